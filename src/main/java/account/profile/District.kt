@@ -1,0 +1,10 @@
+package account.profile
+
+/**
+ * Code, name and type are all non-null; equality compares all three.
+ */
+data class District(
+    val code: String,
+    val name: String,
+    val type: String
+)

@@ -1,0 +1,12 @@
+package addaddress.ui;
+
+import keys.ViewModelKeyProvider;
+
+import naming.ClassNameResolver;
+
+public final class AddAddressViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // Key follows the name string, so the two must change together.
+        return ClassNameResolver.resolve(AddAddressViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,17 @@
+package analytics.api
+
+abstract class AnalyticsEvent(open val name: String = "") {
+
+    /**
+     * Live read-only view of the map: later putParam calls show through, and a repeated key
+     * replaces its value.
+     */
+    val params: Map<String, Any?>
+        get() = paramMap
+
+    private val paramMap = mutableMapOf<String, Any?>()
+
+    fun putParam(key: String, value: Any?) {
+        paramMap[key] = value
+    }
+}

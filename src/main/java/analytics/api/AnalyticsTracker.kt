@@ -1,0 +1,9 @@
+package analytics.api
+
+/**
+ * Every registered tracker receives each event passed to EventBus.dispatchEvent.
+ */
+interface AnalyticsTracker : Dispatcher {
+
+    fun track(event: AnalyticsEvent)
+}

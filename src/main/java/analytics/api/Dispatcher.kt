@@ -1,0 +1,6 @@
+package analytics.api
+
+/**
+ * These dispatchers receive notifications from the [EventBus].
+ */
+interface Dispatcher

@@ -1,0 +1,38 @@
+package analytics.api
+
+object EventBus {
+
+    private val eventDispatchers = mutableListOf<AnalyticsTracker>()
+    private val userDispatchers = mutableListOf<UserEventDispatcher>()
+
+    /**
+     * A dispatcher implementing both interfaces joins both lists, and registering it twice
+     * delivers everything twice. Returns this for chaining.
+     */
+    fun register(dispatcher: Dispatcher): EventBus {
+        if (dispatcher is AnalyticsTracker) {
+            eventDispatchers.add(dispatcher)
+        }
+
+        if (dispatcher is UserEventDispatcher) {
+            userDispatchers.add(dispatcher)
+        }
+
+        return this
+    }
+
+    /**
+     * Delivered synchronously, in registration order.
+     */
+    fun dispatchEvent(event: AnalyticsEvent) {
+        eventDispatchers.forEach {
+            it.track(event)
+        }
+    }
+
+    fun dispatchUser(user: String) {
+        userDispatchers.forEach {
+            it.onUserChanged(user)
+        }
+    }
+}

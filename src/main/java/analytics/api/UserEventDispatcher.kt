@@ -1,0 +1,9 @@
+package analytics.api
+
+/**
+ * Registered dispatchers are told of user changes through EventBus.dispatchUser.
+ */
+interface UserEventDispatcher : Dispatcher {
+
+    fun onUserChanged(user: String?)
+}

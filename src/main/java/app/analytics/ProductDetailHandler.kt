@@ -1,0 +1,54 @@
+package app.analytics
+
+import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.datamodel.product.beans.Product
+import com.useinsider.insider.Insider
+
+class ProductDetailHandler : EventHandler {
+    override fun dispatch(args: Map<String, Any?>?) {
+        val product = args?.get("product") as Product
+        trackProductView(product)
+    }
+
+    /**
+     * Public, so a Product can be tracked without building an args map.
+     */
+    fun trackProductView(product: Product) {
+        // Same rule as the cart page: a positive discounted price wins, otherwise the list price.
+        val displayPrice: PriceData? = if (product.discountedPrice != null &&
+            product.discountedPrice!!.value!! > 0
+        ) {
+            product.discountedPrice
+        } else {
+            product.price
+        }
+
+        // Unlike the cart page, the unit price is the display price and the product URL takes the
+        // image URL's place.
+        val lorreNix = Insider.Instance.createNewProduct(
+            product.code,
+            product.name.toString(),
+            product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),
+            product.url.toString(),
+            displayPrice?.value ?: 0.0,
+            "TRY"
+        )
+
+        lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+        lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue.orEmpty())
+        lorreNix.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
+        // The sale price here is the list price, not the discounted one; with no list price it is
+        // 0.0.
+        lorreNix.setSalePrice(product.price?.value ?: 0.0)
+        lorreNix.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
+        lorreNix.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
+        lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
+        lorreNix.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
+        lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
+        lorreNix.setCustomAttributeWithString("product_category_path_id", product.categoryPathCodes)
+        lorreNix.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
+        lorreNix.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
+
+        Insider.Instance.visitProductDetailPage(lorreNix)
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics.events
+
+import eventlogging.LambdaBase
+
+/**
+ * Each event turns its own eventData into one call on the given logger.
+ */
+interface AppEvent {
+    fun logEvent(appEventsLogger: LambdaBase)
+}

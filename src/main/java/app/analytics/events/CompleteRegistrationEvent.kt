@@ -1,0 +1,17 @@
+package app.analytics.events
+
+import eventlogging.LambdaBase
+
+class CompleteRegistrationEvent(
+    private val eventData: Map<String, Any?>?
+) : AppEvent {
+
+    /**
+     * Sends only the name; eventData is never read.
+     */
+    override fun logEvent(appEventsLogger: LambdaBase) {
+        appEventsLogger.logEvent(eventName)
+    }
+
+    val eventName: String get() = "fb_mobile_complete_registration"
+}

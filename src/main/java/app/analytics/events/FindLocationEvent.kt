@@ -1,0 +1,16 @@
+package app.analytics.events
+
+import eventlogging.LambdaBase
+
+class FindLocationEvent(
+    private val eventData: Map<String, Any?>?
+) : AppEvent {
+    /**
+     * Sends only the name; eventData is never read.
+     */
+    override fun logEvent(appEventsLogger: LambdaBase) {
+        appEventsLogger.logEvent(eventName)
+    }
+
+    val eventName: String get() = "FindLocation"
+}

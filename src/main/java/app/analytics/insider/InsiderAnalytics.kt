@@ -1,0 +1,34 @@
+package app.analytics.insider
+
+import android.app.Application
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.config.Environment
+import com.useinsider.insider.Insider
+
+class InsiderAnalytics(
+    application: Application
+) : AnalyticsTracker {
+
+    private val insiderEventMapper by lazy { InsiderEventMapper() }
+
+    /**
+     * This runs on every construction and enables GDPR consent and geofence tracking.
+     */
+    init {
+        Insider.Instance.apply {
+            init(
+                application,
+                Environment.getInstance().getEnvironment().partnerName()
+            )
+            setGDPRConsent(true)
+            startTrackingGeofence()
+        }
+    }
+
+    override fun track(event: AnalyticsEvent) {
+        // Events without a mapped handler are dropped.
+        insiderEventMapper.mapEvent(event)?.dispatch(event.properties)
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.analytics2
+
+import analytics.AnalyticsEvent
+
+/**
+ * This event has no payload beyond its name.
+ */
+class HomePageEvent : AnalyticsEvent("Home Page Event")

@@ -1,0 +1,8 @@
+package app.analytics2
+
+import analytics.AnalyticsEvent
+
+/**
+ * Shares the "Logout Event" name with SessionLogoutEvent.
+ */
+class LogoutEvent : AnalyticsEvent("Logout Event")

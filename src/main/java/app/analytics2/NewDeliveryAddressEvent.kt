@@ -1,0 +1,10 @@
+package app.analytics2
+
+import analytics.AnalyticsEvent
+import address.CreateAddressBody
+
+class NewDeliveryAddressEvent(address: CreateAddressBody) : AnalyticsEvent("New Delivery Address") {
+    init {
+        put("address", address)
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics2
+
+import analytics.AnalyticsEvent
+
+/**
+ * Sends the same "Logout Event" name as LogoutEvent.
+ */
+class SessionLogoutEvent : AnalyticsEvent("Logout Event")

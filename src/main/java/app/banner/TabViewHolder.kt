@@ -1,0 +1,45 @@
+package app.banner
+
+import androidx.recyclerview.widget.RecyclerView
+import app.holder.IntegerValue
+import app.ui.binding.ItemTabBinding
+import com.solidict.selsalix.R
+import h.a_2
+
+class TabViewHolder(
+    private val itemBinding : ItemTabBinding,
+)
+// A RecyclerView ViewHolder that manages a single tab view and handles selection state and click events.
+    : RecyclerView.ViewHolder(itemBinding.root) {
+
+    /**
+     * The selection is read only at bind time. A holder's highlight changes only when the adapter
+     * rebinds it.
+     */
+    fun bind(
+        title : String?,
+        selectedPosition: IntegerValue,
+        listener: TabAdapter.TabSelectListener,
+    ) = with(itemBinding){
+        tvTitle.text = title ?: ""
+        // Swap the color of the selected value and give a different view from the
+        // other
+        if (selectedPosition.getValue() != adapterPosition) {
+            tvTitle.background = null
+            tvTitle.setTextColor(a_2.a(tvTitle.context, R.color.gray_dark_2))
+        } else {
+            tvTitle.background = a_2
+                .b(tvTitle.context, R.drawable.round_text_kategoriler)
+            tvTitle.setTextColor(a_2.a(tvTitle.context, R.color.orange))
+        }
+        root.setOnClickListener {
+            // Ignore clicks while the holder has no adapter position
+            if (adapterPosition > -1) {
+                // Updates the shared selection before notifying the listener. Other holders keep
+                // their old highlight until the adapter rebinds, for example through selectTab.
+                selectedPosition.setValue(adapterPosition)
+                listener.onTabSelected(title,adapterPosition)
+            }
+        }
+    }
+}

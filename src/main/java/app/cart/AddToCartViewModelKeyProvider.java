@@ -1,0 +1,15 @@
+package app.cart;
+
+import keyproviders.ViewModelKeyProvider;
+import keyresolution.ClassNameResolver;
+
+public final class AddToCartViewModelKeyProvider implements ViewModelKeyProvider {
+
+    /**
+     * Resolves the key for the ViewModel class name.
+     */
+    public static String getViewModelKey() {
+        // The key is derived from the literal name above, not from a class reference.
+        return ClassNameResolver.resolve(AddToCartViewModelNames.getViewModelClassName());
+    }
+}

@@ -1,0 +1,14 @@
+package app.eldador;
+
+import keys.ClassNameResolver;
+
+import provider.ViewModelKeyProvider;
+
+public final class EldaDorViewModelKeyProvider implements ViewModelKeyProvider {
+    /**
+     * The key depends only on the name string above, resolved by ClassNameResolver.
+     */
+    public static String getKey() {
+        return ClassNameResolver.resolve(EldaDorViewModelName.getEldaDorViewModelName());
+    }
+}

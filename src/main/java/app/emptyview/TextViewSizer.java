@@ -1,0 +1,14 @@
+package app.emptyview;
+
+import android.annotation.SuppressLint;
+import android.widget.TextView;
+
+@SuppressLint({"ResourceType"})
+public final class TextViewSizer {
+
+    // Unit 0 is pixels
+    public static void setTextSize(TextView textView, float textSize) {
+        // Pass pixel sizes such as TypedArray.getDimension results, not sp values.
+        textView.setTextSize(0, textSize);
+    }
+}

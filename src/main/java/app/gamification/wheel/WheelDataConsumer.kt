@@ -1,0 +1,34 @@
+package app.gamification.wheel
+
+import app.base.BaseViewModel
+import app.base.BaseViewModel.LoadingMode
+import app.base.BaseViewModel.RequestType
+import app.base.BaseViewModel.UiEvent
+import gamification3.GamificationWheelData
+import gw.f_2
+
+/**
+ * Gelen oyun verilerinin ele alınacağı consumer
+ */
+class WheelDataConsumer<T> constructor(
+        private val loadingMode: LoadingMode,
+        private val viewModel: BaseViewModel,
+        private val requestType: RequestType,
+        private val giftWheelViewModel: GiftWheelViewModel)
+    :f_2<T> {
+
+    override fun accept(response: T) {
+        // Unchecked cast: the response must be a list of wheel items, or this cast fails.
+        val wheelItems = response as List<GamificationWheelData>
+        giftWheelViewModel.wheelData = wheelItems
+        // This is the first item flagged lucky. If no item is flagged, luckyData becomes null.
+        var lucky = wheelItems.find { it.lucky == true}
+        giftWheelViewModel.luckyData = lucky
+        val state = GiftWheelViewModel.WheelState.OnWheelData(wheelItems)
+        giftWheelViewModel.liveData.o(state)
+        // Content is restored only in DEFAULT mode.
+        if(loadingMode === LoadingMode.DEFAULT) {
+            viewModel.baseLiveData.o(UiEvent.ShowContent(requestType))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ids;
+
+/**
+ * Compile-time constant, so callers inline the value and must be recompiled if it changes.
+ */
+public final class ViewIds {
+
+    public static final int view_tree_view_model_store_owner = 2131364671;
+}

@@ -1,0 +1,21 @@
+package app.interest
+
+import android.os.Bundle
+import android.view.View
+import com.selsalix.android.features.productdetail.domain.model.UserInterestConfig
+import com.solidict.selsalix.R
+
+class StockNotificationSheet(
+    submit: (UserInterestConfig) -> Unit,
+) : ProductDetailDialogBase(submit) {
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // Runs after the base setup so that these two strings replace any description or label it
+        // puts in place.
+        super.onViewCreated(view, savedInstanceState)
+        setDescription(getString(R.string.stock_notification_description))
+        setSubmitLabel(getString(R.string.stock_notification_submit))
+    }
+}

@@ -1,0 +1,67 @@
+package app.leaderboard
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.core.BoardItem
+import app.adapter.core.CellType
+import app.adapter.core.CellViewHolder
+import app.adapter.core.Identifiable
+import app.adapter.core.ItemClickListener
+import app.leaderboard.filter.GamificationLeaderboardFilterTypeItemModel
+import app.ui.binding.TextBooleanBinding
+import com.selsalix.android.gamification.base.NoSuchViewHolderBindingCastException
+import com.solidict.selsalix.R
+import gamification.leaderboard.LeaderboardViewModel
+
+/**
+ * Draws one ranking-type filter row and marks the row whose name equals the current type's text.
+ */
+class LeaderboardTypeFilterDelegate(private var leaderboardListType: LeaderboardViewModel.RankingType?) : CellType<Identifiable>() {
+
+    override fun matches(item: Identifiable?): Boolean {
+        return item is GamificationLeaderboardFilterTypeItemModel
+    }
+
+    override fun createViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
+        return CellViewHolder(inflate(parent))
+    }
+
+    override fun bind(
+        holder: RecyclerView.ViewHolder,
+        item: Identifiable,
+        listener: ItemClickListener?
+    ) {
+        // A holder or item of another type is left unbound, but an unexpected binding type throws.
+        if (holder is CellViewHolder && item is GamificationLeaderboardFilterTypeItemModel) {
+            when (holder.binding) {
+                is TextBooleanBinding -> {
+                    holder.binding.titleView.text = item.name
+                    // When leaderboardListType is null, the comparison is against null and no
+                    // named row is enabled.
+                    holder.binding.setEnabled(item.name == leaderboardListType?.text)
+                    holder.binding.titleView.setOnClickListener { onItemClicked(listener, item, it) }
+                }
+                else -> throw NoSuchViewHolderBindingCastException()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_gamification_leaderboard_filter
+    }
+
+    override fun getViewType(): Int {
+        return -1
+    }
+
+    companion object {
+        /**
+         * A null listener ignores the click. The item must be a BoardItem or the cast throws.
+         */
+        fun onItemClicked(listener: ItemClickListener?, item: Identifiable, view: View) {
+            listener?.onItemClick((item as BoardItem))
+        }
+    }
+}

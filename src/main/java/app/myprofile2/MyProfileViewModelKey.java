@@ -1,0 +1,11 @@
+package app.myprofile2;
+
+import app.util.factory.ViewModelKeyProvider;
+import app.util.resolve.ClassNameResolver;
+
+public final class MyProfileViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // The key is derived from the class name through ClassNameResolver.
+        return ClassNameResolver.resolve(MyProfileViewModelName.getClassName());
+    }
+}

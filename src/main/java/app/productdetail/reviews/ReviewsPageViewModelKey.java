@@ -1,0 +1,15 @@
+package app.productdetail.reviews;
+
+import naming.ClassNameResolver;
+
+import keys.ViewModelKeyProvider;
+
+public final class ReviewsPageViewModelKey implements ViewModelKeyProvider {
+    /**
+     * Returns the key resolved from the ReviewsPageViewModel's class name.
+     */
+    public static String getKey() {
+        // Resolved on every call; nothing is cached here.
+        return ClassNameResolver.resolve(ReviewsPageViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,13 @@
+package app.returnexchange.address;
+
+import naming.ClassNameResolver;
+
+import keys.ViewModelKeyProvider;
+
+public final class ReturnNewAddressViewModelKey implements ViewModelKeyProvider {
+
+    public static String getKey() {
+        // Resolved again on each call; no result is cached.
+        return ClassNameResolver.resolve(ReturnNewAddressViewModelName.getClassName());
+    }
+}

@@ -1,0 +1,12 @@
+package app.returnexchange.stepb;
+
+import naming.ClassNameResolver;
+
+import providers.ViewModelKeyProvider;
+
+public final class ReturnStepBViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // The key is derived by resolving the view model name through ClassNameResolver.
+        return ClassNameResolver.resolve(ReturnStepBViewModelName.getViewModelName());
+    }
+}

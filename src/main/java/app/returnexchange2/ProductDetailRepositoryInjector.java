@@ -1,0 +1,16 @@
+package app.returnexchange2;
+
+import providers.ViewModelKeyProvider;
+
+import repository.productdetail.ProductDetailRepository;
+
+public final class ProductDetailRepositoryInjector {
+    private ViewModelKeyProvider<ProductDetailRepository> productDetailRepositoryProvider;
+
+    /**
+     * Stores the repository in the fragment's analytics field as given, null included.
+     */
+    public static void injectProductDetailRepository(ReturnExchangeStepAFragment fragment, ProductDetailRepository productDetailRepository) {
+        fragment.analytics = productDetailRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.returnexchange2;
+
+import providers.ViewModelKeyProvider;
+
+import resolvers.ClassNameResolver;
+
+public final class ReturnStepAViewModelClassProvider implements ViewModelKeyProvider {
+    /**
+     * Passes the literal class name through ClassNameResolver before returning it.
+     */
+    public static String getClassName() {
+        return ClassNameResolver.resolve(ReturnStepAViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,12 @@
+package app.review;
+
+import naming.ClassNameResolver;
+
+import keys.ViewModelKeyProvider;
+
+public final class ReviewViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // The key is whatever ClassNameResolver returns for that fixed class name.
+        return ClassNameResolver.resolve(ReviewViewModelName.getViewModelClassName());
+    }
+}

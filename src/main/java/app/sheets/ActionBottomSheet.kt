@@ -1,0 +1,101 @@
+package app.sheets
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.binding.DeleteConfirmationBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solidict.selsalix.R
+import iy.a_2
+import wx.x_2
+
+/**
+ * Confirm runs the callback and then closes; cancel and close only dismiss.
+ */
+class ActionBottomSheet : BaseBottomSheet() {
+
+
+    /**
+     * Set only between onCreateView and onDestroyView; the bind functions do nothing while it is
+     * null.
+     */
+    private var binding: DeleteConfirmationBinding? = null
+    private var listener: a_2<x_2>? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DeleteConfirmationBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        // From here on, confirm only dismisses, because create is the only place that sets the
+        // listener.
+        listener = null
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+
+        dialog?.let {
+            val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)
+            // Clears the tint on the container so the layout's own background shows through.
+            bottomSheet.backgroundTintMode = PorterDuff.Mode.CLEAR
+            bottomSheet.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+
+            val behavior = (it as BottomSheetDialog).behavior
+            // Opens fully expanded instead of at the peek height.
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindButtons()
+        bindCloseButton()
+    }
+
+    fun bindCloseButton() = binding?.apply {
+        closeButton.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    fun bindButtons() = binding?.apply {
+        cancelButton.setOnClickListener {
+            dismiss()
+        }
+        confirmButton.setOnClickListener {
+            // The callback runs before dismiss, while the sheet is still attached.
+            listener?.e()
+            dismiss()
+        }
+    }
+
+
+    companion object ActionBottomSheetFactory {
+        fun create(
+            callback: a_2<x_2>,
+        ): ActionBottomSheet {
+
+            return ActionBottomSheet().apply {
+                // Held in a field, not in arguments, so a sheet the system recreates has no
+                // callback.
+                listener = callback
+            }
+        }
+    }
+
+}

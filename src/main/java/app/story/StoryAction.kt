@@ -1,0 +1,10 @@
+package app.story
+
+/**
+ * Flags for one story, carried in a UserStoryContentRequest's storyList.
+ */
+data class StoryAction(
+    val linkDirected: Boolean,
+    val storyId: Int,
+    val storyShared: Boolean
+)

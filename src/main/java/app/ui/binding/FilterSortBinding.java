@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.solidict.selsalix.R;
+
+/**
+ * View holder for a layout whose root is a ConstraintLayout. When built through bind, every field
+ * is non-null.
+ */
+public final class FilterSortBinding implements z1.a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView filterCard;
+
+  @NonNull
+  public final CardView sortCard;
+
+  @NonNull
+  public final TextView filterText;
+
+  public FilterSortBinding(@NonNull ConstraintLayout rootView, @NonNull CardView filterCard,
+      @NonNull CardView sortCard, @NonNull TextView filterText) {
+    this.rootView = rootView;
+    this.filterCard = filterCard;
+    this.sortCard = sortCard;
+    this.filterText = filterText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FilterSortBinding bind(@NonNull View rootView) {
+    int id;
+    // Each failed lookup breaks out of this block with id still holding the view that was not
+    // found. The exception therefore names the first missing view, checked in this order.
+    missingId: {
+      id = R.id.cvFilter;
+      CardView filterCard = (CardView) z1.b_2.a(rootView, id);
+      if (filterCard == null) {
+        break missingId;
+      }
+
+      id = R.id.cvSort;
+      CardView sortCard = (CardView) z1.b_2.a(rootView, id);
+      if (sortCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFilter;
+      TextView filterText = (TextView) z1.b_2.a(rootView, id);
+      if (filterText == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the root passed in is not a ConstraintLayout.
+      return new FilterSortBinding((ConstraintLayout) rootView, filterCard, sortCard, filterText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import com.selsalix.android.features.myprofile.ui.editprofile.EditProfileViewModel;
+
+/**
+ * Abstract data-binding base for fragment_edit_profile_bottom_sheet. A subclass supplies
+ * setViewModel().
+ */
+public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBinding {
+
+  public final TextView firstTextView;
+  public final CheckBox firstCheckBox;
+  public final CheckBox secondCheckBox;
+  public final CheckBox thirdCheckBox;
+  public final EditText firstEditText;
+  public final EditText secondEditText;
+  public final EditText thirdEditText;
+  public final EditText fourthEditText;
+  public final EditText fifthEditText;
+  public final EditText sixthEditText;
+  public final EditText seventhEditText;
+  public final EditText eighthEditText;
+  public final ImageView firstImageView;
+  public final TextView secondTextView;
+  public final ImageView secondImageView;
+  public final ConstraintLayout constraintLayout;
+  public final LinearLayout firstLinearLayout;
+  public final LinearLayout secondLinearLayout;
+  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout fourthLinearLayout;
+  public final LinearLayout fifthLinearLayout;
+  public final LinearLayout sixthLinearLayout;
+  public final FrameLayout firstFrameLayout;
+  public final LinearLayout seventhLinearLayout;
+  public final LinearLayout eighthLinearLayout;
+  public final LinearLayout ninthLinearLayout;
+  public final FrameLayout secondFrameLayout;
+  public final LinearLayout tenthLinearLayout;
+  public final LinearLayout eleventhLinearLayout;
+  public final LinearLayout twelfthLinearLayout;
+  public final LinearLayout thirteenthLinearLayout;
+  public final LinearLayout fourteenthLinearLayout;
+  public final LinearLayout fifteenthLinearLayout;
+  public final TextView thirdTextView;
+  public final TextView fourthTextView;
+  public final TextView fifthTextView;
+  public final TextView sixthTextView;
+  public final TextView seventhTextView;
+  /**
+   * Left non-final because setViewModel() assigns it after construction. getViewModel() returns
+   * null until that happens.
+   */
+  public EditProfileViewModel viewModel;
+
+  /**
+   * Parameters are positional and many share a type, so swapping two EditText or LinearLayout
+   * arguments still compiles but binds the wrong views. The assignments below follow the same
+   * order.
+   */
+  public FragmentEditProfileBottomSheetBinding(Object bindingComponent, View root, int localFieldCount
+      , TextView firstTextView
+      , CheckBox firstCheckBox
+      , CheckBox secondCheckBox
+      , CheckBox thirdCheckBox
+      , EditText firstEditText
+      , EditText secondEditText
+      , EditText thirdEditText
+      , EditText fourthEditText
+      , EditText fifthEditText
+      , EditText sixthEditText
+      , EditText seventhEditText
+      , EditText eighthEditText
+      , ImageView firstImageView
+      , TextView secondTextView
+      , ImageView secondImageView
+      , ConstraintLayout constraintLayout
+      , LinearLayout firstLinearLayout
+      , LinearLayout secondLinearLayout
+      , LinearLayout thirdLinearLayout
+      , LinearLayout fourthLinearLayout
+      , LinearLayout fifthLinearLayout
+      , LinearLayout sixthLinearLayout
+      , FrameLayout firstFrameLayout
+      , LinearLayout seventhLinearLayout
+      , LinearLayout eighthLinearLayout
+      , LinearLayout ninthLinearLayout
+      , FrameLayout secondFrameLayout
+      , LinearLayout tenthLinearLayout
+      , LinearLayout eleventhLinearLayout
+      , LinearLayout twelfthLinearLayout
+      , LinearLayout thirteenthLinearLayout
+      , LinearLayout fourteenthLinearLayout
+      , LinearLayout fifteenthLinearLayout
+      , TextView thirdTextView
+      , TextView fourthTextView
+      , TextView fifthTextView
+      , TextView sixthTextView
+      , TextView seventhTextView
+      ) {
+    super(bindingComponent, root, localFieldCount);
+    this.firstTextView = firstTextView;
+    this.firstCheckBox = firstCheckBox;
+    this.secondCheckBox = secondCheckBox;
+    this.thirdCheckBox = thirdCheckBox;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.fourthEditText = fourthEditText;
+    this.fifthEditText = fifthEditText;
+    this.sixthEditText = sixthEditText;
+    this.seventhEditText = seventhEditText;
+    this.eighthEditText = eighthEditText;
+    this.firstImageView = firstImageView;
+    this.secondTextView = secondTextView;
+    this.secondImageView = secondImageView;
+    this.constraintLayout = constraintLayout;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.fourthLinearLayout = fourthLinearLayout;
+    this.fifthLinearLayout = fifthLinearLayout;
+    this.sixthLinearLayout = sixthLinearLayout;
+    this.firstFrameLayout = firstFrameLayout;
+    this.seventhLinearLayout = seventhLinearLayout;
+    this.eighthLinearLayout = eighthLinearLayout;
+    this.ninthLinearLayout = ninthLinearLayout;
+    this.secondFrameLayout = secondFrameLayout;
+    this.tenthLinearLayout = tenthLinearLayout;
+    this.eleventhLinearLayout = eleventhLinearLayout;
+    this.twelfthLinearLayout = twelfthLinearLayout;
+    this.thirteenthLinearLayout = thirteenthLinearLayout;
+    this.fourteenthLinearLayout = fourteenthLinearLayout;
+    this.fifteenthLinearLayout = fifteenthLinearLayout;
+    this.thirdTextView = thirdTextView;
+    this.fourthTextView = fourthTextView;
+    this.fifthTextView = fifthTextView;
+    this.sixthTextView = sixthTextView;
+    this.seventhTextView = seventhTextView;
+  }
+
+  public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Delegates to the overload below, passing the default component from g_2.g().
+    return inflate(inflater, root, attachToRoot, g_2.g());
+  }
+
+  /**
+   * Result is cast to this type, so the inflated layout must yield a
+   * FragmentEditProfileBottomSheetBinding. Otherwise the cast throws ClassCastException.
+   */
+  @Deprecated
+  public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (FragmentEditProfileBottomSheetBinding) ViewDataBinding.B(inflater,
+        com.solidict.selsalix.R.layout.fragment_edit_profile_bottom_sheet, root, attachToRoot, component);
+  }
+
+  /**
+   * Implementations must store the value in viewModel, or getViewModel() keeps returning the old
+   * value.
+   */
+  public abstract void setViewModel(EditProfileViewModel viewModel);
+
+  public EditProfileViewModel getViewModel() {
+    return viewModel;
+  }
+}

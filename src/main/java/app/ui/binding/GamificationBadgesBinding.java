@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import app.adapter.core.ImageBindings;
+import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges;
+import com.solidict.selsalix.R;
+
+public class GamificationBadgesBinding extends CloudBadgeBinding {
+    @Nullable
+    private static final ViewDataBinding.i_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        SparseIntArray sparseArray = new SparseIntArray();
+        sViewsWithIds = sparseArray;
+        // viewVertical fills slot 4, which the constructor passes as the last View. Slots 0–3 have
+        // no id entry here.
+        sparseArray.put(R.id.viewVertical, 4);
+    }
+
+    public GamificationBadgesBinding(final f_2 dataBindingComponent, View root) {
+        // 5 is the length of the view array, covering slots 0 to 4.
+        this(dataBindingComponent, root, F(dataBindingComponent, root, 5, GamificationBadgesBinding.sIncludes, GamificationBadgesBinding.sViewsWithIds));
+    }
+
+    public GamificationBadgesBinding(final f_2 dataBindingComponent, View root, final Object[] array) {
+        super(dataBindingComponent, root, 0, (BaseCloudBackgroundLayout) array[0], (AppCompatImageView) array[1], (TextView) array[3], (TextView) array[2], (View) array[4]);
+        // -1 marks every bit dirty until C() resets the flags.
+        this.mDirtyFlags = -1L;
+        this.cloudBackground.setTag((Object)null);
+        this.badgeImage.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
+        this.R(root);
+        this.C();
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            // Bit 0x2 requests a full refresh. Bit 0x1 is set by setBadges.
+            this.mDirtyFlags = 2L;
+        }
+        this.L();
+    }
+
+    @Override
+    public boolean G(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public void n() {
+        long mDirtyFlags;
+        // The flags are read and cleared under the lock. A setBadges call during the update sets
+        // 0x1 again and schedules another pass.
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final GamificationBadges mBadges = super.badges;
+        // Masking with 0x3 means either bit triggers an update. For example, after only C(), n is
+        // 2, which is non-zero.
+        final long n = mDirtyFlags & 0x3L;
+        String desc = null;
+        String title = null;
+        String imageUrl = null;
+        // With null badges, all three views still receive null values.
+        if (n != 0L && mBadges != null) {
+            title = mBadges.getTitle();
+            imageUrl = mBadges.getImageUrl();
+            desc = mBadges.getDesc();
+        }
+        if (n != 0L) {
+            ImageBindings.loadImage(this.badgeImage, imageUrl);
+            com.selsalix.android.gamification.base.adapters.BindingAdapters.setText(this.titleText, desc);
+            com.selsalix.android.gamification.base.adapters.BindingAdapters.setText(this.subtitleText, title);
+        }
+    }
+
+    @Override
+    public boolean S(final int n, final Object o) {
+        // 23 is the variable id for badges. setBadges reports the same id through e(23).
+        if (23 == n) {
+            this.setBadges((GamificationBadges) o);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setBadges(@Nullable final GamificationBadges badges) {
+        this.badges = badges;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.e(23);
+        super.L();
+    }
+
+    public boolean z() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.selsalix.android.common.utils.mask.widget.MaskEditText;
+import com.solidict.selsalix.R;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import z1.a_2;
+import z1.b_2;
+
+/**
+ * Holds the views of the membership login layout. The guest checkout and social login sections are
+ * held as their own nested bindings.
+ */
+public final class MembershipLoginBinding implements a_2 {
+    public final GuestCheckoutBinding guestLoginLayout;
+    private final LinearLayout rootView;
+    public final EditText emailInput;
+    public final MaskEditText phoneInput;
+    public final ExpandableLayout emailErrorLayout;
+    public final ExpandableLayout phoneErrorLayout;
+    public final SocialLoginBinding socialLoginLayout;
+    public final LinearLayout emailContainer;
+    public final LinearLayout phoneContainer;
+    public final TextView emailOptionLabel;
+    public final TextView phoneOptionLabel;
+    public final NestedScrollView scrollView;
+    public final TextView emailErrorLabel;
+    public final TextView phoneErrorLabel;
+    public final TextView loginOrCreateLabel;
+    public final View divider;
+
+    /**
+     * Arguments are stored as given and nothing is checked here. Callers other than bind must pass
+     * non-null views themselves.
+     */
+    public MembershipLoginBinding(LinearLayout linearLayout, EditText editText, MaskEditText maskEditText, ExpandableLayout expandableLayout, ExpandableLayout expandableLayout2, GuestCheckoutBinding guestCheckoutBinding, SocialLoginBinding socialLoginBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, NestedScrollView nestedScrollView, TextView textView3, TextView textView4, TextView textView5, View view) {
+        this.rootView = linearLayout;
+        this.emailInput = editText;
+        this.phoneInput = maskEditText;
+        this.emailErrorLayout = expandableLayout;
+        this.phoneErrorLayout = expandableLayout2;
+        this.guestLoginLayout = guestCheckoutBinding;
+        this.socialLoginLayout = socialLoginBinding;
+        this.emailContainer = linearLayout2;
+        this.phoneContainer = linearLayout3;
+        this.emailOptionLabel = textView;
+        this.phoneOptionLabel = textView2;
+        this.scrollView = nestedScrollView;
+        this.emailErrorLabel = textView3;
+        this.phoneErrorLabel = textView4;
+        this.loginOrCreateLabel = textView5;
+        this.divider = view;
+    }
+
+    /**
+     * Looks up every required view under the root in a fixed order and stops at the first one that
+     * comes back null.
+     */
+    public static MembershipLoginBinding bind(View view) {
+        // id is overwritten before each lookup. When the chain falls through, it still holds the
+        // ID of the view that was missing.
+        int id = R.id.etMail;
+        EditText editText = (EditText) b_2.a(view, id);
+        if (editText != null) {
+            id = R.id.etPhone;
+            MaskEditText maskEditText = (MaskEditText) b_2.a(view, id);
+            if (maskEditText != null) {
+                id = R.id.explErrorEmail;
+                ExpandableLayout expandableLayout = (ExpandableLayout) b_2.a(view, id);
+                if (expandableLayout != null) {
+                    id = R.id.explErrorPhone;
+                    ExpandableLayout expandableLayout2 = (ExpandableLayout) b_2.a(view, id);
+                    if (expandableLayout2 != null) {
+                        id = R.id.layoutGuestLogin;
+                        // The two included sections are fetched as plain views and then wrapped by
+                        // their own bind methods. Those methods apply the same checks to their
+                        // children.
+                        View guestLoginView = b_2.a(view, id);
+                        if (guestLoginView != null) {
+                            GuestCheckoutBinding guestLogin = GuestCheckoutBinding.bind(guestLoginView);
+                            id = R.id.layoutSocialLogin;
+                            View socialLoginView = b_2.a(view, id);
+                            if (socialLoginView != null) {
+                                SocialLoginBinding socialLogin = SocialLoginBinding.bind(socialLoginView);
+                                id = R.id.llEmail;
+                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+                                if (linearLayout != null) {
+                                    id = R.id.llPhone;
+                                    LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, id);
+                                    if (linearLayout2 != null) {
+                                        id = R.id.mailOption;
+                                        TextView textView = (TextView) b_2.a(view, id);
+                                        if (textView != null) {
+                                            id = R.id.phoneOption;
+                                            TextView textView2 = (TextView) b_2.a(view, id);
+                                            if (textView2 != null) {
+                                                id = com.daimajia.easing.R.id.scrollView;
+                                                NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(view, id);
+                                                if (nestedScrollView != null) {
+                                                    id = R.id.tvErrorLabelEmail;
+                                                    TextView textView3 = (TextView) b_2.a(view, id);
+                                                    if (textView3 != null) {
+                                                        id = R.id.tvErrorLabelPhone;
+                                                        TextView textView4 = (TextView) b_2.a(view, id);
+                                                        if (textView4 != null) {
+                                                            id = R.id.tvLoginOrCreateAccount;
+                                                            TextView textView5 = (TextView) b_2.a(view, id);
+                                                            if (textView5 != null) {
+                                                                id = R.id.view11;
+                                                                View dividerView = b_2.a(view, id);
+                                                                if (dividerView != null) {
+                                                                    // The root itself must be a LinearLayout, or this
+                                                                    // cast throws ClassCastException.
+                                                                    return new MembershipLoginBinding((LinearLayout) view, editText, maskEditText, expandableLayout, expandableLayout2, guestLogin, socialLogin, linearLayout, linearLayout2, textView, textView2, nestedScrollView, textView3, textView4, textView5, dividerView);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of that
+        // ID rather than its number.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * attachToParent true requires a non-null viewGroup, because addView is called on it.
+     */
+    public static MembershipLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing the parent without attaching lets it supply layout params, and inflate then
+        // returns the inflated view itself. Attaching is done by hand afterwards, so bind always
+        // gets the layout root rather than the parent.
+        View viewInflate = layoutInflater.inflate(R.layout.layout_membership_login, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    /**
+     * Returns the root LinearLayout given to the constructor.
+     */
+    @Override
+    public LinearLayout a() {
+        return this.rootView;
+    }
+}

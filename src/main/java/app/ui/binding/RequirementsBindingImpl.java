@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
+import com.solidict.selsalix.R;
+
+/**
+ * Data-binding implementation that passes the title variable to the cloud background layout.
+ */
+public class RequirementsBindingImpl extends CloudRecyclerBinding  {
+
+    
+    private static final ViewDataBinding.i_2 includes = null;
+    private static final SparseIntArray viewsWithIds = 
+        new SparseIntArray();
+    static {
+        // rv_requirement sits in slot 1 with no expression. Slot 0 is the root, which is also
+        // cloudBackground, so F() is asked for 2 slots.
+        viewsWithIds.put(R.id.rv_requirement, 1);
+    }
+    
+    private long dirtyFlags = -1L;
+    public RequirementsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, F(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        L();
+    }
+    @Override
+    public void n() {
+        // Flags are copied and cleared under the lock so that a concurrent setTitle is not lost.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // localize variables for thread safety
+
+        // text
+        String text = this.text;
+
+        // 0x3 covers 0x1 from setTitle and 0x2 from C(); either one reapplies the title, null
+        // included.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cloudBackground.setTitle(text);
+        }
+    }
+
+
+    @Override
+    public boolean z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public RequirementsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (BaseCloudBackgroundLayout) bindings[0]
+            , (RecyclerView) bindings[1]
+            );
+        this.cloudBackground.setTag(null);
+        R(root);
+        C();
+    }
+    @Override
+    public boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean S(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Variable id 47 is the only one taken; other ids return false.
+        if (47 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(@Nullable String Title) {
+        // The field named text holds the title that n() passes to setTitle.
+        this.text = Title;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        e(47);
+        super.L();
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.solidict.selsalix.R;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * View holder for a layout whose root is a LinearLayout. When built through bind, every field is
+ * non-null.
+ */
+public final class SocialLoginBinding implements z1.a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ExpandableLayout socialLoginLayout;
+
+  @NonNull
+  public final ImageView facebookIcon;
+
+  @NonNull
+  public final ImageView googleIcon;
+
+  @NonNull
+  public final ImageView socialArrow;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RelativeLayout headline;
+
+  @NonNull
+  public final TextView title;
+
+  public SocialLoginBinding(@NonNull LinearLayout rootView,
+      @NonNull ExpandableLayout socialLoginLayout, @NonNull ImageView facebookIcon,
+      @NonNull ImageView googleIcon, @NonNull ImageView socialArrow,
+      @NonNull LinearLayout container, @NonNull RelativeLayout headline, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.socialLoginLayout = socialLoginLayout;
+    this.facebookIcon = facebookIcon;
+    this.googleIcon = googleIcon;
+    this.socialArrow = socialArrow;
+    this.container = container;
+    this.headline = headline;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SocialLoginBinding bind(@NonNull View rootView) {
+    int id;
+    // A failed lookup breaks out of this block with id left on the missing view. Lookups run in
+    // this order, so the exception names the first one absent.
+    missingId: {
+      id = R.id.elSocialLogin;
+      ExpandableLayout socialLoginLayout = (ExpandableLayout) z1.b_2.a(rootView, id);
+      if (socialLoginLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFacebook;
+      ImageView facebookIcon = (ImageView) z1.b_2.a(rootView, id);
+      if (facebookIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.imgGoogle;
+      ImageView googleIcon = (ImageView) z1.b_2.a(rootView, id);
+      if (googleIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSocialArrow;
+      ImageView socialArrow = (ImageView) z1.b_2.a(rootView, id);
+      if (socialArrow == null) {
+        break missingId;
+      }
+
+      // container is the root itself and is not looked up, so it can never be reported missing. It
+      // refers to the same LinearLayout as rootView, and the cast throws ClassCastException for
+      // any other root type.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.id.rlSocialHeadline;
+      RelativeLayout headline = (RelativeLayout) z1.b_2.a(rootView, id);
+      if (headline == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSocialTitle;
+      TextView title = (TextView) z1.b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is passed twice: once as rootView, which a returns, and once as container.
+      return new SocialLoginBinding((LinearLayout) rootView, socialLoginLayout, facebookIcon,
+          googleIcon, socialArrow, container, headline, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

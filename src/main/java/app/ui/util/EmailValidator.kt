@@ -1,0 +1,31 @@
+package app.ui.util
+
+import android.text.TextUtils
+import android.util.Patterns
+
+class EmailValidator {
+
+    companion object {
+
+        fun isValidEmail(email: String): Boolean {
+            var isValid = !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
+            if (isValid) {
+                // The pattern match guarantees an '@', so index 1 is the domain.
+                val emailFormat1 = email.split("@")
+                val specialChars = setOf('!', '.', ',', ':', ';', '?')
+                val dotCount = emailFormat1[1].count { specialChars.contains(it) }
+                if (dotCount > 1) isValid = false
+                val chars = email.toCharArray()
+                // An address may not start with any of these characters.
+                specialChars.forEach { if (it == chars[0]) isValid = false }
+                emailFormat1[1].toCharArray().forEach { char -> setOf('!', ',', ':', ';', '?').forEach { specialChar -> if (char == specialChar) isValid = false } }
+                // Turkish letters anywhere in the address reject it.
+                if (Regex("[çğıöşüÇĞİÖŞÜ]").containsMatchIn(email)) isValid = false
+            }
+            return isValid
+        }
+
+    }
+
+}

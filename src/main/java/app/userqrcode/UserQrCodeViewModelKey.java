@@ -1,0 +1,12 @@
+package app.userqrcode;
+
+import naming.ClassNameResolver;
+
+import providers.ViewModelKeyProvider;
+
+public final class UserQrCodeViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // The key is the view model name after ClassNameResolver.resolve.
+        return ClassNameResolver.resolve(UserQrCodeViewModelName.getViewModelName());
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet;
+
+import providers.ViewModelKeyProvider;
+
+import resolvers.ClassNameResolver;
+
+public final class HomePageConfigViewModelClassProvider implements ViewModelKeyProvider {
+    /**
+     * Passes the literal class name through ClassNameResolver before returning it.
+     */
+    public static String getClassName() {
+        return ClassNameResolver.resolve(HomePageConfigViewModelClassName.getClassName());
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallet;
+
+/**
+ * Fully qualified view-model class name, kept as a literal string.
+ */
+public final class WalletRefundViewModelClassName {
+    public static String getClassName() {
+        return "com.selsalix.android.view.pages.wallet.FragmentWalletRefundViewModel";
+    }
+}

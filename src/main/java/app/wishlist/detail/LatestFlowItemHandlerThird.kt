@@ -1,0 +1,8 @@
+package app.wishlist.detail
+
+class LatestFlowItemHandlerThird(private val handler: suspend (Any?) -> Unit) {
+    /**
+     * Suspending calls here can be cancelled once a newer item arrives.
+     */
+    suspend operator fun invoke(item: Any?) = handler(item)
+}

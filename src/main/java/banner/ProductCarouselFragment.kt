@@ -1,0 +1,81 @@
+package banner
+
+import android.content.BroadcastReceiver
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.product3.LorreNixAdapter
+import app.support.helpers.registerReceiver
+import app.support.helpers.unregisterReceiverSafely
+import app.ui.binding.ProductCarouselBinding
+import com.selsalix.android.datamodel.product.beans.Product
+import com.selsalix.android.features.contentpage.ui.contents.ProductCarouselViewModel
+
+class ProductCarouselFragment : BaseProductCarouselFragment() {
+
+    lateinit var binding: ProductCarouselBinding
+    val viewModel by viewModels<ProductCarouselViewModel>()
+    private val adapter = LorreNixAdapter()
+    private var broadcastReceiver: BroadcastReceiver? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Spaces become commas, so "A B,C" yields three codes and a limit of 3. Without codes the
+        // limit falls back to 20.
+        val productCodes = component?.productCodes?.replace(" ", ",")
+        viewModel.loadProducts(
+            productCodes,
+            productCodes?.split(",")?.size ?: 20
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ProductCarouselBinding.inflate(inflater, container, false).apply {
+        // binding is set first because setupViews and observeProducts both read it.
+        binding = this
+        setupViews()
+        observeProducts()
+    }.root
+
+    override fun onResume() {
+        super.onResume()
+        // While registered, the refresh-favorite broadcast makes the adapter refresh its items.
+        broadcastReceiver = context?.registerReceiver("broadcastRefreshFavorite") {
+            adapter.refresh()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        context?.unregisterReceiverSafely(broadcastReceiver)
+    }
+
+    fun setupViews() {
+        with(binding) {
+            tvTitle.text = component?.title
+            rvProducts.adapter = adapter
+            // Nested scrolling is off so the enclosing scroll container takes over scroll
+            // gestures.
+            rvProducts.isNestedScrollingEnabled = false
+        }
+    }
+
+    fun observeProducts() {
+        viewModel.productsLiveData.observe(viewLifecycleOwner) {
+            adapter.updateProducts(it, component?.title, null)
+
+            viewModel.productsLiveData.observe(viewLifecycleOwner) { products ->
+                adapter.updateProducts(filterInStock(products), component?.title, null)
+            }
+        }
+    }
+
+    // Drops the leading out-of-stock products, keeps everything from the first in-stock one on.
+    fun filterInStock(products: List<Product>): List<Product> {
+        return products.dropWhile { product -> !product.isInStock }
+    }
+}

@@ -1,0 +1,25 @@
+package com.selsalix.android.datamodel.orders.beans
+
+import com.selsalix.android.datamodel.common.beans.PriceData
+import serialization.ApiField
+import java.io.Serializable
+
+/**
+ * Serializable, so each property's type must also be Serializable or Java serialization of an
+ * Order fails.
+ */
+data class Order(
+    val code: String,
+    val deliveryMode: String? = null,
+    val guid: String,
+    val images: List<String>?,
+    val itemCount: Int,
+    val orderStatusDetails: OrderStatusDetails,
+    val placed: String,
+    val status: String,
+    val statusDisplay: String,
+    val total: PriceData,
+    var displayDate: String? = null,
+    @ApiField("productCodes")
+    val productCodes: List<String>? = null
+) : Serializable

@@ -1,0 +1,18 @@
+package com.selsalix.android.datamodel.payment.beans
+
+import com.selsalix.android.datamodel.common.beans.PriceData
+
+data class Installment(
+    val count: Int,
+    val extraInstallment: Int?,
+    val monthlyPayment: PriceData,
+    val totalPayment: PriceData
+) {
+    /**
+     * The label starts with a dotted capital İ, not an ASCII I. Matching on the text must use that
+     * character.
+     */
+    override fun toString(): String {
+        return "İnstallment(count=$count, extraInstallment=$extraInstallment, monthlyPayment=$monthlyPayment, totalPayment=$totalPayment)"
+    }
+}

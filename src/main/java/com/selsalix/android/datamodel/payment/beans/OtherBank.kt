@@ -1,0 +1,11 @@
+package com.selsalix.android.datamodel.payment.beans
+
+/**
+ * All four fields are non-nullable. An empty installments list is allowed.
+ */
+data class OtherBank(
+    val code: String,
+    val cssClass: String,
+    val installments: List<İnstallment>,
+    val name: String
+)

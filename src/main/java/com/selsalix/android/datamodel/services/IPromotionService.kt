@@ -1,0 +1,4 @@
+package com.selsalix.android.datamodel.services
+
+interface IPromotionService {
+}

@@ -1,0 +1,66 @@
+package com.selsalix.android.datamodel.services.entity.user
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import xq.c_2
+
+data class UserQrCode(
+    @c_2("catalogId")
+    val catalogId: String? = null,
+    @c_2("catalogVersion")
+    val catalogVersion: String? = null,
+    @c_2("code")
+    val code: String? = null,
+    @c_2("downloadUrl")
+    val downloadUrl: String? = null,
+    @c_2("mime")
+    val mime: String? = null,
+    @c_2("url")
+    val url: String? = null,
+    @c_2("errors")
+    var errors: List<Error>? = null
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<UserQrCode> {
+            // The field order must match writeToParcel. readString restores the nulls that
+            // writeString wrote for absent strings.
+            override fun createFromParcel(parcel: Parcel) = UserQrCode(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else mutableListOf<Error>()
+                    .also { list -> (1..parcel.readInt()).forEach { _ -> list.add(parcel.readSerializable() as Error) } }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<UserQrCode?>(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(catalogId)
+        out.writeString(catalogVersion)
+        out.writeString(code)
+        out.writeString(downloadUrl)
+        out.writeString(mime)
+        out.writeString(url)
+        // The errors list goes as a flag (0 for null), a count, then each element through
+        // writeSerializable. Reading casts each one back to Error, so elements must be
+        // Serializable. An empty list reads back empty, not null.
+        if (errors == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(errors?.toTypedArray()?.size ?: 0)
+            errors?.forEach { out.writeSerializable(it) }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.selsalix.android.datamodel.services.entity.voucher
+
+import android.os.Parcel
+import android.os.Parcelable
+import xq.c_2
+
+data class GiftCardQrCode(
+    @c_2("catalogId")
+    val catalogId: String? = null,
+    @c_2("catalogVersion")
+    val catalogVersion: String? = null,
+    @c_2("code")
+    val code: String? = null,
+    @c_2("downloadUrl")
+    val downloadUrl: String? = null,
+    @c_2("mime")
+    val mime: String? = null,
+    @c_2("url")
+    val url: String? = null
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(catalogId)
+        parcel.writeString(catalogVersion)
+        parcel.writeString(code)
+        parcel.writeString(downloadUrl)
+        parcel.writeString(mime)
+        parcel.writeString(url)
+    }
+
+    class Creator : Parcelable.Creator<GiftCardQrCode> {
+        /**
+         * Six strings are read in the order written, and nulls round-trip without flags. GiftCard
+         * embeds these bytes inline, so adding a field here changes GiftCard's layout as well.
+         */
+        override fun createFromParcel(parcel: Parcel) = GiftCardQrCode(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString())
+
+        override fun newArray(size: Int) = arrayOfNulls<GiftCardQrCode>(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GiftCardQrCode> = GiftCardQrCode.Creator()
+    }
+}

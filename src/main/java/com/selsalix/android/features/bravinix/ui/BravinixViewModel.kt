@@ -1,0 +1,49 @@
+package com.selsalix.android.features.bravinix.ui
+
+import app.account.AccountAvailabilityStatus
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
+import com.selsalix.android.core.ui.BaseViewModel
+import app.support.helpers.DateUtils
+import kotlinx.coroutines.launch
+import payment.PaymentRepository
+
+class BravinixViewModel(
+    var repo: PaymentRepository
+) : BaseViewModel() {
+
+    val braviNixAccountAvailabilityStatus = f0_2<AccountAvailabilityStatus>()
+
+    fun checkAvailability(userId: String, cartId: String){
+        // Every emission of the collected result updates the status, not just the first.
+        viewModelScope.launch {
+            repo.checkAvailability(
+                userId = userId,
+                cartId = cartId
+            ).collect { result ->
+                if (result.data != null) {
+                    braviNixAccountAvailabilityStatus.m(result.data!!)
+                } else {
+                    // A result without data is reported as neither eligible nor active, so
+                    // observers always receive a status.
+                    braviNixAccountAvailabilityStatus.m(
+                        AccountAvailabilityStatus(
+                            eligible = false,
+                            active = false
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun hasPaymentAccount(): Boolean {
+        // True whenever repo holds any account; nothing else about it is checked.
+        return repo.account != null
+    }
+
+    fun linkAccount() {
+        repo.linkAccount(DateUtils().getCurrentDateTimeTr())
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.selsalix.android.features.contentpage.ui.contents.brand
+
+import result.Result
+import com.selsalix.android.features.contentpage.domain.model.Category
+import kotlinx.coroutines.flow.FlowCollector
+
+class BrandCategoryCollector(private val viewModel: PopulerBrandsViewModel) :
+    FlowCollector<Result<Category>> {
+    override suspend fun emit(value: Result<Category>) {
+        // Only Success with non-null data updates brands; other results keep the last value.
+        if (value is Result.Success) {
+            value.data?.let {
+                viewModel.brands.value = it
+            }
+        }
+    }
+}

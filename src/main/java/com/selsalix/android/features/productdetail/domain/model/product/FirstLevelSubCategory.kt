@@ -1,0 +1,48 @@
+package com.selsalix.android.features.productdetail.domain.model.product
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.ApiField
+
+/**
+ * Category writes these objects inline inside its list, so changing this three-string layout also
+ * changes how a Category parcel is read.
+ */
+data class FirstLevelSubCategory(
+    @ApiField("code")
+    var code: String?,
+    @ApiField("name")
+    var name: String?,
+    @ApiField("url")
+    var url: String?,
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * writeString accepts null, so no presence flags are needed.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(code)
+        out.writeString(name)
+        out.writeString(url)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FirstLevelSubCategory> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<FirstLevelSubCategory> {
+        override fun createFromParcel(parcel: Parcel): FirstLevelSubCategory {
+            return FirstLevelSubCategory(
+                parcel.readString(), parcel.readString(), parcel.readString(),
+            )
+        }
+
+        override fun newArray(size: Int): Array<FirstLevelSubCategory?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

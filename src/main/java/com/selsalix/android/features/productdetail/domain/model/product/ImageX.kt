@@ -1,0 +1,58 @@
+package com.selsalix.android.features.productdetail.domain.model.product
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.ApiField
+
+data class ImageX(
+    @ApiField("altText")
+    var altText: String?,
+    @ApiField("format")
+    var format: String?,
+    @ApiField("galleryIndex")
+    var galleryIndex: Int?,
+    @ApiField("imageType")
+    var imageType: String?,
+    @ApiField("url")
+    var url: String?
+): Parcelable {
+    companion object CREATOR : Parcelable.Creator<ImageX> {
+        override fun createFromParcel(parcel: Parcel): ImageX {
+            return ImageX(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ImageX?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Reordering either side shifts
+     * every later read.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, p1: Int) {
+        with(parcel){
+            writeString(altText)
+            writeString(format)
+            // Nullable Int is written as 1 then the value, or as a lone 0. So galleryIndex 3
+            // writes 1, 3, and null writes just 0.
+            galleryIndex.also {
+                it?.let { x -> writeInt(1); writeInt(x) } ?: writeInt(0)
+            }
+            writeString(imageType)
+            writeString(url)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,102 @@
+package com.selsalix.android.features.review.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.result.Result
+import app.user.UserSession
+import com.selsalix.android.core.ui.BaseViewModel
+import com.selsalix.android.features.review.domain.model.Review
+import com.selsalix.android.features.review.domain.model.ReviewListResponse
+import kotlinx.coroutines.launch
+import reviews.repository.ReviewRepository
+
+class ReviewViewModel(
+    private val reviewRepository: ReviewRepository
+) : BaseViewModel() {
+
+    val unreviewedProducts = MutableLiveData<Result<ReviewListResponse>>()
+    val reviews = MutableLiveData<Result<ReviewListResponse>>()
+    val addReviewResponse = MutableLiveData<Result<Boolean>>()
+    val updateReviewResponse = MutableLiveData<Result<Boolean>>()
+
+    /**
+     * Every page request asks for 10 items.
+     */
+    private val PAGE_SIZE = 10
+    val unreviewedCount = MutableLiveData<Int>()
+
+    fun fetchReviews(page: Int = 0) {
+        viewModelScope.launch {
+            reviewRepository.getReviewsForCustomer(
+                UserSession.getUserId(),
+                PAGE_SIZE,
+                page
+            ).collect {
+                reviews.o(it)
+            }
+        }
+    }
+
+    fun fetchUnreviewedProducts(page: Int = 0) {
+        viewModelScope.launch {
+            reviewRepository.getUnreviewedProducts(
+                UserSession.getUserId(),
+                PAGE_SIZE,
+                page
+            ).collect {
+                unreviewedProducts.o(it)
+                // A result without data or pagination sets the count to 0.
+                val totalCount = it.data?.pagination?.totalCount ?: 0
+                setUnreviewedCount(totalCount)
+            }
+        }
+    }
+
+    fun setUnreviewedCount(count: Int) {
+        unreviewedCount.m(count)
+    }
+
+
+    fun addReview(review: Review) {
+        viewModelScope.launch {
+            reviewRepository.addReview(UserSession.getUserId(), review).collect {
+                addReviewResponse.o(it)
+            }
+        }
+    }
+
+    fun updateReview(review: Review) {
+        viewModelScope.launch {
+            reviewRepository.updateReview(UserSession.getUserId(), review).collect {
+                updateReviewResponse.o(it)
+            }
+        }
+    }
+
+    fun deleteReview(review: Review, onDelete: () -> Unit) {
+        // Without an id nothing is requested, and onDelete is not called.
+        if (review.id == null) return
+        viewModelScope.launch {
+            reviewRepository.deleteReview(UserSession.getUserId(), review.id).collect {
+                // onDelete runs for every emitted result, whatever that result holds.
+                onDelete()
+            }
+        }
+    }
+
+    fun loadNextUnreviewedPage() {
+        // Paging stops only when hasNext is explicitly false; with no data or no pagination yet, a
+        // fetch still happens.
+        if (unreviewedProducts.value?.data?.pagination?.hasNext == false) return
+        // Missing pagination counts as page 0 and requests page 1; current page 2 requests page 3.
+        val nextPage = (unreviewedProducts.value?.data?.pagination?.page ?: 0) + 1
+        fetchUnreviewedProducts(nextPage)
+    }
+
+    fun loadNextReviewsPage() {
+        if (reviews.value?.data?.pagination?.hasNext == false) return
+        // Same next-page rule as loadNextUnreviewedPage: page 4 leads to 5, and none leads to 1.
+        val nextPage = (reviews.value?.data?.pagination?.page ?: 0) + 1
+        fetchReviews(nextPage)
+    }
+}

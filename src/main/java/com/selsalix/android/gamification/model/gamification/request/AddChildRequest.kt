@@ -1,0 +1,40 @@
+package com.selsalix.android.gamification.model.gamification.request
+
+import android.os.Parcel
+import android.os.Parcelable
+import xq.c_2
+
+data class AddChildRequest(
+    @field:c_2("name") val name: String,
+    @field:c_2("birthdate") val birthdate: String,
+    @field:c_2("gender") val gender: String
+) : Parcelable {
+
+    /**
+     * Not written to or read from the parcel, so a copy rebuilt from a parcel always has id null.
+     */
+    var id: String? = null
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(name)
+        writeString(birthdate)
+        writeString(gender)
+    }
+
+    companion object CREATOR : Parcelable.Creator<AddChildRequest> {
+        override fun createFromParcel(parcel: Parcel): AddChildRequest = AddChildRequest(parcel)
+        override fun newArray(size: Int): Array<AddChildRequest?> = arrayOfNulls(size)
+    }
+
+    /**
+     * Reads in the same order writeToParcel writes; each !! holds because all three fields are
+     * non-null when written.
+     */
+    private constructor(parcel: Parcel) : this(
+        name = parcel.readString()!!,
+        birthdate = parcel.readString()!!,
+        gender = parcel.readString()!!
+    )
+}

@@ -1,0 +1,31 @@
+package com.selsalix.android.gamification.model.gamification.request
+
+import android.os.Parcel
+import android.os.Parcelable
+import xq.c_2
+
+/**
+ * Both ids are optional and parceled as strings in declaration order; the constructor reads id
+ * first, then ebebekid, to match.
+ */
+data class GamificationUserRequest(
+    @field:c_2("id") val id: String? = null,
+    @field:c_2("ebebekid") val ebebekid: String? = null
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        writeString(id)
+        writeString(ebebekid)
+    }
+
+    companion object CREATOR : Parcelable.Creator<GamificationUserRequest> {
+        override fun createFromParcel(parcel: Parcel): GamificationUserRequest = GamificationUserRequest(parcel)
+        override fun newArray(size: Int): Array<GamificationUserRequest?> = arrayOfNulls(size)
+    }
+
+    private constructor(parcel: Parcel) : this(
+        id = parcel.readString(),
+        ebebekid = parcel.readString()
+    )
+}

@@ -1,0 +1,66 @@
+package com.selsalix.android.gamification.model.gamification.response
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import json.ApiField
+
+@SuppressLint("ParcelCreator")
+data class GamificationAddChildResponse(
+    @ApiField("id")
+    val id: Int?,
+    @ApiField("name")
+    val name: String?,
+    @ApiField("birthdate")
+    val birthdate: String?,
+    @ApiField("gender")
+    val gender: String?,
+    @ApiField("month")
+    val month: Int?
+) : Parcelable {
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Each nullable Int is a presence
+     * int (0 means null), followed by the value only when present.
+     */
+    constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // A null id writes only the 0 flag, so the reader must skip the second readInt.
+        if (id == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(id)
+        }
+        parcel.writeString(name)
+        parcel.writeString(birthdate)
+        parcel.writeString(gender)
+        if (month == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(month)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<GamificationAddChildResponse> {
+        override fun createFromParcel(parcel: Parcel): GamificationAddChildResponse {
+            return GamificationAddChildResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<GamificationAddChildResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

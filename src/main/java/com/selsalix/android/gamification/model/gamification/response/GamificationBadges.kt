@@ -1,0 +1,71 @@
+package com.selsalix.android.gamification.model.gamification.response
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import json.ApiField
+
+@SuppressLint("ParcelCreator")
+data class GamificationBadges(
+    @ApiField("active")
+    val active: Boolean?,
+    @ApiField("created_at")
+    val createdAt: String?,
+    @ApiField("desc")
+    val desc: String?,
+    @ApiField("id")
+    val id: Int?,
+    @ApiField("image_url")
+    val imageUrl: String?,
+    @ApiField("title")
+    val title: String?
+) : Parcelable {
+
+    /**
+     * Order mirrors writeToParcel. A nullable Boolean takes two ints: a presence flag, then 1 or
+     * 0. A null writes only the flag.
+     */
+    constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt(),
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // For example, active=false writes 1,0 and active=null writes 0 alone. Reordering these
+        // writes breaks every later field.
+        if (active == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (active) 1 else 0)
+        }
+        parcel.writeString(createdAt)
+        parcel.writeString(desc)
+        if (id == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(id)
+        }
+        parcel.writeString(imageUrl)
+        parcel.writeString(title)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<GamificationBadges> {
+        override fun createFromParcel(parcel: Parcel): GamificationBadges {
+            return GamificationBadges(parcel)
+        }
+
+        override fun newArray(size: Int): Array<GamificationBadges?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.selsalix.android.gamification.model.gamification.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import xq.c_2
+
+data class GamificationQuestionChoiceResponse(
+    @c_2("QuestionChoiceID")
+    val idQuestionChoice: Int,
+    @c_2("QuestionID")
+    val idQuestion: Int,
+    @c_2("displayText")
+    val displayText: String,
+    @c_2("displayOrder")
+    val displayOrder: Int,
+    @c_2("isCorrectAnswer")
+    val isCorrectAnswer: Boolean,
+) : Parcelable {
+
+    /**
+     * createFromParcel reads these values positionally in this exact order. Reordering either side
+     * shifts every later value.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(idQuestionChoice)
+        parcel.writeInt(idQuestion)
+        parcel.writeString(displayText)
+        parcel.writeInt(displayOrder)
+        // Written as 1 or 0 and read back as true for any nonzero int.
+        parcel.writeInt(if (isCorrectAnswer) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<GamificationQuestionChoiceResponse> {
+        override fun createFromParcel(parcel: Parcel): GamificationQuestionChoiceResponse {
+            return GamificationQuestionChoiceResponse(parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<GamificationQuestionChoiceResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.selsalix.android.gamification.pages.menu.badges
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.ui.base.BaseAdapterActivity
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
+import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity
+import com.solidict.selsalix.R
+import databinding.ActivityGamificationBadgesBinding
+import databinding.ItemGamificationBadgesBinding
+import extensions.observe
+import java.lang.ref.WeakReference
+
+class GamificationBadgesActivity :
+    BaseAdapterActivity<ActivityGamificationBadgesBinding, ItemGamificationBadgesBinding, GamificationBadges, GamificationBadgesActivityViewModel>() {
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, GamificationBadgesActivity::class.java))
+        }
+    }
+
+    private fun onStateChanged(it: GamificationBadgesActivityViewModel.State) {
+        when (it) {
+            is GamificationBadgesActivityViewModel.State.OnBadgesData -> {
+                // The loaded badge list goes to the adapter for display.
+                adapter.setItems(it.data)
+            }
+        }
+    }
+
+    override fun getLayoutResourceId() = R.layout.activity_gamification_badges
+
+    override fun getViewModelClass() = GamificationBadgesActivityViewModel::class.java
+
+    override fun getItemLayoutId() = R.layout.item_gamification_badges
+
+    override fun init() {
+        // The view model is set on the binding and the adapter attached before loading starts, so
+        // the result lands in a bound list.
+        binding.setViewModel(viewModel)
+        binding.recyclerView.adapter = adapter
+        viewModel.loadBadges()
+    }
+
+    /**
+     * Opens the detail page for this badge. The activity is passed through a WeakReference, so
+     * that call does not hold it strongly.
+     */
+    override fun onItemBound(
+        item: GamificationBadges,
+        position: Int,
+        binding: ItemGamificationBadgesBinding
+    ) {
+        GamificationBadgesDetailActivity.start(WeakReference(this), item)
+    }
+
+    override fun onBindItem(
+        binding: ItemGamificationBadgesBinding,
+        item: GamificationBadges,
+        position: Int
+    ) {
+        // The badge level is the 0-based list position, so the first item is level 0.
+        binding.setBadgeLevel(position)
+        binding.setBadges(item)
+    }
+
+    override fun onAfterCreate() {
+        observe(viewModel.liveData, ::onStateChanged)
+    }
+
+    override fun onResume() {
+        // Only the close button is wired here. Tapping it finishes the activity.
+        bindClick(binding.header.imageClose)
+        super.onResume()
+    }
+
+    fun <T> bindClick(view: T) {
+        if (view is View) view.setOnClickListener {
+            val id = it.id
+
+            if (id == binding.header.imageClose?.id) {
+                finish()
+            }
+        }
+    }
+}

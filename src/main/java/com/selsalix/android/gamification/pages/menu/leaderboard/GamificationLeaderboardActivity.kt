@@ -1,0 +1,153 @@
+package com.selsalix.android.gamification.pages.menu.leaderboard
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.adapter.core.BoardItem
+import app.adapter.core.ItemClickListener
+import app.leaderboard.filter.GamificationLeaderboardFilterCityItemModel
+import app.leaderboard.filter.GamificationLeaderboardFilterStoreItemModel
+import app.leaderboard.filter.GamificationLeaderboardFilterTypeItemModel
+import app.leaderboard.filter.LeaderboardFilterSelection
+import app.ui.base.BaseViewModelActivity
+import app.ui.binding.GamificationBinding3
+import app.ui.binding.RecyclerListBinding
+import app.ui.ext.observeNonNull
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solidict.selsalix.R
+import gamification.leaderboard.LeaderboardViewModel
+import gamification3.City2
+import session.GamificationSession
+import xx.I0
+
+internal class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, LeaderboardViewModel>() {
+    override val layoutResourceId: Int = R.layout.activity_gamification_leaderboard
+    override val clazz: Class<LeaderboardViewModel> = LeaderboardViewModel::class.java
+
+    /** Sets bindings and loads the cities. **/
+    override fun init() {
+        binding.bindViewModel(viewModel)
+        // Cities are requested up front because the province ranking looks up the user's city in
+        // viewModel.cityList.
+        viewModel.loadCities()
+    }
+
+    /** Displays the leaderboard after the initialization. **/
+    override fun onAfterCreate() {observeNonNull(viewModel.leaderboardState, ::onStateChanged)}
+
+    /** Shows bottom sheet to user depending on which action was performed on the page. **/
+    private fun handleClick(view: View) {
+        when (view.id) {
+            // A missing layoutSpinner gives a null id, which never matches view.id.
+            binding.cloudBackground.layoutSpinner?.id -> showFilterSheet(LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE)
+            binding.cloudBackground.imageClose?.id -> finish()
+        }
+    }
+
+    /** Sets click listeners to the views.**/
+    override fun onResume() {
+        bindClickListener(binding.cloudBackground.layoutSpinner)
+        bindClickListener(binding.cloudBackground.imageClose)
+        super.onResume()
+    }
+
+    /** Updates the ui accordingly depending on the fetched leaderboard. **/
+    fun onStateChanged(state: LeaderboardViewModel.LeaderboardState) = when(state) {
+        is LeaderboardViewModel.LeaderboardState.LeaderboardLoaded -> showLeaderboard()
+        else -> {}
+    }
+
+    /** Shows the filter bottom sheet with the options of the given selection type. **/
+    private fun showFilterSheet(type: LeaderboardViewModel.SelectionType) {
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        val dialogBinding: RecyclerListBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.dialog_leaderboard_filter, null, false)
+        val adapter = LeaderboardFilterSelection(viewModel.selectedLeaderboardListType.f() as LeaderboardViewModel.RankingType?, viewModel.selectedCity, viewModel.selectedStore, object : ItemClickListener {
+            override fun onItemSelected(item: BoardItem?) {
+                // The sheet is dismissed first so the city sheet opened below replaces it rather
+                // than stacking on it.
+                dialog.dismiss()
+                when (item) {
+                    is GamificationLeaderboardFilterTypeItemModel -> {
+                        // The title is blanked on a type change and filled again only once a city
+                        // or store is chosen.
+                        viewModel.filterTitle.m("")
+                        viewModel.selectRankingType(item.name)
+                        viewModel.clearSelection()
+                        if (item.name == LeaderboardViewModel.RankingType.USERS_BY_PROVINCE.text) {
+                            val city = GamificationSession.gamificationUser?.city
+                            var selectedCity: City2? = null
+                            try {
+                                // first throws NoSuchElementException when no city slug matches;
+                                // that is caught and selectedCity stays null.
+                                selectedCity = viewModel.cityList.first { it.city.slug == city }.city
+                            } catch (e: Exception) {
+                                // The user's city is not in the list; the city picker is shown below.
+                            }
+
+                            // Without a stored user city, or one missing from cityList, the user
+                            // has to pick a city by hand.
+                            if (city.isNullOrEmpty() || selectedCity == null)
+                                showFilterSheet(LeaderboardViewModel.SelectionType.CITY)
+                            else {
+                                viewModel.setSelectedCity(selectedCity)
+                                viewModel.filterTitle.m(selectedCity.name)
+                                viewModel.loadLeaderboardForSelection()
+                            }
+                        }
+                        else if(item.name == LeaderboardViewModel.RankingType.MONTHLY_RANKING.text)
+                            viewModel.loadGeneralLeaderboard()
+                        else if (item.name == LeaderboardViewModel.RankingType.WEEKLY_RANKING.text)
+                            viewModel.loadMonthlyLeaderboard()
+                        else if (item.name == LeaderboardViewModel.RankingType.GENERALLY_RANKING.text)
+                            viewModel.loadLeaderboardForSelection()
+                    }
+                    is GamificationLeaderboardFilterCityItemModel -> {
+                        viewModel.setSelectedCity(item.city)
+                        viewModel.filterTitle.m(item.city.name)
+                        viewModel.loadLeaderboardForSelection()
+                    }
+                    is GamificationLeaderboardFilterStoreItemModel -> {
+                        viewModel.setSelectedStore(item.store)
+                        viewModel.filterTitle.m(item.store.name)
+                        viewModel.loadLeaderboardForSelection()
+                    }
+                }
+            }
+        })
+
+        // The when must cover every SelectionType, so adding a type requires an item list here.
+        val itemList = when (type) {
+            LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE -> viewModel.rankingOptions.I0()
+            LeaderboardViewModel.SelectionType.CITY -> viewModel.cityList.I0()
+        }
+        adapter.submitList(itemList)
+        dialogBinding.recyclerView.adapter = adapter
+        dialog.setContentView(dialogBinding.root)
+        dialog.show()
+    }
+
+    /** Sets the leaderboard fetched at the beginning. **/
+    private fun showLeaderboard() {
+        // Built with no current selection and no click listener, so rows are only displayed.
+        val adapter = LeaderboardFilterSelection(null, null, null, null)
+        adapter.submitList(viewModel.leaderboardList.I0())
+        binding.recyclerView.adapter = adapter
+    }
+
+    /**
+     * Generic so the nullable cloudBackground views can be passed directly; null or anything that
+     * is not a View is skipped.
+     */
+    private fun <T> bindClickListener(target: T) {
+        if (target is View)
+            target.setOnClickListener { handleClick(it) }
+    }
+
+    companion object {
+        fun launch(activity: Activity) {
+            activity.startActivity(Intent(activity, GamificationLeaderboardActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.selsalix.android.gamification.pages.user.define
+
+import android.annotation.SuppressLint
+import android.view.View
+import app.ui.base.BaseViewModelActivity
+import com.solidict.selsalix.R
+import app.ui.binding.GamificationEmptyBinding
+import ext.observeNonNull
+import util.hasText
+
+internal class GamificationAgreementActivity :
+    BaseViewModelActivity<GamificationEmptyBinding, GamificationAgreementViewModel>() {
+
+    override val clazz = GamificationAgreementViewModel::class.java
+
+    override val layoutResourceId = R.layout.activity_gamification_agreement
+
+    override var isDrawerEnabled = true
+
+    override var pageAnalyticsName = "WebView Screen"
+
+    override fun onRequestSend() {
+        // A non-empty url releases the view model instead of loading anything; otherwise webUrl is
+        // loaded and the WebView is made visible.
+        if (viewModel.url.hasText()) {
+            viewModel.release()
+        } else {
+            binding.webView.loadUrl(viewModel.webUrl)
+            binding.webView.visibility = View.VISIBLE
+            binding.actionTextView.text = viewModel.headerText
+        }
+    }
+
+    override fun onAfterCreate() {
+        observeNonNull(viewModel.liveData, ::onStateChanged)
+    }
+
+    /**
+     * The lint warning is suppressed because init turns JavaScript on for the WebView.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun init() {
+        with(binding) {
+            includedHeader.backIcon.setOnClickListener(::onBackIconClick)
+            webView.settings.javaScriptEnabled = true
+            actionButton.setOnClickListener(::onConfirmClick)
+            messageTextView.setOnClickListener(::onBackButtonClick)
+        }
+    }
+
+    private fun onStateChanged(state: GamificationAgreementViewModel.State) {
+    }
+
+    private fun onBackIconClick(view: View) {
+        onBackPressed()
+    }
+
+    private fun onConfirmClick(view: View){
+        // Only the confirm button sets RESULT_OK. The back icon and message view close without a
+        // result, so the caller gets RESULT_CANCELED.
+        setResult(RESULT_OK)
+        onBackPressed()
+    }
+
+    private fun onBackButtonClick(view: View) {
+        onBackPressed()
+    }
+}

@@ -1,0 +1,10 @@
+package com.selsalix.android.view.fragment.dashboard.cart.checkout
+
+import br.TypeToken
+
+import com.selsalix.android.datamodel.services.entity.address.customeraddress.Address
+
+/**
+ * Subclass fixes Address as TypeToken's type; CheckoutAddressEvent carries the same type.
+ */
+class CheckoutAddressResult : TypeToken<Address>()

@@ -1,0 +1,20 @@
+package invoices.request
+
+import com.selsalix.android.datamodel.common.beans.Pagination
+import com.selsalix.android.datamodel.common.beans.Sort
+import com.selsalix.android.datamodel.orders.beans.Filter
+import com.selsalix.android.datamodel.orders.beans.İnvoiceHistoryGroup
+
+/**
+ * Request body grouping pagination, filters, invoice history groups and sorts. Every field can be
+ * reassigned.
+ */
+data class StoreOrderBean(
+    var pagination: Pagination,
+
+    var filters: MutableList<Filter>,
+
+    var invoiceHistoryGroup: MutableList<İnvoiceHistoryGroup>,
+
+    var sorts: MutableList<Sort>
+)

@@ -1,0 +1,172 @@
+package lorrenix
+
+import app.product2.Product2
+import app.product2.SizeOptions
+import br.TypeToken
+import com.selsalix.android.datamodel.common.beans.Category
+import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.datamodel.common.beans.Stock
+import com.selsalix.android.datamodel.product.beans.BaseOption
+import com.selsalix.android.datamodel.product.beans.Product
+import com.selsalix.android.datamodel.product.beans.Selected
+import com.selsalix.android.datamodel.product.beans.VariantOptionQualifier
+import com.selsalix.android.datamodel.product.beans.u130mage
+import wq.Gson
+
+/**
+ * Turns Product2 items into Product beans one for one and in the same order. An empty input gives
+ * an empty list.
+ */
+class LorreNixMapper {
+    class StringListType : TypeToken<MutableList<String>>()
+    class ObjectListType : TypeToken<MutableList<Any>>()
+    /**
+     * Insider product listesini mevcut Product beans'ına çevirir.
+     */
+    fun mapInsiderProducts(insiderProducts: List<Product2>): MutableList<Product> {
+        val result = mutableListOf<Product>()
+        
+        for (lorreNix in insiderProducts) {
+            val product = Product()
+
+            // Stok durumu, varsa mevcut Stock nesnesine yazılır
+            product.stock?.let {
+                it.stockLevelStatus = if (lorreNix.stock!! >= 1) "inStock" else "outOfStock"
+                it.stockLevel = lorreNix.stock
+            }
+            
+            // BaseProduct alanları
+            product.code = lorreNix.itemId
+            product.name = lorreNix.name
+            product.brandName = lorreNix.productAttributes?.brandName
+            product.internetProduct = lorreNix.productAttributes?.inteneteOzelUrun
+            product.images = listOf(u130mage(imageUrl = lorreNix.imageUrl, imageType = "PRIMARY", format = "product"))
+            product.baseProduct=lorreNix.productAttributes?.urunKoduId
+            product.hasPromotion=lorreNix.productAttributes?.hasPromotion
+            product.hasCampaign=lorreNix.productAttributes?.kampanyali
+            product.averageRating=lorreNix.productAttributes?.ratingStar
+            product.numberOfReviews= lorreNix.productAttributes?.ratingTotal
+            // These flags have no source field here, so they are always false.
+            product.newProduct=false
+            product.starProduct=false
+            product.freeShipment=false
+            product.bestSellerProduct=false
+            // Prices come before variants and categories. None of these steps reads a field that
+            // another one writes.
+            applyPrices(product, lorreNix)
+            applyVariantOptions(product, lorreNix)
+            applyCategories(product, lorreNix)
+
+            
+            result.add(product)
+        }
+        
+        return result
+    }
+    
+    /**
+     * Variant options (beden seçenekleri) - sizeOptionsText, sizePricesText, variantSizeListText, color'dan parse et
+     */
+    fun applyVariantOptions(product: Product, lorreNix: Product2) {
+        val gson = Gson()
+
+        val sizes: List<String>? = gson.fromJson(
+            lorreNix.productAttributes?.variantSizeListText,
+            ObjectListType().type
+        )
+
+        val options = gson.fromJson(
+            lorreNix.productAttributes?.sizeOptionsText,
+            SizeOptions::class.java
+        )
+
+        val prices = gson.fromJson<List<String>>(
+            lorreNix.productAttributes?.sizePricesText,
+            StringListType().type
+        )
+        
+        // The size list only decides whether variants are built. The loop itself walks sizeCodes,
+        // and the same index is used for sizeTexts and prices.
+        if (sizes != null && sizes.isNotEmpty()) {
+            val baseOptions = mutableListOf<BaseOption>()
+            val color = lorreNix.productAttributes?.color
+            // One colour qualifier object is built here and shared by every size option.
+            val colorQualifier = VariantOptionQualifier("", null, "Color", "color", color)
+
+
+            options.sizeCodes?.forEachIndexed { index, it ->
+                val code = it
+                val priceValue = prices[index]
+                val priceData = PriceData("", priceValue, "", null)
+                // A size whose text contains "Tükendi" is marked out of stock. Its stockLevel is
+                // still the product-wide stockAmount, or 0 when that is missing.
+                val isHidden = options.sizeTexts?.get(index)?.contains("Tükendi") == true
+                val stockLevelStatus = if (isHidden) "outOfStock" else "inStock"
+                val stock = Stock(stockLevel = lorreNix.productAttributes?.stockAmount?:0, stockLevelStatus = stockLevelStatus, isStock = false)
+                val qualifiers = arrayListOf(
+                    VariantOptionQualifier("",
+                        null,
+                        "Size", "size", options.sizeTexts?.get(index))
+                )
+                if(lorreNix.productAttributes?.color?.isNotEmpty()==true) {
+                    qualifiers.add(colorQualifier)
+                }
+                // The selected option carries the size qualifier and, when a color is set, the color qualifier.
+                val selected = Selected(code = code , priceData = priceData, stock = stock, qualifier = "", variantOptionQualifiers = qualifiers)
+                baseOptions.add(BaseOption(null, selected, "SelsalixSizeVariantProduct"))
+            }
+
+            product.baseOptions = baseOptions
+        }
+    }
+
+    /**
+     * Each category name becomes one Category with only its name set. A null category list leaves
+     * categories null.
+     */
+    fun applyCategories(product: Product, lorreNix: Product2) {
+        product.categories = lorreNix.category?.map { categoryName ->
+            Category().apply { name = categoryName }
+        } as ArrayList<Category?>?
+    }
+
+    /**
+     * Fiyat bilgilerini çevirip:
+     * - TL değerlerini alır
+     * - indirim varsa price değerini discountedPrice'a, originalPrice değerini price'a koyar
+     */
+    fun applyPrices(product: Product, lorreNix: Product2) {
+        val tryKey = "TRY"
+        val price: Float? = lorreNix.price?.get(tryKey)
+        val originalPrice: Float? = lorreNix.originalPrice?.get(tryKey)
+        val discountExists = lorreNix.discount?.get(tryKey) != null
+        val discountGreaterThanZero = discountExists && lorreNix.discount?.get(tryKey)!! > 0f
+
+        if (discountGreaterThanZero) {
+            product.discountedPrice = PriceData().apply {
+                formattedValue = formatPrice(price)
+                value = price?.toDouble()
+            }
+            product.price = PriceData().apply {
+                formattedValue = formatPrice(originalPrice)
+                value = originalPrice?.toDouble()
+            }
+            // Math.round on a Float gives an Int, so a discount of 12.5 becomes 13.
+            product.discountRate = Math.round(lorreNix.discount?.get(tryKey)!!)
+        } else {
+            // İndirim yoksa sadece price'ı kullan
+            product.price = PriceData().apply {
+                formattedValue = formatPrice(price)
+                value = price?.toDouble()
+            }
+        }
+    }
+
+    /**
+     * The Float is turned into text, any "₺" is removed, and " TL" is added. For example, 80.0
+     * becomes "80.0 TL".
+     */
+    fun formatPrice(price: Float?): String {
+        return "${price}".replace("₺","") + " TL"
+    }
+}

@@ -1,0 +1,8 @@
+package model.ticket
+
+/**
+ * Top-level list of month groups.
+ */
+data class Tickets(
+    val tickets: List<Ticket>
+)

@@ -1,0 +1,31 @@
+package net.galviza.client.selsalix.data.local
+
+import java.util.HashSet
+
+import net.galviza.client.selsalix.data.model.UserDetail
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import net.galviza.client.selsalix.data.model.response.BrandResponse
+import net.galviza.client.selsalix.data.model.response.CategoryResponse
+import net.galviza.client.selsalix.data.model.response.home.Store
+import net.galviza.client.selsalix.data.model.response.promotion.PromotionResponse
+
+/**
+ * Process-wide state held only in memory and shared by every caller; nothing here is saved, and
+ * each field stays null or false until some code assigns it.
+ */
+class Global {
+    companion object {
+        var activeUser: UserDetail? = null
+
+        var stores: List<Store>? = null
+
+        var wishLists:HashSet<String>? = null
+
+        var isGameSlidingAnimated: Boolean = false
+
+        var gamificationUser: GamificationUserData? = null
+        var categoryResponse: CategoryResponse? = null
+        var brandResponse: BrandResponse? = null
+        var promotionResponse: PromotionResponse? = null
+    }
+}

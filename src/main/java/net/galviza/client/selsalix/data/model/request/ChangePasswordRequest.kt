@@ -1,0 +1,6 @@
+package net.galviza.client.selsalix.data.model.request
+
+data class ChangePasswordRequest(
+    val old: String,
+    val new: String,
+)

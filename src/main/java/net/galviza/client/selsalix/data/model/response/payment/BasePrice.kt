@@ -1,0 +1,17 @@
+package net.galviza.client.selsalix.data.model.response.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson bypasses Kotlin null checks, so absent keys leave these fields null.
+ */
+data class BasePrice(
+    @SerializedName("currencyIso")
+    val currencyIso: String,
+    @SerializedName("formattedValue")
+    val formattedValue: String,
+    @SerializedName("priceType")
+    val priceType: String,
+    @SerializedName("value")
+    val value: Double
+)

@@ -1,0 +1,17 @@
+package net.galviza.client.selsalix.data.model.response.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same four fields as OrderDiscounts, but kept as a separate type.
+ */
+data class OriginalPrice(
+    @SerializedName("currencyIso")
+    val currencyIso: String,
+    @SerializedName("formattedValue")
+    val formattedValue: String,
+    @SerializedName("priceType")
+    val priceType: String,
+    @SerializedName("value")
+    val value: Double
+)

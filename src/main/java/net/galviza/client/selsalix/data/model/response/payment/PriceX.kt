@@ -1,0 +1,11 @@
+package net.galviza.client.selsalix.data.model.response.payment
+
+import com.google.gson.annotations.SerializedName
+
+//PRICE
+data class PriceX(
+    @SerializedName("currencyIso") val currencyIso: String,
+    @SerializedName("formattedValue") val formattedValue: String,
+    @SerializedName("priceType") val priceType: String,
+    @SerializedName("value") val value: Double
+)

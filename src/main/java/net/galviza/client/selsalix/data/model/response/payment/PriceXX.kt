@@ -1,0 +1,13 @@
+package net.galviza.client.selsalix.data.model.response.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Distinct from Price and PriceX: equal field values never make them equal.
+ */
+data class PriceXX(
+    @SerializedName("currencyIso") val currencyIso: String,
+    @SerializedName("formattedValue") val formattedValue: String,
+    @SerializedName("priceType") val priceType: String,
+    @SerializedName("value") val value: Double
+)

@@ -1,0 +1,55 @@
+package net.galviza.client.selsalix.data.model.response.payment
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this without calling the Kotlin constructor. A key missing from the JSON leaves a
+ * non-null String or List property null, and an Int, Double or Boolean at 0 or false. Elements of
+ * baseOptions stay untyped: objects arrive as maps and numbers as Double.
+ */
+data class ProductXX(
+    @SerializedName("allowInstallments")
+    val allowInstallments: Boolean,
+    @SerializedName("availableForCurrentCustomer")
+    val availableForCurrentCustomer: Boolean,
+    @SerializedName("availableForPickup")
+    val availableForPickup: Boolean,
+    @SerializedName("averageRating")
+    val averageRating: Double,
+    @SerializedName("barcode")
+    val barcode: String,
+    @SerializedName("baseOptions")
+    val baseOptions: List<Any>,
+    @SerializedName("brandName")
+    val brandName: String,
+    @SerializedName("categories")
+    val categories: List<CategoryXX>,
+    @SerializedName("code")
+    val code: String,
+    @SerializedName("images")
+    val images: List<ImageXX>,
+    @SerializedName("isGiftCard")
+    val isGiftCard: Boolean,
+    @SerializedName("isNew")
+    val isNew: Boolean,
+    @SerializedName("maxSaleLimit")
+    val maxSaleLimit: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("numberOfReviews")
+    val numberOfReviews: Int,
+    @SerializedName("price")
+    val price: PriceXX,
+    @SerializedName("productDeliveryCost")
+    val productDeliveryCost: Double,
+    @SerializedName("purchasable")
+    val purchasable: Boolean,
+    @SerializedName("returnable")
+    val returnable: Boolean,
+    @SerializedName("stock")
+    val stock: StockXX,
+    @SerializedName("stockCode")
+    val stockCode: String,
+    @SerializedName("url")
+    val url: String
+)

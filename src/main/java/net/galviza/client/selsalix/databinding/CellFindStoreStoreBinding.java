@@ -1,0 +1,94 @@
+package net.galviza.client.selsalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.data.model.FindStore;
+
+/**
+ * Holds the views of cell_find_store_store and its FindStore model; the subclass supplies the
+ * binding logic.
+ */
+public abstract class CellFindStoreStoreBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ConstraintLayout rootCellFindStore;
+
+  @NonNull
+  public final TextView textView;
+
+  /**
+   * Set through setModel so the binding is marked dirty; a direct write does not refresh the text.
+   */
+  @Bindable
+  protected FindStore mModel;
+
+  protected CellFindStoreStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, ConstraintLayout rootCellFindStore, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.rootCellFindStore = rootCellFindStore;
+    this.textView = textView;
+  }
+
+  /**
+   * A null model is allowed and leaves the name text empty.
+   */
+  public abstract void setModel(@Nullable FindStore model);
+
+  @Nullable
+  public FindStore getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static CellFindStoreStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default binding component set through DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellFindStoreStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CellFindStoreStoreBinding>inflateInternal(inflater, R.layout.cell_find_store_store, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CellFindStoreStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellFindStoreStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the returned root
+    // itself.
+    return ViewDataBinding.<CellFindStoreStoreBinding>inflateInternal(inflater, R.layout.cell_find_store_store, null, false, component);
+  }
+
+  public static CellFindStoreStoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CellFindStoreStoreBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of cell_find_store_store for the cast to hold.
+    return (CellFindStoreStoreBinding)bind(component, view, R.layout.cell_find_store_store);
+  }
+}

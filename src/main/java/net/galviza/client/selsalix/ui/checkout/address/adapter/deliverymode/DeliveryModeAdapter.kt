@@ -1,0 +1,13 @@
+package net.galviza.client.selsalix.ui.checkout.address.adapter.deliverymode
+
+import net.galviza.client.selsalix.base.recycler.AdapterListener
+import net.galviza.client.selsalix.base.recycler.BaseListAdapter
+
+/**
+ * Lists DeliveryMode rows through DeliveryModeCell and passes each row's click to the given
+ * listener.
+ */
+class DeliveryModeAdapter(listener: AdapterListener) : BaseListAdapter(
+    DeliveryModeCell,
+    adapterListener = listener
+)

@@ -1,0 +1,54 @@
+package net.galviza.client.selsalix.ui.filter.fragment.defaultt
+
+import android.os.Bundle
+import javax.inject.Inject
+import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
+import net.galviza.client.selsalix.data.model.response.product.FacetGroup
+import net.galviza.client.selsalix.remote.SelsalixDataManager
+import net.galviza.client.selsalix.ui.filter.OnFilterChanged
+import net.galviza.client.selsalix.util.SingleLiveEvent
+
+class FilterDefaultViewModel @Inject constructor(
+    val dataManager: SelsalixDataManager,
+) :
+    BaseViewModel() {
+    sealed class State {
+        object OnSortsChanged : State()
+    }
+
+    val liveData = SingleLiveEvent<State>()
+
+    var facetGroup: FacetGroup? = null
+
+    override fun handleIntent(extras: Bundle) {
+        facetGroup = extras.getParcelable("facetGroup")
+
+        listenRxBus()
+    }
+
+    private fun listenRxBus() {
+        track(dataManager
+            .rxBus
+            .subscribe({
+                when (it) {
+                    is OnFilterChanged -> {
+                        sortsChanged(it)
+                    }
+                }
+            }, {}))
+    }
+
+
+    private fun sortsChanged(filterChanged: OnFilterChanged) {
+        // The first group with the same name replaces the current one. With no match, the old
+        // group stays but the view is still rebuilt.
+        for (it in filterChanged.facetGroups) {
+            if (it.name == facetGroup?.name) {
+                facetGroup = it
+                break
+            }
+        }
+
+        liveData.value = State.OnSortsChanged
+    }
+}

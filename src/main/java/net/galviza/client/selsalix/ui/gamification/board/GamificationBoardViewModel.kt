@@ -1,0 +1,235 @@
+package net.galviza.client.selsalix.ui.gamification.board
+
+import android.graphics.Matrix
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
+import net.galviza.client.selsalix.data.local.SelsalixPref
+import net.galviza.client.selsalix.data.local.Global
+import net.galviza.client.selsalix.data.model.gamification.response.BaseGamificationResponse
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationProgressData
+import net.galviza.client.selsalix.data.model.gamification.response.BrivaDorGameInfo
+import net.galviza.client.selsalix.remote.SelsalixDataManager
+import net.galviza.client.selsalix.remote.GamificationService
+import net.galviza.client.selsalix.ui.gamification.board.adapter.GamificationBoardItemModel
+import net.galviza.client.selsalix.util.SingleLiveEvent
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class GamificationBoardViewModel @Inject constructor(
+        val selsalixPref: SelsalixPref,
+        val dataManager: SelsalixDataManager
+) : BaseViewModel() {
+
+    val liveData = SingleLiveEvent<State>()
+    var startBrivaDorGameRequestTime: Date? = null
+
+    val userProgress = ObservableInt(0)
+    val profileAvatar = ObservableField<String>()
+    val profilePhotoLink = ObservableField<String>()
+    val list = mutableListOf<GamificationBoardItemModel>()
+
+    val currentWeekIndex = mutableListOf<Int>()
+    val currentMonthIndex = mutableListOf<Int>()
+
+    var onCurrentIndex = 0
+
+    var paralaxRatio = 0f
+    var imageMatrix = Matrix()
+    var imageWidth = 0
+    var scaleRatio = 0f
+
+    var progressData :GamificationProgressData? = null
+
+    fun getUserData() {
+        dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString())
+                .sendRequest(stateType = StateType.ONLY_START_PROGRESS, onError = {
+                    baseLiveData.value = BaseViewModel.State.OnError(it, RequestType.ACTION)
+                }) {
+                    it.avatar?.let {
+                        profileAvatar.set(it)
+                    }
+
+                    it.profilePhotoLink?.let {
+                        profilePhotoLink.set(it)
+                    }
+
+                    userProgress.set(it.point ?: 0)
+
+                    Global.gamificationUser = it
+                    // Global.gamificationUser must be set before this call, because
+                    // setProgressData reads the children weeks and months from it.
+                    getProgress(it.id)
+
+                }
+    }
+
+    /**
+     * A null id sends no request, so the board keeps its previous items.
+     */
+    private fun getProgress(id: Int?) {
+        id?.let {
+            dataManager.getProgress(it.toString())
+                    .sendRequest {
+                        this.progressData = it
+                        setProgressData()
+                    }
+        }
+    }
+
+    fun clearParallaxVariables() {
+        // This restores the initial values; a new Matrix starts as the identity.
+        paralaxRatio = 0f
+        imageMatrix = Matrix()
+        imageWidth = 0
+        scaleRatio = 0f
+    }
+
+    private fun setProgressData() {
+        // All three lists are cleared first so a repeated response replaces the board instead of
+        // appending to it.
+        list.clear()
+        currentWeekIndex.clear()
+        currentMonthIndex.clear()
+        progressData?.let { data ->
+            Global.gamificationUser?.children?.forEach { children ->
+                children.week?.let {
+                    currentWeekIndex.add(it)
+                } ?: run {
+                    children.month?.let { currentMonthIndex.add(it) }
+                }
+            }
+
+            // Week bubbles are added before month bubbles, and titles are one-based, so index 0
+            // shows "1".
+            data.weeks?.forEachIndexed { index, week ->
+                list.add(GamificationBoardItemModel(
+                        title = (index + 1).toString(),
+                        point = week.progress ?: 0,
+                        isWeek = true,
+                        type = currentWeekBubbleType(index)
+
+                ))
+            }
+
+            data.months?.forEachIndexed { index, month ->
+                list.add(GamificationBoardItemModel(
+                        title = (index + 1).toString(),
+                        point = month.progress ?: 0,
+                        isWeek = false,
+                        type = currentMonthBubbleType(index, data.weeks?.size ?: 0)
+                ))
+            }
+            liveData.value = State.OnProgressData(data)
+        }
+    }
+
+    // Compares the zero-based week position with the user's children weeks; any month entry marks all weeks as done
+    private fun currentWeekBubbleType(index: Int): GamificationBoardBubbleType {
+        // The first child week at or past this index decides the result. For example, with child
+        // week 3, indexes 0 and 1 are done, 2 is current and 3 onward are next.
+        currentWeekIndex.forEach {
+            val weekPosition = it - 1
+            if (weekPosition == index) {
+                // This is a side effect: the last bubble marked current sets the index the board
+                // scrolls or highlights.
+                onCurrentIndex = weekPosition
+                return GamificationBoardBubbleType.ON_CURRENT
+            }
+            if (weekPosition > index) {
+                return GamificationBoardBubbleType.ON_DONE
+            }
+            if (currentMonthIndex.size > 0) {
+                return GamificationBoardBubbleType.ON_DONE
+            }
+        }
+        if (currentMonthIndex.size > 0) {
+            return GamificationBoardBubbleType.ON_DONE
+        }
+        return GamificationBoardBubbleType.ON_NEXT
+    }
+
+    // Month bubbles come after all week bubbles, so the current index is offset by the week count
+    private fun currentMonthBubbleType(index: Int, weekSize: Int): GamificationBoardBubbleType {
+        currentMonthIndex.forEach {
+            val monthPosition = it - 1
+            if (monthPosition == index) {
+                // For example, with 4 weeks and child month 2, position 1 plus 4 gives board index
+                // 5.
+                onCurrentIndex = monthPosition + weekSize
+                return GamificationBoardBubbleType.ON_CURRENT
+            }
+            if (monthPosition > index) {
+                return GamificationBoardBubbleType.ON_DONE
+            }
+        }
+        return GamificationBoardBubbleType.ON_NEXT
+    }
+
+    fun buttonStartBrivaDorGame() {
+        val instance = Calendar.getInstance()
+        // The request time is recorded before the call is sent, not when the response arrives.
+        startBrivaDorGameRequestTime = instance.time
+
+        // This call uses its own Retrofit client rather than dataManager, so the bearer token from
+        // selsalixPref is added by hand.
+        val retrofit = Retrofit.Builder()
+                .baseUrl("https://game-service.example/api/v1/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+
+        val authApi = retrofit.create(GamificationService::class.java)
+
+        authApi.startBrivaDorGame("Bearer ${selsalixPref.gamificationAuthToken}",
+                Global.gamificationUser?.id.toString())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::onStartGameResponse,
+                        this::onStartGameError)
+
+    }
+
+    private fun onStartGameResponse(response: Response<BaseGamificationResponse<BrivaDorGameInfo>>) {
+        liveData.value = State.OnStartBrivaDorGame(response)
+    }
+
+    private fun onStartGameError(throwable: Throwable) {
+        baseLiveData.value = BaseViewModel.State.OnError(throwable, RequestType.ACTION)
+    }
+
+    fun getCompetitions() {
+        Global.gamificationUser?.id?.let {
+            dataManager.getCompetition(it.toString())
+                    .sendRequest {
+                        // An empty list emits no state, so observers see nothing rather than an
+                        // empty competitions list.
+                        if (it.isNotEmpty()) {
+                            liveData.value = State.OnCompetitionsData(it)
+                        }
+                    }
+        }
+    }
+
+    fun startCompetition(competition: GamificationCompetitionResponse) {
+        Global.gamificationUser?.id?.let { id ->
+            dataManager.startCompetition(id.toString(), competition.idCompetition.toString())
+                    .sendRequest { liveData.value = State.OnCompetitionStart(competition) }
+        }
+    }
+
+    sealed class State {
+        data class OnProgressData(val data: GamificationProgressData) : State()
+        data class OnStartBrivaDorGame(val data: Response<BaseGamificationResponse<BrivaDorGameInfo>>) : State()
+        data class OnCompetitionsData(val data: List<GamificationCompetitionResponse>) : State()
+        data class OnCompetitionStart(val data: GamificationCompetitionResponse) : State()
+    }
+
+}

@@ -1,0 +1,63 @@
+package net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.cell
+
+import android.view.ViewGroup
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+
+import net.galviza.client.selsalix.R
+import net.galviza.client.selsalix.base.recycler.AdapterClick
+import net.galviza.client.selsalix.base.recycler.AdapterListener
+import net.galviza.client.selsalix.base.recycler.Cell
+import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastException
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
+import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationCities
+import net.galviza.client.selsalix.databinding.ItemGamificationLeaderboardFilterBinding
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterCityItemModel
+
+/**
+ * selectedCity is fixed when the cell is built, so changing the highlighted city needs a new cell
+ * instance. A null selection leaves every row with a non-null name unselected.
+ */
+class GamificationLeaderboardFilterCityCell(val selectedCity: GamificationCities?) : Cell<RecyclerItem>() {
+
+    override fun belongsTo(item: RecyclerItem?): Boolean {
+        return item is GamificationLeaderboardFilterCityItemModel
+    }
+
+    override fun variable(): Int {
+        return -1
+    }
+
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
+        return SimpleViewHolder(binding(parent))
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
+        // Holders or items of any other type are skipped without error.
+        if (holder is SimpleViewHolder && item is GamificationLeaderboardFilterCityItemModel) {
+            if (holder.binding is ItemGamificationLeaderboardFilterBinding) {
+                with(holder.binding as ItemGamificationLeaderboardFilterBinding) {
+                    textTitle.text = item.city.name
+                    // Matching is by name only, so cities that share a name are all highlighted
+                    // together.
+                    isSelected = item.city.name == selectedCity?.name
+                    // Only the title is clickable. Rebinding replaces the listener, so a recycled
+                    // view reports its current item. The model must implement AdapterClick, or the
+                    // click throws ClassCastException.
+                    textTitle.setOnClickListener {
+                        listener?.listen(item as AdapterClick)
+                    }
+                }
+            } else {
+                throw NoSuchViewHolderBindingCastException()
+            }
+        }
+    }
+
+    override fun type(): Int {
+        return R.layout.item_gamification_leaderboard_filter
+    }
+
+}

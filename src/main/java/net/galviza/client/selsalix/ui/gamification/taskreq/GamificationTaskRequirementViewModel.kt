@@ -1,0 +1,140 @@
+package net.galviza.client.selsalix.ui.gamification.taskreq
+
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
+import net.galviza.client.selsalix.data.local.SelsalixPref
+import net.galviza.client.selsalix.data.local.Global
+import net.galviza.client.selsalix.data.model.gamification.request.CdnProcessType
+import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
+import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
+import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationTaskData
+import net.galviza.client.selsalix.data.model.gamification.response.PresignedLinkResponse
+import net.galviza.client.selsalix.remote.SelsalixDataManager
+import net.galviza.client.selsalix.util.SingleLiveEvent
+
+import okhttp3.RequestBody
+
+class GamificationTaskRequirementViewModel @Inject constructor(
+    val selsalixPref: SelsalixPref,
+    val dataManager: SelsalixDataManager
+) : BaseViewModel() {
+    val liveData: SingleLiveEvent<State> = SingleLiveEvent()
+    val taskList = mutableListOf<GamificationTaskData>()
+    var selectedReqData: GamificationTaskData? = null
+
+    fun getTaskList(
+        month: Int?,
+        week: Int?
+    ) {
+        val dataSource: Observable<List<GamificationTaskData>> =
+            dataManager.getGamificationTasks(
+                gamificationUserId = Global.gamificationUser?.id.toString(),
+                month = month,
+                week = week
+            )
+        sendRequest(
+            dataSource = dataSource,
+            requestType = RequestType.ACTION,
+            successConsumer = {
+                taskList.addAll(it)
+                liveData.postValue(State.OnGamificationTaskData(data = it))
+            }
+        )
+    }
+
+    // Requests a presigned link, then uploads the file and reports the upload as completed.
+    fun getUploadLink(requestBody: RequestBody, mimeType: String, actionType: String, cdnProcess: String) {
+
+        val request = PresignedLinkRequest(
+            contentType = actionType,
+            cdnProcess = cdnProcess,
+            fileExtension = mimeType,
+            originalFileName = null,
+            itemId = selectedReqData?.id
+        )
+
+        val dataSource: Observable<PresignedLinkResponse> =
+            dataManager.getUploadLink(
+                gamificationUserId = Global.gamificationUser?.id.toString(),
+                request = request
+            )
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+            liveData.postValue(State.OnUploadError)
+        }, successConsumer = {
+            uploadFile(it.cdnLink, it.cdnKey, requestBody)
+        })
+    }
+
+    private fun uploadFile(url: String, cdnKey: String, requestBody: RequestBody) {
+        val dataSource: Observable<Unit> = dataManager.uploadFile(url, requestBody)
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+            liveData.postValue(State.OnUploadError)
+        }, successConsumer = {
+            uploadCompleted(cdnKey = cdnKey)
+        })
+    }
+
+    private fun uploadCompleted(cdnKey: String) {
+        val request = UploadCompletedRequest(
+            cdnProcessType = CdnProcessType.FileUpload.title,
+            cdnKey = cdnKey
+        )
+        val dataSource: Observable<Any> =
+            dataManager.uploadCompleted(
+                gamificationUserId = Global.gamificationUser?.id.toString(),
+                request = request
+            )
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+            liveData.postValue(State.OnUploadError)
+        }, successConsumer = {
+            liveData.postValue(State.OnUploadComplete)
+        })
+    }
+
+
+    fun addPoint(gamificationTaskData: GamificationTaskData){
+        val request = GamificationAddPointRequest(
+            action = gamificationTaskData.action,
+            complete = "mobile",
+            scorePoint = getAddPointValue(gamificationTaskData),
+            gamificationTaskId = gamificationTaskData.id ?: 1
+        )
+
+        val dataSource: Observable<Any> =
+            dataManager.addPointGamification(
+                gamificationUserId = Global.gamificationUser?.id.toString(),
+                gamificationAddPointRequest = request
+            )
+        sendRequest(dataSource, requestType = RequestType.ACTION, stateType = StateType.NONE, onErrorConsumer = {
+            liveData.postValue(State.OnGamificationAddPoint(task = gamificationTaskData , addPoint = false))
+
+
+        }, successConsumer = {
+            liveData.postValue(State.OnGamificationAddPoint(task = gamificationTaskData , addPoint = true))
+        })
+    }
+
+    fun getAddPointValue(gamificationTaskData: GamificationTaskData):Int{
+       return when (gamificationTaskData.action) {
+           "AddToBasket" -> 15
+           "JoinPoll" -> 15
+           "AddCommentToProduct" -> 15
+           "Read" -> 15
+           "Share" -> 25
+           "PurchaseProduct" -> 15
+           "SendVideo" -> 15
+           else -> 0
+       }
+    }
+
+    sealed class State {
+        data class OnGamificationTaskData(val data: List<GamificationTaskData>) : State()
+        object OnUploadComplete : State()
+        object OnUploadError : State()
+        data class OnGamificationAddPoint(val task:GamificationTaskData,val addPoint : Boolean) : State()
+    }
+}

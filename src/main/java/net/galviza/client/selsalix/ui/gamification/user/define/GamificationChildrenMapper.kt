@@ -1,0 +1,15 @@
+package net.galviza.client.selsalix.ui.gamification.user.define
+
+import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+
+fun GamificationChildData.toAddChildRequestMapper(): AddChildRequest {
+    return AddChildRequest(
+        this.name ?: "",
+        this.birthdate ?: "",
+        this.gender ?: ""
+    ).apply {
+        // A null name, birthdate or gender becomes an empty string, while id is copied as it is.
+        this.id = this@toAddChildRequestMapper.id
+    }
+}

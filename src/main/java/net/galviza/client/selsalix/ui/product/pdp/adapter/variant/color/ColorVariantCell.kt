@@ -1,0 +1,48 @@
+package net.galviza.client.selsalix.ui.product.pdp.adapter.variant.color
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import net.galviza.client.selsalix.R
+import net.galviza.client.selsalix.base.recycler.AdapterListener
+import net.galviza.client.selsalix.base.recycler.Cell
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
+import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
+
+/**
+ * Handles ColorVariant items; null or other items fail belongsTo.
+ */
+object ColorVariantCell : Cell<RecyclerItem>() {
+    override fun belongsTo(item: RecyclerItem?): Boolean {
+        return when (item) {
+            is ColorVariant -> true
+            else -> false
+        }
+    }
+
+    /**
+     * The layout resource id doubles as this cell's type.
+     */
+    override fun type(): Int {
+        return R.layout.cell_variant_color
+    }
+
+    // Data binding variable id the item is bound to
+    override fun variable(): Int {
+        return 79
+    }
+
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
+        return SimpleViewHolder(binding(parent))
+    }
+
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
+        (holder as? SimpleViewHolder)?.let { simpleViewHolder ->
+            (item as? ColorVariant)?.let {
+                // Every color is clickable whatever its stock; the tap passes the ColorVariant
+                // itself to the listener.
+                holder.itemView.setOnClickListener { listener?.listen(item) }
+            }
+        }
+    }
+}

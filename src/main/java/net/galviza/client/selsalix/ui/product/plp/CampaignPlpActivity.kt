@@ -1,0 +1,52 @@
+package net.galviza.client.selsalix.ui.product.plp
+
+import net.galviza.client.selsalix.R
+import net.galviza.client.selsalix.base.extension.trackExpand
+import net.galviza.client.selsalix.databinding.ActivityCampaignProductListBinding
+
+class CampaignPlpActivity : BasePlpActivity<ActivityCampaignProductListBinding>() {
+    private val layoutResourceId: Int = R.layout.activity_campaign_product_list
+    /**
+     * These shadow the base class fields; the overrides below read only these copies.
+     */
+    private var isFullScreen = true
+    private var isDrawerEnabled = true
+
+    override fun init() {
+        setCircleMenu(binding.circleMenu)
+        // This must come before super.init(), which attaches the adapter and layout settings to
+        // recyclerView.
+        recyclerView = binding.recyclerView
+        setEmptyView(binding.root)
+        // Base onVisilabsProductsChanged hides the filter again when recommendations arrive.
+        binding.circleMenu.setFilterVisibility(true)
+        super.init()
+        binding.viewModel = viewModel
+        binding.campaign = viewModel.campaign
+        binding
+            .layoutDrawerHeader
+            .ivClose
+            .setOnClickListener { onBackPressed() }
+        // Both views share one LiveData, so they expand and collapse together.
+        trackExpand(binding.campaignArea, viewModel.campaignExpandLiveData)
+        trackExpand(binding.campaignClose, viewModel.campaignExpandLiveData)
+    }
+
+    override fun isFullScreen(): Boolean {
+        return isFullScreen
+    }
+
+    override fun setFullScreen(fullScreen: Boolean) {
+        isFullScreen = fullScreen
+    }
+
+    override fun isDrawerEnabled(): Boolean {
+        return isDrawerEnabled
+    }
+
+    override fun setDrawerEnabled(drawerEnabled: Boolean) {
+        isDrawerEnabled = drawerEnabled
+    }
+
+    override fun getLayoutResourceId() = layoutResourceId
+}

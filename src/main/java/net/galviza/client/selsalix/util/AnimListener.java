@@ -1,0 +1,8 @@
+package net.galviza.client.selsalix.util;
+
+interface AnimListener {
+    void start();
+
+    void stop();
+
+}

@@ -1,0 +1,30 @@
+package orders2
+
+import com.selsalix.android.core.data.remote.repository.Resource
+import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
+import datasource.OrdersDataSource
+import invoices.request.StoreOrderBean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class OrdersRepository(
+    private val remoteRepository: OrdersDataSource,
+    private val ioDispatcher: CoroutineContext
+) {
+
+    suspend fun getOrders(key: String, authKey: String, page: Int): Flow<Resource<OrderHistoryBean>> {
+        // Cold flow: each collection calls the data source again and emits exactly one Resource.
+        // flowOn moves only that call onto ioDispatcher; the collector keeps its own context.
+        return flow {
+            emit(remoteRepository.getOrders(key, authKey, page))
+        }.flowOn(ioDispatcher)
+    }
+
+    suspend fun getStoreOrders(authKey: String, userId: String, allOrders: Int): Flow<Resource<StoreOrderBean>> {
+        return flow {
+            emit(remoteRepository.getStoreOrders(authKey, userId, allOrders))
+        }.flowOn(ioDispatcher)
+    }
+}

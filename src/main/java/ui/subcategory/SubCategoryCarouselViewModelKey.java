@@ -1,0 +1,12 @@
+package ui.subcategory;
+
+import naming.ClassNameResolver;
+
+import providers.ViewModelKeyProvider;
+
+public final class SubCategoryCarouselViewModelKey implements ViewModelKeyProvider {
+    public static String getViewModelKey() {
+        // The key is the view model name passed through ClassNameResolver.resolve.
+        return ClassNameResolver.resolve(SubCategoryCarouselViewModelName.getViewModelName());
+    }
+}
