@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import tracking.EventBus
+import analytics.api.EventBus
 import app.account2.LoginSheet
 import app.analytics2.ScreenViewEvent
 import app.contact.ContactFragment
@@ -54,9 +54,9 @@ class GuestProfileFragment : StringUtilsKt() {
 
         // Checked on every resume, so a login finished on another screen is picked up when
         // returning here; the screen-view event below is still posted in that case.
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             // Eğer giriş yapılmışsa Fragment'ı kapat
-            parentFragmentManager.l().s(this).j()
+            parentFragmentManager.beginTransaction().remove(this).commit()
         }
 
         // Analytics Event
@@ -71,7 +71,7 @@ class GuestProfileFragment : StringUtilsKt() {
             UserSession.userLoggedLiveData.observe(viewLifecycleOwner) { bean ->
                 if (bean == null) return@observe
 
-                activity?.supportFragmentManager?.l()?.s(this)?.k()
+                activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
             }
         }
     }
@@ -162,7 +162,7 @@ class GuestProfileFragment : StringUtilsKt() {
 
         // Whats App
         binding.whatsAppLayout.setOnClickListener {
-            openUrl(UrlProvider.instance.getPath(UrlProvider.WebUrl.WHATSAPP_URL))
+            openUrl(UrlProvider.getPath(UrlProvider.WebUrl.WHATSAPP_URL))
         }
 
         // Yatırımcı İlişkileri
@@ -172,7 +172,7 @@ class GuestProfileFragment : StringUtilsKt() {
     }
 
     fun showDialog(type: String, containerActivity: ContainerActivity?) {
-        val customAlertSheet = LoginSheet.newInstance(screenName, type = type, containerActivity = containerActivity)
+        val customAlertSheet = LoginSheet.newInstance(screenName, screen = type, activity = containerActivity)
         customAlertSheet.show(activity?.supportFragmentManager!!, this.getTag())
     }
 

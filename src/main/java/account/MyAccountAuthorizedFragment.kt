@@ -1,5 +1,6 @@
 package account
 
+import app.ui.BaseFragment
 import app.myaddresses.MyAddressesFragment
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +34,7 @@ import tracking.ScreenTracker
 import app.ui.ContainerActivity
 import app.user.LoginManager
 import app.user.UserSession
-import util.load
+import app.util2.load
 import voucher.coupon.ui.VouchersCouponsFragment
 import app.wallet.WalletFragment
 import app.wishlist.list.WishlistListFragment
@@ -126,7 +127,7 @@ class MyAccountAuthorizedFragment :
         llGoToKvkk.setOnClickListener { onKvkkClick(it) }
         llAssistant.setOnClickListener { onWhatsappClick(it) }
         llInvestorRelations.setOnClickListener { onCorporateClick(it) }
-        userInfo = UserSession.getUser()
+        userInfo = UserSession.user
         // Starts empty so a missing user or name leaves the label blank.
         var strName = ""
         userInfo?.name?.let {
@@ -138,7 +139,7 @@ class MyAccountAuthorizedFragment :
         userInfo?.profilePicture?.url?.let {
             loadProfilePicture(it)
         } ?: run {
-            tvUserIconText.text = userInfo?.nameShortForm
+            tvUserIconText.text = userInfo?.getNameShortForm()
         }
         wrapLytUserInfoContent.setOnClickListener { onUserInfoClick(it) }
         btnLogOut.setOnClickListener { onLogoutClick(it) }
@@ -160,7 +161,7 @@ class MyAccountAuthorizedFragment :
         // imgProfileIcon is set only in onCreateView. The check avoids an uninitialized lateinit
         // access. Only the picture is refreshed here; name and initials are not.
         if (::imgProfileIcon.isInitialized) {
-            UserSession.getUser()?.let { userInfo ->
+            UserSession.user?.let { userInfo ->
                 userInfo.profilePicture?.url?.let {
                     loadProfilePicture(it)
                 }
@@ -172,8 +173,8 @@ class MyAccountAuthorizedFragment :
 
     fun onBebeveynClubClick(view: View) {
         // The email and environment are only passed to GamificationManager while a session exists.
-        if (UserSession.isLoggedIn()) {
-            GamificationManager().login(requireContext(), UserSession.getEmail(), AppInfoProvider.getEnvironment())
+        if (UserSession.isLoggedIn) {
+            GamificationManager().login(requireContext(), UserSession.email, AppInfoProvider.getEnvironment())
         }
     }
 
@@ -264,6 +265,6 @@ class MyAccountAuthorizedFragment :
 
     fun loadProfilePicture(imageUrl: String) {
         // placeHolder is false, so no placeholder image is requested while loading.
-        imgProfileIcon.load(imageUrl, placeHolder = false)
+        imgProfileIcon.load(imageUrl)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.support.helpers.DateUtils
 import app.support.ticket.TicketEvent
 import app.ui.binding.ItemTicketEventMessageBinding
-import ext.hide
+import app.ui.ext.hide
 
 class TicketEventsViewHolder(private val itemBinding: ItemTicketEventMessageBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {

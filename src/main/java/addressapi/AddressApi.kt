@@ -3,7 +3,7 @@ package addressapi
 import address.body.CreateAddressBody
 import app.address.AddressResponse
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
-import network.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

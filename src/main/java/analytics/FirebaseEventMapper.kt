@@ -1,6 +1,6 @@
 package analytics
 
-import analytics.core.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 import app.analytics.events.AddPaymentInfoEvent
 import app.analytics.events.AddToCartEvent
 import app.analytics.events.AddToWishlistEvent

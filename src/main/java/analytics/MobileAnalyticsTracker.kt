@@ -1,27 +1,27 @@
 package analytics
 
-import analytics.core.AnalyticsEvent
-import analytics.core.AnalyticsTracker
+import analytics.api.AnalyticsEvent
+import analytics.api.AnalyticsTracker
 import android.app.Application
-import ji.o_2
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * The mapper is built on first use, not when this tracker is created.
  */
 class MobileAnalyticsTracker(application: Application) :
     AnalyticsTracker {
-    private var facebookAnalytics: o_2
+    private var facebookAnalytics: AppEventsLogger
     private val firebaseEventMapper: FirebaseEventMapper by lazy { FirebaseEventMapper() }
 
     init {
-        facebookAnalytics = o_2.g(application)
-        o_2.a(application)
+        facebookAnalytics = AppEventsLogger.newLogger(application)
+        AppEventsLogger.activateApp(application)
     }
 
     /**
      * Events the mapper has no counterpart for come back null and are dropped without logging.
      */
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         val mappedEvent = eventMapper.mapEvent(event)
         mappedEvent?.logEvent(facebookAnalytics)
     }

@@ -1,7 +1,7 @@
 package analytics2
 
 import analytics.api.AnalyticsEvent
-import analytics.api.Dispatcher
+import analytics.api.AnalyticsTracker
 import android.app.Application
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Every event is mapped first; the mapped result decides whether and under which name it reaches
  * Firebase.
  */
-class FirebaseAnalyticsTracker(application: Application) : Dispatcher {
+class FirebaseAnalyticsTracker(application: Application) : AnalyticsTracker {
     val firebaseEventMapper by lazy { EventMapper() }
     private var firebaseAnalytics: FirebaseAnalytics
 
@@ -17,7 +17,7 @@ class FirebaseAnalyticsTracker(application: Application) : Dispatcher {
         firebaseAnalytics = FirebaseAnalytics.getInstance(application)
     }
 
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun track(event: AnalyticsEvent) {
         val mappedEvent = firebaseEventMapper.mapEvent(event)
 
         mappedEvent?.let {

@@ -13,15 +13,15 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
-import events.EventBus
+import analytics.api.EventBus
 import app.analytics2.BannerClickEvent
-import enums.MediaType
+import media.MediaType
 import app.support.helpers.DeeplinkHelper
 import app.ui.binding.FragmentSimpleBannerBinding
-import utils.applyHorizontalRatio
-import utils.hide
-import text.hasText
-import image.load
+import app.ui.ext.applyHorizontalRatio
+import app.ui.ext.hide
+import app.util.hasText
+import app.util2.load
 
 /** Fragment that shows a single content component as an image, GIF or video banner. */
 class BannerFragment : BaseFragment() {
@@ -37,12 +37,12 @@ class BannerFragment : BaseFragment() {
         component?.urlLink?.let { urlLink ->
             DeeplinkHelper.handleDeepLink(
                 requireActivity(),
-                DeepLinkData(DeepLinkData.Data(url = urlLink))
+                DeepLinkData(DeepLinkData.Data(urlLink))
             )
 
             // The click event is posted only when the component has a link, right after the deep
             // link is handled.
-            EventBus.post(BannerClickEvent(AnalyticsBannerModel(component?.uid, component?.name), index = -1, pageName = pageTitle))
+            EventBus.post(BannerClickEvent(AnalyticsBannerModel(component?.uid, component?.name), position = -1, page = pageTitle))
         }
     }
 
@@ -50,10 +50,10 @@ class BannerFragment : BaseFragment() {
         component?.urlLink?.let { urlLink ->
             DeeplinkHelper.handleDeepLink(
                 requireActivity(),
-                DeepLinkData(DeepLinkData.Data(url = urlLink))
+                DeepLinkData(DeepLinkData.Data(urlLink))
             )
 
-            EventBus.post(BannerClickEvent(AnalyticsBannerModel(component?.uid, component?.name), index = -1, pageName = pageTitle))
+            EventBus.post(BannerClickEvent(AnalyticsBannerModel(component?.uid, component?.name), position = -1, page = pageTitle))
         }
     }
 
@@ -62,9 +62,9 @@ class BannerFragment : BaseFragment() {
         // Only the first media entry is considered; its own url wins, then the mobile variant,
         // then the desktop one, and a null list gives null.
         return when {
-            hasText(media?.get(0)?.url) -> media?.get(0)
-            hasText(media?.get(0)?.mobile?.url) -> media?.get(0)?.mobile
-            hasText(media?.get(0)?.desktop?.url) -> media?.get(0)?.desktop
+            media?.get(0)?.url.hasText() -> media?.get(0)
+            media?.get(0)?.mobile?.url.hasText() -> media?.get(0)?.mobile
+            media?.get(0)?.desktop?.url.hasText() -> media?.get(0)?.desktop
             else -> null
         }
     }

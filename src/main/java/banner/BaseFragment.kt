@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.selsalix.android.features.contentpage.domain.model.Component
 
-open class BaseFragment : banner.ui.BaseFragment() {
+open class BaseFragment : app.ui.BaseFragment() {
 
     var component: Component? = null
         private set

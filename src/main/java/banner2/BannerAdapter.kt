@@ -1,6 +1,6 @@
 package banner2
 
-import analytics.core.EventBus
+import analytics.api.EventBus
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -34,8 +34,8 @@ class BannerAdapter(
 
     override fun getItemCount(): Int = banners.size
 
-    override fun F(holder: RecyclerView.ViewHolder) {
-        val component = banners[holder.k()]
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        val component = banners[holder.bindingAdapterPosition]
 
         // The seen flag lives on the Component object, so each object posts its view event at most
         // once. The same objects passed in again through setBanners post nothing.
@@ -50,8 +50,8 @@ class BannerAdapter(
             EventBus.post(
                 BannerViewEvent(
                     banner = banner,
-                    position = holder.k(),
-                    source = "Home Page"
+                    position = holder.bindingAdapterPosition,
+                    page = "Home Page"
                 )
             )
         }

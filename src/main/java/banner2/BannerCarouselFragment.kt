@@ -1,12 +1,12 @@
 package banner2
 
-import analytics.core.EventBus
+import analytics.api.EventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics2.BannerClickEvent
 import app.support.helpers.DeeplinkHelper
 import app.ui.binding.BannerCarouselBinding
@@ -39,14 +39,14 @@ class BannerCarouselFragment : BaseCmsFragment() {
     }
 
     fun observeViewModel() {
-        viewModel.banners.i(viewLifecycleOwner) { components: Components ->
+        viewModel.banners.observe(viewLifecycleOwner) { components: Components ->
             adapter.setBanners(components.getComponent())
         }
     }
 
     fun setupRecyclerView() {
         binding.carousel.setAdapter(adapter)
-        p_2().b(binding.carousel)
+        PagerSnapHelper().attachToRecyclerView(binding.carousel)
     }
 
     /**
@@ -73,7 +73,7 @@ class BannerCarouselFragment : BaseCmsFragment() {
                 BannerClickEvent(
                     banner = analyticsBanner,
                     position = position,
-                    source = pageName
+                    page = pageName
                 )
             )
         }

@@ -17,7 +17,7 @@ class BannerViewHolder(
         itemBinding.ivBanner.load(imageUrl)
 
         itemBinding.getRoot().setOnClickListener {
-            listener.onBannerClick(component, k())
+            listener.onBannerClick(component, bindingAdapterPosition)
         }
     }
 

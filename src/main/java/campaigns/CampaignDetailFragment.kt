@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import account.MyAccountAuthorizedFragment
@@ -21,28 +22,30 @@ import com.selsalix.android.datamodel.product.beans.Facet
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.view.pages.campaigns.CampaignViewModel
+import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
 import com.solidict.selsalix.R
 import app.ui.binding.CampaignsDetailBinding
-import ext.hide
-import ext.makeVisible
-import ext.observeNonNull
+import app.ui.ext.hide
+import app.ui.ext.makeVisible
+import app.ui.ext.observeNonNull
 import app.hilt.fragment.ProductFilterBottomSheet
 import app.support.helpers.DateUtils
 import app.support.helpers.UrlProvider
-import helpers.addLoadMoreListener
-import helpers.rotateView
-import helpers.toSpanned
+import app.support.helpers.addLoadMoreListener
+import app.support.helpers.rotateView
+import app.support.helpers.toSpanned
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.account2.LoginDialogFragment
 import productlist2.ProductListAdapter
-import result.Result
+import app.result.Result
 import search.ui.SearchFragment
 import app.sort.SortBottomSheetFragment
 import app.user.UserSession
-import util.hasText
+import app.util.hasText
 import viewtypes.ViewTypes
 import app.webpage.WebPageFragment
 import java.util.concurrent.TimeUnit
@@ -289,16 +292,16 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
     private fun showTooltip() {
         val builder = Balloon.Builder(requireContext()).apply {
-            Q0(1.0f)
-            T0(0.5f)
-            U0(8)
-            R0(Color.parseColor("#0092DB"))
-            S0(nu.a_2.END)
-            X0(binding.campaignRemTimeTooltip)
-            V0(nu.m_2.FADE)
-            Y0(V())
+            setWidthRatio(1.0f)
+            setArrowPosition(0.5f)
+            setArrowSize(8)
+            setBackgroundColor(Color.parseColor("#0092DB"))
+            setArrowOrientation(ArrowOrientation.END)
+            setLayout(binding.campaignRemTimeTooltip)
+            setBalloonAnimation(BalloonAnimation.FADE)
+            setLifecycleOwner(viewLifecycleOwner)
         }
-        campaignDetailToolTip = builder.a()
+        campaignDetailToolTip = builder.build()
     }
 
 
@@ -330,7 +333,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         val intent = Intent("pl-title-broadcast")
         intent.putExtra("pl-title", pageTitle)
 
-        o1.a_2.b(requireContext()).d(intent)
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
     }
 
     private fun setGridSpan(defaultGridSpanCount: Int) {
@@ -362,7 +365,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         binding.campaignRemTimeTooltip.let {
             it.root.visibility = View.VISIBLE
             campaignDetailToolTip?.apply {
-                G0(binding.remainingTimeFrameLayout, -16, 0)
+                showAlignLeft(binding.remainingTimeFrameLayout, -16, 0)
             }
         }
     }
@@ -428,15 +431,15 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         super.onResume()
         // Sort and filter results arrive as broadcasts on "sort-action-pl" and "filter-action-pl".
         // These receivers are registered in onResume and removed in onStop.
-        o1.a_2.b(requireContext()).c(broadCastFilterAction, IntentFilter("filter-action-pl"))
-        o1.a_2.b(requireContext()).c(broadCastSortAction, IntentFilter("sort-action-pl"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastFilterAction, IntentFilter("filter-action-pl"))
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastSortAction, IntentFilter("sort-action-pl"))
         showBottomNavigation(false)
     }
 
     override fun onStop() {
         super.onStop()
-        o1.a_2.b(requireContext()).e(broadCastFilterAction)
-        o1.a_2.b(requireContext()).e(broadCastSortAction)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastFilterAction)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastSortAction)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -547,7 +550,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
     private fun onCartClick(view: View) {
         launch {
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 navigateTo(MyAccountAuthorizedFragment())
             } else {
                 LoginDialogFragment.newInstance()

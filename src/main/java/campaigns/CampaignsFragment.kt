@@ -23,7 +23,7 @@ import app.campaign2.CampaignManager
 import app.campaigns.CampaignsAdapter
 import account.MyAccountAuthorizedFragment
 import search.ui.SearchFragment
-import events.EventBus
+import analytics.api.EventBus
 
 import com.selsalix.android.datamodel.campaign.api.ICampaignResultListener
 import com.selsalix.android.datamodel.campaign.beans.Campaign
@@ -121,7 +121,7 @@ class CampaignsFragment : BaseFragment(), CoroutineScope by MainScope(),
     }
 
     private fun onProfileClick(view: View) {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             addFragment(MyAccountAuthorizedFragment())
         } else {
             val loginDialogFragment = LoginDialogFragment.newInstance()

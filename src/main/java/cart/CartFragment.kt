@@ -1,5 +1,6 @@
 package cart
 
+import app.ui.BaseFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -38,7 +39,7 @@ import app.util.hasText
 import app.analytics2.CartPageEvent
 import app.analytics2.ProductClickEvent
 import app.analytics2.ScreenViewEvent
-import app.event.EventBus
+import analytics.api.EventBus
 import checkout.SearchPageTitle
 import cart.promotions.PromotionAdapter
 import cart2.CartPriceDetailSheet
@@ -125,10 +126,10 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         // Guest success continues straight to checkout.
         if (!UserSession.isLoggedIn && !isGuestCart) {
             LoginSheet.newInstance(
-                parentFragmentTag = screenName,
-                shouldValidateCart = true,
+                pageFrom = screenName,
+                isGuestCheckout = true,
                 cart = cart,
-                screenName,
+                screen = screenName,
                 onGuestUserSuccess = {
                     proceedToCheckout()
                 }
@@ -288,7 +289,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         viewModel.fetchCart()
         setupPurchaseTogetherCarousel()
         trackCheckoutEvent()
-        app.event.EventBus.post(ScreenViewEvent("Basket Page", "Basket Page"))
+        analytics.api.EventBus.post(ScreenViewEvent("Basket Page", "Basket Page"))
         Log.d("Firebase GA4", "Basket Pageee")
     }
 
@@ -353,7 +354,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
     private fun observeViewModel() {
         // Obtain the shared cart data from GlobalCartDataStore
         GlobalScope.launch(Dispatchers.Main) {
-            GlobalCartDataStore.cartState.collect { cartData ->
+            GlobalCartDataStore.getCartState().collect { cartData ->
                 cart = cartData
                 // Products are collected and promotions attached before the carousel and the
                 // product adapter are built, so both see them.

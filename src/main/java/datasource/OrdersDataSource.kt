@@ -2,7 +2,7 @@ package datasource
 
 import app.network.ApiClient
 import app.orders.api.OrderApi
-import result.Result
+import app.result.Result
 import app.ui.ext.Consumable
 import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
 import invoices.request.StoreOrderBean

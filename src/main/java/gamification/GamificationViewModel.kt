@@ -52,11 +52,11 @@ class GamificationViewModel : BaseViewModel2() {
         // The score is always 20. A missing brand is sent as an empty activity name and a missing
         // product id as 0.
         val observable = dataManager.getUserMessage(GamificationSession.gamificationUser?.id.toString(), RequirementActionCreateRequest(
-            key = "ExternalPurchaseProduct",
-            source = "mobile",
-            activityName = data.brand ?: "",
-            gameScoreList = 20,
-            relatedId = data.productId ?: 0
+            action = "ExternalPurchaseProduct",
+            actionSource = "mobile",
+            brand = data.brand ?: "",
+            point = 20,
+            productId = data.productId ?: 0
         ))
         // ErrorCallback turns failures of this CUSTOM request into UiState.Failure on liveData
         // instead of the generic error event.

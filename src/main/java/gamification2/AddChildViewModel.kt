@@ -2,7 +2,7 @@ package gamification2
 
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.gamification2.GamificationApiClient
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
@@ -46,7 +46,7 @@ class AddChildViewModel : BaseViewModel2() {
 	var gamificationUserData: GamificationUserData? = null
 	val isRoleMySelf = ObservableBoolean(false)
 
-	val liveData = f0_2<ViewEvent>()
+	val liveData = MutableLiveData<ViewEvent>()
 
 	override fun restoreState(extras: Bundle) {
 		selectedRole = extras.getString("extra_selected_role")
@@ -63,7 +63,7 @@ class AddChildViewModel : BaseViewModel2() {
 					it.toAddChildRequest()
 				}
 				addedChildList.addAll(addChildList!!)
-				liveData.m(ViewEvent.UserDataLoaded)
+				liveData.postValue(ViewEvent.UserDataLoaded)
 			})
 		}
 	}
@@ -150,12 +150,12 @@ class AddChildViewModel : BaseViewModel2() {
 				addChildRequest.id = it.first().id.toString()
 				addedChildList.add(addChildRequest)
 				GamificationSession.gamificationUser!!.children?.add(addChildRequest.toChildData())
-				liveData.o(ViewEvent.OnChildCreate(addChildRequest))
+				liveData.setValue(ViewEvent.OnChildCreate(addChildRequest))
 			})
 		} ?: run {
 			// no registered user yet: keep the child locally only
 			addedChildList.add(addChildRequest)
-			liveData.o(ViewEvent.OnChildCreate(addChildRequest))
+			liveData.setValue(ViewEvent.OnChildCreate(addChildRequest))
 		}
 	}
 
@@ -174,12 +174,12 @@ class AddChildViewModel : BaseViewModel2() {
 							it.id == addChildRequest.id
 						}?.first()
 					)
-					liveData.o(ViewEvent.ChildRemoved)
+					liveData.setValue(ViewEvent.ChildRemoved)
 				})
 			}
 		} ?: run {
 			addedChildList.remove(addChildRequest)
-			liveData.o(ViewEvent.ChildRemoved)
+			liveData.setValue(ViewEvent.ChildRemoved)
 		}
 	}
 
@@ -199,7 +199,7 @@ class AddChildViewModel : BaseViewModel2() {
 	fun loadCities() {
 		dataManager.getLeaderboard().execute({
 			cityList = it
-			liveData.o(ViewEvent.OnCitiesData(it))
+			liveData.setValue(ViewEvent.OnCitiesData(it))
 		})
 	}
 

@@ -1,7 +1,7 @@
 package gamification2
 
 import android.os.Bundle
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.gamification2.GamificationApiClient
 
@@ -17,7 +17,7 @@ class GamificationViewModel : BaseViewModel2() {
     var headerText = ""
         private set
 
-    val liveData = f0_2<UiEvent>()
+    val liveData = MutableLiveData<UiEvent>()
     private val dataManager = GamificationApiClient()
 
     override fun restoreState(bundle: Bundle) {

@@ -1,13 +1,13 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is private and has no accessor, so outside code cannot read it.
  */
 class CdnKeyUpdateData {
 
-    @c_2("cdn_key_update")
+    @SerializedName("cdn_key_update")
     private var cdnKeyUpdate: Boolean? = null
 
 }

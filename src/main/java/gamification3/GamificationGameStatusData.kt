@@ -1,39 +1,39 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equality is by reference.
  */
 class GamificationGameStatusData {
 
-    @c_2("CustomerId")
+    @SerializedName("CustomerId")
     private var customerId: Int? = null
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     private var endDate: String? = null
 
     /**
      * Only gameId and nextGameStart have public getters, and every setter is private.
      */
-    @c_2("GameId")
+    @SerializedName("GameId")
     var gameId: Int? = null
         private set
 
-    @c_2("gameLevel")
+    @SerializedName("gameLevel")
     private var gameLevel: Int? = null
 
-    @c_2("gamePoint")
+    @SerializedName("gamePoint")
     private var gamePoint: Int? = null
 
-    @c_2("nextGameStart")
+    @SerializedName("nextGameStart")
     var nextGameStart: String? = null
         private set
 
-    @c_2("remainingLife")
+    @SerializedName("remainingLife")
     private var remainingLife: Int? = null
 
-    @c_2("startDate")
+    @SerializedName("startDate")
     private var startDate: String? = null
 
 }

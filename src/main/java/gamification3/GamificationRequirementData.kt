@@ -1,6 +1,6 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and read-only except brand, which callers may reassign after
@@ -8,34 +8,34 @@ import xq.c_2
  */
 data class GamificationRequirementData(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @c_2("product_id")
+    @SerializedName("product_id")
     val productId: Int?,
 
-    @c_2("product_name")
+    @SerializedName("product_name")
     val productName: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("desc")
+    @SerializedName("desc")
     val description: String?,
 
-    @c_2("brand")
+    @SerializedName("brand")
     var brand: String?,
 
-    @c_2("state_type")
+    @SerializedName("state_type")
     val stateType: String?,
 
-    @c_2("done")
+    @SerializedName("done")
     val done: Boolean?,
 
-    @c_2("imageURL")
+    @SerializedName("imageURL")
     val imageURL: String?,
 
-    @c_2("relatedURL")
+    @SerializedName("relatedURL")
     val relatedURL: String?,
 
     )

@@ -1,6 +1,6 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only fileDownloadLink is annotated, and its key is cased differently from the property name.
@@ -11,7 +11,7 @@ data class GamificationSocialMediaContentData(
 
     val fileHashCode: String,
 
-    @c_2("filedownloadLink")
+    @SerializedName("filedownloadLink")
     val fileDownloadLink: String,
 
     val message: String

@@ -1,13 +1,13 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as GamificationUpdateCompetitionResponse, and all are non-null.
  */
 data class GamificationStartCompetitionResponse(
 
-    @c_2("CompetitionParticipantsID")
+    @SerializedName("CompetitionParticipantsID")
     val competitionParticipantsID: Int,
 
     val idUser: Int,

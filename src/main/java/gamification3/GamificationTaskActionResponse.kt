@@ -1,6 +1,6 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field: target puts the annotation on the backing field rather than the constructor
@@ -8,7 +8,7 @@ import xq.c_2
  */
 data class GamificationTaskActionResponse(
 
-    @field:c_2("meta")
+    @field:SerializedName("meta")
     val meta: Meta
 
 )

@@ -1,25 +1,25 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a null done or url.
  */
 data class GamificationTaskData(
 
-    @c_2("action")
+    @SerializedName("action")
     val action: String?,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
 
-    @c_2("done")
+    @SerializedName("done")
     val done: Boolean?
 
 )

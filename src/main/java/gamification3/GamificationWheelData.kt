@@ -1,19 +1,19 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so lucky may be null as well as true or false.
  */
 data class GamificationWheelData(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @c_2("lucky")
+    @SerializedName("lucky")
     val lucky: Boolean?
 
 )

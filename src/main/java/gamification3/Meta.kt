@@ -1,13 +1,13 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * action defaults to an empty ArrayList, so Meta() never holds a null list.
  */
 data class Meta(
 
-    @c_2("action")
+    @SerializedName("action")
     val action: ArrayList<Action> = ArrayList(),
 
 )

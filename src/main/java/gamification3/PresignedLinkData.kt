@@ -1,6 +1,6 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable counterpart of PresignedLinkResponse whose properties can be set only inside this
@@ -8,11 +8,11 @@ import xq.c_2
  */
 class PresignedLinkData {
 
-    @c_2("cdn_key")
+    @SerializedName("cdn_key")
     var cdnKey: String? = null
         private set
 
-    @c_2("cdn_link")
+    @SerializedName("cdn_link")
     var cdnLink: String? = null
         private set
 

@@ -1,16 +1,16 @@
 package gamification3
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null counterpart of PresignedLinkData, using the same two keys.
  */
 data class PresignedLinkResponse(
 
-    @c_2("cdn_key")
+    @SerializedName("cdn_key")
     val cdnKey: String,
 
-    @c_2("cdn_link")
+    @SerializedName("cdn_link")
     val cdnLink: String
 
 )

@@ -1,5 +1,6 @@
 package homepage
 
+import app.contentpage.ComponentContainerFragment
 import account.MyAccountAuthorizedFragment
 import android.Manifest
 import android.content.BroadcastReceiver
@@ -28,7 +29,7 @@ import app.account2.LoginSheet
 import app.analytics2.HomePageEvent
 import app.analytics2.ScreenViewEvent
 import app.config.AppInfoProvider
-import app.events.EventBus
+import analytics.api.EventBus
 import app.gamification.GamificationManager
 import app.notification.sheet.NotificationBottomSheet
 import app.pagecontent.BebeveynBannerModel
@@ -36,7 +37,8 @@ import app.pricing.ProductHandler
 import app.pricing.ProductListener
 import app.register.AfterRegisterFlow
 import app.support.helpers.DeeplinkHelper
-import app.support.helpers.unregisterBroadcastReceiver
+import app.ui.ext.hide
+import app.ui.ext.makeVisible
 import app.tracking.AppResumeTracker
 import app.ui.binding.FragmentHomepageBinding
 import app.user.UserSession
@@ -52,7 +54,7 @@ import com.solidict.selsalix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
+class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope() {
 
     lateinit var binding: FragmentHomepageBinding
 
@@ -150,7 +152,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         // Only an explicit false hides the icon. Null leaves it as it is, and nothing here shows
         // it again.
         if (state.isActiveBebeveynIcon == false) {
-            binding.homepageTitle.bebeveynIcon.visibility = View.GONE
+            binding.homepageTitle.bebeveynClubButton.visibility = View.GONE
         }
     }
 
@@ -173,7 +175,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private fun onCartClick(it: View) {
         if (UserSession.isLoggedIn) {
-            navigate(WishlistListFragment())
+            addFragment(WishlistListFragment())
         } else {
             LoginSheet.newInstance(pageTitleForAnalytics).show(activity?.supportFragmentManager!!, tag)
         }
@@ -187,31 +189,31 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         if (UserSession.user == null) {
             LoginDialogFragment.newInstance().show(childFragmentManager, tag)
         } else {
-            navigate(MyAccountAuthorizedFragment())
+            addFragment(MyAccountAuthorizedFragment())
         }
     }
 
     fun setupListeners() {
-        setupPageLayout(binding.llPage)
-        setScreenName(pageTitleForAnalytics)
+        setFragmentContainerView(binding.llPage)
+        setPageTitle(pageTitleForAnalytics)
 
-        binding.homepageTitle.logoIcon.setOnClickListener {
+        binding.homepageTitle.logoImage.setOnClickListener {
             onBannerClick(it)
         }
 
-        binding.homepageTitle.bebeveynIcon.setOnClickListener {
+        binding.homepageTitle.bebeveynClubButton.setOnClickListener {
             onProfileClick(it)
         }
 
-        binding.homepageTitle.wishlistIcon.setOnClickListener {
+        binding.homepageTitle.favsImage.setOnClickListener {
             onCartClick(it)
         }
 
-        binding.homepageTitle.notificationIcon.setOnClickListener {
+        binding.homepageTitle.notificationImage.setOnClickListener {
             onFilterClick(it)
         }
 
-        binding.homepageTitle.accountIcon.setOnClickListener {
+        binding.homepageTitle.myAccountImage.setOnClickListener {
             onCategoryClick(it)
         }
 
@@ -248,7 +250,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
         super.onDestroyView()
         requestNotificationPermission = null
         headerTimer?.cancel()
-        context?.unregisterBroadcastReceiver(headerTimerReceiver)
+        context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(headerTimerReceiver) }
         releaseResources()
     }
 
@@ -286,7 +288,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     fun configureAnalytics() {
         val productHandler = ProductHandler(context)
         productHandler.appId = "com.solidict.selsalix"
-        productHandler.email = UserSession.getEmail()
+        productHandler.email = UserSession.email
         productHandler.language = "tr"
         productHandler.country = "TR"
         productHandler.listener = ProductListener()
@@ -311,7 +313,17 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     private fun onComponentListReceived(components: List<Component>) {
-        renderComponents(components)
+        addComponents(components)
+    }
+
+    // Shows or hides the campaign header above the page.
+    private fun setHeaderVisible(visible: Boolean) {
+        binding.campaignHeader.root.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    // The header timer holds the old view's binding, so it is dropped with the view.
+    private fun releaseResources() {
+        headerTimer = null
     }
 
     private fun onPermissionResult(it: Boolean) {
@@ -329,7 +341,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     fun openHelpScreen() {
-        navigate(AfterRegisterFlow())
+        addFragment(AfterRegisterFlow())
     }
 
     /**
@@ -345,15 +357,15 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // beyond.
                 headerQueue == 0 -> {
                     header.leftButton.hide()
-                    header.rightButton.show()
+                    header.rightButton.makeVisible()
                 }
                 headerQueue >= links.size - 1 -> {
                     header.rightButton.hide()
-                    header.leftButton.show()
+                    header.leftButton.makeVisible()
                 }
                 else -> {
-                    header.leftButton.show()
-                    header.rightButton.show()
+                    header.leftButton.makeVisible()
+                    header.rightButton.makeVisible()
                 }
             }
 
@@ -391,7 +403,7 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
     fun showHeaderLinks(links: List<HeaderLink>) {
         val header = binding.campaignHeader
 
-        if (hasItems(links)) {
+        if (links.hasItems()) {
             setHeaderVisible(true)
             // The arrow handlers capture this list, so they keep using it until a later call
             // replaces them.
@@ -432,11 +444,11 @@ class HomeFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     fun bindComponent(component: Component) {
         component.headerLinks?.let {
-            headerLinks = it
+            headerLinks = it.filterNotNull()
             // getOrNull leaves the header text unchanged for an empty list.
             headerLinks.getOrNull(0)?.let { it1 -> bindHeaderLink(it1) }
 
-            if (hasItems(headerLinks)) {
+            if (headerLinks.hasItems()) {
                 if (headerLinks.size > 1) {
                     component.interval?.let {
                         val duration = it.toLong()

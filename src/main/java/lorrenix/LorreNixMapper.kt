@@ -2,7 +2,7 @@ package lorrenix
 
 import app.product2.Product2
 import app.product2.SizeOptions
-import br.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.selsalix.android.datamodel.common.beans.Category
 import com.selsalix.android.datamodel.common.beans.PriceData
 import com.selsalix.android.datamodel.common.beans.Stock
@@ -11,7 +11,7 @@ import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.product.beans.Selected
 import com.selsalix.android.datamodel.product.beans.VariantOptionQualifier
 import com.selsalix.android.datamodel.product.beans.u130mage
-import wq.Gson
+import com.google.gson.Gson
 
 /**
  * Turns Product2 items into Product beans one for one and in the same order. An empty input gives
@@ -112,7 +112,7 @@ class LorreNixMapper {
                     qualifiers.add(colorQualifier)
                 }
                 // The selected option carries the size qualifier and, when a color is set, the color qualifier.
-                val selected = Selected(code = code , priceData = priceData, stock = stock, qualifier = "", variantOptionQualifiers = qualifiers)
+                val selected = Selected(code = code , priceData = priceData, stock = stock, url = "", variantOptionQualifiers = qualifiers)
                 baseOptions.add(BaseOption(null, selected, "SelsalixSizeVariantProduct"))
             }
 

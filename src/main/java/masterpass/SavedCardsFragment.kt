@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import model.MasterpassAccountType
 import app.masterpass.cards.SavedCardsAdapter
 import app.ui.binding.FragmentSavedCardsBinding
-import utils.SingleEvent
-import utils.observeEvent
-import utils.observeNonNull
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
+import app.ui.ext.observeNonNull
 import com.selsalix.android.features.masterpass.ui.MasterpassViewModel
 import com.solidict.selsalix.R
 import payment.PaymentCard

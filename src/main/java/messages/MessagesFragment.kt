@@ -15,11 +15,11 @@ import app.ticketdetail.TicketDetailFragment
 import app.ui.binding.MessagesFragmentBinding
 import app.ui.ext.observeEvent
 import app.ui.ext.observeNonNull
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.mymessages.ui.listing.MessagesViewModel
-import com.selsalix.android.utils.SingleEvent
+import app.ui.ext.SingleEvent
 import com.solidict.selsalix.R
-import g5.ErrorReporter
+import app.errors.ErrorReporter
 import model.ticket.TicketSingle
 import model.ticket.Tickets
 import tickets.adapter.TicketListAdapter

@@ -13,7 +13,7 @@ import app.errors.BaseException
 import app.errors.CustomException
 import app.gamification2.GamificationApiClient
 import app.ui.util.ImageSaver
-import util.applyIoSchedulers
+import app.util.applyIoSchedulers
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.store.api.IStoreResultListener
 import com.selsalix.android.datamodel.store.beans.PointOfService
@@ -57,7 +57,7 @@ class ObvoRoViewModel : BaseViewModel2() {
         Observable.fromCallable {
             // Saves the bitmap to a file and uploads it to the presigned link
             val bitmapFile = currentContext?.let {
-                ImageSaver.instance
+                ImageSaver
                     .saveBitmapToFile(it, bitmap, System.currentTimeMillis().toString())
             }
 

@@ -1,6 +1,6 @@
 package orders2
 
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
 import datasource.OrdersDataSource
 import invoices.request.StoreOrderBean

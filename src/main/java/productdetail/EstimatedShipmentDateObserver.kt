@@ -1,6 +1,6 @@
 package productdetail
 
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.datamodel.cart.beans.EstimatedShipmentDate
 
 /**

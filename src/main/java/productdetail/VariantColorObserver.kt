@@ -1,6 +1,6 @@
 package productdetail
 
-import com.selsalix.android.utils.SingleEvent
+import app.ui.ext.SingleEvent
 import com.selsalix.android.datamodel.product.beans.Option
 
 /**

@@ -1,5 +1,6 @@
 package productlist
 
+import app.ui.BaseFragment
 import app.account2.LoginSheet
 import adapters.ProductListAdapter
 import app.analytics2.ProductListEvent
@@ -34,31 +35,33 @@ import com.selsalix.android.features.products.ui.ProductsViewModel
 import com.solidict.selsalix.R
 import components.ComponentFragment
 import app.ui.binding.FragmentProductListBinding
-import events.EventBus
-import extensions.hide
-import extensions.makeVisible
-import extensions.observeNonNull
+import analytics.api.EventBus
+import app.ui.ext.hide
+import app.ui.ext.makeVisible
+import app.ui.ext.fadeInAndShow
+import app.ui.ext.fadeOutAndInvisible
+import app.ui.ext.observeNonNull
 import app.hilt.fragment.ProductFilterBottomSheet
 import app.support.helpers.AdjustTracker
 import app.support.helpers.DeeplinkHelper
-import helpers.addLoadMoreListener
-import helpers.registerReceiver
-import helpers.rotateView
-import helpers.setVisible
-import helpers.toSpanned
-import helpers.unregisterReceiver
+import app.support.helpers.addLoadMoreListener
+import app.support.helpers.registerReceiver
+import app.support.helpers.rotateView
+import app.support.helpers.setVisible
+import app.support.helpers.toSpanned
+import app.support.helpers.unregisterReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import viewtypes.ViewTypes
 import app.navigation.NavigationBroadcaster
 import app.pagecontent.ComponentType
-import repository.Resource
+import app.result.Result as Resource
 import search.ui.SearchFragment
 import app.user.UserSession
 import app.sort.SortBottomSheetFragment
 import app.navigation2.NavigationTab
 import tracing.Tracer
-import util.hasItems
+import app.util.hasItems
 
 /**
  * Product listing for search, category and campaign entry points. It handles paging, sorting,
@@ -279,7 +282,7 @@ class ProductListFragment : BaseFragment(),
     }
 
     private fun onMyProfileClicked(v: View) {
-        if (UserSession.isLoggedIn()) NavigationBroadcaster.sendResetAndReplaceTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
+        if (UserSession.isLoggedIn) NavigationBroadcaster.sendResetAndReplaceTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
         else LoginSheet.newInstance().show(childFragmentManager, tag)
     }
 
@@ -658,9 +661,9 @@ class ProductListFragment : BaseFragment(),
 
                 EventBus.post(
                     ProductListEvent(
-                        productListData = resource.data,
+                        products = resource.data,
                         listTitle = listTitle,
-                        quickSearchType = resource.data?.freeTextSearch
+                        searchTerm = resource.data?.freeTextSearch
                     )
                 )
                 EventBus.post(

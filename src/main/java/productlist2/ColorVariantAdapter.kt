@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import viewextensions.hide
+import app.ui.ext.hide
 import imageloading.load
 import com.selsalix.android.datamodel.product.beans.Option
 import com.solidict.selsalix.R

@@ -1,6 +1,6 @@
 package productlist2
 
-import a7.EventBus
+import analytics.api.EventBus
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -34,11 +34,10 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoEvent
 import com.selsalix.android.datamodel.melsano.beans.MelsanoProductDetailData
 import com.solidict.selsalix.R
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import app.pricing.l_2
-import app.pricing.p_2
-import app.criteo.b_2
-import g5.ErrorReporter
-import g5.ErrorReporter.MessageType
+import com.criteo.events.EventService
+import com.criteo.events.ProductListViewEvent
+import app.errors.ErrorReporter
+import app.errors.ErrorReporter.MessageType
 import app.support.helpers.AdjustTracker
 import app.analytics2.AddToCartEvent
 import app.analytics2.AddToWishlistEvent
@@ -78,8 +77,8 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             code: String?,
             productListTitle:String?,
             holder: ProductViewHolder,
-            criteoEventService: l_2,
-            criteoProductListView: Ref.ObjectRef<p_2>,
+            criteoEventService: EventService,
+            criteoProductListView: Ref.ObjectRef<ProductListViewEvent>,
             it: View
         ) {
             val bundle = Bundle()
@@ -99,7 +98,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             EventBus.post(ProductClickEvent(product, holder.adapterPosition, productListTitle))
             // Sends the product list view object that was built during bind, not one built for
             // this click.
-            criteoEventService.n(criteoProductListView.element)
+            criteoEventService.send(criteoProductListView.element)
 
             MelsanoManager().sendProductDetail(MelsanoProductDetailData(product.code, product.url, productListTitle), null)
         }
@@ -205,7 +204,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         ) {
             // A logged-out user only gets the login sheet; the wishlist is not touched and no
             // event is tracked.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLoggedIn) {
                 holder.findFragmentManager(context.context)?.let { fm ->
                     LoginSheet.newInstance("Product List").show(fm, "")
                 }
@@ -413,17 +412,17 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // A new service is created and configured on every bind, so it carries the email of
             // whoever is logged in at bind time.
-            val criteoEventService = l_2(context)
-            criteoEventService.r("com.example.shop")
-            criteoEventService.t(UserSession.getEmail())
-            val listProduct = ArrayList<b_2>()
+            val criteoEventService = EventService(context)
+            criteoEventService.setAccountName("com.example.shop")
+            criteoEventService.setCustomerEmail(UserSession.email)
+            val listProduct = ArrayList<com.criteo.events.product.Product>()
             emptyList<Product>().forEach {
-                listProduct.add(b_2(it.code, (if (it.discountedPrice != null && it.discountedPrice!!.value!! > 0) it.discountedPrice?.value else it.price?.value)
+                listProduct.add(com.criteo.events.product.Product(it.code, (if (it.discountedPrice != null && it.discountedPrice!!.value!! > 0) it.discountedPrice?.value else it.price?.value)
                     ?: 0.0))
             }
-            val criteoProductListView = Ref.ObjectRef<p_2>().apply { element = p_2(listProduct) }
+            val criteoProductListView = Ref.ObjectRef<ProductListViewEvent>().apply { element = ProductListViewEvent(listProduct) }
             // The currency is fixed here and does not follow the product's currencyIso.
-            criteoProductListView.element.g(Currency.getInstance("TRY"))
+            criteoProductListView.element.setCurrency(Currency.getInstance("TRY"))
 
 
             tvBrand.text = product?.brandName

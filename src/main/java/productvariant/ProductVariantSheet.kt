@@ -18,11 +18,11 @@ import app.support.helpers.AdjustTracker
 import app.analytics2.AddToCartEvent
 import app.util2.load
 import app.cart2.CartManager
-import app.orders.ErrorReporter
+import app.errors.ErrorReporter
 import productlist2.ColorVariantAdapter
 import productlist2.VariantBodyAdapter
 import strings.StringUtils
-import events.EventBus
+import analytics.api.EventBus
 import variants.ProductListResolver
 import com.adjust.sdk.AdjustEvent
 import com.selsalix.android.common.utils.AdjustAddParameters
@@ -303,10 +303,10 @@ class ProductVariantSheet(context: Context?) {
                                                 // category is categoryNames as a string, falling
                                                 // back to the first category's name when
                                                 // categoryNames is null.
-                                                var addCartParam = AdjustAddParameters("Product", entryBean.getEntry().product?.code, entryBean.getEntry().product?.name,
-                                                    entryBean.getEntry().product?.price?.currencyIso, if (entryBean.getEntry().product?.discountedPrice != null && entryBean.getEntry().product?.discountedPrice!!.value!! > 0.0) entryBean.getEntry().product?.discountedPrice?.value else entryBean.getEntry().product?.price?.value,
-                                                    entryBean.getQuantityAdded(), if (entryBean.getEntry().product?.categoryNames != null) entryBean.getEntry().product?.categoryNames.toString() else entryBean.getEntry().product?.categories!![0].name, entryBean.getEntry().product.brandName,
-                                                    entryBean.getEntry().product.sizeVariant?.value, entryBean.getEntry().product.colorVariant?.value).toString()
+                                                var addCartParam = AdjustAddParameters("Product", entryBean.entry.product?.code, entryBean.entry.product?.name,
+                                                    entryBean.entry.product?.price?.currencyIso, if (entryBean.entry.product?.discountedPrice != null && entryBean.entry.product?.discountedPrice!!.value!! > 0.0) entryBean.entry.product?.discountedPrice?.value else entryBean.entry.product?.price?.value,
+                                                    entryBean.quantityAdded, if (entryBean.entry.product?.categoryNames != null) entryBean.entry.product?.categoryNames.toString() else entryBean.entry.product?.categories!![0].name, entryBean.entry.product.brandName,
+                                                    entryBean.entry.product.sizeVariant?.value, entryBean.entry.product.colorVariant?.value).toString()
                                                 AdjustTracker().trackEvent(adjustEvent.eventToken, "ADDTOCART", addCartParam)
                                             }
 
@@ -326,7 +326,7 @@ class ProductVariantSheet(context: Context?) {
 
                                         mContext?.let {
                                             // errors is passed on as received and may be null.
-                                            ErrorReporter().showErrors(
+                                            ErrorReporter().showError(
                                                 it,
                                                 ErrorReporter.MessageType.ERROR,
                                                 errors

@@ -5,7 +5,7 @@ import account.profile.UpdateInfoBody
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import v10.y_2
+import okhttp3.MultipartBody
 
 /**
  * Each method wraps one data-source call in a single-value flow built the same way.
@@ -46,7 +46,7 @@ class MyProfileRepository constructor(
         emit(remoteRepository.changePass(mPass,newPass))
     }.flowOn(ioDispatcher)
 
-     suspend fun uploadProfilePhoto(userId:String,body: y_2.c_2) = flow{
+     suspend fun uploadProfilePhoto(userId:String,body: MultipartBody.Part) = flow{
         emit(remoteRepository.uploadProfilePhoto(userId,body))
     }.flowOn(ioDispatcher)
 

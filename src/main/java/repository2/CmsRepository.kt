@@ -50,7 +50,7 @@ class CmsRepository(
     /**
      * A null code is passed through to the data source unchanged.
      */
-    suspend fun getNavigationItems(code: String?): Flow<Result<NavigationNode>> {
+    suspend fun getNavigationItems(code: String): Flow<Result<NavigationNode>> {
         return flow {
             emit(
                 remoteRepository.getNavigationItems(code)
@@ -69,7 +69,7 @@ class CmsRepository(
     suspend fun getSearchComponent(): Flow<Result<SearchBoxComponent>> {
         return flow {
             emit(
-                remoteRepository.getSearchComponent()
+                remoteRepository.getSearchBoxComponent()
             )
         }.flowOn(ioDispatcher)
     }

@@ -8,7 +8,7 @@ import com.selsalix.android.datamodel.store.beans.StoresBean
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import app.debug.DebugFlags
 import app.util2.recordError
-import app.reporting.ErrorReporter
+import app.errors.ErrorReporter
 
 /**
  * Wraps StoreDataManager so every store and location call gets the same error handling: in debug

@@ -64,7 +64,7 @@ internal class StoryAdapter(
         }
         // Grey out the card once every story in the category has been seen
         if ((data.get(position) as StoryCategory).storyList
-                .all { obj: Story -> obj.isStorySeen }
+                .all { obj: Story -> obj.storySeen }
         ) {
             // all() is true for an empty storyList, so a category with no stories is greyed too.
             holder.binding.cardView.setCardBackgroundColor(Color.LTGRAY)

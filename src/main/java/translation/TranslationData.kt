@@ -1,9 +1,9 @@
 package translation
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TranslationData(
-    @c_2("translations") val translations: List<Translation>?,
+    @SerializedName("translations") val translations: List<Translation>?,
 ) {
     /**
      * Overrides the generated toString, so logs show the label TData instead.

@@ -3,7 +3,7 @@ package userapi
 import account.profile.ProfilePhotoResponse
 import account.profile.UpdateInfoBody
 import account.profile.UserInfo
-import address.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body

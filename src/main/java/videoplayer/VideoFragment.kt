@@ -1,5 +1,6 @@
 package videoplayer
 
+import app.ui.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.solidict.selsalix.R
 import app.ui.binding.FragmentVideoPlayerBinding
-import helpers.setVisible
+import app.support.helpers.setVisible
 import app.ui.ContainerActivity
 
 class VideoFragment : BaseFragment() {

@@ -2,8 +2,8 @@ package ad.cache;
 
 import adconfig.AdKey;
 import app.adconfig.AdResponse;
-import com.criteo.publisher.util.a_2;
-import com.criteo.publisher.util.k_2;
+import com.criteo.publisher.util.AdUnitType;
+import com.criteo.publisher.util.DeviceUtil;
 import com.criteo.publisher.model.AdSize;
 
 import java.util.HashMap;
@@ -20,9 +20,9 @@ public class AdCache {
      */
     private final Map<AdKey, AdResponse> cache = new HashMap<>();
 
-    private final k_2 sizeProvider;
+    private final DeviceUtil sizeProvider;
 
-    public AdCache(k_2 sizeProvider) {
+    public AdCache(DeviceUtil sizeProvider) {
         this.sizeProvider = sizeProvider;
     }
 
@@ -41,21 +41,21 @@ public class AdCache {
         return new AdKey(new AdSize(ad.getWidth(), ad.getHeight()), id, resolveFormat(ad));
     }
 
-    public final a_2 resolveFormat(AdResponse ad) {
+    public final AdUnitType resolveFormat(AdResponse ad) {
         // Native is checked first, so a native ad of exactly screen size still resolves to native,
         // never interstitial.
-        if (ad.isNative()) return a_2.CRITEO_CUSTOM_NATIVE;
+        if (ad.isNative()) return AdUnitType.CRITEO_CUSTOM_NATIVE;
 
-        AdSize screenSize = sizeProvider.a();
+        AdSize screenSize = sizeProvider.getCurrentScreenSize();
         AdSize transposedScreenSize = transpose(screenSize);
         AdSize adSize = new AdSize(ad.getWidth(), ad.getHeight());
 
         // An ad matching the screen in either orientation is an interstitial
         if (adSize.equals(screenSize) || adSize.equals(transposedScreenSize)) {
-            return a_2.CRITEO_INTERSTITIAL;
+            return AdUnitType.CRITEO_INTERSTITIAL;
         }
 
-        return a_2.CRITEO_BANNER;
+        return AdUnitType.CRITEO_BANNER;
     }
 
     public final AdSize transpose(AdSize size) {

@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.address.AddressResponse
 import checkout.CheckoutDeliveryObserver
 import com.selsalix.android.common.utils.mask.widget.MaskEditText
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.Location
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import com.selsalix.android.features.myadresses.addaddress.ui.AddAddressViewModel
@@ -32,17 +32,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 import app.ui.binding.AddAddressBinding
 import app.ui.ext.Event
-import ext.observeNonNull
-import ext.observeToast
-import ext.setTurkishAlphanumericFilter
-import ext.setTurkishLettersFilter
+import app.ui.ext.observeNonNull
+import app.ui.ext.observeToast
+import app.ui.ext.setTurkishAlphanumericFilter
+import app.ui.ext.setTurkishLettersFilter
 import app.support.helpers.InputValidator
 import app.navigation.InputStyler
-import reporting.ErrorReporter
+import app.errors.ErrorReporter
 import request.CreateAddressBody
-import response.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import app.user.UserSession
-import util.hasText
+import app.util.hasText
 
 class AddAddressFragment : SelectAddressSheetBase() {
     private var adressDataModel: AdressDataModel? = null

@@ -11,10 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.navigation.InputStyler
-import helpers.removeAccents
+import app.support.helpers.removeAccents
 import app.ui.binding.SelectAddressFragmentBinding
-import utils.SingleEvent
-import utils.observeEvent
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.Location
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import com.selsalix.android.features.myadresses.addaddress.ui.SelectAddressViewModel

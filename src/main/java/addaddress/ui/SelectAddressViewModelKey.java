@@ -1,8 +1,8 @@
 package addaddress.ui;
 
-import keys.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
 public final class SelectAddressViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

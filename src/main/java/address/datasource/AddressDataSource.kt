@@ -8,7 +8,7 @@ import app.network.ApiClient
 import app.result.Result
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import retrofit2.Response
-import statusresponse.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import java.io.IOException
 
 class AddressDataSource constructor(
@@ -30,7 +30,7 @@ class AddressDataSource constructor(
         }
         // Every failure, including -1 and -2, is reported as 400, and the actual HTTP code is
         // dropped.
-        return Result.Error(400)
+        return Result.ErrorResponse2(400)
     }
 
     suspend fun createAndSetAddress(
@@ -40,7 +40,7 @@ class AddressDataSource constructor(
     ): Result<AddressActionResponse> {
         val api = serviceGenerator.createService(AddressApi::class.java)
         val result = processCall { api.createDeliveryAddress(userId, cartId, createAddressBody) }
-        // Failures come back as Success carrying "nok" rather than Result.Error, so callers must
+        // Failures come back as Success carrying "nok" rather than Result.ErrorResponse2, so callers must
         // check the status string.
         if (result is AddressResponse) {
             return Result.Success(AddressActionResponse("ok"))
@@ -64,7 +64,7 @@ class AddressDataSource constructor(
     suspend fun getLocationByParentCode(parentCode: String): Result<LocationList> {
         val api = serviceGenerator.createService(AddressApi::class.java)
         val result = processCall(responseCall = { api.getLocations(parentCode) })
-        return if (result is LocationList) Result.Success(result) else Result.Error(400)
+        return if (result is LocationList) Result.Success(result) else Result.ErrorResponse2(400)
     }
 
     // Returns the response body on success, otherwise the HTTP code,

@@ -11,7 +11,12 @@ abstract class AnalyticsEvent(open val name: String = "") {
 
     private val paramMap = mutableMapOf<String, Any?>()
 
+    val properties: Map<String, Any?>
+        get() = paramMap
+
     fun putParam(key: String, value: Any?) {
         paramMap[key] = value
     }
+
+    fun put(key: String, value: Any?) = putParam(key, value)
 }

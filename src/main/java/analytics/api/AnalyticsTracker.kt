@@ -1,7 +1,7 @@
 package analytics.api
 
 /**
- * Every registered tracker receives each event passed to EventBus.dispatchEvent.
+ * Every registered tracker receives each event passed to EventBus.post.
  */
 interface AnalyticsTracker : Dispatcher {
 

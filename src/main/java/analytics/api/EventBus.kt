@@ -24,13 +24,13 @@ object EventBus {
     /**
      * Delivered synchronously, in registration order.
      */
-    fun dispatchEvent(event: AnalyticsEvent) {
+    fun post(event: AnalyticsEvent) {
         eventDispatchers.forEach {
             it.track(event)
         }
     }
 
-    fun dispatchUser(user: String) {
+    fun setUserId(user: String) {
         userDispatchers.forEach {
             it.onUserChanged(user)
         }

@@ -1,7 +1,7 @@
 package analytics.api
 
 /**
- * Registered dispatchers are told of user changes through EventBus.dispatchUser.
+ * Registered dispatchers are told of user changes through EventBus.setUserId.
  */
 interface UserEventDispatcher : Dispatcher {
 

@@ -43,7 +43,7 @@ class AddToCartEvent(private val eventData: Map<String, Any?>?) :
         bundle.putString("eventCategory", "Enhanced Ecommerce")
         bundle.putString("eventAction", "Add To Cart")
         bundle.putString("eventLabel", product?.name ?: "")
-        val currentUserId: String? = UserSession.getUser()?.sapConsumerID
+        val currentUserId: String? = UserSession.user?.sapConsumerID
         bundle.putString("userId", currentUserId ?: "")
 
         return bundle

@@ -46,7 +46,7 @@ class AddToWishlistEvent(private val eventData: Map<String, Any?>?) :
             putString("eventCategory", "Enhanced Ecommerce")
             putString("eventAction", "Add To Wishlist")
             putString("eventLabel", product?.name ?: "")
-            val currentUserId: String? = UserSession.getUser()?.sapConsumerID
+            val currentUserId: String? = UserSession.user?.sapConsumerID
             putString("userId", currentUserId ?: "")
         }
 

@@ -28,10 +28,10 @@ class CustomGaEvent(private val eventData: Map<String?, Any>?) : AnalyticsEvent 
             putString("currencyCode", "TRY")
             // Login state and user data are read from UserSession at build time, not stored in
             // eventData.
-            putString("loginStatus", if (UserSession.isLoggedIn()) "True" else "False")
-            putString("userId", UserSession.getUser()?.sapConsumerID ?: "")
+            putString("loginStatus", if (UserSession.isLoggedIn) "True" else "False")
+            putString("userId", UserSession.user?.sapConsumerID ?: "")
             // This stays null when there is no user or no baby list.
-            putString("numberOfChild", UserSession.getUser()?.babyList?.size?.toString())
+            putString("numberOfChild", UserSession.user?.babyList?.size?.toString())
         }
     }
 }

@@ -28,7 +28,7 @@ class SelectItemEvent(private val eventData: Map<String?, Any>?) : ProductEventB
             putString("eventAction", "Click")
             putString("eventLabel", product?.name.orEmpty())
             // userId is always present and empty without a user, unlike ViewItemEvent.
-            putString("userId", UserSession.getUser()?.sapConsumerID ?: "")
+            putString("userId", UserSession.user?.sapConsumerID ?: "")
         }
     }
 }

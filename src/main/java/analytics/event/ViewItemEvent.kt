@@ -32,8 +32,8 @@ class ViewItemEvent(private val eventData: Map<String?, Any>?) : ProductEventBas
             putString("eventLabel", product?.name.orEmpty())
         }
         // userId is set only for a logged-in session, so guests get no userId key at all.
-        if (UserSession.isLoggedIn()) {
-            eventBundle.putString("userId", UserSession.getUser()?.sapConsumerID)
+        if (UserSession.isLoggedIn) {
+            eventBundle.putString("userId", UserSession.user?.sapConsumerID)
         }
         return eventBundle
     }

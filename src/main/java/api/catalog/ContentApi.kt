@@ -30,7 +30,7 @@ interface ContentApi {
     @GET("cms/pages")
     suspend fun getPageByLabel(
         @Query("pageType") pageType: PageType,
-        @Query("pageLabelOrId") pageLabelOrId: String
+        @Query("pageLabelOrId") pageLabelOrId: String?
     ): Response<Page>
 
     /**

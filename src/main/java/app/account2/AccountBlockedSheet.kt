@@ -115,7 +115,7 @@ class AccountBlockedSheet(context: Context?) {
                         mContext?.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse(UrlProvider.instance.getPath(UrlProvider.WebUrl.WHATSAPP_URL))
+                                Uri.parse(UrlProvider.getPath(UrlProvider.WebUrl.WHATSAPP_URL))
                             )
                         )
                         dialog?.dismiss()

@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.RegisterEvent
 import app.analytics2.ScreenViewEvent
 import app.callback.ResultCallback
 import app.debug.DebugFlags
 import app.errors.ErrorReporter
-import app.events.EventBus
+import analytics.api.EventBus
 import app.models.enums.AuthType
 import app.navigation.InputStyler
 import app.support.helpers.AdjustTracker.AdjustEventToken
@@ -37,7 +37,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
-class ActivationCodeSheet(context: Context?) : c_2() {
+class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
 
     private val TAG = "ActivationCodeSheet"
     private val screenName = "SignUp SMS Verification Screen"
@@ -82,7 +82,7 @@ class ActivationCodeSheet(context: Context?) : c_2() {
         val bottomSheetDialog = mContext?.let { BottomSheetDialog(it) }
 
         val bottomSheetInternal = bottomSheetDialog?.behavior
-        bottomSheetInternal?.y0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetInternal?.state = BottomSheetBehavior.STATE_EXPANDED
 
         // mContext must be non-null when showSheet is called; otherwise the decorView !! here
         // throws.
@@ -97,7 +97,7 @@ class ActivationCodeSheet(context: Context?) : c_2() {
             View.inflate(mContext, R.layout.layout_membership_activationcode, null)
 
         bottomSheetDialog!!.setContentView(bottomSheetView, params)
-        bottomSheetDialog.behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetDialog.show()
 
         val lytBackButton = bottomSheetDialog.findViewById<LinearLayout>(R.id.lytBackButton)

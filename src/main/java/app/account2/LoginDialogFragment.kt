@@ -66,7 +66,7 @@ class LoginDialogFragment : ConfirmDialog() {
 
         // The row actions are picked once, when the view is created. A later change in login state
         // does not rebind them; onResume closes the sheet instead.
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             binding.ordersLayout.setOnClickListener { onOrdersClicked(it) }
             binding.messagesLayout.setOnClickListener { onFormClicked(it) }
             binding.reviewsLayout.setOnClickListener { onPolicyClicked(it) }
@@ -108,11 +108,11 @@ class LoginDialogFragment : ConfirmDialog() {
         super.onResume()
 
         // Kullanıcı oturum açmışsa
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             dismiss()
         }
 
-        EventBus.dispatch(ScreenViewEvent(screenName = screenName))
+        EventBus.post(ScreenViewEvent(screenName = screenName))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,28 +191,28 @@ class LoginDialogFragment : ConfirmDialog() {
     private var onMyMessagesClicked: (View) -> Unit = {
         val screenTag =  getString(R.string.my_messages)
         val call = (activity as? ContainerActivity)
-        val loginSheet = LoginSheet.newInstance(screenName, screenToCallback = screenTag, callback = call)
+        val loginSheet = LoginSheet.newInstance(screenName, screen = screenTag, activity = call)
         loginSheet.show(activity?.supportFragmentManager!!, tag)
     }
 
     private var onMyReviewsClicked: (View) -> Unit = {
         val screenTag =  getString(R.string.my_reviews)
         val call = (activity as? ContainerActivity)
-        val loginSheet = LoginSheet.newInstance(screenName, screenToCallback = screenTag, callback = call)
+        val loginSheet = LoginSheet.newInstance(screenName, screen = screenTag, activity = call)
         loginSheet.show(activity?.supportFragmentManager!!, tag)
     }
 
     private var onMyListsClicked: (View) -> Unit = {
         val screenTag =  getString(R.string.my_lists)
         val call = (activity as? ContainerActivity)
-        val loginSheet = LoginSheet.newInstance(screenName, screenToCallback = screenTag, callback = call)
+        val loginSheet = LoginSheet.newInstance(screenName, screen = screenTag, activity = call)
         loginSheet.show(activity?.supportFragmentManager!!, tag)
     }
 
     private var onMyGiftCardsClicked: (View) -> Unit = {
         val screenTag =  getString(R.string.my_gift_cards)
         val call = (activity as? ContainerActivity)
-        val loginSheet = LoginSheet.newInstance(screenName, screenToCallback = screenTag, callback = call)
+        val loginSheet = LoginSheet.newInstance(screenName, screen = screenTag, activity = call)
         loginSheet.show(activity?.supportFragmentManager!!, tag)
     }
 }

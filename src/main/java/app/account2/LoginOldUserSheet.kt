@@ -15,7 +15,7 @@ import app.analytics2.ScreenViewEvent
 import app.callback.ResultCallback
 import app.config.AppInfoProvider
 import app.ui.ContainerActivity
-import app.events.EventBus
+import analytics.api.EventBus
 import app.gamification.GamificationManager
 import messages.MessagesFragment
 import app.navigation.InputStyler
@@ -87,7 +87,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
                 println(screenName)
                 // The club login is skipped when there is no context.
                 mContext?.let {
-                    GamificationManager().login(it,UserSession.getUserId(), AppInfoProvider.getEnvironment())
+                    GamificationManager().login(it,UserSession.userId, AppInfoProvider.getEnvironment())
                 }
             }
 

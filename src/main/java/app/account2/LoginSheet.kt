@@ -17,8 +17,8 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.alerts.ErrorReporter
-import app.analytics.EventBus
+import app.errors.ErrorReporter
+import analytics.api.EventBus
 import app.analytics2.CheckoutEvent
 import app.analytics2.GaEvent
 import app.analytics2.ScreenViewEvent
@@ -380,7 +380,7 @@ class LoginSheet(
         val event = ScreenViewEvent(
             screenName = screenName
         )
-        EventBus.send(event)
+        EventBus.post(event)
     }
 
     private fun setupInputListeners() {
@@ -527,7 +527,7 @@ class LoginSheet(
         if (isGuestCheckout) {
             setupGuestLogin()
             val cart: Cart? = arguments?.getParcelable("cart")
-            EventBus.send(CheckoutEvent(cart, CheckoutStep.LOGIN.stepId))
+            EventBus.post(CheckoutEvent(cart, CheckoutStep.LOGIN.stepId))
         }
     }
 
@@ -553,7 +553,7 @@ class LoginSheet(
                     // loginWithIdentifier.
                     MotionEvent.ACTION_UP -> {
                         context?.let {
-                            it.showProgressDialog()
+                            showProgressDialog(it)
                         }
                         if (isPhoneValid(binding.etPhone.unMasked) || isEmailValid()) {
                             this@LoginSheet.assetsUtils?.applyLoginCreateAccountDefaultStyle(binding.tvLoginOrCreateAccount)
@@ -776,7 +776,7 @@ class LoginSheet(
 
               override fun onError(errorMessage: String) {
                   context?.let { ErrorReporter().show(it, ErrorReporter.MessageType.ERROR, errorMessage) }
-                  binding.scrollView.t(View.FOCUS_UP)
+                  binding.scrollView.fullScroll(View.FOCUS_UP)
               }
           })
   }
@@ -785,7 +785,7 @@ class LoginSheet(
         LoginManager().socialLogin(token, state.id, object : ResultCallback {
             override fun onSuccess() {
                 runSafely {
-                    context?.let { it.showProgressDialog() }
+                    context?.let { showProgressDialog(it) }
                     pageFrom?.let { it ->
                         if (it == "Guest Profile Tab Screen") {
                             if (pageToGo != null) {
@@ -837,7 +837,7 @@ class LoginSheet(
                         }, 2000)
                     }
 
-                    EventBus.send(GaEvent(screenName, "Membership Actions", "Login", state.toString()))
+                    EventBus.post(GaEvent(screenName, "Membership Actions", "Login", state.toString()))
                     dismiss()
                 }
             }

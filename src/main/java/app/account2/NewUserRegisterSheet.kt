@@ -37,12 +37,12 @@ import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
-import events.EventBus
-import extensions.setEmailFilter
-import extensions.setTurkishLettersFilter
+import analytics.api.EventBus
+import app.ui.ext.setEmailFilter
+import app.ui.ext.setTurkishLettersFilter
 import app.support.helpers.InputValidator
-import helpers.formatPhoneNumber
-import helpers.toSpanned
+import app.support.helpers.formatPhoneNumber
+import app.support.helpers.toSpanned
 import app.info.InfoSheetFragment
 import app.domain.enums.HttpStatusCode
 import app.navigation.InputStyler
@@ -73,7 +73,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
     ) {
         this.registerMethod = registerMethod
         // This is posted each time the sheet is shown, with isSuccess false and before any input.
-        EventBus.post(RegisterEvent(isSuccess = false, trackingMethod = registerMethod))
+        EventBus.post(RegisterEvent(completed = false, registerMethod = registerMethod))
 
         val bottomSheet = mContext?.let { BottomSheetDialog(it) }
         bottomSheet?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -166,7 +166,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     bottomSheet?.dismiss()
 
                     ((bottomSheet?.context as? ContextThemeWrapper)?.baseContext as? FragmentActivity)?.supportFragmentManager?.let {
-                        LoginSheet.newInstance(screenName, source = source).show(
+                        LoginSheet.newInstance(screenName).show(
                             it,
                             ""
                         )
@@ -301,7 +301,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
             false
         }
 
-        EventBus.post(ScreenViewEvent(name = screenName))
+        EventBus.post(ScreenViewEvent(screenName = screenName))
     }
 
     inner class PasswordVisibilityToggle(

@@ -18,12 +18,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 import app.analytics2.ScreenViewEvent
 import app.callback.ResultCallback
-import events.EventBus
+import analytics.api.EventBus
 import app.navigation.InputStyler
 import app.navigation.NavigationBroadcaster
 import app.navigation2.NavigationTab
 import app.support.helpers.InputValidator
-import helpers.dismissAlertDialog
+import app.support.helpers.dismissAlertDialog
 import app.user.LoginManager
 import app.user.UserRegistration
 

@@ -2,7 +2,7 @@ package app.adconfig;
 
 import json.JsonParser;
 import json.JsonTypeAdapter;
-import jsonkeys.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class AdProfileParams {
 
@@ -33,7 +33,7 @@ public abstract class AdProfileParams {
   /**
    * Serialized under the key "cpId".
    */
-  @ApiField("cpId")
+  @SerializedName("cpId")
   public abstract String getCpId();
 
   public abstract String getAdUnitId();
@@ -43,7 +43,7 @@ public abstract class AdProfileParams {
   /**
    * Serialized under the key "rtbProfileId", not a name taken from the getter.
    */
-  @ApiField("rtbProfileId")
+  @SerializedName("rtbProfileId")
   public abstract int getRtbProfileId();
 
   public abstract String getTrackingId();

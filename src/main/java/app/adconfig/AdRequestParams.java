@@ -2,7 +2,7 @@ package app.adconfig;
 
 import json.JsonParser;
 import json.JsonTypeAdapter;
-import jsonkeys.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -22,7 +22,7 @@ public abstract class AdRequestParams {
   /**
    * Serialized under the key "cpId".
    */
-  @ApiField("cpId")
+  @SerializedName("cpId")
   public abstract String getCpId();
 
   public abstract String getSource();

@@ -3,7 +3,7 @@ package app.adconfig;
 import com.criteo.publisher.logging.RemoteLogRecords;
 import json.JsonParser;
 import json.JsonTypeAdapter;
-import jsonkeys.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field uses a boxed type, so a missing value stays null rather than false or zero.
@@ -18,16 +18,16 @@ public abstract class LogAndTagSettings {
   /**
    * These four keys carry an "Android" prefix that the getter names lack.
    */
-  @ApiField("AndroidAdTagDataMacro")
+  @SerializedName("AndroidAdTagDataMacro")
   public abstract String getAdTagDataMacro();
 
-  @ApiField("AndroidAdTagDataMode")
+  @SerializedName("AndroidAdTagDataMode")
   public abstract String getAdTagDataMode();
 
-  @ApiField("AndroidAdTagUrlMode")
+  @SerializedName("AndroidAdTagUrlMode")
   public abstract String getAdTagUrlMode();
 
-  @ApiField("AndroidDisplayUrlMacro")
+  @SerializedName("AndroidDisplayUrlMacro")
   public abstract String getDisplayUrlMacro();
 
   public abstract Boolean getRemoteLogging();

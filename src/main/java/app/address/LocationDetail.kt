@@ -1,14 +1,14 @@
 package app.address
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each level of the location may be null on its own. For example, a known city can sit beside a
  * null district.
  */
 data class LocationDetail(
-    @field:c_2("city") private val city: City?,
-    @field:c_2("country") private val country: Country?,
-    @field:c_2("district") private val district: District?,
-    @field:c_2("neighbourhood") private val neighbourhood: Neighbourhood?
+    @field:SerializedName("city") private val city: City?,
+    @field:SerializedName("country") private val country: Country?,
+    @field:SerializedName("district") private val district: District?,
+    @field:SerializedName("neighbourhood") private val neighbourhood: Neighbourhood?
 )

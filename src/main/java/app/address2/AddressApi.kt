@@ -1,7 +1,7 @@
 package app.address2
 
 import address.Address2
-import response.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
  * This event carries only its name. CartPaymentInfoEvent uses the same name.

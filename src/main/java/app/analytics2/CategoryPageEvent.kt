@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 class CategoryPageEvent(title: String) : AnalyticsEvent("Category Page") {
     init {

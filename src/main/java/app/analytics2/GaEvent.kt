@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
  * The last parameter is sent under "eventValue". It defaults to null when omitted.

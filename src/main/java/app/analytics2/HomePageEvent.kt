@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
  * This event has no payload beyond its name.

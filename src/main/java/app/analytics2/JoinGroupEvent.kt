@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 class JoinGroupEvent(isUserLogin: Boolean) : AnalyticsEvent("Join Group Event") {
     init {

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
  * Shares the "Logout Event" name with SessionLogoutEvent.

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 import address.CreateAddressBody
 
 class NewDeliveryAddressEvent(address: CreateAddressBody) : AnalyticsEvent("New Delivery Address") {

@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 import com.selsalix.android.datamodel.product.beans.ProductBean
 
 /**

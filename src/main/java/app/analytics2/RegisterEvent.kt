@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 import com.selsalix.android.datamodel.user.beans.infobeans.RegisterMethodType
 
 class RegisterEvent(completed: Boolean, registerMethod: RegisterMethodType) : AnalyticsEvent("Register Event") {

@@ -1,12 +1,11 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
- * screenName has a default but screenClass does not, so omitting screenName requires a named
- * screenClass.
+ * Both default to null.
  */
-class ScreenViewEvent(screenName: String? = null, screenClass: String?) : AnalyticsEvent("Screen View Event") {
+class ScreenViewEvent(screenName: String? = null, screenClass: String? = null) : AnalyticsEvent("Screen View Event") {
     init {
         put("screenName", screenClass)
         put("screenName", screenName)

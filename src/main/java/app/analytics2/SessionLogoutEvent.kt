@@ -1,6 +1,6 @@
 package app.analytics2
 
-import analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 
 /**
  * Sends the same "Logout Event" name as LogoutEvent.

@@ -9,7 +9,6 @@ import app.ui.util.SingleLiveEvent
 import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import java.util.ArrayList
 import session.GamificationSession
-import xx.z_2
 
 /**
  * Loads the current gamification user's badges and publishes them as one-off events.
@@ -41,12 +40,12 @@ class BadgesViewModel : BaseViewModel2() {
                     requestType = RequestType.ACTION
                 )
                 .subscribe({
-                    val data = z_2.K0(it)
+                    val data = it.toMutableList()
                     list.clear()
                     list.addAll(data)
                     // The event carries its own copy, so a later clear of list cannot alter a
                     // delivered payload.
-                    liveData.m(BadgesState.OnGamificationBadgesData(ArrayList(data)))
+                    liveData.postValue(BadgesState.OnGamificationBadgesData(ArrayList(data)))
                 }, ErrorConsumer(this, RequestType.ACTION))
                 .addTo()
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import banner.BaseFragment
 import banner2.BannerAdapter
-import events.EventBus
+import analytics.api.EventBus
 import app.analytics2.BannerClickEvent
 import app.support.helpers.DeeplinkHelper
 import app.support.helpers.disableOverScroll
@@ -19,7 +19,6 @@ import app.ui.binding.HeroBannerCarouselBinding
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.selsalix.android.features.analytics.models.AnalyticsBannerModel
 import com.selsalix.android.features.contentpage.domain.model.Component
-import c10.v_2
 
 /**
  * Tab i maps to the pager page categoryIndexList[i]; the page callback maps pages back to tabs.
@@ -46,7 +45,7 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
             )
 
             component?.urlLink?.let { url ->
-                if (v_2.r(url, "/canli-yayin", false, 2, null)){
+                if (url.contains("/canli-yayin")){
                     activity?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }else{
                     DeeplinkHelper.handleDeepLink(

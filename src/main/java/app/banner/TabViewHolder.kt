@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.holder.IntegerValue
 import app.ui.binding.ItemTabBinding
 import com.solidict.selsalix.R
-import h.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 class TabViewHolder(
     private val itemBinding : ItemTabBinding,
@@ -26,11 +26,11 @@ class TabViewHolder(
         // other
         if (selectedPosition.getValue() != adapterPosition) {
             tvTitle.background = null
-            tvTitle.setTextColor(a_2.a(tvTitle.context, R.color.gray_dark_2))
+            tvTitle.setTextColor(AppCompatResources.getColorStateList(tvTitle.context, R.color.gray_dark_2))
         } else {
-            tvTitle.background = a_2
-                .b(tvTitle.context, R.drawable.round_text_kategoriler)
-            tvTitle.setTextColor(a_2.a(tvTitle.context, R.color.orange))
+            tvTitle.background = AppCompatResources
+                .getDrawable(tvTitle.context, R.drawable.round_text_kategoriler)
+            tvTitle.setTextColor(AppCompatResources.getColorStateList(tvTitle.context, R.color.orange))
         }
         root.setOnClickListener {
             // Ignore clicks while the holder has no adapter position

@@ -3,15 +3,15 @@ package app.base
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import ew.a_2
-import ew.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Subclasses share baseLiveData for loading, content, error and dialog events; the disposable
  * holder and the LiveData can both be passed in, otherwise fresh ones are created per instance.
  */
 abstract class BaseViewModel2(
-    private val compositeDisposable: a_2 = a_2(),
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable(),
     val baseLiveData: MutableLiveData<UiEvent> = MutableLiveData()
 ) : ViewModel() {
 
@@ -19,7 +19,7 @@ abstract class BaseViewModel2(
      * Runs once when the framework clears this ViewModel.
      */
     override fun onCleared() {
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -28,10 +28,10 @@ abstract class BaseViewModel2(
     open fun restoreState(extras: Bundle){}
 
     /**
-     * Member extension, so a subclass can call addDisposable() on a b_2 inline.
+     * Member extension, so a subclass can call addDisposable() on a Disposable inline.
      */
-    fun b_2.addDisposable() {
-        compositeDisposable.c(this)
+    fun Disposable.addDisposable() {
+        compositeDisposable.add(this)
     }
 
     sealed class UiEvent {

@@ -1,11 +1,11 @@
 package app.base
 
-import gw.f_2
+import io.reactivex.functions.Consumer
 
 class ErrorConsumer<T : Any>(
     val viewModel: BaseViewModel2,
     val requestType: BaseViewModel2.RequestType
-) : f_2<T> {
+) : Consumer<T> {
 
     /**
      * The unchecked cast throws ClassCastException when T is not a Throwable.
@@ -15,7 +15,7 @@ class ErrorConsumer<T : Any>(
     }
 
     fun postError(th: Throwable) {
-        viewModel.baseLiveData.o(BaseViewModel2.UiEvent.OnError(th, requestType))
+        viewModel.baseLiveData.value = BaseViewModel2.UiEvent.OnError(th, requestType)
     }
 
 }

@@ -16,9 +16,9 @@ import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies this sheet's component and injects it once, on its first attach.
@@ -55,7 +55,7 @@ public abstract class BottomSheetHiltBaseAlt extends BottomSheetDialogFragment i
         // Built only once; later attaches keep it, which onAttach(Activity) verifies.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,6 +110,6 @@ public abstract class BottomSheetHiltBaseAlt extends BottomSheetDialogFragment i
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can be built through the component.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

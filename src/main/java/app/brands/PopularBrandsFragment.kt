@@ -21,7 +21,7 @@ class PopularBrandsFragment : HiltBrandsFragmentBase() {
     private val adapter = CategoryAdapter { category ->
         val CATEGORY_PREFIX = ":relevance:allCategories:"
         val query = CATEGORY_PREFIX + category?.id
-        navigateTo(ProductListFragment.newInstance(query, null))
+        navigateTo(ProductListFragment.newSearchInstance(query, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,8 +23,8 @@ class PaymentRepository(
     // emits one result.
     return flow {
       val availabilityResponse = remoteDatasource.checkAvailability(
-        identifier = identifier,
-        type = type
+        userName = identifier,
+        password = type
       )
       emit(availabilityResponse)
     }.flowOn(ioDispatcher)

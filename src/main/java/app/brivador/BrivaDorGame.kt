@@ -32,7 +32,7 @@ import game.BaseGame
 import game.GameState
 import app.inject.ProviderRegistry
 import app.inject.SingletonProvider
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -215,7 +215,7 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
         // The game id is null when no game status data was given.
         body.setGameId(brivaDorGameInfo?.getGameId())
 
-        val jsonBody = RequestBody.create(MediaType.b("application/json; charset=utf-8"), (Gson().toJson(body)))
+        val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), (Gson().toJson(body)))
 
         val service = retrofit.create(GamificationService::class.java)
         // With no user in session, the id is sent as the text "null".

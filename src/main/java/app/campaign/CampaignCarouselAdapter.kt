@@ -3,7 +3,7 @@ package app.campaign
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import eventbus.EventBus
+import analytics.api.EventBus
 import app.analytics2.BannerViewEvent
 import app.ui.binding.ItemCampaignCarouselBinding
 import com.selsalix.android.datamodel.campaign.beans.Campaign

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import eventbus.EventBus
+import analytics.api.EventBus
 import app.analytics2.BannerClickEvent
 import app.ui.binding.FragmentCampaignCarouselBinding
-import utils.hide
+import app.ui.ext.hide
 import campaigns.CampaignDetailFragment
 import campaigns.CampaignsFragment
 import com.selsalix.android.datamodel.campaign.beans.Campaign

@@ -1,8 +1,8 @@
 package app.campaign;
 
-import keys.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
 public final class CampaignCarouselViewModelKey implements ViewModelKeyProvider {
     /**

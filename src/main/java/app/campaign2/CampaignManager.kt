@@ -1,7 +1,7 @@
 package app.campaign2
 
 import app.debug.DebugFlags
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.util2.recordError
 import com.selsalix.android.datamodel.campaign.CampaignDataManager
 import com.selsalix.android.datamodel.campaign.api.ICampaignResultListener
@@ -32,7 +32,7 @@ class CampaignManager {
 	}
 	
 	fun loadCampaignDetail(campaignId: String?, categoryId: String?, listener: ICampaignResultListener<ProductBean>?) {
-		campaignDataManager?.getCampaignDetail(campaignId = campaignId, categoryId = categoryId, listener = object : ICampaignResultListener<ProductBean> {
+		campaignDataManager?.getCampaignDetail(code = campaignId, externalCode = categoryId, listener = object : ICampaignResultListener<ProductBean> {
 			override fun onSuccess(str: String, data: ProductBean?) {
 				listener?.onSuccess(successResponse = str, data = data)
 			}

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.analytics2.BannerViewEvent
 import app.config.AppConfig
-import app.events.EventBus
+import analytics.api.EventBus
 import app.navigation.InputStyler
 import app.util2.load
 
@@ -38,9 +38,9 @@ class CampaignsAdapter(
         return CampaignViewHolder(view)
     }
 
-    override fun F(holder: CampaignViewHolder) {
-        super.F(holder)
-        val campaign = campaigns?.get(holder.k())
+    override fun onViewAttachedToWindow(holder: CampaignViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val campaign = campaigns?.get(holder.bindingAdapterPosition)
         // The banner impression is reported only once per campaign
         if (campaign?.isSeen != true) {
             // The flag is set before posting, so a later attach of the same campaign posts
@@ -51,7 +51,7 @@ class CampaignsAdapter(
                     AnalyticsBannerModel(
                         campaign?.code,
                         campaign?.description
-                    ), holder.k(), "campaignsPage"
+                    ), holder.bindingAdapterPosition, "campaignsPage"
                 )
             )
         }
@@ -75,7 +75,7 @@ class CampaignsAdapter(
                     var remoteUrl = banner.url
                     // Relative banner paths are resolved against the base URL
                     if (remoteUrl?.contains("http") == false) {
-                        remoteUrl = AppConfig.instance.baseUrl + banner.url
+                        remoteUrl = AppConfig.baseUrl + banner.url
                         if (campaign != null) {
                             campaign.imageUrl = remoteUrl
                         }
@@ -99,7 +99,7 @@ class CampaignsAdapter(
                 }
                 MotionEvent.ACTION_UP -> {
                     assetUtils?.applyLoginCreateAccountDefaultStyle(holder.textView_ButtonShowProducts)
-                    listener.onItemClick(campaign!!, holder.k())
+                    listener.onItemClick(campaign!!, holder.bindingAdapterPosition)
                     true
                 }
                 else -> false

@@ -1,7 +1,7 @@
 package app.cart;
 
-import keyproviders.ViewModelKeyProvider;
-import keyresolution.ClassNameResolver;
+import app.di.ViewModelKeyProvider;
+import app.di.ClassNameResolver;
 
 public final class AddToCartViewModelKeyProvider implements ViewModelKeyProvider {
 

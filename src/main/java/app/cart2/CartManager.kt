@@ -2,7 +2,7 @@ package app.cart2
 
 import android.content.Context
 import app.debug.DebugFlags
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.user.UserSession
 import app.util2.recordError
 import com.selsalix.android.core.SelsalixApp
@@ -54,10 +54,10 @@ class CartManager {
                             // The caution message shows only when nothing was added, for example 0
                             // of 3 requested.
                             if (bean?.quantityAdded == 0) {
-                                SelsalixApp.component.activityHolder.currentActivity?.let {
+                                SelsalixApp.instance.activityTracker.getActivity()?.let {
                                     ErrorReporter().showMessage(
                                         it, ErrorReporter.MessageType.CAUTION,
-                                        SelsalixApp.component.applicationContext?.getString(R.string.reached_max_order_quantity)
+                                        SelsalixApp.instance.getString(R.string.reached_max_order_quantity)
                                     )
                                 }
                             }

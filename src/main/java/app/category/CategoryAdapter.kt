@@ -20,7 +20,7 @@ class CategoryAdapter(
      */
     fun setCategories(newCategories: List<NavigationNode>?) {
         categories = newCategories ?: emptyList()
-        w(0, categories.size)
+        notifyItemRangeInserted(0, categories.size)
     }
 
     fun getCategories(): List<NavigationNode> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.analytics2.ScreenViewEvent
-import app.events.EventBus
+import analytics.api.EventBus
 import app.support.helpers.DeeplinkHelper
 import app.ui.binding.CategoryFragmentBinding
 import app.ui.ext.hide

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.analytics2.CategoryPageEvent
 import app.analytics2.SubcategoryPageEvent
 import app.contentpage.CmsPageFragment
-import app.events.EventBus
+import analytics.api.EventBus
 import app.support.helpers.DeeplinkHelper
 import app.ui.BaseFragment
 import app.ui.binding.FragmentSubCategoryBinding

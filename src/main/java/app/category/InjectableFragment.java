@@ -14,8 +14,8 @@ import app.ui.BaseFragment;
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
-import app.util.context.ContextFixChecker;
-import app.util.viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 abstract public class InjectableFragment extends BaseFragment implements Supplier {
     private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ abstract public class InjectableFragment extends BaseFragment implements Supplie
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the base context at the first call only and never recomputed.
-            disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +114,7 @@ abstract public class InjectableFragment extends BaseFragment implements Supplie
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is handed to ViewModelFactories together with this fragment.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is handed to DefaultViewModelFactories together with this fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

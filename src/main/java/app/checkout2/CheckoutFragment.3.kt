@@ -25,11 +25,12 @@ import app.support.helpers.setTextColorTint
 import app.support.helpers.setVisible
 import app.support.helpers.showProgressDialog
 import app.support.helpers.toSpanned
+import app.ui.BaseFragment
 import app.ui.ContainerActivity
 import app.ui.binding.CheckoutBinding
 import app.util2.load
 import app.account2.LoginDialogFragment
-import app.message.ErrorReporter
+import app.errors.ErrorReporter
 import app.user.UserSession
 import com.selsalix.android.common.enums.DeliveryType
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Address
@@ -66,7 +67,7 @@ class CheckoutFragment : BaseFragment() {
 
     private val storeAddressAdapter: StoreAdapter by lazy {
         StoreAdapter { store ->
-            viewModel.setSelectedStoreAddress(store)
+            viewModel.selectedStoreAddress = store
             refreshSubmitState()
         }
     }
@@ -163,19 +164,19 @@ class CheckoutFragment : BaseFragment() {
         // The province pick stores the city location, which the district picker needs.
         provinceEditText.setEditTextClickListener {
             AddressLocationFragment.newInstance(
-                viewModel.cityLocation,
+                viewModel.storeCityLocation,
                 needCity = true,
                 isPrimaryAction = true
             ) { location ->
                 provinceEditText.setText(location?.name)
-                viewModel.setStoreCityLocation(location)
+                viewModel.storeCityLocation = location
             }.show(childFragmentManager, UUID.randomUUID().toString())
         }
         districtEditText.setEditTextClickListener {
             // Until a province is picked, district taps are ignored.
-            if (viewModel.cityLocation != null) {
+            if (viewModel.storeCityLocation != null) {
                 AddressLocationFragment.newInstance(
-                    viewModel.cityLocation,
+                    viewModel.storeCityLocation,
                     needCity = true,
                     isPrimaryAction = false
                 ) { location ->
@@ -232,7 +233,7 @@ class CheckoutFragment : BaseFragment() {
      */
     private fun observeViewModel(): CheckoutViewModel = viewModel.apply {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            loadingFlow.collect { isLoading ->
+            getLoadingFlow().collect { isLoading ->
                 if (isLoading) showProgressDialog(requireContext()) else dismissAlertDialog()
             }
         }
@@ -240,7 +241,7 @@ class CheckoutFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A null cart suspends this collector for good. Later emissions, including non-null
             // carts, are never collected for the life of this view.
-            cartFlow.collect { cart ->
+            getCartFlow().collect { cart ->
                 if (cart == null) awaitCancellation()
                 binding?.cartTotalPrice?.text = cart.totalPrice?.formattedValue
             }
@@ -249,7 +250,7 @@ class CheckoutFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A single-element list with exactly this title is not submitted. The adapter keeps
             // its previous rows, and no later list reaches it.
-            deliveryAddressListFlow.collect { addresses ->
+            getDeliveryAddressListFlow().collect { addresses ->
                 if (addresses != null && addresses.size == 1 && addresses[0].title == "Mağazadan Teslim") {
                     // Suspends this collector until the view scope is cancelled.
                     awaitCancellation()
@@ -260,7 +261,7 @@ class CheckoutFragment : BaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            paymentAddressListFlow.collect { addresses ->
+            getPaymentAddressListFlow().collect { addresses ->
                 paymentAddressAdapter.submitList(addresses)
 
                 // Outside store delivery, loading is switched on here and switched off again in
@@ -282,7 +283,7 @@ class CheckoutFragment : BaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            pickUpFromStoreFlow.collect { pickUpFromStore ->
+            getPickUpFromStoreFlow().collect { pickUpFromStore ->
                 if (pickUpFromStore == null || pickUpFromStore.isPickUpFromStore != false) {
                     binding?.apply {
                         fromStoreOption.isClickable = true
@@ -312,7 +313,7 @@ class CheckoutFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A null store list empties and hides the store list, then stops this collector; later
             // store lists are not shown.
-            pickUpStoresFlow.collect { pickupStores ->
+            getPickUpStoresFlow().collect { pickupStores ->
                 if (pickupStores != null) {
                     storeAddressAdapter.submitList(pickupStores)
                     binding?.storeAddressRecyclerView?.setVisible(true)
@@ -325,13 +326,13 @@ class CheckoutFragment : BaseFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            addressesAddToCartFlow.collect {
+            getAddressesAddToCartFlow().collect {
                 (activity as? ContainerActivity)?.addFragment(CheckoutPaymentFragment())
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            errorFlow.collect { error ->
+            getErrorFlow().collect { error ->
                 ErrorReporter().showMessage(requireContext(), ErrorReporter.MessageType.ERROR, error)
                 dismissAlertDialog()
             }
@@ -339,7 +340,7 @@ class CheckoutFragment : BaseFragment() {
 
         // A null deleted address stops this collector; deletions after it are not handled here.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            deletedAddressFlow.collect { deletedAddress ->
+            getDeletedAddressFlow().collect { deletedAddress ->
                 if (deletedAddress == null) awaitCancellation()
                 // Every path of onDeletedAddressUpdated dismisses this dialog.
                 showProgressDialog(requireContext())
@@ -358,7 +359,7 @@ class CheckoutFragment : BaseFragment() {
                 }
 
                 if (deliveryIndex == 0) {
-                    viewModel.setSelectedDeliveryAddress(null)
+                    viewModel.selectedDeliveryAddress = null
                 }
                 if (deliveryIndex == 0 && paymentIndex == 0) {
                     setPaymentSectionVisible(false)
@@ -373,7 +374,7 @@ class CheckoutFragment : BaseFragment() {
                 if (selectedDeliveryType == DeliveryType.STORE_DELIVERY
                     && paymentIndex == 0
                 ) {
-                    viewModel.setSelectedDeliveryAddress(null)
+                    viewModel.selectedDeliveryAddress = null
                 }
 
                 refreshSubmitState()
@@ -409,14 +410,14 @@ class CheckoutFragment : BaseFragment() {
             // checked separately, so both could run for one call.
             if (isEdit == null && isDelete == null) {
                 if (!c) {
-                    viewModel.setSelectedDeliveryAddress(address)
+                    viewModel.selectedDeliveryAddress = address
                     // With the same-address box checked, the payment selection follows the
                     // delivery selection.
                     if (isSameDeliveryAddressCheckBox.isChecked) {
-                        viewModel.setSelectedPaymentAddress(address)
+                        viewModel.selectedPaymentAddress = address
                     }
                 } else {
-                    viewModel.setSelectedPaymentAddress(address)
+                    viewModel.selectedPaymentAddress = address
                 }
             }
             if (isEdit != null) {
@@ -491,7 +492,7 @@ class CheckoutFragment : BaseFragment() {
         if (viewModel.selectedDeliveryType != DeliveryType.STANDART_DELIVERY) {
             with(viewModel) {
                 // Logged-in users get their own addresses; others get fetchAllAddresses.
-                if (UserSession.isLoggedIn()) fetchUserAddresses() else fetchAllAddresses()
+                if (UserSession.isLoggedIn) fetchUserAddresses() else fetchAllAddresses()
                 setDeliveryType(DeliveryType.STANDART_DELIVERY)
             }
             deliveryAddressAdapter.clearSelection()
@@ -502,7 +503,7 @@ class CheckoutFragment : BaseFragment() {
             storePaymentAddressGroup.setVisible(false)
             provinceEditText.setText("")
             districtEditText.setText("")
-            viewModel.setStoreCityLocation(null)
+            viewModel.storeCityLocation = null
             refreshSubmitState()
             cargoFastOption.setBackgroundRes(R.drawable.ic_checkout_delivery_type_selected_bg)
             withCargoCheckbox.isChecked = true
@@ -566,7 +567,7 @@ class CheckoutFragment : BaseFragment() {
 
     /** Profile icon tap. */
     private fun onProfileClick(view: View) {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             (activity as? MainActivity)?.switchTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
         } else {
             LoginDialogFragment().show(childFragmentManager, tag)
@@ -601,10 +602,10 @@ class CheckoutFragment : BaseFragment() {
         // Checked: payment takes the current delivery selection, which may be null, and the
         // payment list loses its own selection.
         if (isChecked) {
-            viewModel.setSelectedPaymentAddress(viewModel.selectedDeliveryAddress)
+            viewModel.selectedPaymentAddress = viewModel.selectedDeliveryAddress
             paymentAddressAdapter.clearSelection()
         } else {
-            viewModel.setSelectedPaymentAddress(null)
+            viewModel.selectedPaymentAddress = null
         }
         binding.addNewPaymentAddressButton.setVisible(!isChecked)
         binding.paymentAddressRecyclerView.setVisible(!isChecked)

@@ -1,9 +1,9 @@
 package app.config
 
-import hu.ConfirmDialog
+import com.orhanobut.hawk.Hawk
 
 object AppConfig {
-    private val BASE_URL = ConfirmDialog.d(
+    private val BASE_URL = Hawk.get(
         "base-url",
         "https://api2.shop.example"
     )

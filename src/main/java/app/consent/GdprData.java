@@ -3,8 +3,8 @@ package app.consent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import wq.e_2;
-import wq.u_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Immutable holder of the GDPR consent values.
@@ -28,7 +28,7 @@ public abstract class GdprData {
    * Each call builds a new adapter with its own empty cache.
    */
   @NonNull
-  public static u_2<GdprData> typeAdapter(@NonNull e_2 gson) {
+  public static TypeAdapter<GdprData> typeAdapter(@NonNull Gson gson) {
     return new GdprDataValue.GdprDataAdapter(gson);
   }
 

@@ -6,8 +6,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import wq.e_2;
-import wq.u_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Concrete {@link GdprData} together with its JSON type adapter.
@@ -22,26 +22,26 @@ public final class GdprDataValue extends GdprDataBase {
    * Reads and writes GdprData as a JSON object with the keys consentData, gdprApplies and version.
    * Each field's adapter is fetched from gson the first time it is needed and then kept.
    */
-  public static final class GdprDataAdapter extends u_2<GdprData> {
+  public static final class GdprDataAdapter extends TypeAdapter<GdprData> {
 
-    private final e_2 gson;
+    private final Gson gson;
     /**
      * These caches are volatile and filled without a lock, so a race can only repeat a lookup.
      * Each use copies the field into a local before the null check, so a value that passed the
      * check is never re-read as null.
      */
-    private volatile u_2<String> stringAdapter;
-    private volatile u_2<Boolean> booleanAdapter;
-    private volatile u_2<Integer> integerAdapter;
+    private volatile TypeAdapter<String> stringAdapter;
+    private volatile TypeAdapter<Boolean> booleanAdapter;
+    private volatile TypeAdapter<Integer> integerAdapter;
 
-    public GdprDataAdapter(e_2 gson) {
+    public GdprDataAdapter(Gson gson) {
       this.gson = gson;
     }
 
     // Reads a GdprData object; null fields are skipped, unknown fields ignored.
     @SuppressWarnings("unchecked")
     @Override
-    public GdprData b(JsonReader jsonReader) throws IOException {
+    public GdprData read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -60,27 +60,27 @@ public final class GdprDataValue extends GdprDataBase {
         }
         switch (_name) {
           case "consentData": {
-            u_2<String> stringTypeAdapter = this.stringAdapter;
+            TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
             if (stringTypeAdapter == null) {
-              this.stringAdapter = stringTypeAdapter = this.gson.o(String.class);
+              this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
             }
-            consentData = stringTypeAdapter.b(jsonReader);
+            consentData = stringTypeAdapter.read(jsonReader);
             continue;
           }
           case "gdprApplies": {
-            u_2<Boolean> booleanTypeAdapter = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanTypeAdapter = this.booleanAdapter;
             if (booleanTypeAdapter == null) {
-              this.booleanAdapter = booleanTypeAdapter = this.gson.o(Boolean.class);
+              this.booleanAdapter = booleanTypeAdapter = this.gson.getAdapter(Boolean.class);
             }
-            gdprApplies = booleanTypeAdapter.b(jsonReader);
+            gdprApplies = booleanTypeAdapter.read(jsonReader);
             continue;
           }
           case "version": {
-            u_2<Integer> integerTypeAdapter = this.integerAdapter;
+            TypeAdapter<Integer> integerTypeAdapter = this.integerAdapter;
             if (integerTypeAdapter == null) {
-              this.integerAdapter = integerTypeAdapter = this.gson.o(Integer.class);
+              this.integerAdapter = integerTypeAdapter = this.gson.getAdapter(Integer.class);
             }
-            version = integerTypeAdapter.b(jsonReader);
+            version = integerTypeAdapter.read(jsonReader);
             continue;
           }
           // Unknown values must be consumed here. Otherwise the reader stays on the value and the
@@ -98,7 +98,7 @@ public final class GdprDataValue extends GdprDataBase {
 
     // Writes a GdprData object, with explicit nulls for missing values.
     @Override
-    public void d(JsonWriter jsonWriter, GdprData object) throws IOException {
+    public void write(JsonWriter jsonWriter, GdprData object) throws IOException {
       if (object == null) {
         jsonWriter.nullValue();
         return;
@@ -110,31 +110,31 @@ public final class GdprDataValue extends GdprDataBase {
       if (object.consentData() == null) {
         jsonWriter.nullValue();
       } else {
-        u_2<String> stringTypeAdapter = this.stringAdapter;
+        TypeAdapter<String> stringTypeAdapter = this.stringAdapter;
         if (stringTypeAdapter == null) {
-          this.stringAdapter = stringTypeAdapter = this.gson.o(String.class);
+          this.stringAdapter = stringTypeAdapter = this.gson.getAdapter(String.class);
         }
-        stringTypeAdapter.d(jsonWriter, object.consentData());
+        stringTypeAdapter.write(jsonWriter, object.consentData());
       }
       jsonWriter.name("gdprApplies");
       if (object.gdprApplies() == null) {
         jsonWriter.nullValue();
       } else {
-        u_2<Boolean> booleanTypeAdapter = this.booleanAdapter;
+        TypeAdapter<Boolean> booleanTypeAdapter = this.booleanAdapter;
         if (booleanTypeAdapter == null) {
-          this.booleanAdapter = booleanTypeAdapter = this.gson.o(Boolean.class);
+          this.booleanAdapter = booleanTypeAdapter = this.gson.getAdapter(Boolean.class);
         }
-        booleanTypeAdapter.d(jsonWriter, object.gdprApplies());
+        booleanTypeAdapter.write(jsonWriter, object.gdprApplies());
       }
       jsonWriter.name("version");
       if (object.version() == null) {
         jsonWriter.nullValue();
       } else {
-        u_2<Integer> integerTypeAdapter = this.integerAdapter;
+        TypeAdapter<Integer> integerTypeAdapter = this.integerAdapter;
         if (integerTypeAdapter == null) {
-          this.integerAdapter = integerTypeAdapter = this.gson.o(Integer.class);
+          this.integerAdapter = integerTypeAdapter = this.gson.getAdapter(Integer.class);
         }
-        integerTypeAdapter.d(jsonWriter, object.version());
+        integerTypeAdapter.write(jsonWriter, object.version());
       }
       jsonWriter.endObject();
     }

@@ -13,10 +13,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.analytics.EventBus
+import analytics.api.EventBus
 import app.analytics2.ScreenViewEvent
 import app.contactform.ui.ContactFormBottomSheet
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.store.map.StoreLocationCityFragment
 import app.support.helpers.UrlProvider
@@ -59,11 +59,11 @@ class ContactFragment : BaseFragment(),
         val videoCall = view.findViewById<LinearLayout>(R.id.linearLayout_VideoCall)
 
         liveSupport.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(UrlProvider.instance.getPath(UrlProvider.WebUrl.WHATSAPP_URL))))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(UrlProvider.getPath(UrlProvider.WebUrl.WHATSAPP_URL))))
         }
 
         videoCall.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(UrlProvider.instance.getPath(UrlProvider.WebUrl.VIDEO_CALL_URL))))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(UrlProvider.getPath(UrlProvider.WebUrl.VIDEO_CALL_URL))))
         }
 
         val inputStyler = InputStyler(context)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.account2.LoginDialogFragment
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui.binding.LandingPageBinding
 import app.user.UserSession
 import com.selsalix.android.features.contentpage.domain.model.Component
@@ -85,7 +85,7 @@ class CmsPageFragment : BaseCmsFragment() {
     }
 
     private fun onAccountClick(view: View) {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             addFragment(MyAccountAuthorizedFragment())
         } else {
             LoginDialogFragment.newInstance().show(childFragmentManager, tag)
@@ -124,7 +124,7 @@ class CmsPageFragment : BaseCmsFragment() {
     }
 
     private fun observeComponents() {
-        cmsViewModel.components.i(viewLifecycleOwner) {
+        cmsViewModel.components.observe(viewLifecycleOwner) {
             onComponentsChanged(it)
         }
     }

@@ -29,7 +29,7 @@ open class ComponentContainerFragment : BaseFragment() {
         containerView.id = View.generateViewId()
         fragmentContainerView?.addView(containerView)
 
-        fragmentManager?.l()?.b(containerView.id, fragment)?.j()
+        fragmentManager?.beginTransaction()?.add(containerView.id, fragment)?.commit()
     }
 
     fun addComponents(componentList: List<Component>) {

@@ -1,7 +1,7 @@
 package app.coupon
 
 import app.debug.DebugFlags
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.user.UserSession
 import app.util2.recordError
 import com.selsalix.android.datamodel.common.beans.Errors
@@ -22,7 +22,7 @@ class CouponManager {
      * Coupon Service
      */
     fun fetchCoupons(listener: ICouponResultListener<CouponBean>?) {
-        couponDataManager?.getCoupons(UserSession.getUserId(), CouponListenerWrapper(listener))
+        couponDataManager?.getCoupons(UserSession.userId, CouponListenerWrapper(listener))
     }
 
     class CouponListenerWrapper(

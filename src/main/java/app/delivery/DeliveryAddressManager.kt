@@ -1,7 +1,7 @@
 package app.delivery
 
 import app.debug.DebugFlags
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.user.UserSession
 import app.util2.recordError
 import com.selsalix.android.datamodel.common.beans.Errors

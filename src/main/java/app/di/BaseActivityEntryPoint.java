@@ -1,21 +1,10 @@
 package app.di;
 
-import checks.ChecksEntryPoint;
-
-import components.ActivityComponentEntryPoint;
-
-import gamification.GamificationInjector;
-
-import navigation.NavigationInjector;
-
-import payment.PaymentAltEntryPoint;
-
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Collects the activity-level injector and entry-point interfaces in a single type.
  */
-public abstract class BaseActivityEntryPoint implements GamificationInjector, NavigationInjector, PaymentAltEntryPoint,
-        ActivityComponentEntryPoint, HiltViewModelFactory.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.f_2.a_2, ChecksEntryPoint {
+public abstract class BaseActivityEntryPoint implements DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

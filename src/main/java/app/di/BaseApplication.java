@@ -7,12 +7,12 @@ import com.selsalix.android.core.SelsalixApp;
 import app.util.checks.Casts;
 import app.util.checks.Supplier;
 
-public abstract class BaseApplication extends Application implements Supplier {
-    private final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends net.galviza.client.selsalix.App implements Supplier {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .applicationContextModule(new modules.ApplicationContextModule(BaseApplication.this))
+                    .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });
@@ -37,12 +37,12 @@ public abstract class BaseApplication extends Application implements Supplier {
         super.onCreate();
     }
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
     @Override
     public final Object get() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 }

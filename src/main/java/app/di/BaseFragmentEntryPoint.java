@@ -1,14 +1,9 @@
 package app.di;
 
-import checks.ChecksEntryPoint;
-
-import components.ViewModelComponentEntryPoint;
-
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Joins the view-model component entry point with the view-model factory entry point.
  */
-public abstract class BaseFragmentEntryPoint implements ViewModelComponentEntryPoint,
-        ViewModelFactories.ViewModelEntryPoint, ChecksEntryPoint {
+public abstract class BaseFragmentEntryPoint implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

@@ -4,11 +4,11 @@ import android.content.Context
 import app.network.ApiClient
 import app.ui.ext.Consumable
 import app.ui.ext.ContextHelper
-import d10.z0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 class ServiceModule {
-    fun provideDispatcher(): CoroutineContext = z0_2.b()
+    fun provideDispatcher(): CoroutineContext = Dispatchers.IO
     /**
      * Each call builds a new instance; nothing is cached here.
      */

@@ -1,8 +1,8 @@
 package app.eldador;
 
-import keys.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import provider.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class EldaDorViewModelKeyProvider implements ViewModelKeyProvider {
     /**

@@ -59,7 +59,7 @@ enum class Environment2 {
      */
     companion object {
         // Falls back to Prod when no environment has the given api url.
-        fun findByUrl(url: String = AppConfig.instance.getBaseUrl()) =
+        fun findByUrl(url: String = AppConfig.baseUrl) =
             values().find { url == it.getEnvironment().apiUrl } ?: Prod
     }
 }

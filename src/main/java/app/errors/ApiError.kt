@@ -1,27 +1,27 @@
 package app.errors
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApiError(
-    @field:c_2("error_description")
+    @field:SerializedName("error_description")
     val description: String? = null,
 
-    @field:c_2("custom_error")
+    @field:SerializedName("custom_error")
     val customError: String? = null,
 
-    @field:c_2("type")
+    @field:SerializedName("type")
     private var type: String? = null,
 
-    @field:c_2("error")
+    @field:SerializedName("error")
     var error: String? = null,
 
-    @field:c_2("code")
+    @field:SerializedName("code")
     var code: Int = 0,
 
-    @field:c_2("message")
+    @field:SerializedName("message")
     val errorMessage: String? = null,
 
-    @field:c_2("errors")
+    @field:SerializedName("errors")
     var errors: ArrayList<ErrorDetail>? = null
 ): Throwable() {
 

@@ -1,21 +1,21 @@
 package app.errors
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class ErrorDetail() {
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
         private set
 
-    @c_2("type")
+    @SerializedName("type")
     var type: String? = null
         private set
 
-    @c_2("reason")
+    @SerializedName("reason")
     private var reason: String? = null
 
-    @c_2("subject")
+    @SerializedName("subject")
     private var subject: String? = null
 
     /**

@@ -13,7 +13,7 @@ import app.ui.util.AnimationIconCycler
 import app.ui.util.GamificationLogger
 import app.user.UserSession
 import app.util.applyIoSchedulers
-import bw.u_2
+import io.reactivex.Observer
 import com.selsalix.android.gamification.model.gamification.request.GamificationAuthenticationRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationAuthenticationResponse
 import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
@@ -21,7 +21,7 @@ import com.selsalix.android.gamification.pages.board.GamificationBoardActivity
 import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity
 import com.google.gson.Gson
 import com.solidict.selsalix.R
-import ew.b_2
+import io.reactivex.disposables.Disposable
 import gamification3.ApiResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -67,8 +67,8 @@ class GamificationManager {
         val gamificationApiClient = GamificationApiClient()
         // A null phone number is sent as the text "null".
         applyIoSchedulers(gamificationApiClient.getApi().getCoupons(GamificationSession.phoneNumber.toString()))
-                .subscribe(object : u_2<Response<ApiResponse<GamificationUserData>>> { //UserData
-                    override fun onSubscribe(d: b_2) {}
+                .subscribe(object : Observer<Response<ApiResponse<GamificationUserData>>> { //UserData
+                    override fun onSubscribe(d: Disposable) {}
 
                     override fun onError(e: Throwable) {
                         GamificationLogger.logMessage("Start Gmfcn request error. ErrorMessage:" + e.message)
@@ -76,9 +76,9 @@ class GamificationManager {
                         dismissProgress()
 
                         getContext()?.let { context ->
-                            val alertDialog: m2.c_2 = m2.c_2(context)
-                            alertDialog.r(null, "İşlem sırasında bir hata oluştu")
-                            alertDialog.o(null, "Tamam", null)
+                            val alertDialog: com.afollestad.materialdialogs.MaterialDialog = com.afollestad.materialdialogs.MaterialDialog(context)
+                            alertDialog.message(null, "İşlem sırasında bir hata oluştu")
+                            alertDialog.positiveButton(null, "Tamam", null)
                             alertDialog.show()
                         }
                     }
@@ -118,16 +118,16 @@ class GamificationManager {
         val requestBody = Gson().toJson(authenticationRequest).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val gamificationApiClient = GamificationApiClient()
             applyIoSchedulers(gamificationApiClient.getApi().authenticate(requestBody))
-                    .subscribe(object : u_2<Response<GamificationAuthenticationResponse>> { //AuthToken
-                        override fun onSubscribe(d: b_2) {}
+                    .subscribe(object : Observer<Response<GamificationAuthenticationResponse>> { //AuthToken
+                        override fun onSubscribe(d: Disposable) {}
 
                         override fun onError(e: Throwable) {
                             GamificationLogger.logMessage("Token request error. ErrorMessage:" + e.message)
                             dismissProgress()
                             getContext()?.let { context ->
-                                val alertDialog: m2.c_2 = m2.c_2(context)
-                                alertDialog.r(null, "İşlem sırasında bir hata oluştu")
-                                alertDialog.o(null, "Tamam", null)
+                                val alertDialog: com.afollestad.materialdialogs.MaterialDialog = com.afollestad.materialdialogs.MaterialDialog(context)
+                                alertDialog.message(null, "İşlem sırasında bir hata oluştu")
+                                alertDialog.positiveButton(null, "Tamam", null)
                                 alertDialog.show()
                             }
                         }
@@ -142,9 +142,9 @@ class GamificationManager {
 
                                 dismissProgress()
                                 getContext()?.let { context ->
-                                    val alertDialog: m2.c_2 = m2.c_2(context)
-                                    alertDialog.r(null, "İşlem sırasında bir hata oluştu")
-                                    alertDialog.o(null, "Tamam", null)
+                                    val alertDialog: com.afollestad.materialdialogs.MaterialDialog = com.afollestad.materialdialogs.MaterialDialog(context)
+                                    alertDialog.message(null, "İşlem sırasında bir hata oluştu")
+                                    alertDialog.positiveButton(null, "Tamam", null)
                                     alertDialog.show()
                                 }
                             } else {
@@ -176,8 +176,8 @@ class GamificationManager {
     /**
      * Only errors are logged; successful responses are ignored.
      */
-    private class LoginLogObserver : u_2<Response<ApiResponse<Any>>> {
-        override fun onSubscribe(d: b_2) {}
+    private class LoginLogObserver : Observer<Response<ApiResponse<Any>>> {
+        override fun onSubscribe(d: Disposable) {}
 
         override fun onError(e: Throwable) {
             GamificationLogger.logMessage("User login log request error. ErrorMessage:" + e.message)

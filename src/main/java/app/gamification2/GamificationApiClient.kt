@@ -55,7 +55,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import v10.c0_2
+import okhttp3.RequestBody
 
 /**
  * Wraps GamificationService so that each call emits only the payload of its ApiResponse, turns
@@ -148,7 +148,7 @@ class GamificationApiClient {
 
     fun postCustomerAction(
         userId: String,
-        body: c0_2,
+        body: RequestBody,
     ): Observable<PresignedLinkData> =
         gamificationApi.createCustomerPreSignedLink(userId, body).unwrapBody()
 
@@ -197,7 +197,7 @@ class GamificationApiClient {
      */
     fun getUserSummary(
         userId: String,
-        body: c0_2,
+        body: RequestBody,
     ): Observable<GamificationUpdateCompetitionResponse> =
         gamificationApi.updateCompetition(body, userId).unwrapBody()
 
@@ -207,7 +207,7 @@ class GamificationApiClient {
     /**
      * Calls the service's createCustomerUploadCompleted endpoint.
      */
-    fun getUserRank(userId: String, body: c0_2): Observable<CdnKeyUpdateData> =
+    fun getUserRank(userId: String, body: RequestBody): Observable<CdnKeyUpdateData> =
         gamificationApi.createCustomerUploadCompleted(userId, body).unwrapBody()
 
     fun completeFileUpload(userId: String, body: UploadCompletedRequest): Observable<Any> {
@@ -217,7 +217,7 @@ class GamificationApiClient {
     /**
      * Calls the service's postObvoRo endpoint.
      */
-    fun dismissNotification(userId: String, body: c0_2): Observable<Any> {
+    fun dismissNotification(userId: String, body: RequestBody): Observable<Any> {
         return gamificationApi.postObvoRo(userId, body).unwrapBody()
     }
 

@@ -1,6 +1,6 @@
 package app.gamification2
 
-import bw.n_2
+import io.reactivex.Observable
 import com.selsalix.android.gamification.model.gamification.request.CreateUserRequest
 import com.selsalix.android.gamification.model.gamification.request.GamificationAddChildRequest
 import com.selsalix.android.gamification.model.gamification.request.GamificationAddPointRequest
@@ -64,25 +64,25 @@ interface GamificationService {
     */
    @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("user")
-    fun getUser(@Query("ebebekid") ebebekid: String): n_2<Response<ApiResponse<GamificationUserData>>>
+    fun getUser(@Query("ebebekid") ebebekid: String): Observable<Response<ApiResponse<GamificationUserData>>>
 
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("user/create")
-    fun createUser(@Body req: CreateUserRequest): n_2<Response<ApiResponse<GamificationUserData>>>
+    fun createUser(@Body req: CreateUserRequest): Observable<Response<ApiResponse<GamificationUserData>>>
 
     /**
      * No explicit headers here, so the content type of the body comes from the converter that
      * serializes UpdateUserRequest.
      */
     @PUT("user/{UserId}")
-    fun updateUser(@Path("UserId") userId: String , @Body req: UpdateUserRequest): n_2<Response<ApiResponse<GamificationUserData>>>
+    fun updateUser(@Path("UserId") userId: String , @Body req: UpdateUserRequest): Observable<Response<ApiResponse<GamificationUserData>>>
 
     /**
      * The body is a raw RequestBody, so the caller sets its content type. The result is not
      * wrapped in ApiResponse, unlike the other endpoints.
      */
     @POST("Authenticate/External/Commerce")
-    fun authenticateExternalCommerce(@Body req: RequestBody): n_2<Response<GamificationAuthenticationResponse>>
+    fun authenticateExternalCommerce(@Body req: RequestBody): Observable<Response<GamificationAuthenticationResponse>>
 
     /**
      * Both filters are non-null and always sent. An empty string goes out as an empty parameter
@@ -91,7 +91,7 @@ interface GamificationService {
     @GET("leaderboard")
     fun getLeaderboard(@Query("city") city: String,
                        @Query("store") store: String
-    ): n_2<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
+    ): Observable<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
 
     /**
      * The start and end values are sent exactly as given, so the caller sets their format.
@@ -101,21 +101,21 @@ interface GamificationService {
                        @Query("started_at") startAt: String,
                        @Query("ended_at") endAt: String,
                        @Query("type") type: String
-    ):  n_2<Response<ApiResponse<List<EarningHistoryData>>>>
+    ):  Observable<Response<ApiResponse<List<EarningHistoryData>>>>
 
     // Badge
     @GET("user/{userId}/badges")
     fun getBadges(@Path("userId") userId: String)
-            : n_2<Response<ApiResponse<ArrayList<GamificationBadges>>>>
+            : Observable<Response<ApiResponse<ArrayList<GamificationBadges>>>>
 
     // İnviteUnlock
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("user/invite")
     fun inviteUser(@Body req : InviteUserRequest)
-            : n_2<Response<ApiResponse<InviteUserResponse>>>
+            : Observable<Response<ApiResponse<InviteUserResponse>>>
 
     @GET("user/{userId}/progress")
-    fun getProgress(@Path("userId") userId: String): n_2<Response<ApiResponse<ProgressData>>>
+    fun getProgress(@Path("userId") userId: String): Observable<Response<ApiResponse<ProgressData>>>
 
     /**
      * month and week are non-null Int here, so both are always sent. In getTasks a null month or
@@ -123,68 +123,68 @@ interface GamificationService {
      */
     @GET("user/{userId}/requirements")
     fun getRequirements(@Path("userId") userId: String, @Query("month") month: Int, @Query ("week") week: Int)
-            : n_2<Response<ApiResponse<List<GamificationRequirementData>>>>
+            : Observable<Response<ApiResponse<List<GamificationRequirementData>>>>
 
     // Tasks
     @GET("user/{userId}/tasks")
     fun getTasks(@Path("userId") userId: String,@Query("month") month: Int?,@Query("week") week: Int?)
-            : n_2<Response<ApiResponse<List<GamificationTaskData>>>>
+            : Observable<Response<ApiResponse<List<GamificationTaskData>>>>
 
     @GET("cities")
-    fun getCities() : n_2<Response<ApiResponse<ArrayList<City2>>>>
+    fun getCities() : Observable<Response<ApiResponse<ArrayList<City2>>>>
 
     /**
      * Adding and deleting a child both return a list of GamificationAddChildResponse.
      */
     @POST("user/{userId}/children/create")
     fun addChild(@Path("userId") userId: String, @Body body: GamificationAddChildRequest)
-            : n_2<Response<ApiResponse<ArrayList<GamificationAddChildResponse>>>>
+            : Observable<Response<ApiResponse<ArrayList<GamificationAddChildResponse>>>>
 
     @GET("avatars")
-    fun getAvatars() : n_2<Response<ApiResponse<ArrayList<String>>>>
+    fun getAvatars() : Observable<Response<ApiResponse<ArrayList<String>>>>
 
     @GET("nicknames/{role}")
     fun getNicknames(@Path("role") role :String)
-            : n_2<Response<ApiResponse<ArrayList<String>>>>
+            : Observable<Response<ApiResponse<ArrayList<String>>>>
 
     @DELETE("user/{userId}/children/{childId}")
     fun deleteChild(@Path("userId") userId: String, @Path("childId") childId: String)
-            : n_2<Response<ApiResponse<ArrayList<GamificationAddChildResponse>>>>
+            : Observable<Response<ApiResponse<ArrayList<GamificationAddChildResponse>>>>
 
     @POST("user/{userId}/actions/create")
     @Headers("Accept: application/json")
     fun createUserAction(@Path("userId") userId: String, @Body body: GamificationAddPointRequest)
-            : n_2<Response<ApiResponse<GamificationTaskActionResponse>>>
+            : Observable<Response<ApiResponse<GamificationTaskActionResponse>>>
 
     @POST("user/{userId}/actions/requirement/create")
     @Headers("Accept: application/json")
     fun createUserActionRequirement(@Path("userId") userId: String, @Body body: RequirementActionCreateRequest)
-            : n_2<Response<ApiResponse<Any>>>
+            : Observable<Response<ApiResponse<Any>>>
 
     @GET("user/{userId}/coupons")
     fun getCoupons( @Path ("userId") userId: String)
-            : n_2<Response<ApiResponse<List<Coupon2>>>>
+            : Observable<Response<ApiResponse<List<Coupon2>>>>
 
     /**
      * These paths start with the userId itself, with no "user/" segment in front.
      */
     @POST("{userId}/ObvoRo")
     fun postObvoRo(@Path("userId") userId: String,@Body requestBody: RequestBody)
-            : n_2<Response<ApiResponse<Any>>>
+            : Observable<Response<ApiResponse<Any>>>
 
     @GET("{userId}/ObvoRo")
     fun getObvoRoTasks(@Path("userId") userId: String)
-            : n_2<Response<ApiResponse<List<GamificationObvoRoTaskResponse>>>>
+            : Observable<Response<ApiResponse<List<GamificationObvoRoTaskResponse>>>>
 
 
     @POST("user/productLink")
     fun createProductLink( @Body request: PostProductLinkRequest)
-            : n_2<Response<ApiResponse<Boolean>>>
+            : Observable<Response<ApiResponse<Boolean>>>
 
 
     @GET("{userId}/competition")
     fun getCompetition(@Path("userId") userId: String)
-            :n_2<Response<ApiResponse<List<GamificationCompetitionResponse>>>>
+            :Observable<Response<ApiResponse<List<GamificationCompetitionResponse>>>>
 
     /**
      * This and createCustomerPreSignedLink share one path template. This one takes a typed request
@@ -194,7 +194,7 @@ interface GamificationService {
     @Headers("Accept: application/json")
     @POST("File/{userId}/PreSignedLink")
     fun createPreSignedLink(@Path("userId") userId: String, @Body body: PresignedLinkRequest)
-            : n_2<Response<ApiResponse<PresignedLinkResponse>>>
+            : Observable<Response<ApiResponse<PresignedLinkResponse>>>
 
     /**
      * Typed counterpart of createCustomerUploadCompleted, which uses the same path but returns
@@ -203,22 +203,22 @@ interface GamificationService {
     @Headers("Accept: application/json")
     @POST("File/{userId}/Upload/Completed")
     fun completeFileUpload(@Path("userId") userId: String, @Body body: UploadCompletedRequest)
-            : n_2<Response<ApiResponse<Any>>>
+            : Observable<Response<ApiResponse<Any>>>
 
     @POST("File/{customerId}/PreSignedLink")
     fun createCustomerPreSignedLink(@Path("customerId") customerId: String,@Body requestBody: RequestBody)
-            : n_2<Response<ApiResponse<PresignedLinkData>>>
+            : Observable<Response<ApiResponse<PresignedLinkData>>>
 
     @POST("File/{customerId}/Upload/Completed")
     fun createCustomerUploadCompleted(@Path("customerId") customerId: String,@Body requestBody: RequestBody)
-            : n_2<Response<ApiResponse<CdnKeyUpdateData>>>
+            : Observable<Response<ApiResponse<CdnKeyUpdateData>>>
 
 
     // ProductCapture
 
     @POST("{userId}/ProductCapture/Start")
     fun startProductCapture(@Header("AUTHORIZATION") token: String ,@Path("userId") userId: String)
-            : n_2<Response<ApiResponse<GamificationGameStatusData>>>
+            : Observable<Response<ApiResponse<GamificationGameStatusData>>>
 
 
     /**
@@ -227,7 +227,7 @@ interface GamificationService {
      */
     @PUT("{userId}/ProductCapture")
     fun updateProductCapture(@Header("AUTHORIZATION") token: String,@Path("userId") userId: String, @Body requestBody: RequestBody)
-            : n_2<Response<ApiResponse<Any>>>
+            : Observable<Response<ApiResponse<Any>>>
 
 
     /**
@@ -235,7 +235,7 @@ interface GamificationService {
      */
     @POST("{userId}/{competitionId}/Competition/Start")
     fun startCompetition(@Path("userId") userId: String, @Path("competitionId") competitionId: String)
-            : n_2<Response<ApiResponse<GamificationStartCompetitionResponse>>>
+            : Observable<Response<ApiResponse<GamificationStartCompetitionResponse>>>
 
     /**
      * The body comes before the path parameter here. Retrofit binds by annotation, so the order
@@ -244,7 +244,7 @@ interface GamificationService {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @PUT("{userId}/competition")
     fun updateCompetition(@Body req: RequestBody, @Path("userId") userId: String )
-            :n_2<Response<ApiResponse<GamificationUpdateCompetitionResponse>>>
+            :Observable<Response<ApiResponse<GamificationUpdateCompetitionResponse>>>
 
 
     ///Wheel
@@ -252,20 +252,20 @@ interface GamificationService {
     @GET("user/{userId}/wheel")
     @Headers("Content-Type: application/json", "Accept: application/json")
     fun getWheel(@Path("userId") userId: String)
-            :n_2<Response<ApiResponse<List<GamificationWheelData>>>>
+            :Observable<Response<ApiResponse<List<GamificationWheelData>>>>
 
     // for socialMedia
     @POST("SocialMediaContentDetail")
     fun postSocialMediaContentDetail(@Body body: CouponCustomerRequest)
-            : n_2<Response<ApiResponse<GamificationSocialMediaContentData>>>
+            : Observable<Response<ApiResponse<GamificationSocialMediaContentData>>>
 
     @POST("userStoryContent")
     fun postUserStoryContent(@Body req: UserStoryContentRequest)
-            : n_2<Response<ApiResponse<Any>>>
+            : Observable<Response<ApiResponse<Any>>>
 
     @GET("user/{userId}/NotificationPoints")
     fun getNotificationPoints(@Path("userId") userId: String)
-            : n_2<Response<ApiResponse<NotificationPointsData>>>
+            : Observable<Response<ApiResponse<NotificationPointsData>>>
 
     /**
      * userId sits after the NotificationPointsSeen segment, while getNotificationPoints puts it
@@ -273,29 +273,29 @@ interface GamificationService {
      */
     @PUT("user/NotificationPointsSeen/{userId}")
     fun updateNotificationPointsSeen(@Path("userId") userId: String, @Body body: NotificationPointsSeenRequest)
-            : n_2<Response<ApiResponse<NotificationPointsSeenResponse>>>
+            : Observable<Response<ApiResponse<NotificationPointsSeenResponse>>>
 
     //Ninni kütüphanesi
     @GET("File/{customerId}/Lullaby/Downloadable")
     fun getLullabies(@Path("customerId") customerId: String) :
-            n_2<Response<ApiResponse<List<GamificationLullabyResponse>>>>
+            Observable<Response<ApiResponse<List<GamificationLullabyResponse>>>>
 
     // leaderboard
     @GET("LeaderboardWeek")
-    fun getLeaderboardWeek(): n_2<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
+    fun getLeaderboardWeek(): Observable<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
 
     /**
      * The weekly and monthly boards take no user or location parameters.
      */
     @GET("LeaderboardMonth")
-    fun getLeaderboardMonth(): n_2<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
+    fun getLeaderboardMonth(): Observable<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
 
     /**
      * UserId is an Int here, while most other user endpoints take a String.
      */
     @GET("storyContent/{UserId}")
-    fun getStoryContent(@Path("UserId") userId: Int): n_2<Response<ApiResponse<StoryModelItemList>>>
+    fun getStoryContent(@Path("UserId") userId: Int): Observable<Response<ApiResponse<StoryModelItemList>>>
 
     @POST("user/LoginLog/{UserId}")
-    fun postLoginLog(@Path("UserId") userId: Int): n_2<Response<ApiResponse<Any>>>
+    fun postLoginLog(@Path("UserId") userId: Int): Observable<Response<ApiResponse<Any>>>
 }

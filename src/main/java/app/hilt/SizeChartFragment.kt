@@ -37,7 +37,7 @@ class SizeChartFragment : HiltFragmentBase() {
             // With a wide viewport and overview mode, scale 1 starts the chart zoomed out to fit
             // the screen width.
             webView.setInitialScale(1)
-            webView.loadUrl(UrlProvider.instance.getPath(UrlProvider.WebUrl.SIZE_CHART_IMAGE_URL))
+            webView.loadUrl(UrlProvider.getPath(UrlProvider.WebUrl.SIZE_CHART_IMAGE_URL))
 
             // Tapping the container closes the chart.
             container.setOnClickListener {

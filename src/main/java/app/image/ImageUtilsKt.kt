@@ -47,7 +47,7 @@ fun loadImage(
 
     Glide.with(imageView.context)
         .load(url)
-        .g(CacheStrategy.PRESET)
-        .b(requestOptions)
+        .diskCacheStrategy(CacheStrategy.PRESET)
+        .apply(requestOptions)
         .into(imageView)
 }

@@ -17,8 +17,8 @@ import app.environment.Environment2
 import app.imagezoom2.ImageZoomAdapter
 import app.support.helpers.AdjustTracker
 import app.ui.binding.ImageZoomBinding
-import utils.SingleEvent
-import utils.observeEvent
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
 import app.user.UserSession
 import app.wishlist2.AddToWishlistDialog
 import wishlist3.WishlistEntriesCheck
@@ -235,7 +235,7 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
 
 
             // A logged-out user only gets the login sheet. No wishlist picker opens.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLoggedIn) {
                 LoginSheet.newInstance().show(fragment.childFragmentManager, fragment.tag)
                 return
             }

@@ -12,9 +12,9 @@ import app.ui.BaseFragment;
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltFragment extends BaseFragment implements Supplier {
 
@@ -46,7 +46,7 @@ public abstract class HiltFragment extends BaseFragment implements Supplier {
         // attaches use the same activity.
         if (componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class HiltFragment extends BaseFragment implements Supplier {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base default factory is passed in and wrapped.
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

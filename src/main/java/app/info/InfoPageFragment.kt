@@ -86,7 +86,7 @@ class InfoPageFragment : BasePageFragment() {
                         renderPage(pageContent)
                     }
                 }
-                is Result.Error -> {
+                is Result.ErrorResponse2 -> {
 
                 }
                 else -> {
@@ -111,7 +111,7 @@ class InfoPageFragment : BasePageFragment() {
             val html = faqContent.toString()
 
             binding.webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
-            tracking.EventBus.post(
+            analytics.api.EventBus.post(
                 ScreenViewEvent(
                     screenName = "Help Page"
                 )
@@ -124,7 +124,7 @@ class InfoPageFragment : BasePageFragment() {
             // Among non-FAQ pages, only kvkk posts a screen-view event.
             when(pageType){
                 "kvkk" -> {
-                    tracking.EventBus.post(
+                    analytics.api.EventBus.post(
                         ScreenViewEvent(
                             screenName = "KVKK Page"
                         )

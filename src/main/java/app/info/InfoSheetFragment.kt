@@ -61,8 +61,8 @@ class InfoSheetFragment : BasePageSheetFragment() {
         val dialog: BottomSheetDialog? = mContext?.let {
             BottomSheetDialog(it)
         }
-        dialog?.behavior?.y0(3)
-        dialog?.behavior?.u0(0)
+        dialog?.behavior?.state = 3
+        dialog?.behavior?.peekHeight = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class InfoSheetFragment : BasePageSheetFragment() {
                         renderPage(pageContent)
                     }
                 }
-                is Result.Error -> {
+                is Result.ErrorResponse2 -> {
 
                 }
                 else -> {

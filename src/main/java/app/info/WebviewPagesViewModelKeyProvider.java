@@ -1,7 +1,7 @@
 package app.info;
 
-import keyproviders.ViewModelKeyProvider;
-import keyresolution.ClassNameResolver;
+import app.di.ViewModelKeyProvider;
+import app.di.ClassNameResolver;
 
 public final class WebviewPagesViewModelKeyProvider implements ViewModelKeyProvider {
 

@@ -1,5 +1,6 @@
 package app.infopage
 
+import app.ui.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -45,8 +45,8 @@ class CategoryViewHolder(private val itemBinding: ItemBestSellerCategoryBinding)
             itemBinding.root.setOnClickListener {
                 // The shared selection is written before the listener runs, so the rebind that the
                 // click triggers already sees the new value.
-                selectedPosition.value = k()
-                listener.onCategoryClicked(category, k())
+                selectedPosition.value = bindingAdapterPosition
+                listener.onCategoryClicked(category, bindingAdapterPosition)
             }
         }
 
@@ -54,7 +54,7 @@ class CategoryViewHolder(private val itemBinding: ItemBestSellerCategoryBinding)
         val currentIcon = icons[iconClass] ?: Pair(R.drawable.icon_emzirme_turuncu, R.drawable.icon_emzirme_beyaz)
         // Both branches set the typeface, icon and background, so a recycled view never keeps
         // another row's style.
-        if (k() != selectedPosition.value) {
+        if (bindingAdapterPosition != selectedPosition.value) {
             setUnselectedStyle(currentIcon.first)
         } else {
             setSelectedStyle(currentIcon.second)

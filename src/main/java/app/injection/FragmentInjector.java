@@ -4,5 +4,5 @@ public interface FragmentInjector {
     /**
      * InjectableFragment calls this at most once per instance, through injectOnce.
      */
-    void inject(RegisterAnalytics registerAnalytics);
+    void inject(BestSellerFragment fragment);
 }

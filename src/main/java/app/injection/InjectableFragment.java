@@ -4,8 +4,8 @@ import banner.BaseFragment;
 import app.util.checks.Casts;
 import app.util.checks.ComponentHolder;
 import app.util.checks.Preconditions;
-import flags.ContextFixChecker;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -71,7 +71,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         // fix flag from the first attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is wrapped, not replaced.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -1,7 +1,7 @@
 package app.injection;
 
-import resolver.ClassNameResolver;
-import provider.ViewModelKeyProvider;
+import app.di.ClassNameResolver;
+import app.di.ViewModelKeyProvider;
 
 public final class ViewModelClassResolver implements ViewModelKeyProvider {
 

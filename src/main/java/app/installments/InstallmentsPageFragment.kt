@@ -1,5 +1,6 @@
 package app.installments
 
+import app.ui.BaseFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,7 +16,7 @@ import app.ui.binding.ProductInstallmentsBinding
 import app.ui.ext.observeEvent
 import com.selsalix.android.datamodel.product.beans.Installment
 import com.selsalix.android.features.productdetail.ui.detailpages.installments.InstallmentsPageViewModel
-import com.selsalix.android.utils.SingleEvent
+import app.ui.ext.SingleEvent
 import installments.adapter.InstallmentsAdapter
 import installments.infosheet.InfoBottomSheetFragment
 
@@ -73,7 +74,7 @@ class InstallmentsPageFragment : BaseFragment() {
     fun onInfoClick(installment: SingleEvent<Installment>) {
         val dialog = InfoBottomSheetFragment()
         val bundle = Bundle().apply {
-            putString("description", installmentDescription)
+            putString("installmentDescription", installmentDescription)
         }
         dialog.arguments = bundle
         dialog.show(childFragmentManager, this.tag)

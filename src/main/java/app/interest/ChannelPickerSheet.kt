@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.message.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui.binding.NotificationSheetBinding
 import app.user.UserSession
 import com.selsalix.android.features.productdetail.domain.model.InterestChannel

@@ -16,9 +16,9 @@ import functions.Function1;
 
 import core.Unit;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -62,7 +62,7 @@ public abstract class ProductDetailBaseFragment extends ChannelPickerSheet imple
             // super.getContext() avoids recursing through this class's getContext override. The
             // wrapper and the fix flag are computed once and then reused.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -89,12 +89,12 @@ public abstract class ProductDetailBaseFragment extends ChannelPickerSheet imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // When detached, this returns null unless ContextFixChecker set the flag, in which case
+        // When detached, this returns null unless FragmentGetContextFix set the flag, in which case
         // the wrapper is built or reused.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -16,9 +16,9 @@ import functions.Function1;
 
 import core.Unit;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -62,7 +62,7 @@ public abstract class ProductDetailDialogBase extends ChannelPickerSheet impleme
             // Calls super.getContext() because this class's getContext calls back here. The first
             // wrapper and flag stay for the fragment's lifetime.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -84,12 +84,12 @@ public abstract class ProductDetailDialogBase extends ChannelPickerSheet impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // A detached fragment yields null unless the stored ContextFixChecker flag is true.
+        // A detached fragment yields null unless the stored FragmentGetContextFix flag is true.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {

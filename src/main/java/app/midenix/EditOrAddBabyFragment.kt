@@ -17,7 +17,7 @@ import app.navigation.InputStyler
 import app.support.helpers.DateUtils
 import app.ui.binding.FragmentEditOrAddBabyBinding
 import app.ui.ext.setTurkishLettersFilter
-import app.ui.message.ErrorReporter
+import app.errors.ErrorReporter
 import com.selsalix.android.features.myprofile.domain.model.Baby
 import com.selsalix.android.features.myprofile.ui.editoraddbaby.EditOrAddBabyViewModel
 import com.solidict.selsalix.R

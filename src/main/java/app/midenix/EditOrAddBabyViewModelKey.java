@@ -1,7 +1,7 @@
 package app.midenix;
 
 import app.di.ViewModelKeyProvider;
-import app.keys.ClassNameResolver;
+import app.di.ClassNameResolver;
 
 /** Key for EditOrAddBabyViewModel */
 public final class EditOrAddBabyViewModelKey implements ViewModelKeyProvider {

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.ContextFixChecker;
-import app.lifecycle.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
@@ -63,7 +63,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,6 +134,6 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so component-provided view models resolve, and others fall
         // back to it.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

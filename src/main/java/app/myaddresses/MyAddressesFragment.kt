@@ -14,18 +14,18 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.myadresses.addresslisting.domain.model.AdressDataModel
 import com.selsalix.android.features.myadresses.addresslisting.ui.MyAdressesViewModel
-import com.selsalix.android.utils.SingleEvent
-import com.selsalix.android.utils.observeEvent
-import com.selsalix.android.utils.observeNonNull
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
+import app.ui.ext.observeNonNull
 import com.solidict.selsalix.R
 import addaddress.ui.AddAddressFragment
 import addresslist.BillingAddressAdapter
 import addresslist.DeliveryAddressAdapter
 import app.address.Address2
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.ui.binding.FragmentMyAdressesBinding
 import app.user.UserSession

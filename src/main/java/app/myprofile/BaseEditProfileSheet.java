@@ -14,11 +14,11 @@ import app.util.checks.Supplier;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment implements Supplier {
   private ContextWrapper componentContext;
@@ -29,7 +29,7 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
    * volatile lets the double-checked read in getComponentManager see only a fully constructed
    * manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,11 +39,11 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
    * Runs at most once, under the lock; an override decides which manager every later injection
    * uses.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -61,8 +61,8 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,19 +89,19 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the returned inflater get the context from f_2.c, not the inflater's
+    // Views inflated through the returned inflater get the context from createContextWrapper, not the inflater's
     // original one.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes on first attach, when no wrapper exists yet; otherwise f_2.d of the existing wrapper
+    // Passes on first attach, when no wrapper exists yet; otherwise findActivity of the existing wrapper
     // must be this same activity.
     Preconditions.checkState(
-        componentContext == null || f_2.d(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -118,13 +118,13 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
 
   @Override
   public final Object get() {
-    return this.getComponentManager().f();
+    return this.getComponentManager().generatedComponent();
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory wraps the default factory, so view models created here go through it.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package app.myprofile;
 
-import classnames.ClassNameResolver;
-import keyprovider.ViewModelKeyProvider;
+import app.di.ClassNameResolver;
+import app.di.ViewModelKeyProvider;
 
 /**
  * Provides the key of the edit profile view model.

@@ -28,7 +28,7 @@ import account.profile.UpdateInfoBody
 import account.profile.UserInfo
 import com.selsalix.android.features.myprofile.ui.editprofile.EditProfileViewModel
 import com.solidict.selsalix.R
-import app.message.ErrorReporter
+import app.errors.ErrorReporter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -195,7 +195,7 @@ class MyProfileFragment : BaseEditProfileSheet() {
                     firstName = firstName,
                     gender = gender2,
                     lastName = lastName,
-                    displayUid = displayUid
+                    uid = displayUid
                 )
 
                 // The callback reads viewmodel.updateUserInfo. Non-null data counts as success,

@@ -18,7 +18,7 @@ import app.account2.DeleteUserSheet
 import app.babies.ui.BabyListAdapter
 import app.eldador.EldaDorDialog
 import app.midenix.EditOrAddBabyFragment
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.myprofile.ProfileOptionsDialog
 import app.navigation.InputStyler
 import app.support.helpers.FilePathResolver
@@ -30,12 +30,12 @@ import app.userqrcode.UserQrCodeFragment
 import app.util2.load
 import account.profile.ProfilePhotoResponse
 import account.profile.UserInfo
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.myprofile.domain.model.Baby
 import com.selsalix.android.features.myprofile.ui.listing.MyProfileViewModel
-import com.selsalix.android.utils.SingleEvent
-import com.selsalix.android.utils.observeEvent
-import com.selsalix.android.utils.observeNonNull
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
+import app.ui.ext.observeNonNull
 import com.solidict.selsalix.R
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType

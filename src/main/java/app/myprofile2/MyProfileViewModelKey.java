@@ -1,7 +1,7 @@
 package app.myprofile2;
 
-import app.util.factory.ViewModelKeyProvider;
-import app.util.resolve.ClassNameResolver;
+import app.di.ViewModelKeyProvider;
+import app.di.ClassNameResolver;
 
 public final class MyProfileViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Intent
 import com.selsalix.android.core.SelsalixApp
 import com.selsalix.android.datamodel.payment.beans.OrderBean
-import o1.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Each intent's action is a NavAction name; receivers must match these names and the "tabId" or
@@ -24,21 +24,21 @@ object NavigationBroadcaster {
         val intent = Intent(NavAction.NAV_RESET_AND_REPLACE_FRAGMENT.name)
         intent.putExtra("tabId", tabId)
 
-        a_2.b(SelsalixApp.instance.applicationContext).d(intent)
+        LocalBroadcastManager.getInstance(SelsalixApp.instance.applicationContext).sendBroadcast(intent)
     }
 
     fun sendResetCurrentTabAndSwitch(tabId: Int) {
         val intent = Intent(NavAction.NAV_RESET_CURRENT_TAB_AND_SWICH.name)
         intent.putExtra("tabId", tabId)
 
-        a_2.b(SelsalixApp.instance.applicationContext).d(intent)
+        LocalBroadcastManager.getInstance(SelsalixApp.instance.applicationContext).sendBroadcast(intent)
     }
 
     fun sendSwitchTab(tabId: Int) {
         val intent = Intent(NavAction.SWITCH_TAB.name)
         intent.putExtra("tabId", tabId)
 
-        a_2.b(SelsalixApp.instance.applicationContext).d(intent)
+        LocalBroadcastManager.getInstance(SelsalixApp.instance.applicationContext).sendBroadcast(intent)
     }
 
     fun sendThreeDSuccess(orderBean: OrderBean) {
@@ -46,6 +46,6 @@ object NavigationBroadcaster {
         // putExtra only accepts this because OrderBean is Serializable or Parcelable.
         intent.putExtra("order-bean", orderBean)
 
-        a_2.b(SelsalixApp.instance.applicationContext).d(intent)
+        LocalBroadcastManager.getInstance(SelsalixApp.instance.applicationContext).sendBroadcast(intent)
     }
 }

@@ -60,7 +60,7 @@ class ApiClient(private val applicationContext: Context) {
         // Retrofit needs this base URL to end with "/", so service paths resolve beneath it.
         // Component uses its own deserializer.
         retrofit = Retrofit.Builder()
-            .baseUrl(AppConfig.instance.getBaseUrl() + "/shopwebservices/v2/shop/")
+            .baseUrl(AppConfig.baseUrl + "/shopwebservices/v2/shop/")
             .callFactory(okHttpBuilder.build())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(
                 Component::class.java, ComponentDeserilizer()).create()))
@@ -75,7 +75,7 @@ class ApiClient(private val applicationContext: Context) {
 
             val builder = request.newBuilder().apply {
                 header("Content-Type", "application/json")
-                header("platform", MarketDetector.getStoreName(SelsalixApp.getContext()))
+                header("platform", MarketDetector.getStoreName(SelsalixApp.instance))
                 header("appVersion", "5.3.8.1")
                 header("osVersion", Build.VERSION.SDK_INT.toString())
                 header("deviceBrand", Build.BRAND)

@@ -51,7 +51,7 @@ class ErrorInterceptor : Interceptor {
         if(errors != null && errors.errors?.any { isCartNotFound(it) } == true){
             // Clears the stored cart id and cart state. Only logged-in users then reload their
             // carts.
-            UserSession.setCartId("")
+            UserSession.cartId = ""
             GlobalCartDataStore.updateState(null)
             if(AppInfoProvider.isLoggedIn()) {
                 CartManager().getCarts(false, null)

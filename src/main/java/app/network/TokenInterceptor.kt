@@ -96,7 +96,7 @@ class TokenInterceptor: Interceptor {
     private fun requestToken(chain: Interceptor.Chain, headers: Headers, url: String): AccessTokenBean? {
         return try {
             val request =
-                chain.request().newBuilder().url(AppConfig.instance.getBaseUrl() + "/" + url)
+                chain.request().newBuilder().url(AppConfig.baseUrl + "/" + url)
                     .post(EMPTY_REQUEST).headers(headers)
                     .build()
 

@@ -21,14 +21,14 @@ import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
 import com.selsalix.android.features.orders.ui.onlineorders.OnlineOrdersViewModel
 import com.solidict.selsalix.R
 import app.ui.binding.FragmentOnlineOrdersBinding
-import helpers.addLoadMoreListener
+import app.support.helpers.addLoadMoreListener
 import app.hilt.base.OrderDetailFragment
 import orders.list.OnlineOrdersAdapter
-import repository.Resource
-import utils.SingleEvent
-import utils.hide
-import utils.makeVisible
-import utils.observe
+import app.result.Result as Resource
+import app.ui.ext.SingleEvent
+import app.ui.ext.hide
+import app.ui.ext.makeVisible
+import app.ui.ext.observeNonNull
 import viewtypes.ViewTypes
 
 class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
@@ -101,8 +101,8 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
     }
 
     private fun observeViewModel() {
-        observe(viewmodel.onlineOrders, ::onOrdersLoad)
-        observe(viewmodel.onOrderDetailClickItem, ::orderDetailClick)
+        observeNonNull(viewmodel.onlineOrders, ::onOrdersLoad)
+        observeNonNull(viewmodel.onOrderDetailClickItem, ::orderDetailClick)
     }
 
     private fun onOrdersLoad(result: Resource<OrderHistoryBean>) {

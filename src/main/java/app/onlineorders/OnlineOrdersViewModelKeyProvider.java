@@ -1,8 +1,8 @@
 package app.onlineorders;
 
-import keys.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import provider.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class OnlineOrdersViewModelKeyProvider implements ViewModelKeyProvider {
     /**

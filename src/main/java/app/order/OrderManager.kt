@@ -9,7 +9,7 @@ import com.selsalix.android.datamodel.orders.api.IOrderResultListener
 import com.selsalix.android.datamodel.orders.beans.OrderAgreement
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
 import com.selsalix.android.datamodel.orders.beans.StoreOrderDetailBean
-import reporting.ErrorReporter
+import app.errors.ErrorReporter
 
 class OrderManager {
 
@@ -22,7 +22,7 @@ class OrderManager {
     fun getOrderDetail(orderId: String, listener: IOrderResultListener<OrderDetailBean>?) {
         // The user ID is read at call time, so the request uses whichever user the session holds
         // at that moment.
-        orderDataManager?.getOrderDetail(UserSession.getUserId(), orderId, OrderDetailCallback(listener))
+        orderDataManager?.getOrderDetail(UserSession.userId, orderId, OrderDetailCallback(listener))
     }
 
     fun getGuestOrderDetail(
@@ -43,7 +43,7 @@ class OrderManager {
     }
 
     fun getOrderAgreement(orderId: String, iOrderResultListener: IOrderResultListener<OrderAgreement>) {
-        orderDataManager?.getOrderAgreement(UserSession.getUserId(), orderId, OrderAgreementCallback(iOrderResultListener))
+        orderDataManager?.getOrderAgreement(UserSession.userId, orderId, OrderAgreementCallback(iOrderResultListener))
     }
 
     fun getStoreOrderDetails(documentType: String, documentCode: String, listener: IOrderResultListener<StoreOrderDetailBean>?) {

@@ -413,7 +413,7 @@ class OrderDetailItemAdapter(
                 )
                 bundle.putString(
                     "customer-mail",
-                    UserSession.getEmail()
+                    UserSession.email
                 )
 
                 bundle.putString(
@@ -454,12 +454,12 @@ class OrderDetailItemAdapter(
 
                 val exchangeStepAFragment = ExchangeStepAFragment()
                 val bundle = Bundle()
-                bundle.putString("customer-gsm", UserSession.getFirstName())
+                bundle.putString("customer-gsm", UserSession.firstName)
                 bundle.putString(
                     "consigment-id",
                     orderDetailBean?.consignments?.get(position)?.code
                 )
-                bundle.putString("customer-mail", UserSession.getEmail())
+                bundle.putString("customer-mail", UserSession.email)
 
                 // Bundle keeps only the last value put for a key, so "customer-gsm" ends up
                 // holding gsm.

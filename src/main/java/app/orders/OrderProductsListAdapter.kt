@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AddToCartEvent
 import app.events.AddToCartItem
-import app.messages.MessageHelper
+import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.support.helpers.AdjustTracker
 import app.util2.load
@@ -226,13 +226,13 @@ class OrderProductsListAdapter(
                                             trackAddToCart()
                                             // Melsano
                                             val melsanoEventData = MelsanoEvent(
-                                                productId = product.code
-                                                , pageLink = product.url
-                                                , eventSource = "order-products")
-                                            val melsanoBodyData = MelsanoAddToCartData(eventData = melsanoEventData)
+                                                product_id = product.code
+                                                , url = product.url
+                                                , waw_keyword = "order-products")
+                                            val melsanoBodyData = MelsanoAddToCartData(event = melsanoEventData)
                                             MelsanoManager().sendAddToCart(melsanoBodyData, null)
                                             mContext?.let { context ->
-                                                MessageHelper().showMessage(context, MessageHelper.MessageType.SUCCESSFUL, mContext?.getString(R.string.product_added_to_cart))
+                                                ErrorReporter().showMessage(context, ErrorReporter.MessageType.SUCCESSFUL, mContext?.getString(R.string.product_added_to_cart))
                                             }
                                         }
 
@@ -247,7 +247,7 @@ class OrderProductsListAdapter(
 
                                         override fun onError(err: String, errors: Errors?) {
                                             mContext?.let { context ->
-                                                MessageHelper().showErrors(context, MessageHelper.MessageType.ERROR, errors)
+                                                ErrorReporter().showError(context, ErrorReporter.MessageType.ERROR, errors)
                                             }
                                         }
                                     })
@@ -255,13 +255,13 @@ class OrderProductsListAdapter(
                                 }
                             } else {
                                 mContext?.let { context ->
-                                    MessageHelper().showMessage(context, MessageHelper.MessageType.INFORMATION, mContext?.getString(
+                                    ErrorReporter().showMessage(context, ErrorReporter.MessageType.INFORMATION, mContext?.getString(
                                         R.string.product_not_purchasable))
                                 }
                             }
                         } else {
                             mContext?.let { context ->
-                                MessageHelper().showMessage(context, MessageHelper.MessageType.INFORMATION, mContext?.getString(
+                                ErrorReporter().showMessage(context, ErrorReporter.MessageType.INFORMATION, mContext?.getString(
                                     R.string.product_out_of_stock))
                             }
                         }

@@ -84,16 +84,16 @@ class OrderStoreProductListAdapter(
                                 // price above zero exists. For example, discounted 0.0 and price
                                 // 49.9 report 49.9.
                                 var af_param = AdjustAddParameters(
-                                    af_content_type = "Product",
-                                    af_content_id = productCode,
-                                    af_content = productName,
-                                    af_currency = "TRY",
-                                    af_price = if (entryBean?.entry?.product?.discountedPrice!=null && entryBean?.entry?.product!!.discountedPrice!!.value!!>0.0) entryBean?.entry?.product!!.discountedPrice?.value else entryBean?.entry?.product?.price?.value,
-                                    af_quantity = entryBean?.quantityAdded,
-                                    af_category = entryBean?.entry?.product?.categoryNames?.toString()?:entryBean?.entry?.product?.categories!![0].name,
-                                    af_brand = entryBean?.product?.brandName,
-                                    af_user = entryBean?.product?.sizeVariant?.value,
-                                    af_description = entryBean?.product?.colorVariant?.value
+                                    Content_Type = "Product",
+                                    Content_ID = productCode,
+                                    Content_Name = productName,
+                                    Currency = "TRY",
+                                    Content_Value = if (entryBean?.entry?.product?.discountedPrice!=null && entryBean?.entry?.product!!.discountedPrice!!.value!!>0.0) entryBean?.entry?.product!!.discountedPrice?.value else entryBean?.entry?.product?.price?.value,
+                                    NumberofItems = entryBean?.quantityAdded,
+                                    Category = entryBean?.entry?.product?.categoryNames?.toString()?:entryBean?.entry?.product?.categories!![0].name,
+                                    Brand = entryBean?.product?.brandName,
+                                    Size = entryBean?.product?.sizeVariant?.value,
+                                    Renk = entryBean?.product?.colorVariant?.value
                                 ).toString()
                                 // Sent only after the cart confirms the add, using the token of
                                 // the event built for this row.

@@ -1,7 +1,7 @@
 package app.payment
 
 import app.debug.DebugFlags
-import app.error.ErrorReporter
+import app.errors.ErrorReporter
 import app.info.AppInfoProvider
 import app.user.UserSession
 import app.util2.recordError

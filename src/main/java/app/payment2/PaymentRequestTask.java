@@ -51,14 +51,14 @@ public final class PaymentRequestTask implements Runnable {
     public final void run() {
         try {
             if ((this.rememberCheckBox != null) && (this.rememberCheckBox.isChecked()) || (((CardSession.getUserId() != null) && (!CardSession.getUserId().isEmpty())) && ((CardSession.getToken() != null) && (!CardSession.getToken().isEmpty())))) {
-                if ((this.cardNumberField == null) || (this.cardNumberField.f())) {
+                if ((this.cardNumberField == null) || (this.cardNumberField.isEmpty())) {
                     ErrorResult errorParam = new ErrorResult();
                     errorParam.setCode(ErrorCode.E002.getName());
                     errorParam.setMessage(ErrorCode.E002.getValue());
                     this.callback.onError(errorParam);
                     return;
                 }
-                if (!this.cardNumberField.h()) {
+                if (!this.cardNumberField.isValid()) {
                     ErrorResult errorParam = new ErrorResult();
                     errorParam.setCode(ErrorCode.E003.getName());
                     errorParam.setMessage(ErrorCode.E003.getValue());
@@ -66,7 +66,7 @@ public final class PaymentRequestTask implements Runnable {
                     return;
                 }
                 String cvvValue = "";
-                if ((this.cvvField != null) && (!this.cvvField.f()) && (this.cvvField.h())) {
+                if ((this.cvvField != null) && (!this.cvvField.isEmpty()) && (this.cvvField.isValid())) {
                     cvvValue = PaymentManager.getFieldEncoder(this.owner).encode(this.cvvField);
                 }
                 PaymentManager.getServiceClient(this.owner);

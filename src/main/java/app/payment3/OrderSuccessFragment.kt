@@ -14,7 +14,7 @@ import app.account2.LoginDialogFragment
 import app.analytics2.PurchaseEvent
 import app.analytics2.ScreenViewEvent
 import app.criteo.CriteoCartItem
-import app.events.EventBus
+import analytics.api.EventBus
 import app.navigation.NavigationBroadcaster
 import app.navigation2.NavigationTab
 import app.pricing.ProductHandler
@@ -38,7 +38,6 @@ import com.solidict.selsalix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import java.util.Currency
-import xx.z_2
 
 /**
  * Success screen for a placed order. The order arrives through the arguments set by newInstance.
@@ -139,7 +138,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
             "TRY",
             unitPrices.toString(),
             items,
-            categories.chunked(3).map { z_2.j0(it) }
+            categories.chunked(3).map { it.last() }
                 .toString(),
             totalCost
         ).toString()

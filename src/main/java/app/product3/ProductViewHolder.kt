@@ -1,6 +1,6 @@
 package app.product3
 
-import analytics.AnalyticsTracker
+import analytics.api.EventBus
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -41,14 +41,14 @@ import app.ui.binding.PotentialPromotionTextBinding
 import app.analytics2.AddToCartEvent
 import app.analytics2.AddToWishlistEvent
 import app.analytics2.ProductClickEvent
-import extensions.gone
-import extensions.invisible
-import extensions.visible
+import app.ui.ext.hide
+import app.ui.ext.makeInvisible
+import app.ui.ext.makeVisible
 import imageloading.load
 import app.domain.enums.ImageVariant
 import app.account2.LoginSheet
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import messages.ErrorReporter
+import app.errors.ErrorReporter
 import productlist.ProductListResolver
 import app.user.UserSession
 import app.support.helpers.AdjustTracker
@@ -151,63 +151,63 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // These flags are compared with false, so a null flag still shows its badge. Only an
         // explicit false hides it.
         if (product.bestSellerProduct == false) {
-            imgMostSeller.gone()
+            imgMostSeller.hide()
         } else {
-            imgMostSeller.visible()
+            imgMostSeller.makeVisible()
         }
 
         if (product.freeShipment == false) {
-            imgFreeShipment.gone()
+            imgFreeShipment.hide()
         } else {
-            imgFreeShipment.visible()
+            imgFreeShipment.makeVisible()
         }
 
         if (product.starProduct == false) {
-            imgStarProduct.gone()
+            imgStarProduct.hide()
         } else {
-            imgStarProduct.visible()
+            imgStarProduct.makeVisible()
         }
 
         // invisible() keeps the badge's space in the layout, so card height stays the same whether
         // or not the product is new. gone() above removes the space.
         if (product.newProduct == false) {
-            lytNewProduct.invisible()
+            lytNewProduct.makeInvisible()
         } else {
-            lytNewProduct.visible()
+            lytNewProduct.makeVisible()
         }
 
         if (product.discountRate == null) {
-            lytDiscount.gone()
+            lytDiscount.hide()
         } else {
-            lytDiscount.visible()
+            lytDiscount.makeVisible()
         }
 
         if (product.internetProduct == false) {
-            lytInternetProduct.invisible()
+            lytInternetProduct.makeInvisible()
         } else {
-            lytInternetProduct.visible()
+            lytInternetProduct.makeVisible()
         }
 
         if (product.hasCampaign == true) {
-            lytHasCampaign.gone()
+            lytHasCampaign.hide()
         } else {
-            lytHasCampaign.gone()
+            lytHasCampaign.hide()
         }
 
         // Unlike the badges above, AR and video are shown only when explicitly true, and null
         // hides them.
         val productHasAR = product.isArActive == true
         if (productHasAR) {
-            lytHasAr.visible()
+            lytHasAr.makeVisible()
         } else {
-            lytHasAr.gone()
+            lytHasAr.hide()
         }
 
         val hasvideo = product.isVideoActive
         if (hasvideo == true) {
-            lytHasVideo.visible()
+            lytHasVideo.makeVisible()
         } else {
-            lytHasVideo.gone()
+            lytHasVideo.hide()
         }
         product.averageRating?.let {
             // Truncates rather than rounds the rating through its decimal text. For example, 4.56
@@ -245,7 +245,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The Criteo event is built during bind but is sent only when the product is clicked.
         val criteoEventService = EventService(itemView.context)
         criteoEventService.setAccountName("YOUR_CRITEO_ACCOUNT_NAME")
-        criteoEventService.setCustomerId(UserSession.getUserId())
+        criteoEventService.setCustomerId(UserSession.userId)
 
         val valueCriteo = contentValue.toString().toDouble()
 
@@ -260,14 +260,14 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // product's stock state. Out-of-stock images are dimmed to 30% opacity.
         if (!product.isInStockWithOptions) {
             imgProduct.alpha = 0.3f
-            lytAddToCartBtn.gone()
-            lytSoldOut.visible()
-            lytSoldOutBtn.visible()
+            lytAddToCartBtn.hide()
+            lytSoldOut.makeVisible()
+            lytSoldOutBtn.makeVisible()
         } else {
             imgProduct.alpha = 1.0f
-            lytAddToCartBtn.visible()
-            lytSoldOutBtn.gone()
-            lytSoldOut.gone()
+            lytAddToCartBtn.makeVisible()
+            lytSoldOutBtn.hide()
+            lytSoldOut.hide()
         }
         if ((product.discountRate ?: 0) > 0) {
             tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.green))
@@ -386,7 +386,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             intent.putExtras(b)
 
             LocalBroadcastManager.getInstance(productViewHolder.itemView.context).sendBroadcast(intent)
-            AnalyticsTracker.track(
+            EventBus.post(
                 ProductClickEvent(
                     product,
                     productViewHolder.adapterPosition,
@@ -445,7 +445,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         ) {
             // A logged-out user gets the login sheet instead. A logged-in user with a null code
             // gets nothing.
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 code?.let {
                     val fragmentManager = productViewHolder.findFragmentManager(itemView.context)
                     // When no activity is reachable from the context, the click has no effect.
@@ -468,7 +468,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                     // The tag mirrors the icon state so that other code reading
                                     // the view can tell whether the item is wishlisted.
                                     imgFav.tag = true
-                                    AnalyticsTracker.track(AddToWishlistEvent(product, null, listTitle))
+                                    EventBus.post(AddToWishlistEvent(product, null, listTitle))
                                     adjustFavoriteEvent.addPartnerParameter(
                                         "FAVORITE", AdjustAddParameters(
                                             contentType,
@@ -570,7 +570,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         productListResolver.saveListTitle(product.code, listTitle)
                         productListResolver.savePosition(product.code, productViewHolder.adapterPosition)
 
-                        AnalyticsTracker.track(
+                        EventBus.post(
                             AddToCartEvent(
                                 product,
                                 null,

@@ -16,12 +16,12 @@ import app.ui.binding.FragmentFilterMultiselectBottomSheetBinding
 import app.ui.ext.observeEvent
 import app.ui.ext.observeNonNull
 
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.datamodel.product.beans.Facet
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.product.beans.Value
 import com.selsalix.android.features.products.ui.filter.filterselect.ProductsFilterMutliSelectViewModel
-import com.selsalix.android.utils.SingleEvent
+import app.ui.ext.SingleEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -81,7 +81,7 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         if (adapter == null) {
             // A null facet passes null values. A non-null values list that is not an ArrayList
             // throws ClassCastException.
-            adapter = MultiSelectAdapter(viewModel, values = facetc?.values as ArrayList<Value>?)
+            adapter = MultiSelectAdapter(viewModel, items = facetc?.values as ArrayList<Value>?)
             binding.recyclerView.adapter = adapter
         } else {
             adapter?.setItems(facetc?.values as ArrayList<Value>?)
@@ -142,7 +142,7 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         // red turns "q:color:red:size:m" into "q:size:m".
         query =
             query.replace(
-                ":${facetc?.code}:${f.peek().code}",
+                ":${facetc?.code}:${f.peekContent().code}",
                 "",
                 false
             )
@@ -161,10 +161,10 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         // missing. Otherwise the segment is appended: "q:color:red" plus blue gives
         // "q:color:red:color:blue".
         if (!query.contains(":")) {
-            val item = f.peek()
+            val item = f.peekContent()
             query = (item?.query?.query?.value) ?: ""
         } else {
-            query = query + ":${facetc?.code}:${f.peek().code}"
+            query = query + ":${facetc?.code}:${f.peekContent().code}"
         }
 
         Log.d(

@@ -37,7 +37,7 @@ class ProductDetailDataSource constructor(
         return if (returnType is Review) {
             Result.Success(returnType)
         } else {
-            Result.Error(404)
+            Result.ErrorResponse2(404)
         }
     }
 
@@ -55,7 +55,7 @@ class ProductDetailDataSource constructor(
         } else {
             // Unlike the other calls, this passes through the code from processCall (-1, -2 or the
             // HTTP status) instead of 404.
-            Result.Error(returnType as Int)
+            Result.ErrorResponse2(returnType as Int)
         }
     }
 
@@ -69,7 +69,7 @@ class ProductDetailDataSource constructor(
         return if (returnType is Component) {
             Result.Success(returnType)
         } else {
-            Result.Error(404)
+            Result.ErrorResponse2(404)
         }
     }
 
@@ -85,7 +85,7 @@ class ProductDetailDataSource constructor(
         return if (returnType is Product) {
             Result.Success(returnType)
         } else {
-            Result.Error(404)
+            Result.ErrorResponse2(404)
         }
     }
 
@@ -98,7 +98,7 @@ class ProductDetailDataSource constructor(
         return if (returnType is EstimatedShipmentDate) {
             Result.Success(returnType)
         } else {
-            Result.Error(404)
+            Result.ErrorResponse2(404)
         }
     }
 
@@ -106,7 +106,7 @@ class ProductDetailDataSource constructor(
     // -1 without network, -2 on I/O failure, or the HTTP status code
     private suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // Without network the request is never made.
-        if (!networkConnectivity.isConsumed) {
+        if (!networkConnectivity.isConsumed()) {
             return -1
 
         } else {

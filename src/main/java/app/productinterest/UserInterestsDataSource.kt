@@ -2,7 +2,7 @@ package app.productinterest
 
 import app.network.ApiClient
 import app.product.api.ProductInterestApi
-import result.Result
+import app.result.Result
 import app.ui.ext.Consumable
 import com.selsalix.android.features.productdetail.domain.model.NotificationType
 import com.selsalix.android.features.productdetail.domain.model.ProductInterestEntryRelation

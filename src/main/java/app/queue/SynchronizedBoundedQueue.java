@@ -25,7 +25,7 @@ public class SynchronizedBoundedQueue<T> implements Queue<T> {
   }
 
   @Override
-  public boolean add(@NonNull T message) {
+  public boolean offer(@NonNull T message) {
     synchronized (lock) {
       // At or above the batch size, one element is polled off first, under the same lock, to make
       // room for the new message.
@@ -33,7 +33,7 @@ public class SynchronizedBoundedQueue<T> implements Queue<T> {
         queue.poll(1);
       }
 
-      return queue.add(message);
+      return queue.offer(message);
     }
   }
 

@@ -1,74 +1,74 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only token, msisdn, alias and referenceNo come from the caller. The constructor fixes every
  * other field, using empty strings rather than null.
  */
 public final class CardLinkRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "accountAliasName")
+    @SerializedName(value = "accountAliasName")
     public String accountAliasName;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
-    @ApiField(value = "clientIp")
+    @SerializedName(value = "clientIp")
     public String clientIp;
 
-    @ApiField(value = "actionType")
+    @SerializedName(value = "actionType")
     public String actionType;
 
-    @ApiField(value = "mobileAccountConfig")
+    @SerializedName(value = "mobileAccountConfig")
     public String mobileAccountConfig;
 
-    @ApiField(value = "identityVerificationFlag")
+    @SerializedName(value = "identityVerificationFlag")
     public String identityVerificationFlag;
 
-    @ApiField(value = "timeZone")
+    @SerializedName(value = "timeZone")
     public String timeZone;
 
-    @ApiField(value = "uiChannelType")
+    @SerializedName(value = "uiChannelType")
     public String uiChannelType;
 
-    @ApiField(value = "eActionType")
+    @SerializedName(value = "eActionType")
     public String eActionType;
 
     /**
      * Card number, expiry, holder name and cvv are always sent empty here. CardRegistrationRequest
      * fills them from the caller.
      */
-    @ApiField(value = "rtaPan")
+    @SerializedName(value = "rtaPan")
     public String rtaPan;
 
-    @ApiField(value = "cardTypeFlag")
+    @SerializedName(value = "cardTypeFlag")
     public String cardTypeFlag;
 
-    @ApiField(value = "defaultAccount")
+    @SerializedName(value = "defaultAccount")
     public String defaultAccount;
 
-    @ApiField(value = "cpinFlag")
+    @SerializedName(value = "cpinFlag")
     public String cpinFlag;
 
-    @ApiField(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     public String expiryDate;
 
-    @ApiField(value = "mmrpConfig")
+    @SerializedName(value = "mmrpConfig")
     public String mmrpConfig;
 
-    @ApiField(value = "delinkReason")
+    @SerializedName(value = "delinkReason")
     public String delinkReason;
 
-    @ApiField(value = "cardHolderName")
+    @SerializedName(value = "cardHolderName")
     public String cardHolderName;
 
-    @ApiField(value = "cvv")
+    @SerializedName(value = "cvv")
     public String cvv;
 
     public CardLinkRequest(String token,

@@ -1,74 +1,74 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Builds a card registration from the caller's card number, expiry, cvc and holder name. The
  * remaining flags are fixed by the constructor.
  */
 public final class CardRegistrationRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "rtaPan")
+    @SerializedName(value = "rtaPan")
     public String rtaPan;
 
-    @ApiField(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     public String expiryDate;
 
-    @ApiField(value = "accountAliasName")
+    @SerializedName(value = "accountAliasName")
     public String accountAliasName;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
     /**
      * The security code field is named cvc here, while CardLinkRequest names it cvv. Each wire key
      * must match its own request.
      */
-    @ApiField(value = "cvc")
+    @SerializedName(value = "cvc")
     public String cvc;
 
-    @ApiField(value = "clientIp")
+    @SerializedName(value = "clientIp")
     public String clientIp;
 
-    @ApiField(value = "actionType")
+    @SerializedName(value = "actionType")
     public String actionType;
 
-    @ApiField(value = "mobileAccountConfig")
+    @SerializedName(value = "mobileAccountConfig")
     public String mobileAccountConfig;
 
-    @ApiField(value = "identityVerificationFlag")
+    @SerializedName(value = "identityVerificationFlag")
     public String identityVerificationFlag;
 
-    @ApiField(value = "timeZone")
+    @SerializedName(value = "timeZone")
     public String timeZone;
 
-    @ApiField(value = "uiChannelType")
+    @SerializedName(value = "uiChannelType")
     public String uiChannelType;
 
-    @ApiField(value = "eActionType")
+    @SerializedName(value = "eActionType")
     public String eActionType;
 
-    @ApiField(value = "cardTypeFlag")
+    @SerializedName(value = "cardTypeFlag")
     public String cardTypeFlag;
 
-    @ApiField(value = "defaultAccount")
+    @SerializedName(value = "defaultAccount")
     public String defaultAccount;
 
-    @ApiField(value = "cpinFlag")
+    @SerializedName(value = "cpinFlag")
     public String cpinFlag;
 
-    @ApiField(value = "mmrpConfig")
+    @SerializedName(value = "mmrpConfig")
     public String mmrpConfig;
 
-    @ApiField(value = "delinkReason")
+    @SerializedName(value = "delinkReason")
     public String delinkReason;
 
-    @ApiField(value = "cardHolderName")
+    @SerializedName(value = "cardHolderName")
     public String cardHolderName;
 
     public CardRegistrationRequest(

@@ -1,21 +1,21 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as MsisdnRequest plus listType, which is stored as passed with no check or default.
  */
 public final class ListRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
-    @ApiField(value = "listType")
+    @SerializedName(value = "listType")
     public String listType;
 
     public ListRequest(String token,

@@ -1,19 +1,19 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stores the arguments as given. Nulls stay null and nothing is defaulted, unlike the card
  * requests.
  */
 public final class MsisdnRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
     public MsisdnRequest(String token,

@@ -2,71 +2,71 @@ package app.request;
 
 import java.util.HashMap;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Twelve fields come from the caller. userId, password, encPassword, sendSmsMerchant, clientIp,
  * encCPin and aav are always fixed by the constructor.
  */
 public final class PaymentRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "listAccountName")
+    @SerializedName(value = "listAccountName")
     public String listAccountName;
 
     /**
      * The amount is carried as a string, with no parsing, rounding or range check here.
      */
-    @ApiField(value = "amount")
+    @SerializedName(value = "amount")
     public String amount;
 
-    @ApiField(value = "orderNo")
+    @SerializedName(value = "orderNo")
     public String orderNo;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
-    @ApiField(value = "macroMerchantId")
+    @SerializedName(value = "macroMerchantId")
     public String macroMerchantId;
 
-    @ApiField(value = "cvc")
+    @SerializedName(value = "cvc")
     public String cvc;
 
-    @ApiField(value = "additionalParams")
+    @SerializedName(value = "additionalParams")
     public HashMap<String, Object> additionalParams;
 
-    @ApiField(value = "installmentCount")
+    @SerializedName(value = "installmentCount")
     public Integer installmentCount;
 
-    @ApiField(value = "rewardName")
+    @SerializedName(value = "rewardName")
     public String rewardName;
 
-    @ApiField(value = "rewardValue")
+    @SerializedName(value = "rewardValue")
     public String rewardValue;
 
-    @ApiField(value = "userId")
+    @SerializedName(value = "userId")
     public String userId;
 
-    @ApiField(value = "password")
+    @SerializedName(value = "password")
     public String password;
 
-    @ApiField(value = "encPassword")
+    @SerializedName(value = "encPassword")
     public String encPassword;
 
-    @ApiField(value = "sendSmsMerchant")
+    @SerializedName(value = "sendSmsMerchant")
     public String sendSmsMerchant;
 
-    @ApiField(value = "clientIp")
+    @SerializedName(value = "clientIp")
     public String clientIp;
 
-    @ApiField(value = "encCPin")
+    @SerializedName(value = "encCPin")
     public String encCPin;
 
-    @ApiField(value = "aav")
+    @SerializedName(value = "aav")
     public String aav;
 
     public PaymentRequest(String token,

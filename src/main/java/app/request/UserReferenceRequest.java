@@ -1,19 +1,19 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies the user by userId instead of msisdn. The ApiField values, not the Java names, become
  * the wire keys.
  */
 public final class UserReferenceRequest {
-    @ApiField(value = "token")
+    @SerializedName(value = "token")
     public String token;
 
-    @ApiField(value = "userId")
+    @SerializedName(value = "userId")
     public String userId;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
     public UserReferenceRequest(String token,

@@ -1,19 +1,19 @@
 package app.request;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the only request here without a token. validationRefNo takes its place as the first
  * argument.
  */
 public final class ValidationRequest {
-    @ApiField(value = "validationRefNo")
+    @SerializedName(value = "validationRefNo")
     public String validationRefNo;
 
-    @ApiField(value = "msisdn")
+    @SerializedName(value = "msisdn")
     public String msisdn;
 
-    @ApiField(value = "referenceNo")
+    @SerializedName(value = "referenceNo")
     public String referenceNo;
 
     public ValidationRequest(String validationRefNo,

@@ -79,8 +79,8 @@ class ExchangeStepAFragment : CompetitionResult() {
 
     val viewmodel : ExchangeStepAViewModel by viewModels()
     private var exchangeItemAdapter: ReturnItemAdapter? = null
-    private var customerGsm: String? = UserSession.getUserId()
-    private var customerMail: String? = UserSession.getEmail()
+    private var customerGsm: String? = UserSession.userId
+    private var customerMail: String? = UserSession.email
     private var consigmentId: String ?= ""
     private val TAG = "FragmenExchangeStepA"
     private val url = "https://www.store.example//degisim-iade"

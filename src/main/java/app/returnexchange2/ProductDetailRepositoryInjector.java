@@ -1,11 +1,11 @@
 package app.returnexchange2;
 
-import providers.ViewModelKeyProvider;
+import javax.inject.Provider;
 
 import repository.productdetail.ProductDetailRepository;
 
 public final class ProductDetailRepositoryInjector {
-    private ViewModelKeyProvider<ProductDetailRepository> productDetailRepositoryProvider;
+    private Provider<ProductDetailRepository> productDetailRepositoryProvider;
 
     /**
      * Stores the repository in the fragment's analytics field as given, null included.

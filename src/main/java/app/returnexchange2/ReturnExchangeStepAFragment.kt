@@ -43,7 +43,7 @@ import com.selsalix.android.datamodel.orders.beans.EntryX
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
 import com.selsalix.android.features.returnexchange.domain.model.response.SubmitReturnResponse
 import com.solidict.selsalix.R
-import app.message.ErrorReporter
+import app.errors.ErrorReporter
 import dagger.hilt.android.AndroidEntryPoint
 import repository.productdetail.ProductDetailRepository
 

@@ -1,8 +1,8 @@
 package app.review;
 
 /**
- * The fragment's component is cast to this to inject a UserRegisterService.
+ * The fragment's component is cast to this to inject a BaseReviewDialog.
  */
 public interface ComponentInjector {
-  void injectInto(UserRegisterService register);
+  void injectInto(BaseReviewDialog dialog);
 }

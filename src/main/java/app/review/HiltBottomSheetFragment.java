@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** A bottom sheet fragment that should be inherited by Hilt fragments. */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
@@ -53,7 +53,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     // Created once, from the first base context. The fix flag is read from that same context.
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
       // Set before injecting, so an injection that throws is not retried.
       injected = true;
       ((ComponentInjector) getComponent())
-          .injectInto(Casts.<UserRegisterService>cast(this));
+          .injectInto(Casts.<BaseReviewDialog>cast(this));
     }
   }
 
@@ -131,7 +131,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the superclass default factory through ViewModelFactories.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    // Passes the superclass default factory through DefaultViewModelFactories.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

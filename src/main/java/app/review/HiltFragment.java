@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** A fragment that should be inherited by Hilt fragments. */
 public abstract class HiltFragment extends app.ui.BaseFragment implements Supplier {
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends app.ui.BaseFragment implements Suppli
     // The wrapper and the fix flag are taken from the first base context and never replaced.
     if (componentContext == null) {
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class HiltFragment extends app.ui.BaseFragment implements Suppli
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is handed to ViewModelFactories to be wrapped.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    // The superclass factory is handed to DefaultViewModelFactories to be wrapped.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

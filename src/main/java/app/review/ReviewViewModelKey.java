@@ -1,8 +1,8 @@
 package app.review;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import keys.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class ReviewViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

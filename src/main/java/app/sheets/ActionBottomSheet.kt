@@ -11,8 +11,6 @@ import app.ui.binding.DeleteConfirmationBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
-import iy.a_2
-import wx.x_2
 
 /**
  * Confirm runs the callback and then closes; cancel and close only dismiss.
@@ -25,7 +23,7 @@ class ActionBottomSheet : BaseBottomSheet() {
      * null.
      */
     private var binding: DeleteConfirmationBinding? = null
-    private var listener: a_2<x_2>? = null
+    private var listener: (() -> Unit)? = null
 
 
     override fun onCreateView(
@@ -79,7 +77,7 @@ class ActionBottomSheet : BaseBottomSheet() {
         }
         confirmButton.setOnClickListener {
             // The callback runs before dismiss, while the sheet is still attached.
-            listener?.e()
+            listener?.invoke()
             dismiss()
         }
     }
@@ -87,7 +85,7 @@ class ActionBottomSheet : BaseBottomSheet() {
 
     companion object ActionBottomSheetFactory {
         fun create(
-            callback: a_2<x_2>,
+            callback: () -> Unit,
         ): ActionBottomSheet {
 
             return ActionBottomSheet().apply {

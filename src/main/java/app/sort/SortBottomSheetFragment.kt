@@ -75,7 +75,7 @@ class SortBottomSheetFragment : BaseBottomSheetFragment() {
         // selected, and the sheet closes. Only the "FragmentProducts" tag gets the
         // "sort-action-pl" action; every other tag sends an empty action.
         binding.optionsList.adapter =
-                FilterAdapter(sortList, clickListener = { item ->
+                FilterAdapter(sortList, onItemClick = { item ->
                     sortList.forEach {
                         // Single selection by code: every entry sharing the tapped code is marked,
                         // and the first of them is sent.
@@ -88,7 +88,7 @@ class SortBottomSheetFragment : BaseBottomSheetFragment() {
                     } else {""})
                     val selectedCode = sortList.find { it.selected }?.code ?: "relevance"
                     intent.putExtra("code", selectedCode)
-                    LocalBroadcastManager.getInstance(requireContext()).d(intent)
+                    LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
                     dismiss()
 
                 }

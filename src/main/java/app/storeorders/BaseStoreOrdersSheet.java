@@ -12,11 +12,11 @@ import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.BaseFragment;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseStoreOrdersSheet extends BaseFragment
     implements Supplier {
@@ -28,7 +28,7 @@ public abstract class BaseStoreOrdersSheet extends BaseFragment
    * volatile is required for the double-checked read in getComponentManager to see a fully built
    * manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,11 +38,11 @@ public abstract class BaseStoreOrdersSheet extends BaseFragment
    * Invoked at most once, under the lock; overriding it changes the manager that injection and
    * get() use.
    */
-  public dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -60,10 +60,10 @@ public abstract class BaseStoreOrdersSheet extends BaseFragment
    */
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag comes from the same attach-time context and is then frozen together with the
       // wrapper.
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,18 +90,18 @@ public abstract class BaseStoreOrdersSheet extends BaseFragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views receive the context from f_2.c instead of the inflater's own context.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(inflater, this));
+    // Inflated views receive the context from createContextWrapper instead of the inflater's own context.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Holds trivially on first attach; on a later attach f_2.d of the stored wrapper must be the
+    // Holds trivially on first attach; on a later attach findActivity of the stored wrapper must be the
     // new activity, or this throws.
     Preconditions.checkState(
-        componentContext == null || dagger.hilt.android.internal.managers.f_2.d(componentContext) == activity,
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -117,13 +117,13 @@ public abstract class BaseStoreOrdersSheet extends BaseFragment
 
   @Override
   public final Object get() {
-    return this.getComponentManager().f();
+    return this.getComponentManager().generatedComponent();
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models for this fragment are created through the Hilt factory wrapping the default one.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

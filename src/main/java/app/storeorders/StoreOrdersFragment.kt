@@ -20,16 +20,16 @@ import com.selsalix.android.datamodel.orders.beans.Filter
 import com.selsalix.android.datamodel.orders.beans.Invoice
 import com.selsalix.android.features.orders.ui.storeorders.StoreOrdersViewModel
 import com.solidict.selsalix.R
-import helpers.addLoadMoreListener
+import app.support.helpers.addLoadMoreListener
 import invoices.request.StoreOrderBean
 import app.hilt.base.OrderDetailFragment
 import app.bottomsheet.FilterSheet
 import app.bottomsheet.SortSheet
-import repository.Resource
+import app.result.Result as Resource
 import storeorders.list.StoreOrdersAdapter
-import utils.SingleEvent
-import utils.makeVisible
-import utils.observeNonNull
+import app.ui.ext.SingleEvent
+import app.ui.ext.makeVisible
+import app.ui.ext.observeNonNull
 import viewtypes.ViewTypes
 
 class StoreOrdersFragment : BaseStoreOrdersSheet() {

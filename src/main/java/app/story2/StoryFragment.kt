@@ -104,10 +104,10 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
 
     @SuppressLint("ClickableViewAccessibility")
     fun showStory(story: Story) {
-        Glide.with(this).load(story.contentDownloadLinkS3).D0(object : RequestListener<Drawable?> {
+        Glide.with(this).load(story.contentDownloadLinkS3).listener(object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable?>,
                     isFirstResource: Boolean
             ): Boolean {
@@ -118,9 +118,9 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
             }
 
             override fun onResourceReady(
-                    e: Drawable?,
+                    e: Drawable,
                     model: Any,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable?>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
             ): Boolean = false

@@ -18,15 +18,15 @@ class StoryViewModel : BaseViewModel2() {
         // come from here.
         val requestType = RequestType.CUSTOM
         val loadingMode = LoadingMode.DEFAULT
-        state.o(State.Loading(requestType))
+        state.value = State.Loading(requestType)
         apiCall.subscribe({
             if (loadingMode == LoadingMode.DEFAULT) {
-                state.o(State.Success(requestType))
+                state.value = State.Success(requestType)
             }
         }, {
             // Errors are only published for non-custom requests
             if (it !is CustomException && requestType != RequestType.CUSTOM) {
-                state.o(State.Error(it, requestType))
+                state.value = State.Error(it, requestType)
             }
         }).track()
     }
@@ -34,14 +34,14 @@ class StoryViewModel : BaseViewModel2() {
     /**
      * An unset index becomes 0. Otherwise it steps back by one without clamping, so 0 gives -1.
      */
-    fun prevStoryGroup() = currentStoryGroupIndex.o(currentStoryGroupIndex.value?.minus(1) ?: 0)
+    fun prevStoryGroup() = currentStoryGroupIndex.setValue(currentStoryGroupIndex.value?.minus(1) ?: 0)
 
     fun getStoryGroupIndex(): LiveData<Int> = currentStoryGroupIndex
 
     /**
      * An unset index stays null, and 2 becomes 3.
      */
-    fun nextStoryGroup() = currentStoryGroupIndex.o(currentStoryGroupIndex.value?.plus(1))
+    fun nextStoryGroup() = currentStoryGroupIndex.setValue(currentStoryGroupIndex.value?.plus(1))
 
-    fun setStoryGroupIndex(value: Int) = currentStoryGroupIndex.o(value)
+    fun setStoryGroupIndex(value: Int) = currentStoryGroupIndex.setValue(value)
 }

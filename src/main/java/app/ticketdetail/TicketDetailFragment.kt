@@ -1,6 +1,6 @@
 package app.ticketdetail
 
-import alert.ErrorReporter
+import app.errors.ErrorReporter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

@@ -68,6 +68,8 @@ open class BaseFragment : Fragment() {
         (activity as? ContainerActivity)?.addFragment(fragment)
     }
 
+    fun openFragment(fragment: Fragment) = addFragment(fragment)
+
     open fun replaceFragment(fragment: BaseFragment, addToBackStack: Boolean = false) {
         (activity as? ContainerActivity)?.replaceFragment(fragment, addToBackStack)
     }
@@ -89,6 +91,8 @@ open class BaseFragment : Fragment() {
     }
 
 
+    fun navigateBack() = goBack()
+
     fun registerInAppReceiver() {
         (activity as? ContainerActivity)?.registerInAppReceiver()
     }
@@ -103,7 +107,7 @@ open class BaseFragment : Fragment() {
      */
     fun setBottomNavVisible(visible: Boolean) {
         runSafely(
-            action = {
+            block = {
                 (requireActivity() as MainActivity).setStatusBarStyle(visible)
             }
         )

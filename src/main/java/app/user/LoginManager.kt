@@ -1,6 +1,6 @@
 package app.user
 
-import events.EventBus
+import analytics.api.EventBus
 import android.content.Context
 import app.analytics2.LoginEvent
 import app.analytics2.SessionLogoutEvent
@@ -20,7 +20,7 @@ import com.selsalix.android.datamodel.user.api.IUserResultListener
 import com.selsalix.android.datamodel.user.beans.infobeans.UserInfoBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.AccessTokenBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.SocialLoginBean
-import reporting.ErrorReporter
+import app.errors.ErrorReporter
 import session.CartStore
 import session.TokenStore
 import wishlist3.WishlistEntriesCheck
@@ -32,7 +32,7 @@ class LoginManager() {
     /**
      * Holds the application context, so no screen is kept alive by this instance.
      */
-    private var context: Context? = SelsalixApp.b.a().applicationContext
+    private var context: Context? = SelsalixApp.instance.applicationContext
 
     private var userDataManager = UserDataManager()
     private class LoginListener(
@@ -126,7 +126,7 @@ class LoginManager() {
             // observers hear of the user after it.
             userCallback.invoke(userInfo)
 
-            UserSession.userLoggedLiveData.m(userInfo)
+            UserSession.userLoggedLiveData.postValue(userInfo)
 
         }
 
@@ -191,7 +191,7 @@ class LoginManager() {
         UserSession.userId = "anonymous"
         UserSession.cartId = ""
 
-        UserSession.userLoggedLiveData.m(null)
+        UserSession.userLoggedLiveData.postValue(null)
 
         TokenStore.setAccessToken(null)
         CartStore.cart = null

@@ -8,7 +8,7 @@ import app.account2.NewUserRegisterSheet
 import app.callback.ResultCallback
 import app.debug.DebugFlags
 import app.models.enums.AuthType
-import app.report.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui.ContainerActivity
 import app.util2.DebugLogger
 import com.selsalix.android.datamodel.common.beans.Errors
@@ -98,10 +98,10 @@ class UserRegisterService(context: Context?) {
                     // CREATE NEW ACCOUNT
                     callback?.onSuccess()
                     NewUserRegisterSheet(service.mContext).show2(
-                        phoneOrEmail = phoneOrEmail,
-                        methodType = RegisterMethodType.Email,
-                        fromWhere = fromWhere,
-                        userType = userType,
+                        pendingCredential = phoneOrEmail,
+                        registerMethod = RegisterMethodType.Email,
+                        source = fromWhere,
+                        agreementsStatus = userType,
                     )
                 }
 

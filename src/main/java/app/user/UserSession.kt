@@ -1,8 +1,8 @@
 package app.user
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import com.selsalix.android.datamodel.user.beans.infobeans.UserInfoBean
-import storage.ConfirmDialog
+import com.orhanobut.hawk.Hawk
 import app.returnexchange.model.ShippingAddress
 import session.AppInfoProvider
 
@@ -13,18 +13,18 @@ object UserSession {
     var customerId: String? = ""
     var email: String = ""
     /**
-     * Persisted through ConfirmDialog under the "cartId" key and read back on every access; ""
+     * Persisted through Hawk under the "cartId" key and read back on every access; ""
      * when unset.
      */
     var cartId: String
-        get() = ConfirmDialog.get("cartId", "")
+        get() = Hawk.get("cartId", "")
         set(value) {
-            ConfirmDialog.put("cartId", value)
+            Hawk.put("cartId", value)
         }
     var user: UserInfoBean? = null
 
     var transactionCount: Int = 0
-    val userLoggedLiveData = f0_2<UserInfoBean>()
+    val userLoggedLiveData = MutableLiveData<UserInfoBean>()
 
     var shippingAddress: ShippingAddress? = null
 

@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -53,7 +53,7 @@ public abstract class UserQrCodeBaseSheet extends BottomSheetDialogFragment impl
             // super.getContext() is required here because getContext below calls this method. The
             // first wrapper is kept.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -79,12 +79,12 @@ public abstract class UserQrCodeBaseSheet extends BottomSheetDialogFragment impl
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // Returns null while detached unless ContextFixChecker's stored result is true.
+        // Returns null while detached unless FragmentGetContextFix's stored result is true.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.ui.binding.UserQrCodeBinding
 import app.util2.load
-import alert.ErrorReporter
+import app.errors.ErrorReporter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -79,7 +79,7 @@ class UserQrCodeFragment : UserQrCodeBaseSheet() {
             // the sheet is hidden.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 errorFlow.collectLatest { errorReportingData ->
-                    ErrorReporter().report(requireContext(), ErrorReporter.Type.ERROR, errorReportingData)
+                    ErrorReporter().report(requireContext(), ErrorReporter.MessageType.ERROR, errorReportingData)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.userqrcode;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import providers.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class UserQrCodeViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

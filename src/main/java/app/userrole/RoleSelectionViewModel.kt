@@ -1,7 +1,7 @@
 package app.userrole
 
 import android.os.Bundle
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 
 /**
@@ -10,7 +10,7 @@ import app.base.BaseViewModel
 class RoleSelectionViewModel : BaseViewModel() {
 
     // LiveData
-    val selectedRoleLiveData = f0_2<Int>(-1)
+    val selectedRoleLiveData = MutableLiveData<Int>(-1)
 
     var selectedUserRole: String? = null
 
@@ -18,10 +18,10 @@ class RoleSelectionViewModel : BaseViewModel() {
         private set
 
     // Parent views live data with ViewState
-    val openedParentViewStateLiveData = f0_2<Int>(1)
+    val openedParentViewStateLiveData = MutableLiveData<Int>(1)
 
     // Baby views live data with ViewState
-    val openedBabyRelativeViewStateLiveData = f0_2<Int>(1)
+    val openedBabyRelativeViewStateLiveData = MutableLiveData<Int>(1)
 
     // Lifecycle
     override fun restoreState(extras: Bundle) {

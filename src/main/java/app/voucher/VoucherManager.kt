@@ -6,7 +6,7 @@ import app.util2.recordError
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.voucher.VoucherDataManager
 import com.selsalix.android.datamodel.voucher.api.IVoucherResultList
-import errorreporting.ErrorReporter
+import app.errors.ErrorReporter
 
 /**
  * Starts voucher calls against the current session's user and cart, and turns the data layer's
@@ -27,11 +27,11 @@ class VoucherManager {
      * then.
      */
     fun applyVoucher(voucherId: String, list: IVoucherResultList<Boolean?>?) {
-        voucherDataManager?.applyVoucher(UserSession.getUserId(), UserSession.getCartId(), voucherId, ApplyVoucherCallback(list))
+        voucherDataManager?.applyVoucher(UserSession.userId, UserSession.cartId, voucherId, ApplyVoucherCallback(list))
     }
 
     fun removeVoucher(voucherId: String, list:IVoucherResultList<Boolean?>?) {
-        voucherDataManager?.removeVoucher(UserSession.getUserId(), UserSession.getCartId(), voucherId, RemoveVoucherCallback(list))
+        voucherDataManager?.removeVoucher(UserSession.userId, UserSession.cartId, voucherId, RemoveVoucherCallback(list))
     }
 
 

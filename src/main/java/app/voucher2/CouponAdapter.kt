@@ -9,14 +9,14 @@ import app.support.helpers.DateUtils
 import app.support.helpers.copyToClipboard
 import app.ui.binding.ItemVoucherAndCouponBinding
 import com.selsalix.android.datamodel.services.entity.coupon.Coupon
-import q1.r0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * clicked is optional; when it is null the QR button does nothing. It may receive a null coupon.
  */
 class CouponAdapter(
     val clicked: ((Coupon?) -> Unit)? = null
-) : r0_2<Coupon, CouponAdapter.CouponViewHolder>(CouponDiffCallback()) {
+) : PagingDataAdapter<Coupon, CouponAdapter.CouponViewHolder>(CouponDiffCallback()) {
 
     inner class CouponViewHolder(private val binding: ItemVoucherAndCouponBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -55,7 +55,7 @@ class CouponAdapter(
     }
 
     override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
-        val voucher = P(position)
+        val voucher = getItem(position)
         holder.bind(voucher)
     }
 
@@ -63,11 +63,11 @@ class CouponAdapter(
      * One check compares whole coupons with ==, the other only couponId.
      */
     class CouponDiffCallback : DiffUtil.ItemCallback<Coupon>() {
-        override fun a(oldItem: Coupon, newItem: Coupon): Boolean {
+        override fun areContentsTheSame(oldItem: Coupon, newItem: Coupon): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Coupon, newItem: Coupon): Boolean {
+        override fun areItemsTheSame(oldItem: Coupon, newItem: Coupon): Boolean {
             return oldItem.couponId == newItem.couponId
         }
     }

@@ -9,11 +9,11 @@ import app.support.helpers.DateUtils
 import app.support.helpers.copyToClipboard
 import app.ui.binding.ItemVoucherAndCouponBinding
 import com.selsalix.android.datamodel.services.entity.voucher.GiftCard
-import q1.r0_2
+import androidx.paging.PagingDataAdapter
 
 class GiftCardAdapter(
     val clicked: ((GiftCard?) -> Unit)? = null
-) : r0_2<GiftCard, GiftCardAdapter.GiftCardViewHolder>(GiftCardDiffCallback()) {
+) : PagingDataAdapter<GiftCard, GiftCardAdapter.GiftCardViewHolder>(GiftCardDiffCallback()) {
 
     inner class GiftCardViewHolder(private val binding: ItemVoucherAndCouponBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -57,7 +57,7 @@ class GiftCardAdapter(
     }
 
     override fun onBindViewHolder(holder: GiftCardViewHolder, position: Int) {
-        val voucher = P(position)
+        val voucher = getItem(position)
         holder.bind(voucher)
     }
 
@@ -65,11 +65,11 @@ class GiftCardAdapter(
      * One check compares whole cards with ==, the other only code.
      */
     class GiftCardDiffCallback : DiffUtil.ItemCallback<GiftCard>() {
-        override fun a(oldItem: GiftCard, newItem: GiftCard): Boolean {
+        override fun areContentsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: GiftCard, newItem: GiftCard): Boolean {
+        override fun areItemsTheSame(oldItem: GiftCard, newItem: GiftCard): Boolean {
             return oldItem.code == newItem.code
         }
     }

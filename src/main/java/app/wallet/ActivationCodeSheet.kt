@@ -111,7 +111,7 @@ class ActivationCodeSheet {
 
     fun showSheet() {
 
-        bottomSheetDialog?.behavior?.y0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         val window = bottomSheetDialog?.window
         val decoView = window?.decorView
         // The dialog must exist here; if it is null, this assertion throws before any layout is
@@ -124,7 +124,7 @@ class ActivationCodeSheet {
         val bottomSheetView = View.inflate(mContext, R.layout.layout_membership_activationcode, null)
         bottomSheetDialog!!.setContentView(bottomSheetView, params)
 
-        bottomSheetDialog!!.behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetDialog?.show()
 
         // Views are looked up only after setContentView, so every view field stays null until

@@ -1,8 +1,8 @@
 package app.wallet;
 
-import providers.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
-import resolvers.ClassNameResolver;
+import app.di.ClassNameResolver;
 
 public final class HomePageConfigViewModelClassProvider implements ViewModelKeyProvider {
     /**

@@ -141,17 +141,17 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         savedInstanceState: Bundle?,
     ): View {
         paymentViewModel.loadAgreements()
-        paymentViewModel.agreements.i(viewLifecycleOwner) { agreements -> onAgreementsLoaded(agreements) }
+        paymentViewModel.agreements.observe(viewLifecycleOwner) { agreements -> onAgreementsLoaded(agreements) }
         assetUtils = InputStyler(context)
         val view = inflater.inflate(R.layout.fragment_checkout_payment, container, false)
         _binding = WalletDepositBindingBase.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
-        binding.Q(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         linkTermsOfUseText(view)
         binding.btnCancel.setOnClickListener { onCancelClicked(it) }
         binding.checkBoxTermsOfUse.setOnClickListener { onTermsCheckboxClicked(it) }
         setupFieldFocusListeners()
-        return binding.a()
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -164,8 +164,8 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         super.onResume()
         // Registers for the THREE_D_SUCCESS action, so a finished 3-D payment also closes this
         // screen.
-        o1.a_2.b(requireContext())
-            .c(walletDepositSuccesReceiver, IntentFilter(NavigationBroadcaster.NavAction.THREE_D_SUCCESS.name))
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(walletDepositSuccesReceiver, IntentFilter(NavigationBroadcaster.NavAction.THREE_D_SUCCESS.name))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,14 +180,14 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         viewModel.findWallet()
         // Pushing the presets into depositItems triggers the observer set in
         // observeNavigationAndDeposits, which binds the list.
-        viewModel.depositItems.o(depositItems)
+        viewModel.depositItems.value = depositItems
     }
 
     /**
      * A tapped preset writes its amount string straight into the view model.
      */
     override fun onDepositSelected(amount: String) {
-        viewModel.amount.o(amount)
+        viewModel.amount.value = amount
     }
 
     /**
@@ -222,21 +222,21 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     }
 
     private fun observeNavigationAndDeposits() {
-        viewModel.depositResult.i(viewLifecycleOwner) {response ->
+        viewModel.depositResult.observe(viewLifecycleOwner) {response ->
             handleThreeDPaymentResult(response)
         }
 
-        viewModel.depositItems.i(viewLifecycleOwner) { items ->
+        viewModel.depositItems.observe(viewLifecycleOwner) { items ->
             bindDepositItems(items)
         }
     }
 
     private fun observeFormState() {
-        viewModel.isCardNameEmpty.i(viewLifecycleOwner) { bindExpiryErrorVisibility(it) }
-        viewModel.isAmountEmpty.i(viewLifecycleOwner) { bindNecessaryAmountVisibility(it) }
-        viewModel.isCardPanEmpty.i(viewLifecycleOwner) { bindCardNameErrorVisibility(it) }
-        viewModel.isCardDateEmpty.i(viewLifecycleOwner) { bindCardNumberErrorVisibility(it) }
-        viewModel.isCardCVVEmpty.i(viewLifecycleOwner) { bindCvvErrorVisibility(it) }
+        viewModel.isCardNameEmpty.observe(viewLifecycleOwner) { bindExpiryErrorVisibility(it) }
+        viewModel.isAmountEmpty.observe(viewLifecycleOwner) { bindNecessaryAmountVisibility(it) }
+        viewModel.isCardPanEmpty.observe(viewLifecycleOwner) { bindCardNameErrorVisibility(it) }
+        viewModel.isCardDateEmpty.observe(viewLifecycleOwner) { bindCardNumberErrorVisibility(it) }
+        viewModel.isCardCVVEmpty.observe(viewLifecycleOwner) { bindCvvErrorVisibility(it) }
     }
 
     private fun bindNecessaryAmountVisibility(show: Boolean) {
@@ -301,13 +301,13 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     private fun onTermsCheckboxClicked(view: View) {
         // The view model's term flag always follows the checkbox's current state.
         isTermsOfUseChecked = binding.checkBoxTermsOfUse.isChecked
-        viewModel.isTermCheck.o(isTermsOfUseChecked)
+        viewModel.isTermCheck.value = isTermsOfUseChecked
     }
 
     private fun showWalletInformationForm() {
         AgreementBottomSheet.newInstance(
-            viewModel.walletAgreement.f()?.walletInformationForm,
-            callback = { acceptTermsOfUseCallback() }
+            viewModel.walletAgreement.value?.walletInformationForm,
+            accept = { acceptTermsOfUseCallback() }
         ).show(requireActivity().supportFragmentManager, "")
     }
 
@@ -318,7 +318,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     private fun acceptTermsOfUse() {
         isTermsOfUseChecked = true
         binding.checkBoxTermsOfUse.isChecked = isTermsOfUseChecked
-        viewModel.isTermCheck.o(isTermsOfUseChecked)
+        viewModel.isTermCheck.value = isTermsOfUseChecked
     }
 
     private fun onAgreementsLoaded(agreements: AgreementsBean) {
@@ -361,7 +361,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
             }
         }
         binding.etCardName.apply {
-            setTurkishLettersFilter(this)
+            setTurkishLettersFilter()
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 onCardNameFocusChanged(binding, view, hasFocus)
             }

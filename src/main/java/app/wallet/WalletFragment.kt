@@ -22,7 +22,7 @@ import com.selsalix.android.features.wallet.domain.model.response.FindWalletResp
 import com.selsalix.android.features.wallet.domain.model.response.WalletHistoryItem
 import com.selsalix.android.view.pages.wallet.FragmentWalletViewModel
 import com.solidict.selsalix.R
-import g5.ErrorReporter
+import app.errors.ErrorReporter
 
 /**
  * Hosts the wallet summary, history list and activation flow, and is passed to HistoryAdapter as

@@ -16,7 +16,7 @@ import com.selsalix.android.features.wallet.domain.model.response.FindWalletResp
 import com.selsalix.android.features.wallet.domain.model.response.WalletHistoryItem
 import com.selsalix.android.view.pages.wallet.FragmentWalletRefundViewModel
 import com.solidict.selsalix.R
-import g5.ErrorReporter
+import app.errors.ErrorReporter
 import java.text.DecimalFormat
 
 /**
@@ -200,7 +200,7 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
             if (wallet != null) {
 
                 // This is set only when the bundle carried a wallet.
-                viewModel.findWalletResponse.o(wallet)
+                viewModel.findWalletResponse.value = wallet
             }
 
             if (historyItem != null) {

@@ -11,20 +11,20 @@ import app.ui.ext.makeVisible
 import app.util.hasItemsList
 import app.util2.load
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
-import q1.r0_2
+import androidx.paging.PagingDataAdapter
 
 /**
  * Each click passes true in exactly one flag, leaves the other two null, and passes the bound
  * wishlist.
  */
 class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boolean?, parameterData: Wishlist?) -> Unit)? = null) :
-    r0_2<Wishlist, WishlistAdapter.WishlistViewHolder>(WishlistDiffCallback()) {
+    PagingDataAdapter<Wishlist, WishlistAdapter.WishlistViewHolder>(WishlistDiffCallback()) {
 
-    override fun A(holder: WishlistViewHolder, position: Int) {
-        holder.bind(P(position))
+    override fun onBindViewHolder(holder: WishlistViewHolder, position: Int) {
+        holder.bind(getItem(position))
     }
 
-    override fun C(parent: ViewGroup, viewType: Int): WishlistViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WishlistViewHolder {
         val binding = FavoriteListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return WishlistViewHolder(binding)
     }
@@ -107,9 +107,9 @@ class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boo
             }
 
             // Listeners are attached only when the holder has a valid position.
-            val position = j()
+            val position = adapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val item = P(position)
+                val item = getItem(position)
                 binding.root.setOnClickListener {
                     clicked?.invoke(true, null, null, item)
                 }
@@ -128,8 +128,8 @@ class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boo
         /**
          * Two wishlists match here by id alone.
          */
-        override fun b(oldItem: Wishlist, newItem: Wishlist): Boolean = oldItem.id == newItem.id
+        override fun areItemsTheSame(oldItem: Wishlist, newItem: Wishlist): Boolean = oldItem.id == newItem.id
 
-        override fun a(oldItem: Wishlist, newItem: Wishlist): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: Wishlist, newItem: Wishlist): Boolean = oldItem == newItem
     }
 }

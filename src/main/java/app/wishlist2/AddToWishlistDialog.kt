@@ -12,12 +12,12 @@ import android.graphics.PorterDuff
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import helpers.sendBroadcast
-import helpers.setVisible
+import app.support.helpers.sendBroadcast
+import app.support.helpers.setVisible
 import app.ui.ContainerActivity
 import app.ui.binding.WishListAlertBinding
-import util.load
-import util.runSafely
+import app.util2.load
+import app.util2.runSafely
 import app.wishlist.detail.WishlistDetailFragment
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist

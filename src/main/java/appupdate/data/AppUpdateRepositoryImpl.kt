@@ -3,8 +3,8 @@ package appupdate.data
 import app.result.Result
 import app.version.VersionResponse
 import appupdate.datasource.AppUpdateDataSourceImpl
-import branding.AppIconManager
-import branding.AppSplashScreenManager
+import app.manager.AppIconManager
+import app.manager.AppSplashScreenManager
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -5,7 +5,7 @@ import app.result.Result
 import app.ui.ext.Consumable
 import cart.bravinix.api.CheckAvailabilityApi
 import java.io.IOException
-import parsing.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import app.network.ApiClient
 import retrofit2.Response
 

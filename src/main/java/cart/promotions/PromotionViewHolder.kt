@@ -39,7 +39,7 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
         if (hasText(item.productImageUrl)) {
             Glide.with(itemBinding.rootContainer.context)
                 .load(item.productImageUrl)
-                .d()
+                .centerInside()
                 .into(itemBinding.promotionImage)
         }
 

@@ -21,7 +21,7 @@ class CatalogDataSource(
         } else {
             // Anything other than a Category is taken as a status code, so the -1 and -2 sentinels
             // arrive here as ordinary error codes.
-            Result.ErrorResponse(data as Int)
+            Result.ErrorResponse2(data as Int)
         }
     }
 
@@ -31,7 +31,7 @@ class CatalogDataSource(
         return if (data is Category) {
             Result.Success(data)
         } else {
-            Result.ErrorResponse(data as Int)
+            Result.ErrorResponse2(data as Int)
         }
     }
 
@@ -41,7 +41,7 @@ class CatalogDataSource(
      */
     private suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // Checked before the request, so no call is attempted while isConsumed is false.
-        if (!networkConnectivity.isConsumed) {
+        if (!networkConnectivity.isConsumed()) {
             return -1
         }
 

@@ -74,7 +74,7 @@ class CmsDataSource(private val serviceGenerator: ApiClient,
         }
     }
 
-    suspend fun getPage(pageType: PageType, pageLabelOrId: String): Result<Page> {
+    suspend fun getPage(pageType: PageType, pageLabelOrId: String?): Result<Page> {
         val contentApi = serviceGenerator.createService(ContentApi::class.java)
 
         val responseCall: suspend () -> Response<*> = { contentApi.getPageByLabel(pageType, pageLabelOrId) }
@@ -104,7 +104,7 @@ class CmsDataSource(private val serviceGenerator: ApiClient,
     // -1 when there is no connectivity and -2 on an I/O error.
     suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // Checked before the call, so no request is sent while offline.
-        if (!networkConnectivity.isConsumed) {
+        if (!networkConnectivity.isConsumed()) {
             return -1
         }
 

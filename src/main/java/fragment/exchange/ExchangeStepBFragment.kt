@@ -437,8 +437,10 @@ class ExchangeStepBFragment : BaseFragment() {
                 ExchangeStepCFragment().apply {
                     arguments = bundleOf(
                         "submitReturnResponse" to successResponse,
-                        "cargoLogo" to cargoLogo
-
+                        "cargoLogo" to cargoLogo,
+                        "customer-gsm" to customerGsm,
+                        "customer-mail" to customerMail,
+                        "consignment-id" to consigmentId
                     )
                 })
             viewmodel.isSuccess.value = null
@@ -481,7 +483,7 @@ class ExchangeStepBFragment : BaseFragment() {
             exchangeRequestBody.returnEntries = it?.getParcelableArrayList("returnEntryList")
 
             exchangeRequestBody.comment = it?.getString("comment")
-            exchangeRequestBody.customerComment = it?.getString("customerComment")
+            exchangeRequestBody.customerComment = it?.getString("comment")
             exchangeRequestBody.shippingAddress?.firstName = it?.getString("firstName")
             exchangeRequestBody.shippingAddress?.cellphone = it?.getString("phoneNumber")
             exchangeRequestBody.customerEmail = it?.getString("customer-mail")

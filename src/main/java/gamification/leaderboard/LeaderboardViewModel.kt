@@ -1,6 +1,6 @@
 package gamification.leaderboard
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.base.BaseViewModel2.LoadingMode
 import app.base.BaseViewModel2.RequestType
@@ -21,7 +21,7 @@ class LeaderboardViewModel : BaseViewModel2() {
 
     val liveData = SingleLiveEvent<LeaderboardState>()
 
-    val selectedLeaderboardListType = f0_2(RankingType.WEEKLY_RANKING)
+    val selectedLeaderboardListType = MutableLiveData(RankingType.WEEKLY_RANKING)
 
     var leaderboardList = arrayListOf<GamificationLeaderboardItemModel>()
         private set
@@ -30,7 +30,7 @@ class LeaderboardViewModel : BaseViewModel2() {
 
     private val storeList = arrayListOf<GamificationLeaderboardFilterStoreItemModel>()
 
-    val filterTitle = f0_2("")
+    val filterTitle = MutableLiveData("")
 
     var selectedCity: City2? = null
     var selectedStore: Store? = null
@@ -39,7 +39,7 @@ class LeaderboardViewModel : BaseViewModel2() {
         // Progress is only started here; the leaderboard load that follows finishes it
         dataManager.getLeaderboard().subscribeData(
             loadingMode = LoadingMode.ONLY_START_PROGRESS,
-            onError = { uiEvent.o(UiEvent.Error(it, RequestType.ACTION)) }
+            onError = { uiEvent.setValue(UiEvent.Error(it, RequestType.ACTION)) }
         ) { it: ArrayList<City2> ->
             cityList.clear()
             // Each row is keyed by the city id as a string.
@@ -67,7 +67,7 @@ class LeaderboardViewModel : BaseViewModel2() {
             })
             // The state holds leaderboardList itself, not a copy; the next load clears and refills
             // that same list.
-            liveData.m(LeaderboardState.OnLeaderboardData(
+            liveData.postValue(LeaderboardState.OnLeaderboardData(
                 leaderboardList
             ))
         }
@@ -95,7 +95,7 @@ class LeaderboardViewModel : BaseViewModel2() {
                     leaderboardUserData
                 )
             })
-            liveData.m(LeaderboardState.OnLeaderboardData(
+            liveData.postValue(LeaderboardState.OnLeaderboardData(
                 leaderboardList
             ))
         }
@@ -110,7 +110,7 @@ class LeaderboardViewModel : BaseViewModel2() {
                     leaderboardUserData
                 )
             })
-            liveData.m(LeaderboardState.OnLeaderboardData(
+            liveData.postValue(LeaderboardState.OnLeaderboardData(
                 leaderboardList
             ))
         }
@@ -127,7 +127,7 @@ class LeaderboardViewModel : BaseViewModel2() {
     fun selectRankingType(typeText: String) {
         // Matching is by display text, so each RankingType text must stay unique; unknown text
         // falls back to GENERALLY_RANKING.
-        selectedLeaderboardListType.o(when (typeText) {
+        selectedLeaderboardListType.setValue(when (typeText) {
             RankingType.GENERALLY_RANKING.text -> RankingType.GENERALLY_RANKING
             RankingType.WEEKLY_RANKING.text -> RankingType.WEEKLY_RANKING
             RankingType.MONTHLY_RANKING.text -> RankingType.MONTHLY_RANKING

@@ -1,6 +1,6 @@
 package gamification.quiz
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel2
 import app.gamification2.GamificationApiClient
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
@@ -14,7 +14,7 @@ import session.GamificationSession
 
 class GamificationQuizViewModel : BaseViewModel2() {
 
-    val liveData = f0_2<QuestionEvent>()
+    val liveData = MutableLiveData<QuestionEvent>()
 
     private val dataManager = GamificationApiClient()
 
@@ -42,7 +42,7 @@ class GamificationQuizViewModel : BaseViewModel2() {
         val userId = GamificationSession.getGamificationUser()?.id ?: return
         val updateCompetitionRequest = Gson().toJson(updateCompetition).toRequestBody()
         dataManager.getUserSummary(userId.toString(), updateCompetitionRequest).request(RequestType.ACTION) {
-            liveData.o(QuestionEvent.OnQuestionResponseUpdated(it))
+            liveData.setValue(QuestionEvent.OnQuestionResponseUpdated(it))
         }
     }
 

@@ -1,18 +1,18 @@
 package gamification.request
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null; productID is private to this class and has no accessor here.
  */
 class ContentRequestDraft {
-    @c_2("product_id")
+    @SerializedName("product_id")
     private var productID: Int? = null
     var action: String? = null
-    @c_2("cdn_process")
+    @SerializedName("cdn_process")
     var cdnProcess: String? = null
-    @c_2("task_id")
+    @SerializedName("task_id")
     var taskID: Int? = null
-    @c_2("content_type")
+    @SerializedName("content_type")
     var contentType: String? = null
 }

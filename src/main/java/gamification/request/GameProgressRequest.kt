@@ -1,19 +1,19 @@
 package gamification.request
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null and is filled in one by one after construction.
  */
 class GameProgressRequest {
-    @c_2("endDate")
+    @SerializedName("endDate")
     var endDate: String? = null
-    @c_2("gameId")
+    @SerializedName("gameId")
     var gameId: Int? = null
-    @c_2("gameLevel")
+    @SerializedName("gameLevel")
     var gameLevel: Int? = null
-    @c_2("gamePoint")
+    @SerializedName("gamePoint")
     var gamePoint: Int? = null
-    @c_2("remainingLife")
+    @SerializedName("remainingLife")
     var remainingLife: Int? = null
 }

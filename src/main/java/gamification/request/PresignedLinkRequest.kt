@@ -1,21 +1,21 @@
 package gamification.request
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * productId and taskId are nullable, so either can be left out; the three string fields are always
  * required.
  */
 data class PresignedLinkRequest(
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: String,
-    @field:c_2("cdn_process")
+    @field:SerializedName("cdn_process")
     val cdnProcess: String,
-    @field:c_2("content_type")
+    @field:SerializedName("content_type")
     val contentType: String,
-    @field:c_2("product_id")
+    @field:SerializedName("product_id")
     val productId: Int?,
-    @field:c_2("task_id")
+    @field:SerializedName("task_id")
     val taskId: Int?
 ) {
     override fun toString(): String {

@@ -1,21 +1,21 @@
 package gamification.request
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike PresignedLinkRequest, productId and point here are non-null, so every action must carry
  * both.
  */
 data class RequirementActionCreateRequest(
-    @field:c_2("action")
+    @field:SerializedName("action")
     val action: String,
-    @field:c_2("action_source")
+    @field:SerializedName("action_source")
     val actionSource: String,
-    @field:c_2("brand")
+    @field:SerializedName("brand")
     val brand: String,
-    @field:c_2("point")
+    @field:SerializedName("point")
     val point: Int,
-    @field:c_2("product_id")
+    @field:SerializedName("product_id")
     val productId: Int
 ) {
     override fun toString(): String {

@@ -1,14 +1,14 @@
 package gamification.request
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty instance can be built and filled later.
  */
 data class UploadCompletedRequest(
-    @field:c_2("cdn_process")
+    @field:SerializedName("cdn_process")
     var cdnProcess: String? = null,
-    @field:c_2("cdn_key")
+    @field:SerializedName("cdn_key")
     var cdnKey: String? = null
 ) {
     override fun toString(): String {

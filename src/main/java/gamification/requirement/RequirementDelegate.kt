@@ -10,8 +10,7 @@ import app.adapter.core.CellViewHolder
 import app.adapter.core.Identifiable
 import app.adapter.core.ItemClickListener
 import app.ui.binding.ButtonRowBinding
-import util.hasText
-import c10.t
+import app.util.hasText
 import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 import com.solidict.selsalix.R
 import gamification3.GamificationRequirementData
@@ -34,9 +33,9 @@ class RequirementDelegate(
         // bound; anything else is left as inflated.
         if (holder is CellViewHolder && item is RequirementItemModel) {
             val binding = holder.binding as ButtonRowBinding
-            // Click handlers are attached only when stateType passes neither t("Done") nor
-            // t("EbabyPurchased").
-            if (!item.data.stateType.t("Done") && !item.data.stateType.t("EbabyPurchased")) {
+            // Click handlers are attached only when stateType passes neither equals("Done") nor
+            // equals("EbabyPurchased").
+            if (!item.data.stateType.equals("Done") && !item.data.stateType.equals("EbabyPurchased")) {
                 // flips the container between visible and gone
                 binding.rightContainer.setOnClickListener {
                     // With GONE as 8 and VISIBLE as 0, 0 xor 8 gives 8, and 8 xor 8 gives 0.

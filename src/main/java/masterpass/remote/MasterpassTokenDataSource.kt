@@ -7,7 +7,7 @@ import app.result.Result
 import api.masterpass.MasterpassApi
 import app.ui.ext.Consumable
 import com.selsalix.android.datamodel.common.beans.Errors
-import app.error.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Response
 import java.io.IOException
 

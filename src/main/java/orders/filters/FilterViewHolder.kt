@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.FilterItemBinding
-import extensions.makeVisible
+import app.ui.ext.makeVisible
 
 import com.selsalix.android.datamodel.orders.beans.Filter
 import com.solidict.selsalix.R

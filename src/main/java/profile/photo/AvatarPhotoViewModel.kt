@@ -12,7 +12,7 @@ import app.gamification2.GamificationApiClient
 import app.ui.util.ImageSaver
 import app.ui.util.SingleLiveEvent
 import app.util.applyIoSchedulers
-import bw.n_2
+import io.reactivex.Observable
 import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import com.google.gson.Gson
 import gamification.request.ContentRequestDraft
@@ -97,14 +97,14 @@ class AvatarPhotoViewModel : BaseViewModel2() {
         cdnKey = it.cdnKey.toString()
         cdnLink = it.cdnLink.toString()
 
-        n_2.fromCallable {
+        Observable.fromCallable {
 
             // Null when either the bitmap or the context is null. OkHttp then rejects a PUT with
             // no body, and the error reaches postError.
             val photo =
                 currentBitmap?.let { bitmap ->
                     currentContext?.let { context ->
-                        ImageSaver.instance.saveBitmapToFile(
+                        ImageSaver.saveBitmapToFile(
                             context,
                             bitmap,
                             System.currentTimeMillis()

@@ -20,7 +20,7 @@ class ReviewDataSource(
         }) {
             is Unit -> Result.Success(true)
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 
@@ -31,7 +31,7 @@ class ReviewDataSource(
         }) {
             is Unit -> Result.Success(true)
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 
@@ -42,7 +42,7 @@ class ReviewDataSource(
         }) {
             is ReviewListResponse -> Result.Success(response)
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 
@@ -53,7 +53,7 @@ class ReviewDataSource(
         }) {
             is ReviewListResponse -> Result.Success(response)
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 
@@ -82,7 +82,7 @@ class ReviewDataSource(
         }) {
             is Unit -> Result.Success(true)
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 

@@ -1,7 +1,8 @@
 package search.ui
 
-import alerts.ErrorReporter
-import analytics.EventBus
+import app.ui.BaseFragment
+import app.errors.ErrorReporter
+import analytics.api.EventBus
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -48,12 +49,12 @@ import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.melsano.beans.MelsanoSearchData
 import com.selsalix.android.features.contentpage.ui.CmsViewModel
 import com.selsalix.android.features.search.ui.search.SearchViewModel
-import com.selsalix.android.utils.SingleEvent
-import com.selsalix.android.utils.fadeInAndShow
-import com.selsalix.android.utils.fadeOutAndHide
-import com.selsalix.android.utils.hideKeyboard
-import com.selsalix.android.utils.observeEvent
-import com.selsalix.android.utils.observeNonNull
+import app.ui.ext.SingleEvent
+import app.ui.ext.fadeInAndShow
+import app.ui.ext.fadeOutAndHide
+import app.ui.ext.hideKeyboard
+import app.ui.ext.observeEvent
+import app.ui.ext.observeNonNull
 import com.selsalix.android.utils.textChanges
 import com.solidict.selsalix.R
 import productdetail.ProductDetailFragment
@@ -135,10 +136,10 @@ class SearchFragment : BaseFragment() {
                 if (!it.isNullOrEmpty()) {
                     // searchText is observed by applySearchQuery, which starts the product search
                     // and switches to the autocomplete layout.
-                    viewmodel.searchText.m(it.toString())
+                    viewmodel.searchText.postValue(it.toString())
                     // Melsano only receives queries of three or more characters, so "ab" still
                     // searches products but is not sent.
-                    if (it.length >= 3) MelsanoManager().sendSearch(MelsanoSearchData(query = it.toString()), null)
+                    if (it.length >= 3) MelsanoManager().sendSearch(MelsanoSearchData(enter_search = it.toString()), null)
                 }
             }
             .launchIn(lifecycleScope)
@@ -241,7 +242,7 @@ class SearchFragment : BaseFragment() {
                         "SEARCH",
                         adjustSearchEvent.partnerParameters.toString()
                     )
-                    MelsanoManager().sendSearch(MelsanoSearchData(query = binding.tvSearchQueryText.text.toString().replace("\"","")), null)
+                    MelsanoManager().sendSearch(MelsanoSearchData(enter_search = binding.tvSearchQueryText.text.toString().replace("\"","")), null)
 
                     return true
                 } else {
@@ -284,7 +285,7 @@ class SearchFragment : BaseFragment() {
         view?.let { hideKeyboard(it) }
         DeeplinkHelper.handleDeepLink(
             requireActivity(),
-            DeepLinkData(Data("${AppConfig.instance.getBaseUrl()}${quickLinkItemEvent.peekContent().deeplinkUrl}"))
+            DeepLinkData(Data("${AppConfig.baseUrl}${quickLinkItemEvent.peekContent().deeplinkUrl}"))
         )
     }
 
@@ -292,7 +293,7 @@ class SearchFragment : BaseFragment() {
         view?.let { hideKeyboard(it) }
         DeeplinkHelper.handleDeepLink(
             requireActivity(),
-            DeepLinkData(Data("${AppConfig.instance.getBaseUrl()}${brandsItemEvent.peekContent().deeplinkUrl}"))
+            DeepLinkData(Data("${AppConfig.baseUrl}${brandsItemEvent.peekContent().deeplinkUrl}"))
         )
     }
 
@@ -385,7 +386,7 @@ class SearchFragment : BaseFragment() {
                         if (it.image.url != null) {
                             add(
                                 BrandItem(
-                                    logoImage = it.image.url,
+                                    imageUrl = it.image.url,
                                     deeplinkUrl = it.url
                                 )
                             )
@@ -449,7 +450,7 @@ class SearchFragment : BaseFragment() {
 
     private fun openImagePicker() {
         TedImagePicker.with(requireContext())
-            .Y(true)
+            .showCameraTile(true)
             .mediaType(MediaType.IMAGE)
             .start {
                 searchImage(it)
@@ -470,7 +471,7 @@ class SearchFragment : BaseFragment() {
             )
         } else {
             view?.let { hideKeyboard(it) }
-            openFragment(ProductListFragment.newInstance(visionResult, null))
+            openFragment(ProductListFragment.newSearchInstance(visionResult, null))
         }
     }
 

@@ -46,20 +46,20 @@ import criteo.CriteoProduct
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dialog.ConfirmDialog
 import app.domain.enums.ImageVariant
-import ext.hide
-import ext.makeInvisible
-import ext.makeVisible
+import app.ui.ext.hide
+import app.ui.ext.makeInvisible
+import app.ui.ext.makeVisible
 import wishlist3.WishlistEntriesCheck
 import app.support.helpers.AdjustTracker
 import app.support.helpers.AdjustTracker.AdjustEventToken
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import network.ErrorReporter
+import app.errors.ErrorReporter
 import pricing.ChangeCallback
 import app.pricing.ProductHandler
 import productlist.ProductListResolver
 import productvariant.ProductVariantSheet
 import app.user.UserSession
-import util.load
+import app.util2.load
 import melsano.MelsanoManager
 import app.wishlist2.AddToWishlistDialog
 import java.util.Currency
@@ -142,7 +142,7 @@ class ProductViewHolder(
                 ProductHandler(context)
             // The handler is configured on every bind, although it only sends on a row click.
             criteoEventService.setAccountName("com.solidict.selsalix")
-            criteoEventService.setCustomerEmail(UserSession.getEmail())
+            criteoEventService.setCustomerEmail(UserSession.email)
             val criteoProducts = ArrayList<CriteoProduct>()
 
             val productList = emptyList<Product>()
@@ -385,9 +385,9 @@ class ProductViewHolder(
         criteoEventService.send(criteoProductListView)
         MelsanoManager().sendProductDetail(
             MelsanoProductDetailData(
-                product = product?.code,
-                productSlug = product?.url,
-                userEmail = "",
+                product_id = product?.code,
+                url = product?.url,
+                waw_keyword = "",
             ),
             null,
         )
@@ -411,7 +411,7 @@ class ProductViewHolder(
         productColor: String?,
         it: View,
     ) {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             // A product without a code does nothing, even for a logged-in user.
             if (productId != null) {
                 // When no FragmentManager can be found from the context, no dialog is shown.
@@ -572,9 +572,9 @@ class ProductViewHolder(
                         MelsanoManager().sendAddToCart(
                             MelsanoAddToCartData(
                                 MelsanoEvent(
-                                    product = product.code,
-                                    productSlug = product.url,
-                                    userEmail = "",
+                                    product_id = product.code,
+                                    url = product.url,
+                                    waw_keyword = "",
                                 ),
                             ),
                             null,

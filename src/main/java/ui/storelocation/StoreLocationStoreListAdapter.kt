@@ -18,7 +18,6 @@ import com.solidict.selsalix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import xx.z_2
 
 class StoreLocationStoreListAdapter(val storeLocationStoreSheet: StoreLocationStoreSheet?,
                                     private var pointOfServices: List<PointOfService>?,
@@ -54,7 +53,7 @@ class StoreLocationStoreListAdapter(val storeLocationStoreSheet: StoreLocationSt
         val geoPointLongitude = geoPoint?.longitude ?: 0.0
 
         val weekDayOpeningList = pointOfService?.openingHours?.weekDayOpeningList
-        val currentDayOpening = weekDayOpeningList?.let { z_2.Y(it) }
+        val currentDayOpening = weekDayOpeningList?.firstOrNull()
         val openingFormattedTime = currentDayOpening?.openingTime?.formattedHour
         val closingFormattedTime = currentDayOpening?.closingTime?.formattedHour
 

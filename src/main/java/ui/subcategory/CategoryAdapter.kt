@@ -41,6 +41,6 @@ class CategoryAdapter(
         categories = updatedData.firstLevelSubCategories ?: emptyList()
         imageUrl = updatedData.logoMediaUrl
         // Notify the adapter about the range from 0 to the new item count
-        w(0, categories.size)
+        notifyItemRangeInserted(0, categories.size)
     }
 }

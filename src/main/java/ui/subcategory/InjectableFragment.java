@@ -14,9 +14,9 @@ import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -55,7 +55,7 @@ public abstract class InjectableFragment extends BannerBaseFragment implements S
                 // super.getContext() is used because the getContext override calls back into this
                 // method. Only the first wrapper is kept, even if the base context changes.
                 this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
 
     }
@@ -82,12 +82,12 @@ public abstract class InjectableFragment extends BannerBaseFragment implements S
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // With no host context, null is returned unless the ContextFixChecker flag stored by
+        // With no host context, null is returned unless the FragmentGetContextFix flag stored by
         // initComponentContext is set.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.ui.binding.SubCategoryCarouselBinding
 import com.selsalix.android.features.contentpage.ui.contents.subcategory.SubCategoryCarouselViewModel
 import productlist.ProductListFragment
-import xx.r_2
 
 /**
  * Loads the subcategories of the category code from getComponent() and opens a product list when
@@ -29,7 +28,7 @@ class SubCategoryCarouselFragment : InjectableFragment() {
                 "SubCategoriesExpandRecyclerViewAdapter",
                 name,
                 code,
-                r_2.f(*ids)
+                arrayListOf(*ids) as ArrayList<String>
             )
             navigate(fragment)
         }

@@ -1,8 +1,8 @@
 package ui.subcategory;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import providers.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class SubCategoryCarouselViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

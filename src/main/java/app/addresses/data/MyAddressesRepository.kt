@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.result.Result
-import actions.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import addresslist.Address2
 
 class MyAddressesRepository(

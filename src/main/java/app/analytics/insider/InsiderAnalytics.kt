@@ -1,8 +1,8 @@
 package app.analytics.insider
 
 import android.app.Application
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsTracker
+import analytics.api.AnalyticsEvent
+import analytics.api.AnalyticsTracker
 import app.config.Environment
 import com.useinsider.insider.Insider
 

@@ -1,6 +1,6 @@
 package app.analytics.insider
 
-import app.analytics.AnalyticsEvent
+import analytics.api.AnalyticsEvent
 import app.analytics.AddToCartTracker
 import app.analytics.CartClearedTracker
 import app.analytics.CartPageHandler
@@ -25,7 +25,7 @@ class InsiderEventMapper {
      * Names must match exactly, including case and spaces. A new handler is created for each call.
      * Unknown names give null, so the caller drops the event.
      */
-    fun mapEvent(event: AnalyticsEvent): EventHandler? = when (event.eventName) {
+    fun mapEvent(event: AnalyticsEvent): EventHandler? = when (event.name) {
 
         // View Events
         "Home Page Event" -> HomePageHandler()

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.InputStyler
-import helpers.toSpanned
+import app.support.helpers.toSpanned
 import imaging.load
 import app.analytics2.AddToCartEvent
 import app.analytics2.LogoutEvent
@@ -22,8 +22,8 @@ import app.analytics2.RemovedFromCartEvent
 import app.cart2.CartManager
 import app.support.helpers.AdjustTracker
 import melsano.MelsanoManager
-import alerts.ErrorReporter
-import bus.EventBus
+import app.errors.ErrorReporter
+import analytics.api.EventBus
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.selsalix.android.common.utils.AdjustAddParameters

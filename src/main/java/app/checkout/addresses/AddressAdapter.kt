@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import helpers.setVisible
+import app.support.helpers.setVisible
 import app.ui.binding.CheckoutAddressBinding
 import app.ui.binding.CheckoutPopupBinding
 import app.user.UserSession
@@ -164,7 +164,7 @@ class AddressAdapter(
             )
             popupBinding.editText.setOnClickListener { onEditClick(adapter, address, popupWindow, it) }
             // Delete is offered only to logged-in users.
-            popupBinding.deleteText.setVisible(UserSession.isLoggedIn())
+            popupBinding.deleteText.setVisible(UserSession.isLoggedIn)
             popupBinding.deleteText.setOnClickListener { onDeleteClick(adapter, address, popupWindow, it) }
             popupWindow.showAsDropDown(binding.addressOptions)
             // Any dismissal restores the plain options icon, including after edit or delete.

@@ -1,6 +1,6 @@
 package app.contactform.ui
 
-import alert.ErrorReporter
+import app.errors.ErrorReporter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.mymessages.ui.contactform.ContactFormViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.contactus.model.ContactUsItems
 import app.ui.binding.ContactFormBottomSheetBinding
-import ext.fadeInAndShow
-import ext.fadeOutAndInvisible
-import ext.observeNonNull
-import ext.setTurkishLettersFilter
+import app.ui.ext.fadeInAndShow
+import app.ui.ext.fadeOutAndInvisible
+import app.ui.ext.observeNonNull
+import app.ui.ext.setTurkishLettersFilter
 import java.util.LinkedList
 import orders.OrderList
 import ticket.AssociatedEntity

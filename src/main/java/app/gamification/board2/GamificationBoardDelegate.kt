@@ -40,8 +40,8 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         // container of 400 and an item of 100 give a unit of 100.
         val unit = (containerHeight - itemLayoutHeight) / 3F
         // cos + 1 spans 0..2, so the bottom margin ranges from 0 to two units (0 to 200 in the
-        // example). When o() is 0 it takes the maximum.
-        val bottomMargin = unit * (cos(mathPISample * (holder as CellViewHolder).o()) + 1)
+        // example). When layoutPosition is 0 it takes the maximum.
+        val bottomMargin = unit * (cos(mathPISample * (holder as CellViewHolder).layoutPosition) + 1)
 
         val layoutParams = binding.itemLayout.layoutParams as LinearLayout.LayoutParams
         // Example: a width of 1080 gives 360 - 100 = 260 px; the integer division drops any

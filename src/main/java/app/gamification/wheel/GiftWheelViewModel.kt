@@ -1,6 +1,6 @@
 package app.gamification.wheel
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
 import app.base.BaseViewModel.LoadingMode
 import app.base.BaseViewModel.RequestType
@@ -18,7 +18,7 @@ import session.GamificationSession
 class GiftWheelViewModel : BaseViewModel() {
 
     private val dataManager = GamificationApiClient()
-    val liveData = f0_2<WheelState>()
+    val liveData = MutableLiveData<WheelState>()
     /**
      * Null until the first response arrives. Both fields are filled by WheelDataConsumer.
      */
@@ -38,7 +38,7 @@ class GiftWheelViewModel : BaseViewModel() {
 
         // Loading is raised before subscribing, so the consumer's ShowContent always comes after
         // it.
-        baseLiveData.o(
+        baseLiveData.setValue(
             UiEvent.ShowLoading(
                 requestType = requestType
             )

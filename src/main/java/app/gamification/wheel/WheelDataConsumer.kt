@@ -5,7 +5,7 @@ import app.base.BaseViewModel.LoadingMode
 import app.base.BaseViewModel.RequestType
 import app.base.BaseViewModel.UiEvent
 import gamification3.GamificationWheelData
-import gw.f_2
+import io.reactivex.functions.Consumer
 
 /**
  * Gelen oyun verilerinin ele alınacağı consumer
@@ -15,7 +15,7 @@ class WheelDataConsumer<T> constructor(
         private val viewModel: BaseViewModel,
         private val requestType: RequestType,
         private val giftWheelViewModel: GiftWheelViewModel)
-    :f_2<T> {
+    :Consumer<T> {
 
     override fun accept(response: T) {
         // Unchecked cast: the response must be a list of wheel items, or this cast fails.
@@ -25,10 +25,10 @@ class WheelDataConsumer<T> constructor(
         var lucky = wheelItems.find { it.lucky == true}
         giftWheelViewModel.luckyData = lucky
         val state = GiftWheelViewModel.WheelState.OnWheelData(wheelItems)
-        giftWheelViewModel.liveData.o(state)
+        giftWheelViewModel.liveData.value = state
         // Content is restored only in DEFAULT mode.
         if(loadingMode === LoadingMode.DEFAULT) {
-            viewModel.baseLiveData.o(UiEvent.ShowContent(requestType))
+            viewModel.baseLiveData.value = UiEvent.ShowContent(requestType)
         }
     }
 }

@@ -4,5 +4,5 @@ package app.hilt.base;
  * Implemented by the generated component; HiltBaseFragment.injectOnce calls inject with itself.
  */
 public interface FragmentInjector {
-    void inject(Flow fragment);
+    void inject(OrdersTabsFragment fragment);
 }

@@ -266,7 +266,7 @@ class GuestOrderTrackingFragment : BaseFragment(), CoroutineScope by MainScope()
 
                         // The same screen name is passed as both the screen name and the screen
                         // class.
-                        LoginSheet.newInstance(screenName = screenName, screenClass = screenName).show(childFragmentManager, "")
+                        LoginSheet.newInstance(pageFrom = screenName, screen = screenName).show(childFragmentManager, "")
 
                         return true
                     }
@@ -280,7 +280,7 @@ class GuestOrderTrackingFragment : BaseFragment(), CoroutineScope by MainScope()
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.supportFragmentManager?.l()?.s(this)?.k()
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
         System.gc()
     }
 

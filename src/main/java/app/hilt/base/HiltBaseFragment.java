@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -18,10 +18,10 @@ import app.util.checks.Supplier;
 
 import app.ui.BaseFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * get() must return a FragmentInjector and this fragment must be a Flow, or injectOnce fails its
+ * get() must return a FragmentInjector and this fragment must be an OrdersTabsFragment, or injectOnce fails its
  * casts.
  */
 public abstract class HiltBaseFragment
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment
             // Kept across detach and reattach; only the first attach's context is wrapped and
             // checked.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = ContextFixChecker.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment
         if (!injected) {
             // Set before injecting so re-entrant calls skip; a failed injection is not retried.
             injected = true;
-            ((FragmentInjector) get()).inject((Flow) Casts.cast(this));
+            ((FragmentInjector) get()).inject((OrdersTabsFragment) Casts.cast(this));
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment
     /** Wraps the default factory with the Hilt view model factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner= */ this,
                 /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }

@@ -22,7 +22,7 @@ import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
 import com.selsalix.android.datamodel.orders.beans.StoreOrderDetailBean
 import com.selsalix.android.datamodel.product.beans.Product
 import com.solidict.selsalix.R
-import alerts.ErrorReporter
+import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.order.OrderManager
 import app.orders.OrderDetailItemAdapter
@@ -150,12 +150,12 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
         // The custom divider drawable is applied only when there is a context and the lookup
         // result is non-null. Otherwise the decoration keeps its default divider.
         if (mContext != null) {
-            var x = i0.a_2.e(mContext!!, R.drawable.bg_orders_list_divider)
+            var x = androidx.core.content.ContextCompat.getDrawable(mContext!!, R.drawable.bg_orders_list_divider)
             if (x != null) {
                 dividerItemDecoration.setDrawable(x)
             }
         }
-        rcyclrItems?.h(dividerItemDecoration)
+        rcyclrItems?.addItemDecoration(dividerItemDecoration)
 
 
 
@@ -224,13 +224,13 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                         // The fourth adapter argument must match how the order was fetched below.
                         // A logged-in session passes the user id; otherwise the gsm from the
                         // arguments is passed.
-                        if (UserSession.isLoggedIn()) {
+                        if (UserSession.isLoggedIn) {
                             rcyclrItems?.setAdapter(
                                 OrderDetailItemAdapter(
                                     statusCode,
                                     statusDetail,
                                     orderId,
-                                    UserSession.getUserId(),
+                                    UserSession.userId,
                                     bean,
                                     this@OrderDetailFragment
                                 )
@@ -293,12 +293,12 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                     override fun onError(action: String, error: com.selsalix.android.datamodel.common.beans.Errors?) {
                         // A failed order load reports the error and then leaves the screen. The
                         // context check skips the report when the fragment has no context.
-                        context?.let { ErrorReporter().d(it, ErrorReporter.MessageType.ERROR, error) }
+                        context?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.ERROR, error) }
                         activity?.onBackPressed()
                     }
                 }
             // Giris yapilmamissa siparis gsm ile sorgulanir
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 orderManager.getOrderDetail(orderId, orderDetailListener)
             } else {
                 orderManager.getOrderDetailWithGsm(orderId, gsm, orderDetailListener)

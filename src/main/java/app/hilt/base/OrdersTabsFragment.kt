@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics2.ScreenViewEvent
-import app.eventbus.EventBus
+import analytics.api.EventBus
 import app.onlineorders.OnlineOrdersFragment
 import app.pager.FragmentPageAdapter
 import app.storeorders.StoreOrdersFragment
@@ -40,7 +40,7 @@ class OrdersTabsFragment : HiltBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Posted on every resume, including when the user returns from a child screen.
-        EventBus.post(ScreenViewEvent(screenCategoryName = "My Orders Page"))
+        EventBus.post(ScreenViewEvent(screenName = "My Orders Page"))
         Log.d("Firebase GA4", "My Orders Pageee")
     }
     

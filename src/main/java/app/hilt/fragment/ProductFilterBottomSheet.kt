@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.prefs.PrefsHelper
 import app.productfilter.ProductFilterMultiSelectBottomSheet
 import app.products.filter.ProductsFilterAdapter
-import app.result.Resource
+import app.result.Result as Resource
 import app.ui.binding.FilterBottomSheetBinding
 import app.ui.ext.SingleEvent
 import app.ui.ext.hide

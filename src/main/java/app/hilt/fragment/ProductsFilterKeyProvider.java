@@ -1,8 +1,8 @@
 package app.hilt.fragment;
 
-import resolvers.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import providers.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class ProductsFilterKeyProvider implements ViewModelKeyProvider {
 

@@ -12,10 +12,10 @@ import app.ui.ext.fadeOutAndHide
 import app.ui.ext.fadeOutAndInvisible
 import app.ui.ext.makeInvisible
 import app.ui.ext.observeNonNull
-import app.ui.message.ErrorReporter
+import app.errors.ErrorReporter
 import app.user.UserSession
 import app.util.hasText
-import com.selsalix.android.core.data.remote.repository.Resource
+import app.result.Result as Resource
 import com.selsalix.android.features.ordercancel.ui.OrderCancelViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -68,8 +68,8 @@ class OrderCancelFragment : EarningHistoryItem() {
             fadeInAndShow(binding.progressBar)
             viewModel.cancelOrder(
                 consigmentId,
-                UserSession.getUserId(),
-                UserSession.getEmail(),
+                UserSession.userId,
+                UserSession.email,
                 binding.reasonInput.text.toString(),
                 reasonCode ?: ""
             ) { isSuccess ->

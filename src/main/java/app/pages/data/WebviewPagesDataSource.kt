@@ -5,7 +5,7 @@ import content.PageContent
 import app.ui.ext.Consumable
 import java.io.IOException
 import app.network.ApiClient
-import result.Result
+import app.result.Result
 import retrofit2.Response
 
 class WebviewPagesDataSource(

@@ -1,17 +1,17 @@
 package app.payment.card
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private and defaults to null, so Bank2() is valid.
  */
 data class Bank2(
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null,
 
-    @c_2("media")
+    @SerializedName("media")
     private var media: Media2? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     private var name: String? = null
 )

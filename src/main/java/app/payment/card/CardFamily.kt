@@ -1,20 +1,20 @@
 package app.payment.card
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields default to null, so CardFamily() builds an all-empty value.
  */
 data class CardFamily(
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null,
 
-    @c_2("cssClass")
+    @SerializedName("cssClass")
     private var cssClass: String? = null,
 
-    @c_2("media")
+    @SerializedName("media")
     private var media: CatalogMedia? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     private var name: String? = null
 )

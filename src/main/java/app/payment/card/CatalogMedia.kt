@@ -1,29 +1,29 @@
 package app.payment.card
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * url and downloadUrl are independent fields; either, both or neither may be null.
  */
 data class CatalogMedia(
-    @c_2("catalogId")
+    @SerializedName("catalogId")
     private var catalogId: String? = null,
 
-    @c_2("catalogVersion")
+    @SerializedName("catalogVersion")
     private var catalogVersion: String? = null,
 
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null,
 
-    @c_2("downloadUrl")
+    @SerializedName("downloadUrl")
     private var downloadUrl: String? = null,
 
-    @c_2("mime")
+    @SerializedName("mime")
     private var mime: String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     private var url: String? = null,
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private var uuid: String? = null
 )

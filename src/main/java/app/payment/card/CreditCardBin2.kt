@@ -1,37 +1,37 @@
 package app.payment.card
 
 import com.selsalix.android.datamodel.payment.beans.u130nstallment
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only installments is public; the other fields are private. A null installments list and an empty
  * one are distinct, so callers must check both.
  */
 data class CreditCardBin2(
-    @c_2("bank")
+    @SerializedName("bank")
     private var bank: Bank2? = null,
 
-    @c_2("cardFamily")
+    @SerializedName("cardFamily")
     private var cardFamily: CardFamily? = null,
 
-    @c_2("cardPaymentType")
+    @SerializedName("cardPaymentType")
     private var cardPaymentType: String? = null,
 
-    @c_2("cardType")
+    @SerializedName("cardType")
     private var cardType: String? = null,
 
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null,
 
-    @c_2("enableRewardPoints")
+    @SerializedName("enableRewardPoints")
     private var enableRewardPoints: Boolean? = null,
 
-    @c_2("installments")
+    @SerializedName("installments")
     var installments: List<u130nstallment>? = null,
 
-    @c_2("otherBanks")
+    @SerializedName("otherBanks")
     private var otherBanks: List<Any?>? = null,
 
-    @c_2("paymentProvider")
+    @SerializedName("paymentProvider")
     private var paymentProvider: String? = null
 )

@@ -1,11 +1,11 @@
 package app.payment.card
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * creditCardBin may be null, so check it before reading installments.
  */
 data class MasterpassCardInfo(
-    @c_2("creditCardBin")
+    @SerializedName("creditCardBin")
     var creditCardBin: CreditCardBin2? = null
 )

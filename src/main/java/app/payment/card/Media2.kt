@@ -1,17 +1,17 @@
 package app.payment.card
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private and nullable; Media2() holds only nulls.
  */
 data class Media2(
-    @c_2("code")
+    @SerializedName("code")
     private var code: String? = null,
 
-    @c_2("mime")
+    @SerializedName("mime")
     private var mime: String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     private var url: String? = null
 )

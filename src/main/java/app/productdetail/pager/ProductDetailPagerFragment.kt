@@ -1,5 +1,6 @@
 package app.productdetail.pager
 
+import app.ui.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable

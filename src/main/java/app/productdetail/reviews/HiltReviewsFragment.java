@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.checks.Preconditions;
 import app.util.checks.Casts;
 import app.util.checks.Supplier;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * get() must return a ReviewsFragmentComponent and this must be a ReviewsPageFragment, or
@@ -61,7 +61,7 @@ public abstract class HiltReviewsFragment
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             // Computed once with the first base context; later attaches keep this value.
-            disableGetContextFix = ContextFixChecker.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class HiltReviewsFragment
     /** Wraps the default factory with the Hilt view model factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner= */ this,
                 /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.reviews.ReviewsAdapter
-import com.selsalix.android.core.data.remote.repository.Resource
-import helpers.addLoadMoreListener
-import helpers.rotateView
+import app.result.Result as Resource
+import app.support.helpers.addLoadMoreListener
+import app.support.helpers.rotateView
 import app.ui.binding.ReviewsPageBindingBase
-import ext.hide
-import ext.makeVisible
-import ext.observeNonNull
+import app.ui.ext.hide
+import app.ui.ext.makeVisible
+import app.ui.ext.observeNonNull
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.features.productdetail.domain.model.review.review.Review
 import com.selsalix.android.features.productdetail.domain.model.review.review.ReviewDetail

@@ -1,8 +1,8 @@
 package app.productdetail.reviews;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import keys.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class ReviewsPageViewModelKey implements ViewModelKeyProvider {
     /**

@@ -4,7 +4,7 @@ import account.profile.ProfilePhotoResponse
 import account.profile.UpdateInfoBody
 import account.profile.UserInfo
 import app.domain.enums.HttpStatusCode
-import app.model.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import app.model.ApiError
 import app.network.ApiClient
 import app.result.Result
@@ -31,12 +31,12 @@ class MyProfileDataSource(
                 return Result.Success(response)
             }
 
-            is ApiError -> return Result.ErrorResponse(HttpStatusCode.CODE_400.value.toInt())
+            is ApiError -> return Result.ErrorResponse2(HttpStatusCode.CODE_400.value.toInt())
 
             else -> {
                 // Every failure other than ApiError, including -1, -2 and any HTTP status, is
                 // reported as 500, so the real code is lost.
-                return Result.ErrorResponse(HttpStatusCode.CODE_500.value.toInt())
+                return Result.ErrorResponse2(HttpStatusCode.CODE_500.value.toInt())
             }
         }
     }
@@ -47,7 +47,7 @@ class MyProfileDataSource(
             responseCall: suspend () -> Response<*>
     ): Any? {
         // When isConsumed is false the request lambda is never invoked, so nothing is sent.
-        if (!networkConnectivity.isConsumed) return -1
+        if (!networkConnectivity.isConsumed()) return -1
 
         // Only IOException becomes -2; any other exception thrown by the call reaches the caller
         // of the public method.
@@ -82,7 +82,7 @@ class MyProfileDataSource(
             service.changePassword(oldPass, newPass)
         })) {
             is ApiError -> {
-                Result.ErrorResponse(400)
+                Result.ErrorResponse2(400)
             }
 
             is AddressActionResponse -> {
@@ -95,7 +95,7 @@ class MyProfileDataSource(
                 )
             }
             else -> {
-                Result.ErrorResponse(400)
+                Result.ErrorResponse2(400)
             }
         }
     }
@@ -113,7 +113,7 @@ class MyProfileDataSource(
             else -> {
                 // The code from processCall is passed through unchanged, so callers may get -1 (no
                 // connection), -2 (I/O failure) or an HTTP status.
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
 
         }
@@ -131,7 +131,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
     }
@@ -148,7 +148,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
     }
@@ -165,7 +165,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
 
         }
@@ -185,7 +185,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
 
         }
@@ -201,11 +201,11 @@ class MyProfileDataSource(
           }
             is ApiError -> {
                 // ApiError is reported as 400, while other failures keep their own code.
-                Result.ErrorResponse(400)
+                Result.ErrorResponse2(400)
             }
 
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 
@@ -222,11 +222,11 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             is ApiError -> {
-                Result.ErrorResponse(400)
+                Result.ErrorResponse2(400)
             }
 
             else -> {
-                Result.ErrorResponse(response as Int)
+                Result.ErrorResponse2(response as Int)
             }
         }
 

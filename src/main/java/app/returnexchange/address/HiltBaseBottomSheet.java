@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
 import app.util.checks.Supplier;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet base that injects itself as NewAddressFragment through BottomSheetInjector on
@@ -55,7 +55,7 @@ public abstract class HiltBaseBottomSheet
     public final void initComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = ContextFixChecker.check(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class HiltBaseBottomSheet
     /** Wraps the default factory with the Hilt view model factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 /* owner= */ this,
                 /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }

@@ -422,7 +422,7 @@ class NewAddressFragment : HiltBaseBottomSheet() {
         // in initViews receive it, since LiveData delivers the latest value on observe.
         viewmodel.getLocationsByParentCode(
             parentCode = "",
-            level = ReturnExchangeNewAddressViewModel.LocationLevel.CITY
+            selectionType = ReturnExchangeNewAddressViewModel.LocationLevel.CITY
         )
         initViews()
 
@@ -487,7 +487,7 @@ class NewAddressFragment : HiltBaseBottomSheet() {
                     if (isFormValid()) {
                         viewmodel.getLocationsByParentCode(
                             parentCode = neighbourhoodCode,
-                            level = ReturnExchangeNewAddressViewModel.LocationLevel.NEIGHBOURHOOD
+                            selectionType = ReturnExchangeNewAddressViewModel.LocationLevel.NEIGHBOURHOOD
                         )
 
                         // These update the instance passed to newInstance. The listener receives
@@ -539,13 +539,13 @@ class NewAddressFragment : HiltBaseBottomSheet() {
                             firstName = name,
                             lastName = lastname,
                             cellphone = selected,
-                            fullAddress = address
+                            line1 = address
                         )
                         // Order: the caller is notified first, then the session is updated, then
                         // the sheet closes.
                         listener?.invoke(newAddress)
 
-                        UserSession.setShippingAddress(newAddress)
+                        UserSession.shippingAddress = newAddress
 
                         // Modal'ı kapat
                         dismiss()

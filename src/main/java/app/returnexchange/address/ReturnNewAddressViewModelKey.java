@@ -1,8 +1,8 @@
 package app.returnexchange.address;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import keys.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class ReturnNewAddressViewModelKey implements ViewModelKeyProvider {
 

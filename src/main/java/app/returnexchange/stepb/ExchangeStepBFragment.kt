@@ -127,7 +127,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
         exchangeRequestBody.shippingAddress?.line1 = arguments?.getString("line1")
         exchangeRequestBody.shippingAddress?.neighbourhood?.name = arguments?.getString("neigName") ?: ""
 
-        viewmodel.loadUser(UserSession.getUserId())
+        viewmodel.loadUser(UserSession.userId)
         // Carrier availability is looked up by county code, so the argument-supplied code must be
         // set before this call.
         viewmodel.fetchDeliveryModes(exchangeRequestBody.shippingAddress?.county?.code.orEmpty(), exchangeRequestBody.consignmentCode)
@@ -492,12 +492,12 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
 
 
     private fun openAddressPicker() {
-        val userAddress = ShippingAdress(phone = "+90 ${exchangeRequestBody.shippingAddress?.cellphone}",
+        val userAddress = ShippingAdress(cellphone = "+90 ${exchangeRequestBody.shippingAddress?.cellphone}",
             firstName = exchangeRequestBody.shippingAddress?.firstName,
             lastName = exchangeRequestBody.shippingAddress?.lastName,
-            location =  LocationDetail(City(value = selectedCity),
-                district = District (value = selectedDistrict),
-                neighborhood = Neighbourhood(value = selectedNeighbourhood))
+            locationDetail = LocationDetail(City(name = selectedCity),
+                district = District(name = selectedDistrict),
+                neighbourhood = Neighbourhood(name = selectedNeighbourhood))
         )
         // The sheet edits the request's own ShippingAddress object. The callback then copies the
         // chosen fields back and updates both labels.

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseFragment;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -53,7 +53,7 @@ public abstract class ReturnStepBBaseFragment extends BaseFragment implements Su
             // Uses super.getContext() to avoid recursing through the getContext override. The
             // wrapper is built only once.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -75,12 +75,12 @@ public abstract class ReturnStepBBaseFragment extends BaseFragment implements Su
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public Context getContext() {
-        // Without a base context this returns null, unless the ContextFixChecker flag recorded
+        // Without a base context this returns null, unless the FragmentGetContextFix flag recorded
         // earlier is true.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -1,8 +1,8 @@
 package app.returnexchange.stepb;
 
-import naming.ClassNameResolver;
+import app.di.ClassNameResolver;
 
-import providers.ViewModelKeyProvider;
+import app.di.ViewModelKeyProvider;
 
 public final class ReturnStepBViewModelKey implements ViewModelKeyProvider {
     public static String getViewModelKey() {

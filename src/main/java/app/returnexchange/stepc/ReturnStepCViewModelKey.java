@@ -1,7 +1,7 @@
 package app.returnexchange.stepc;
 
 import app.di.ViewModelKeyProvider;
-import app.keys.ClassNameResolver;
+import app.di.ClassNameResolver;
 
 /** Key for ReturnStepCViewModel */
 public final class ReturnStepCViewModelKey implements ViewModelKeyProvider {

@@ -16,10 +16,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.analytics.EventBus
+import analytics.api.EventBus
 import app.analytics2.GaEvent
 import app.navigation.InputStyler
-import app.ui.ext.formatPhoneNumber
+import app.support.helpers.formatPhoneNumber
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment

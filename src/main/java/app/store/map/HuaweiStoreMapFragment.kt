@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.analytics.EventBus
+import analytics.api.EventBus
 import app.analytics2.GaEvent
 import app.analytics2.ScreenViewEvent
 import app.config.MapKeys

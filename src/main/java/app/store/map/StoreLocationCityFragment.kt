@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics2.EventBus
+import analytics.api.EventBus
 import app.analytics2.ScreenViewEvent
 import app.navigation.InputStyler
 import app.support.helpers.MarketDetector
@@ -329,7 +329,7 @@ class StoreLocationCityFragment : BaseFragment(), CoroutineScope, StoreLocationC
 
         // Posted each time the view is created, so returning to this screen logs another screen
         // view.
-        EventBus.instance.post(ScreenViewEvent(screenName = "Shops Page"))
+        EventBus.post(ScreenViewEvent(screenName = "Shops Page"))
         Log.d("Firebase GA4", "Shops Pageee")
         return view
     }

@@ -39,7 +39,6 @@ import java.util.regex.Pattern
 import productdetail.ProductDetailFragment
 import productlist.ProductListFragment
 import account.MyAccountAuthorizedFragment
-import xx.r_2
 
 object DeeplinkHelper {
 
@@ -52,7 +51,7 @@ object DeeplinkHelper {
     private const val value = 0
 
     fun showParentClubPage(activity: Activity) {
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             GamificationManager().login(
                 activity,
                 UserSession.userId,
@@ -61,8 +60,7 @@ object DeeplinkHelper {
         } else {
             (activity as? FragmentActivity)?.supportFragmentManager?.let {
                 LoginSheet.newInstance(
-                    source = "Deeplink",
-                    campaignTitle = "Bebeveyn Kulübü"
+                    pageFrom = "Deeplink"
                 ).show(
                     it,
                     ""
@@ -92,7 +90,7 @@ object DeeplinkHelper {
 
     fun openOrderTracking(containerActivity: ContainerActivity?, data: DeepLinkData.Data) {
         if (data.page == DeepLinkType.orderTrack.name) {
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 val orderDetailFragment = OrderDetailFragment()
                 val bundle = Bundle()
                 bundle.putString("order-id", data.orderNo)
@@ -125,7 +123,7 @@ object DeeplinkHelper {
                 }
 
                 val containerActivity = if (activity is ContainerActivity) activity else null
-                containerActivity?.addFragment(ProductListFragment.newInstance(query, sort))
+                containerActivity?.addFragment(ProductListFragment.newSearchInstance(query, sort))
                 return true
             }
         }
@@ -177,7 +175,7 @@ object DeeplinkHelper {
             val query = ":relevance:allCategories:$categoryId:brand:$brandId"
             (activity as ContainerActivity)
                 .addFragment(
-                    ProductListFragment.newInstance(
+                    ProductListFragment.newSearchInstance(
                         query,
                         sort
                     )
@@ -194,7 +192,7 @@ object DeeplinkHelper {
 
             val query = ":relevance:allCategories:" + categoryId
             (activity as ContainerActivity)
-                .addFragment(ProductListFragment.newInstance(query, sort))
+                .addFragment(ProductListFragment.newSearchInstance(query, sort))
             return true
         }
         if (matches("-$BRAND_PATTERN", urlPart2)) {
@@ -208,7 +206,7 @@ object DeeplinkHelper {
             (
                 activity as?
                     ContainerActivity
-                )?.addFragment(ProductListFragment.newInstance(query, sort))
+                )?.addFragment(ProductListFragment.newSearchInstance(query, sort))
             return true
         }
         if (urlPart2.contains("/c/")) {
@@ -229,7 +227,7 @@ object DeeplinkHelper {
                         "SubCategoriesExpandRecyclerViewAdapter",
                         null,
                         query,
-                        r_2.f(
+                        arrayListOf(
                             categoryId
                         )
                     )
@@ -250,7 +248,7 @@ object DeeplinkHelper {
                 deepLink = ":relevance:allCategories:" + brandName
             }
             val containerActivity = if (activity is ContainerActivity) activity else null
-            containerActivity?.addFragment(ProductListFragment.newInstance(deepLink, sortCode))
+            containerActivity?.addFragment(ProductListFragment.newSearchInstance(deepLink, sortCode))
             return true
         }
         if (urlPart2.contains("search?") || urlPart2.contains("search/")) {
@@ -278,7 +276,7 @@ object DeeplinkHelper {
                 }
             }
             val containerActivity = if (activity is ContainerActivity) activity else null
-            containerActivity?.addFragment(ProductListFragment.newInstance(query, sortCode))
+            containerActivity?.addFragment(ProductListFragment.newSearchInstance(query, sortCode))
             return true
         }
         val containerActivity = if (activity is ContainerActivity) activity else null
@@ -365,17 +363,17 @@ object DeeplinkHelper {
         val fragmentActivity = if (activity is FragmentActivity) activity else null
         val fragmentManager = fragmentActivity?.supportFragmentManager
         if (urlPart2.contains("signup") || urlPart2.contains("register")) {
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLoggedIn) {
                 fragmentManager?.let {
-                    LoginSheet.newInstance(source = "Deeplink").show(it, "")
+                    LoginSheet.newInstance(pageFrom = "Deeplink").show(it, "")
                 }
             }
             return true
         }
         if (urlPart2.contains("login")) {
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLoggedIn) {
                 fragmentManager?.let {
-                    LoginSheet.newInstance(source = "Deeplink").show(it, "")
+                    LoginSheet.newInstance(pageFrom = "Deeplink").show(it, "")
                 }
             }
             return true
@@ -383,7 +381,7 @@ object DeeplinkHelper {
         if (urlPart2.contains("odeme-secenekleri")) {
             val webPageFragment = WebPageFragment.factory.create(
                 SelsalixApp.instance.applicationContext.getString(R.string.payment_methods),
-                UrlProvider.instance.getFullUrl(
+                UrlProvider.getFullUrl(
                     UrlProvider.WebUrl.PAYMENT_METHODS
                 )
             )
@@ -401,7 +399,7 @@ object DeeplinkHelper {
             val wishListDetailFragment = WishlistDetailFragment()
             val bundle4 = bundleOf(
                 "ARGS" to WishlistListDetailParameters(
-                    wishList = Wishlist(code = listId)
+                    wishlist = Wishlist(id = listId)
                 )
             )
             wishListDetailFragment.arguments = bundle4
@@ -422,7 +420,7 @@ object DeeplinkHelper {
             } else if (urlPart2.contains("order")) {
                 val split2 = TextUtils.split(urlPart2, "/")
                 val orderId = split2.last()
-                if (UserSession.isLoggedIn()) {
+                if (UserSession.isLoggedIn) {
                     val fragment2 = OrderDetailFragment()
                     val bundle5 = Bundle()
                     bundle5.putString("order-id", orderId)
@@ -442,7 +440,7 @@ object DeeplinkHelper {
                 return true
             }
         }
-        if (UserSession.isLoggedIn()) {
+        if (UserSession.isLoggedIn) {
             if (activity is MultiStackActivity) {
                 (
 

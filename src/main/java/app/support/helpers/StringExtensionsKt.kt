@@ -21,6 +21,9 @@ fun String.toSpanned(): Spanned {
     }
 }
 
+@JvmName("toSpannedOf")
+fun toSpanned(text: String) = text.toSpanned()
+
 // Formats a phone number according to its digit count
 fun String.formatPhoneNumber(): String {
     // Length is counted in characters and digits are not checked. Examples: "1234567" becomes
@@ -34,6 +37,9 @@ fun String.formatPhoneNumber(): String {
         else -> this
     }
 }
+
+@JvmName("formatPhoneNumberOf")
+fun formatPhoneNumber(phone: String) = phone.formatPhoneNumber()
 
 fun CharSequence.removeAccents(): String {
     // NFD splits accented letters into a base letter plus combining marks, which are then removed,

@@ -108,6 +108,15 @@ fun Context.sendBroadcast(intentFilter: String) {
         .sendBroadcast(Intent(intentFilter))
 }
 
+@JvmName("sendBroadcastOf")
+fun sendBroadcast(context: Context, intentFilter: String) = context.sendBroadcast(intentFilter)
+
+@JvmName("setBackgroundResOf")
+fun setBackgroundRes(view: View, @DrawableRes res: Int) = view.setBackgroundRes(res)
+
+@JvmName("rotateViewOf")
+fun rotateView(view: View, from: Float, to: Float) = view.rotateView(from, to)
+
 fun View.setBackgroundRes(@DrawableRes res: Int) {
     runSafely {
         background = ContextCompat.getDrawable(context, res)

@@ -201,15 +201,15 @@ public abstract class AddAddressBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form, with g_2.g() passed as the component.
+   * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() passed as the component.
    */
   public static AddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The result of ViewDataBinding.B is cast to this type, so if fragment_add_address yields a
+   * The result of ViewDataBinding.inflateInternal is cast to this type, so if fragment_add_address yields a
    * different binding class the cast throws ClassCastException. Both root and component may be
    * null.
    */
@@ -217,7 +217,7 @@ public abstract class AddAddressBinding extends ViewDataBinding {
   @NonNull
   public static AddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AddAddressBinding) ViewDataBinding.B(inflater, R.layout.fragment_add_address, root, attachToRoot, component);
+    return (AddAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_address, root, attachToRoot, component);
   }
 
   /**

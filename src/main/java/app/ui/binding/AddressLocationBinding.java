@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solidict.selsalix.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_address_location: a LinearLayout root with a tick image and two text views, all of
  * them required.
  */
-public final class AddressLocationBinding implements RootBinding {
+public final class AddressLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,19 +64,19 @@ public final class AddressLocationBinding implements RootBinding {
     // later ones are missing too.
     missingId: {
       id = R.id.imgTick;
-      ImageView tickImage = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView tickImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickImage == null) {
         break missingId;
       }
 
       id = R.id.tvFirstLetter;
-      TextView firstLetterText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView firstLetterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLetterText == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      TextView locationText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }

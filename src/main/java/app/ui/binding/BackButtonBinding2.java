@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a back-button row. Only bind is offered, so the view has to be inflated by the caller.
  */
-public final class BackButtonBinding2 implements a_2 {
+public final class BackButtonBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class BackButtonBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -43,14 +43,14 @@ public final class BackButtonBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.linearLayout_BackButton;
-      LinearLayout backButtonLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout backButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButtonLayout == null) {
         break missingId;
       }
 
       // The title is found under textView5, so the field name does not match the id.
       id = R.id.textView5;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a back button row and its title text under a LinearLayout root.
  */
-public final class BackButtonBinding3 implements a_2 {
+public final class BackButtonBinding3 implements ViewBinding {
     public final LinearLayout backButtonLayout;
     public final TextView titleText;
     private final LinearLayout rootView;
@@ -29,10 +29,10 @@ public final class BackButtonBinding3 implements a_2 {
      */
     public static BackButtonBinding3 bind(View view) {
         int id = R.id.linearLayout_BackButton;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R.id.textView5;
-            TextView textView = (TextView) b_2.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new BackButtonBinding3((LinearLayout) view, linearLayout, textView);
             }
@@ -44,7 +44,7 @@ public final class BackButtonBinding3 implements a_2 {
      * Returns the root given to the constructor.
      */
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

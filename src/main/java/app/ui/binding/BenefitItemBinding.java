@@ -12,7 +12,7 @@ import com.solidict.selsalix.R;
 /**
  * Holds the icon, description and title of item_benefit. All three views are required.
  */
-public final class BenefitItemBinding implements z1.a_2 {
+public final class BenefitItemBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView icon;
@@ -30,7 +30,7 @@ public final class BenefitItemBinding implements z1.a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -51,19 +51,19 @@ public final class BenefitItemBinding implements z1.a_2 {
     // the exception names the first absent one.
     missingId: {
       id = R.id.iv_icon;
-      ImageView icon = (ImageView) z1.b_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView description = (TextView) z1.b_2.a(rootView, id);
+      TextView description = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) z1.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solidict.selsalix.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of fragment_benefit_list and its one required child, the rv_benefits list.
  */
-public final class BenefitListBinding implements RootBinding {
+public final class BenefitListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -51,7 +51,7 @@ public final class BenefitListBinding implements RootBinding {
     // If rv_benefits is absent, this block is left and bind throws NullPointerException naming it.
     missingId: {
       id = R.id.rv_benefits;
-      RecyclerView benefitsList = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView benefitsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (benefitsList == null) {
         break missingId;
       }

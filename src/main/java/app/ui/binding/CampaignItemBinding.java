@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and rootView are the same LinearLayout; the layout has no separate container child.
  */
-public final class CampaignItemBinding implements a_2 {
+public final class CampaignItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class CampaignItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class CampaignItemBinding implements a_2 {
       LinearLayout container = (LinearLayout) rootView;
       // The field is campaignText, but the id it is found under is tvCampaignText.
       id = R.id.tvCampaignText;
-      TextView campaignText = (TextView) b_2.a(rootView, id);
+      TextView campaignText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignText == null) {
         break missingId;
       }

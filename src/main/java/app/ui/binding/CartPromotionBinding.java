@@ -16,7 +16,7 @@ import com.solidict.selsalix.R;
 /**
  * View binding for item_cart_promotion. The layout root must be a LinearLayout.
  */
-public final class CartPromotionBinding implements z1.a_2 {
+public final class CartPromotionBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -56,7 +56,7 @@ public final class CartPromotionBinding implements z1.a_2 {
     // Root view of the layout.
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -79,13 +79,13 @@ public final class CartPromotionBinding implements z1.a_2 {
         // Views are checked in this order, and only the first missing one is reported by id.
         missingId: {
             id = R.id.imgPromotionImage;
-            ImageView promotionImage = (ImageView) z1.b_2.a(rootView, id);
+            ImageView promotionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (promotionImage == null) {
                 break missingId;
             }
 
             id = R.id.llProgressBar;
-            LinearLayout progressLayout = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout progressLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
@@ -95,31 +95,31 @@ public final class CartPromotionBinding implements z1.a_2 {
             LinearLayout rootContainer = (LinearLayout) rootView;
 
             id = R.id.lytPromotionalProductReview;
-            LinearLayout reviewLayout = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout reviewLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reviewLayout == null) {
                 break missingId;
             }
 
             id = R.id.progressBarFreeShipping;
-            ProgressBar freeShippingProgress = (ProgressBar) z1.b_2.a(rootView, id);
+            ProgressBar freeShippingProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (freeShippingProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvFreeShippingPriceLimit;
-            TextView freeShippingPriceLimit = (TextView) z1.b_2.a(rootView, id);
+            TextView freeShippingPriceLimit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (freeShippingPriceLimit == null) {
                 break missingId;
             }
 
             id = R.id.tvPromotionalDescription;
-            TextView promotionDescription = (TextView) z1.b_2.a(rootView, id);
+            TextView promotionDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (promotionDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvPromotionalProductReview;
-            TextView promotionReview = (TextView) z1.b_2.a(rootView, id);
+            TextView promotionReview = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (promotionReview == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.solidict.selsalix.R;
 /**
  * View binding for fragment_category. The layout root must be a LinearLayout.
  */
-public final class CategoryFragmentBinding implements z1.a_2 {
+public final class CategoryFragmentBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -36,7 +36,7 @@ public final class CategoryFragmentBinding implements z1.a_2 {
     // Root view of the layout.
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -60,19 +60,19 @@ public final class CategoryFragmentBinding implements z1.a_2 {
         // assigned before each lookup, or the wrong name is reported.
         missingId: {
             id = R.id.llProgress;
-            LinearLayout llProgress = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llProgress = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llProgress == null) {
                 break missingId;
             }
 
             id = R.id.ll_search;
-            LinearLayout llSearch = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llSearch = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.rvCategory;
-            RecyclerView rvCategory = (RecyclerView) z1.b_2.a(rootView, id);
+            RecyclerView rvCategory = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rvCategory == null) {
                 break missingId;
             }

@@ -14,13 +14,13 @@ import com.solidict.selsalix.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_category. All five child views are required.
  */
-public final class CategoryItemBinding implements a_2 {
+public final class CategoryItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class CategoryItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -72,35 +72,35 @@ public final class CategoryItemBinding implements a_2 {
     @NonNull
     public static CategoryItemBinding bind(@NonNull View rootView) {
         int id;
-        // A null from b_2.a breaks out with id still naming that view. Later views are not looked
+        // A null from findChildViewById breaks out with id still naming that view. Later views are not looked
         // up.
         missingId: {
             id = R.id.el_sub_category;
-            ExpandableLayout subCategoryLayout = (ExpandableLayout) b_2.a(rootView, id);
+            ExpandableLayout subCategoryLayout = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
             if (subCategoryLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_arrow;
-            ImageView arrow = (ImageView) b_2.a(rootView, id);
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.llDivider;
-            LinearLayout divider = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout divider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.ll_sub_category_container;
-            LinearLayout subCategoryContainer = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout subCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subCategoryContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) b_2.a(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -20,8 +20,8 @@ import com.selsalix.android.common.view.edittext.CustomEditText;
 import com.google.android.material.button.MaterialButton;
 import com.solidict.selsalix.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_checkout under a ConstraintLayout root. An instance is only

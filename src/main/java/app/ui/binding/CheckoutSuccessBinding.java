@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_checkout_successful. All eleven child views are required. bind throws
  * NullPointerException naming the first one not found.
  */
-public final class CheckoutSuccessBinding implements a_2 {
+public final class CheckoutSuccessBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,7 +82,7 @@ public final class CheckoutSuccessBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -105,13 +105,13 @@ public final class CheckoutSuccessBinding implements a_2 {
         // view that returned null and the rest are skipped.
         missingId: {
             id = R.id.btnGoToHome;
-            LinearLayout homeButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout homeButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeButton == null) {
                 break missingId;
             }
 
             id = R.id.btnGoToOrder;
-            LinearLayout orderButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout orderButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderButton == null) {
                 break missingId;
             }
@@ -119,13 +119,13 @@ public final class CheckoutSuccessBinding implements a_2 {
             // A separate required view from btnGoToHome. Removing either from the layout makes
             // bind throw.
             id = R.id.btnHome;
-            LinearLayout homeLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout homeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (homeLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivCopyOrderNo;
-            ImageView copyOrderNoIcon = (ImageView) b_2.a(rootView, id);
+            ImageView copyOrderNoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (copyOrderNoIcon == null) {
                 break missingId;
             }
@@ -133,43 +133,43 @@ public final class CheckoutSuccessBinding implements a_2 {
             // The delivery and payment address views come in pairs of city and district plus a
             // line. All four are required independently.
             id = R.id.tvDeliveryAddressCityAndDistrict;
-            TextView deliveryCityDistrict = (TextView) b_2.a(rootView, id);
+            TextView deliveryCityDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryCityDistrict == null) {
                 break missingId;
             }
 
             id = R.id.tvDeliveryAddressLine;
-            TextView deliveryAddressLine = (TextView) b_2.a(rootView, id);
+            TextView deliveryAddressLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryAddressLine == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderNo;
-            TextView orderNo = (TextView) b_2.a(rootView, id);
+            TextView orderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderNo == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentAddressCityAndDistrict;
-            TextView paymentCityDistrict = (TextView) b_2.a(rootView, id);
+            TextView paymentCityDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentCityDistrict == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentAddressLine;
-            TextView paymentAddressLine = (TextView) b_2.a(rootView, id);
+            TextView paymentAddressLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentAddressLine == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentInfo;
-            TextView paymentInfo = (TextView) b_2.a(rootView, id);
+            TextView paymentInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalPrice;
-            TextView totalPrice = (TextView) b_2.a(rootView, id);
+            TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPrice == null) {
                 break missingId;
             }

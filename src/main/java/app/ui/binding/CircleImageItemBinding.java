@@ -12,13 +12,13 @@ import com.solidict.selsalix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single circular image whose root is a FrameLayout.
  */
-public final class CircleImageItemBinding implements a_2 {
+public final class CircleImageItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class CircleImageItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout a() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +56,7 @@ public final class CircleImageItemBinding implements a_2 {
       // The field name differs from the id, so renaming either side must keep this lookup on
       // imgCircle.
       id = R.id.imgCircle;
-      CircleImageView circleImage = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView circleImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layout and rootView are the same TextInputLayout; only the edit text is looked up.
  */
-public final class CustomEditTextBinding implements a_2 {
+public final class CustomEditTextBinding implements ViewBinding {
   @NonNull
   private final TextInputLayout rootView;
 
@@ -36,7 +36,7 @@ public final class CustomEditTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public TextInputLayout a() {
+  public TextInputLayout getRoot() {
     return rootView;
   }
 
@@ -59,7 +59,7 @@ public final class CustomEditTextBinding implements a_2 {
       // Looked up before the root cast, so a missing child is reported by its id even when the
       // root type is also wrong.
       id = R.id.customEditText;
-      TextInputEditText customEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText customEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (customEditText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the delete confirmation card. It is looked up under the ids addedTextView and
  * closeImageButton, which the wishlist binding also uses, but with different field names.
  */
-public final class DeleteConfirmationBinding implements a_2 {
+public final class DeleteConfirmationBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -58,7 +58,7 @@ public final class DeleteConfirmationBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -80,39 +80,39 @@ public final class DeleteConfirmationBinding implements a_2 {
     missingId: {
       // The field is addedText but the id is addedTextView, so keep the two in step when renaming.
       id = R.id.addedTextView;
-      TextView addedText = (TextView) b_2.a(rootView, id);
+      TextView addedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addedText == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       // The field is closeButton but the id is closeImageButton.
       id = R.id.closeImageButton;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.lineView;
       // No cast, because the field is a plain View, so any view type is accepted.
-      View lineView = b_2.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }

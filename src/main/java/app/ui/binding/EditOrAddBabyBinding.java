@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selsalix.android.features.myprofile.ui.editoraddbaby.EditOrAddBabyViewModel;
 import com.solidict.selsalix.R;
@@ -23,7 +23,7 @@ import com.solidict.selsalix.R;
  */
 public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -64,37 +64,37 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
         sparseArray.put(R.id.btSave, 26);
     }
 
-    public EditOrAddBabyBinding(final f_2 dataBindingComponent, View root) {
+    public EditOrAddBabyBinding(final DataBindingComponent dataBindingComponent, View root) {
         // 27 slots cover the root in slot 0 plus the 26 ids mapped to slots 1–26.
-        this(dataBindingComponent, root, F(dataBindingComponent, root, 27, EditOrAddBabyBinding.sIncludes, EditOrAddBabyBinding.sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 27, EditOrAddBabyBinding.sIncludes, EditOrAddBabyBinding.sViewsWithIds));
     }
 
-    public EditOrAddBabyBinding(final f_2 dataBindingComponent, View root, final Object[] array) {
+    public EditOrAddBabyBinding(final DataBindingComponent dataBindingComponent, View root, final Object[] array) {
         // Arguments follow the superclass's parameter order, not slot order. For example, btSave
         // is slot 26 but the first view argument.
         super(dataBindingComponent, root, 0, (TextView) array[26], (CheckBox) array[13], (CheckBox) array[11], (CheckBox) array[25], (EditText) array[19], (EditText) array[5], (EditText) array[16], (EditText) array[21], (EditText) array[23], (ImageView) array[9], (TextView) array[7], (ImageView) array[3], (ConstraintLayout) array[6], (LinearLayout) array[17], (LinearLayout) array[12], (LinearLayout) array[18], (LinearLayout) array[15], (LinearLayout) array[24], (LinearLayout) array[1], (LinearLayout) array[4], (LinearLayout) array[14], (LinearLayout) array[10], (LinearLayout) array[20], (LinearLayout) array[22], (TextView) array[2], (TextView) array[8]);
         this.mDirtyFlags = -1L;
         (this.scrollView = (NestedScrollView) array[0]).setTag((Object)null);
-        this.R(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 requests a full refresh, and L() asks for a rebind.
+            // Bit 0x2 requests a full refresh, and requestRebind() asks for a rebind.
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // This only clears the flags; no view is updated here.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -102,7 +102,7 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
     }
 
     @Override
-    public boolean S(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         // 51 is the variable id for viewModel.
         if (51 == n) {
             this.setViewModel((EditOrAddBabyViewModel) o);
@@ -117,7 +117,7 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
         this.viewModel = viewModel;
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EnabledAlphaBinding extends TextBooleanBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, so the first pass runs every branch. 0x1 marks an enabled change
@@ -18,32 +18,32 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
 
-    public EnabledAlphaBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public EnabledAlphaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Expects two bound views: index 0 is the root ConstraintLayout and index 1 the title text
         // view.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EnabledAlphaBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public EnabledAlphaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.boundView0.setTag(null);
         this.titleView.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags with the full-refresh bit only. Any pending enabled change is
             // covered by the refresh.
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -53,11 +53,11 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
      * binding dirty.
      */
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean S(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 22 is handled. Any other id returns false, so the caller can tell it
         // was not set.
@@ -75,11 +75,11 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(22);
-        super.L();
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
 
         synchronized(this) {
@@ -96,7 +96,7 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
         // gives alpha 1.0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidBooleanEnabled = ViewDataBinding.O(Enabled);
+            androidBooleanEnabled = ViewDataBinding.safeUnbox(Enabled);
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidBooleanEnabled) {
                         dirtyFlags |= 0x8L;
@@ -112,7 +112,7 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (ViewDataBinding.w() >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
 
                     this.titleView.setAlpha(enabledAlpha1);
             }

@@ -12,7 +12,7 @@ import com.solidict.selsalix.R;
  * Header with a close button, title and divider, and all four views are required. There is no
  * inflate method, so callers bind a view that already exists.
  */
-public final class ExchangeHeaderBinding2 implements z1.a_2 {
+public final class ExchangeHeaderBinding2 implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout header;
@@ -34,7 +34,7 @@ public final class ExchangeHeaderBinding2 implements z1.a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,26 +44,26 @@ public final class ExchangeHeaderBinding2 implements z1.a_2 {
       id = R.id.clExchangeHeader;
       // id tracks the current lookup, so the exception names the first missing view in check
       // order.
-      ConstraintLayout header = (ConstraintLayout) z1.b_2.a(rootView, id);
+      ConstraintLayout header = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ivExchangeCloseButton;
-      LinearLayout closeButton = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout closeButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.tvExchangeTitle;
-      TextView title = (TextView) z1.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewExchangeDivider;
       // The divider is kept as a plain View, so any view type satisfies this id.
-      View divider = z1.b_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

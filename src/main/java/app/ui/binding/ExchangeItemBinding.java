@@ -22,7 +22,7 @@ import com.solidict.selsalix.R;
 public class ExchangeItemBinding extends OrderEntryBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,15 +47,15 @@ public class ExchangeItemBinding extends OrderEntryBinding {
   @NonNull
   private final CardView rootCardView;
   /**
-   * -1 sets every bit, so nothing is treated as clean before the first C call narrows the flags.
+   * -1 sets every bit, so nothing is treated as clean before the first invalidateAll call narrows the flags.
    */
   private long mDirtyFlags = -1L;
 
-  public ExchangeItemBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  public ExchangeItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  public ExchangeItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ExchangeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the slot registered above for that view. The argument order follows
     // the superclass constructor.
     super(bindingComponent, root, 0
@@ -77,31 +77,31 @@ public class ExchangeItemBinding extends OrderEntryBinding {
     this.rootCardView.setTag(null);
     this.valueText.setTag(null);
     this.hintText.setTag(null);
-    R(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
-      // 0x2 is never raised by a setter. The mask 0x3 in n accepts it as well as setEntry's 0x1,
+      // 0x2 is never raised by a setter. The mask 0x3 in executeBindings accepts it as well as setEntry's 0x1,
       // so a full rebind also refreshes both texts.
       mDirtyFlags = 0x2;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean S(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only id 23 is accepted, and setEntry passes the same 23 to e, so the two must stay equal.
+    // Only id 23 is accepted, and setEntry passes the same 23 to notifyPropertyChanged, so the two must stay equal.
     // Any other id returns false.
     if (23 == variableId) {
       setEntry((com.selsalix.android.datamodel.orders.beans.EntryX) variable);
@@ -113,26 +113,26 @@ public class ExchangeItemBinding extends OrderEntryBinding {
 
   @Override
   public void setEntry(@Nullable com.selsalix.android.datamodel.orders.beans.EntryX Entry) {
-    // The entry is stored before the flag is raised, so the next n pass reads the new value.
+    // The entry is stored before the flag is raised, so the next executeBindings pass reads the new value.
     this.entry = Entry;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    e(23);
-    super.L();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing here is observed, so field changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
-      // Flags are copied and cleared under the lock. A change that arrives while n runs sets a
+      // Flags are copied and cleared under the lock. A change that arrives while executeBindings runs sets a
       // fresh bit for the next pass instead of being lost.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -169,8 +169,8 @@ public class ExchangeItemBinding extends OrderEntryBinding {
 
     if ((dirtyFlags & 0x3) != 0) {
       // valueText receives the product name and hintText the formatted base price.
-      z0.f_2.c(this.valueText, orderEntryproductname);
-      z0.f_2.c(this.hintText, orderEntrybasePriceformattedValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, orderEntryproductname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, orderEntrybasePriceformattedValue);
     }
   }
 

@@ -17,8 +17,8 @@ import androidx.cardview.widget.CardView;
 import com.solidict.selsalix.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the favorite entry item layout. Every field is non-null

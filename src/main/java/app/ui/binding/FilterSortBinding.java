@@ -13,7 +13,7 @@ import com.solidict.selsalix.R;
  * View holder for a layout whose root is a ConstraintLayout. When built through bind, every field
  * is non-null.
  */
-public final class FilterSortBinding implements z1.a_2 {
+public final class FilterSortBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class FilterSortBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -47,19 +47,19 @@ public final class FilterSortBinding implements z1.a_2 {
     // found. The exception therefore names the first missing view, checked in this order.
     missingId: {
       id = R.id.cvFilter;
-      CardView filterCard = (CardView) z1.b_2.a(rootView, id);
+      CardView filterCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterCard == null) {
         break missingId;
       }
 
       id = R.id.cvSort;
-      CardView sortCard = (CardView) z1.b_2.a(rootView, id);
+      CardView sortCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sortCard == null) {
         break missingId;
       }
 
       id = R.id.tvFilter;
-      TextView filterText = (TextView) z1.b_2.a(rootView, id);
+      TextView filterText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.solidict.selsalix.R;
 public class FragmentCancelReturnBinding extends ReturnStepBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so
      * these slots run from 1 to 23.
@@ -52,15 +52,15 @@ public class FragmentCancelReturnBinding extends ReturnStepBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentCancelReturnBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentCancelReturnBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count: indices 0 through 23, with the root at 0.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public FragmentCancelReturnBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentCancelReturnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Moving a view to
         // another slot must change both sViewsWithIds and the index used here. Slot 1 is bound
         // through ReturnHeaderBinding only when present, otherwise null is passed. The 0 local
-        // fields matches G always returning false.
+        // fields matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[23]
             , (android.widget.CheckBox) bindings[14]
@@ -89,12 +89,12 @@ public class FragmentCancelReturnBinding extends ReturnStepBinding  {
         // The root comes from slot 0 and has its tag cleared.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
+        setRootTag(root);
         // initialize invalidate flag
-        C();
+        invalidateAll();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         // There are no views to update, so a pass only clears the pending flag.
         synchronized(this) {
                 this.mDirtyFlags = 0;
@@ -102,29 +102,29 @@ public class FragmentCancelReturnBinding extends ReturnStepBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the field's initial -1 with 1, so a newly built binding reports pending
-            // work through z() until n() runs.
+            // work through hasPendingBindings() until executeBindings() runs.
             this.mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int localFieldId, Object variable) {
+    public boolean setVariable(int localFieldId, Object variable) {
         // No variable id is handled here; every id is reported as set without anything being
         // stored.
         return true;

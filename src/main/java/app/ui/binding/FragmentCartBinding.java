@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.core.ViewBinding;
-import app.binding.core.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.selsalix.android.features.analytics.recommendation.insider.ui.InsiderRecommendationCarousel;
 import com.solidict.selsalix.R;

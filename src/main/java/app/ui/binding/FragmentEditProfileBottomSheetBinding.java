@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.selsalix.android.features.myprofile.ui.editprofile.EditProfileViewModel;
 
@@ -154,8 +154,8 @@ public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBind
 
   public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the overload below, passing the default component from g_2.g().
-    return inflate(inflater, root, attachToRoot, g_2.g());
+    // Delegates to the overload below, passing the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBind
   @Deprecated
   public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentEditProfileBottomSheetBinding) ViewDataBinding.B(inflater,
+    return (FragmentEditProfileBottomSheetBinding) ViewDataBinding.inflateInternal(inflater,
         com.solidict.selsalix.R.layout.fragment_edit_profile_bottom_sheet, root, attachToRoot, component);
   }
 

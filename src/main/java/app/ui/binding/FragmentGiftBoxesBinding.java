@@ -6,18 +6,18 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 import com.solidict.selsalix.R;
 
 public class FragmentGiftBoxesBinding extends BaseCloudBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Maps view IDs to slots in the bindings array. Slot 0 is the root, so three IDs plus the
-        // root give the size of 4 passed to F().
+        // root give the size of 4 passed to mapBindings().
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.baseView, 1);
         sViewsWithIds.put(R.id.giftBoxesView, 2);
@@ -30,11 +30,11 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentGiftBoxesBinding(f_2 bindingComponent, View root) {
-     this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public FragmentGiftBoxesBinding(DataBindingComponent bindingComponent, View root) {
+     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentGiftBoxesBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 matches G() observing nothing. Indices 1 to 3 must match the
+    public FragmentGiftBoxesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 matches onFieldChange() observing nothing. Indices 1 to 3 must match the
         // slots in sViewsWithIds.
         super(bindingComponent, root, 0
             , (BaseCloudBackgroundLayout) bindings[1]
@@ -43,25 +43,25 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.R(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     /**
      * Invalidates any pending data-bound views and requests a new rebind.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets one flag bit, so z() reports a pending rebind, then L() requests it.
+            // Sets one flag bit, so hasPendingBindings() reports a pending rebind, then requestRebind() requests it.
             mDirtyFlags = 1L;
         }
-        this.L();
+        this.requestRebind();
     }
     /**
      * Clears the pending rebind state.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -72,7 +72,7 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
      * @return true if the ViewDataBinding subtree has been invalidated and requires rebind.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -84,7 +84,7 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
      * @return always false
      */
     @Override
-    public boolean G(int fieldId, Object variable, int viewDataBindingSetVarQualifiers) {
+    public boolean onFieldChange(int fieldId, Object variable, int viewDataBindingSetVarQualifiers) {
         return false;
     }
     /**
@@ -95,7 +95,7 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
      * @return always true
      */
     @Override
-    public boolean S(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         // Every variable ID is accepted and reported as set, but the value is never stored.
         boolean variableSet = true;
         return variableSet;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalix.android.features.mymessages.ui.listing.MessagesViewModel;
@@ -13,12 +13,12 @@ import com.solidict.selsalix.R;
 
 public class FragmentMessagesBinding extends MessagesFragmentBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, and these two IDs take slots 1 and 2, giving the size of 3 passed to
-        // F().
+        // mapBindings().
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.rvMessages, 2);
     }
@@ -26,35 +26,35 @@ public class FragmentMessagesBinding extends MessagesFragmentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentMessagesBinding(f_2 bindingComponent, View root) {
-     this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentMessagesBinding(DataBindingComponent bindingComponent, View root) {
+     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentMessagesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMessagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , bindings[1] != null ? NewTicketBinding.bind((View) bindings[1]) : null
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.R(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     /**
      * Invalidates any pending data-bound views and requests a new rebind.
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets flag bit 0x2. z() treats any nonzero value as pending.
+            // Sets flag bit 0x2. hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 0x2L;
         }
-        this.L();
+        this.requestRebind();
     }
     /**
      * Clears the pending rebind state.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public class FragmentMessagesBinding extends MessagesFragmentBinding {
      * @return true if the ViewDataBinding subtree has been invalidated and requires rebind.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -77,7 +77,7 @@ public class FragmentMessagesBinding extends MessagesFragmentBinding {
      * @return always false
      */
     @Override
-    public boolean G(int fieldId, Object variable, int viewDataBindingSetVarQualifiers) {
+    public boolean onFieldChange(int fieldId, Object variable, int viewDataBindingSetVarQualifiers) {
         return false;
     }
     /**
@@ -88,7 +88,7 @@ public class FragmentMessagesBinding extends MessagesFragmentBinding {
      * @return <code>true</code> if the variable exists in the binding
      */
     @Override
-    public boolean S(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Only variable ID 51 is accepted, and its value is cast to MessagesViewModel, so a value
         // of another type throws ClassCastException. Any other ID returns false.

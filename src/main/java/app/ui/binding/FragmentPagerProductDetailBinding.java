@@ -45,8 +45,8 @@ public abstract class FragmentPagerProductDetailBinding extends ViewDataBinding 
   @NonNull
   public static FragmentPagerProductDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the result of g_2.g() as the component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class FragmentPagerProductDetailBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not a
     // FragmentPagerProductDetailBinding.
-    return (FragmentPagerProductDetailBinding) ViewDataBinding.B(inflater, R.layout.fragment_pager_product_detail, root, attachToRoot, component);
+    return (FragmentPagerProductDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pager_product_detail, root, attachToRoot, component);
   }
 }

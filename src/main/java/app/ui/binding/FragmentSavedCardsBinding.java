@@ -66,8 +66,8 @@ public abstract class FragmentSavedCardsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSavedCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, supplying the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        // Delegates to the four-argument overload, supplying the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentSavedCardsBinding extends ViewDataBinding {
     public static FragmentSavedCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds if the binding created for fragment_saved_cards is this class or a
         // subclass. Otherwise it throws ClassCastException.
-        return (FragmentSavedCardsBinding) ViewDataBinding.B(inflater, R.layout.fragment_saved_cards, root, attachToRoot, component);
+        return (FragmentSavedCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_saved_cards, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(@Nullable com.selsalix.android.features.masterpass.ui.MasterpassViewModel viewModel);

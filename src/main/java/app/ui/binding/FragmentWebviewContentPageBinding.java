@@ -30,15 +30,15 @@ public abstract class FragmentWebviewContentPageBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentWebviewContentPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload, supplying the component from g_2.g().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.g());
+        // Delegates to the four-argument overload, supplying the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentWebviewContentPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding for this layout is not this type.
-        return (FragmentWebviewContentPageBinding) ViewDataBinding.B(inflater, R.layout.fragment_webview_content_page, root, attachToRoot, component);
+        return (FragmentWebviewContentPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview_content_page, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(@Nullable com.selsalix.android.features.contentpage.ui.contents.webviewcontentpage.WebviewContentPageViewModel viewModel);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.adapter.core.ImageBindings;
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
@@ -16,7 +16,7 @@ import com.solidict.selsalix.R;
 
 public class GamificationBadgesBinding extends CloudBadgeBinding {
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -30,39 +30,39 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
         sparseArray.put(R.id.viewVertical, 4);
     }
 
-    public GamificationBadgesBinding(final f_2 dataBindingComponent, View root) {
+    public GamificationBadgesBinding(final DataBindingComponent dataBindingComponent, View root) {
         // 5 is the length of the view array, covering slots 0 to 4.
-        this(dataBindingComponent, root, F(dataBindingComponent, root, 5, GamificationBadgesBinding.sIncludes, GamificationBadgesBinding.sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, GamificationBadgesBinding.sIncludes, GamificationBadgesBinding.sViewsWithIds));
     }
 
-    public GamificationBadgesBinding(final f_2 dataBindingComponent, View root, final Object[] array) {
+    public GamificationBadgesBinding(final DataBindingComponent dataBindingComponent, View root, final Object[] array) {
         super(dataBindingComponent, root, 0, (BaseCloudBackgroundLayout) array[0], (AppCompatImageView) array[1], (TextView) array[3], (TextView) array[2], (View) array[4]);
-        // -1 marks every bit dirty until C() resets the flags.
+        // -1 marks every bit dirty until invalidateAll() resets the flags.
         this.mDirtyFlags = -1L;
         this.cloudBackground.setTag((Object)null);
         this.badgeImage.setTag((Object)null);
         this.titleText.setTag((Object)null);
         this.subtitleText.setTag((Object)null);
-        this.R(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 requests a full refresh. Bit 0x1 is set by setBadges.
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public boolean G(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long mDirtyFlags;
         // The flags are read and cleared under the lock. A setBadges call during the update sets
         // 0x1 again and schedules another pass.
@@ -71,7 +71,7 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
             this.mDirtyFlags = 0L;
         }
         final GamificationBadges mBadges = super.badges;
-        // Masking with 0x3 means either bit triggers an update. For example, after only C(), n is
+        // Masking with 0x3 means either bit triggers an update. For example, after only invalidateAll(), executeBindings is
         // 2, which is non-zero.
         final long n = mDirtyFlags & 0x3L;
         String desc = null;
@@ -91,8 +91,8 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
     }
 
     @Override
-    public boolean S(final int n, final Object o) {
-        // 23 is the variable id for badges. setBadges reports the same id through e(23).
+    public boolean setVariable(final int n, final Object o) {
+        // 23 is the variable id for badges. setBadges reports the same id through notifyPropertyChanged(23).
         if (23 == n) {
             this.setBadges((GamificationBadges) o);
             return true;
@@ -106,11 +106,11 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.e(23);
-        super.L();
+        this.notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

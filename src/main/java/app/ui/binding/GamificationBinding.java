@@ -76,11 +76,11 @@ public class GamificationBinding extends GamificationBindingBase  {
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
-        this.profilePhotoImageView.setTag(null);
-        this.avatarImageView.setTag(null);
+        this.gamificationProfileImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressBar.setTag(null);
+        this.giftBoxProgress.setTag(null);
         this.progressTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -217,8 +217,8 @@ public class GamificationBinding extends GamificationBindingBase  {
                     if (viewModel != null) {
                         viewModelObservableSubtitle = viewModel.getProfilePhotoLink();
                     }
-                    // Slot 1 holds getProfilePhotoLink(), which feeds profilePhotoImageView below,
-                    // not avatarImageView.
+                    // Slot 1 holds getProfilePhotoLink(), which feeds gamificationProfileImage below,
+                    // not avatarImage.
                     updateRegistration(1, viewModelObservableSubtitle);
 
 
@@ -251,16 +251,16 @@ public class GamificationBinding extends GamificationBindingBase  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageUtilsKt.load(this.profilePhotoImageView, viewModelObservableSubtitleGet);
+            ImageUtilsKt.load(this.gamificationProfileImage, viewModelObservableSubtitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageUtilsKt.load(this.avatarImageView, viewModelObservableTitleGet);
+            ImageUtilsKt.load(this.avatarImage, viewModelObservableTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The bar gets the same integer that the label shows.
-            this.progressBar.setProgress(viewModelObservableProgressInteger);
+            this.giftBoxProgress.setProgress(viewModelObservableProgressInteger);
             adapters.BindingAdapters.setText(this.progressTextView, javaLangStringValueOfViewModelObservableProgressIntegerStr);
         }
     }

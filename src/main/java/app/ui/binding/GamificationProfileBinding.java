@@ -122,12 +122,12 @@ public class GamificationProfileBinding extends CloudDialogBinding {
             case 0:
                 // Local field 0 is the user data LiveData. No other field is observed, so every
                 // other id returns false.
-                return onChangeModelUserData((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeModelUserData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeModelUserData(androidx.lifecycle.f0_2<GamificationUserData> ModelUserData, int fieldId) {
+    public final boolean onChangeModelUserData(androidx.lifecycle.MutableLiveData<GamificationUserData> ModelUserData, int fieldId) {
         // Only field id 0 marks the user data dirty. Other ids return false and schedule no pass.
         if (fieldId == 0) {
             synchronized (this) {

@@ -17,7 +17,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 /**
  * The root LinearLayout doubles as llGuestContainer, so both fields hold the same view.
  */
-public final class GuestCheckoutBinding implements z1.a_2 {
+public final class GuestCheckoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,7 +90,7 @@ public final class GuestCheckoutBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -102,44 +102,44 @@ public final class GuestCheckoutBinding implements z1.a_2 {
     // only etMailGuest is named.
     missingId: {
       id = R.id.elGuestCheckoutLogin;
-      ExpandableLayout elGuestCheckoutLogin = (ExpandableLayout) z1.b_2.a(rootView, id);
+      ExpandableLayout elGuestCheckoutLogin = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (elGuestCheckoutLogin == null) {
         break missingId;
       }
 
       id = R.id.etMailGuest;
-      EditText etMailGuest = (EditText) z1.b_2.a(rootView, id);
+      EditText etMailGuest = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etMailGuest == null) {
         break missingId;
       }
 
       id = R.id.etPhoneGuest;
       // The phone field must be a MaskEditText in the layout. A plain EditText fails this cast.
-      MaskEditText etPhoneGuest = (MaskEditText) z1.b_2.a(rootView, id);
+      MaskEditText etPhoneGuest = (MaskEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (etPhoneGuest == null) {
         break missingId;
       }
 
       id = R.id.explErrorEmailGuest;
-      ExpandableLayout explErrorEmailGuest = (ExpandableLayout) z1.b_2.a(rootView, id);
+      ExpandableLayout explErrorEmailGuest = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (explErrorEmailGuest == null) {
         break missingId;
       }
 
       id = R.id.explErrorPhoneGuest;
-      ExpandableLayout explErrorPhoneGuest = (ExpandableLayout) z1.b_2.a(rootView, id);
+      ExpandableLayout explErrorPhoneGuest = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (explErrorPhoneGuest == null) {
         break missingId;
       }
 
       id = R.id.ivGuestArrow;
-      ImageView ivGuestArrow = (ImageView) z1.b_2.a(rootView, id);
+      ImageView ivGuestArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGuestArrow == null) {
         break missingId;
       }
 
       id = R.id.llEmailGuest;
-      LinearLayout llEmailGuest = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout llEmailGuest = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llEmailGuest == null) {
         break missingId;
       }
@@ -149,37 +149,37 @@ public final class GuestCheckoutBinding implements z1.a_2 {
       LinearLayout llGuestContainer = (LinearLayout) rootView;
 
       id = R.id.llPhoneGuest;
-      LinearLayout llPhoneGuest = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout llPhoneGuest = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPhoneGuest == null) {
         break missingId;
       }
 
       id = R.id.rlGuestHeadline;
-      RelativeLayout rlGuestHeadline = (RelativeLayout) z1.b_2.a(rootView, id);
+      RelativeLayout rlGuestHeadline = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rlGuestHeadline == null) {
         break missingId;
       }
 
       id = R.id.tvCheckoutLogin;
-      TextView tvCheckoutLogin = (TextView) z1.b_2.a(rootView, id);
+      TextView tvCheckoutLogin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCheckoutLogin == null) {
         break missingId;
       }
 
       id = R.id.tvErrorLabelEmailGuest;
-      TextView tvErrorLabelEmailGuest = (TextView) z1.b_2.a(rootView, id);
+      TextView tvErrorLabelEmailGuest = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLabelEmailGuest == null) {
         break missingId;
       }
 
       id = R.id.tvErrorLabelPhoneGuest;
-      TextView tvErrorLabelPhoneGuest = (TextView) z1.b_2.a(rootView, id);
+      TextView tvErrorLabelPhoneGuest = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLabelPhoneGuest == null) {
         break missingId;
       }
 
       id = R.id.tvGuestTitle;
-      TextView tvGuestTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView tvGuestTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvGuestTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the three homepage buttons and the layout that holds them. Each button is itself a
  * HomepageButtonBinding.
  */
-public final class HomepageButtonsBinding implements a_2 {
+public final class HomepageButtonsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -45,7 +45,7 @@ public final class HomepageButtonsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +68,7 @@ public final class HomepageButtonsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.homepageButton1;
-      View homepageButton1 = b_2.a(rootView, id);
+      View homepageButton1 = ViewBindings.findChildViewById(rootView, id);
       if (homepageButton1 == null) {
         break missingId;
       }
@@ -77,21 +77,21 @@ public final class HomepageButtonsBinding implements a_2 {
       HomepageButtonBinding binding_homepageButton1 = HomepageButtonBinding.bind(homepageButton1);
 
       id = R.id.homepageButton2;
-      View homepageButton2 = b_2.a(rootView, id);
+      View homepageButton2 = ViewBindings.findChildViewById(rootView, id);
       if (homepageButton2 == null) {
         break missingId;
       }
       HomepageButtonBinding binding_homepageButton2 = HomepageButtonBinding.bind(homepageButton2);
 
       id = R.id.homepageButton3;
-      View homepageButton3 = b_2.a(rootView, id);
+      View homepageButton3 = ViewBindings.findChildViewById(rootView, id);
       if (homepageButton3 == null) {
         break missingId;
       }
       HomepageButtonBinding binding_homepageButton3 = HomepageButtonBinding.bind(homepageButton3);
 
       id = R.id.homepageButtonsLl;
-      LinearLayout buttonsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }

@@ -12,39 +12,39 @@ import com.solidict.selsalix.R;
 
 /**
  * Data-binding implementation with a close image and a web view. Only the view-model variable is
- * accepted, and n() writes no view from it.
+ * accepted, and executeBindings() writes no view from it.
  */
 public class InfoBottomSheetBindingImpl extends InstallmentInfoBinding {
 
     private final LinearLayout containerLayout;
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
 
     static {
         viewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the objects array given to the three-argument
-        // constructor. Slot 0 is the root, so F() is asked for 3 slots.
+        // constructor. Slot 0 is the root, so mapBindings() is asked for 3 slots.
         viewsWithIds.put(R.id.imgClose, 1);
         viewsWithIds.put(R.id.wvInstallmentDesc, 2);
     }
 
     private long dirtyFlags;
 
-    public InfoBottomSheetBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 3, includes, viewsWithIds));
+    public InfoBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A nonzero value makes z() report pending work until n() clears it.
+            // A nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared without touching any view, because no expression reads the view
             // model.
@@ -53,7 +53,7 @@ public class InfoBottomSheetBindingImpl extends InstallmentInfoBinding {
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long dirtyFlag = dirtyFlags;
             return dirtyFlag != 0L;
@@ -61,26 +61,26 @@ public class InfoBottomSheetBindingImpl extends InstallmentInfoBinding {
     }
 
 
-    public InfoBottomSheetBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] objects) {
+    public InfoBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0
                 , (ImageView) objects[1]
                 , (android.webkit.WebView) objects[2]
         );
-        // C() at the end of this constructor overwrites this with 2.
+        // invalidateAll() at the end of this constructor overwrites this with 2.
         dirtyFlags = -1L;
         containerLayout = (LinearLayout) objects[0];
         containerLayout.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 51 is the only one taken. Any other id returns false so the caller knows it
         // was not set.
@@ -94,7 +94,7 @@ public class InfoBottomSheetBindingImpl extends InstallmentInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.selsalix.android.features.productdetail.ui.detailpages.installments.infobottomsheet.InfoBottomSheetViewModel ViewModel) {
-        // This only stores the reference. No dirty bit is raised and L() is not called, unlike the
+        // This only stores the reference. No dirty bit is raised and requestRebind() is not called, unlike the
         // setters in the other implementations here.
         this.viewModel = ViewModel;
     }

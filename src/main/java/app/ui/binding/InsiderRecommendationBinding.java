@@ -14,7 +14,7 @@ import com.solidict.selsalix.R;
 /**
  * View binding for fragment_insider_recommendation, which has one required carousel view.
  */
-public final class InsiderRecommendationBinding implements z1.a_2 {
+public final class InsiderRecommendationBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class InsiderRecommendationBinding implements z1.a_2 {
     // Root view of the layout.
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -54,7 +54,7 @@ public final class InsiderRecommendationBinding implements z1.a_2 {
         missingId: {
             id = R.id.insiderRecommendation;
             InsiderRecommendationCarousel insiderRecommendation =
-                    (InsiderRecommendationCarousel) z1.b_2.a(rootView, id);
+                    (InsiderRecommendationCarousel) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (insiderRecommendation == null) {
                 break missingId;
             }

@@ -158,8 +158,8 @@ public class InstallmentSummaryBinding extends TitledBinding {
         long dirtyFlags_0_if = dirtyFlags & 0xaL;
         long dirtyFlags_1_if_2 = dirtyFlags & 0xcL;
         if (dirtyFlags_1_if_1 != 0) {
-            z0.f_2.c(this.titleText, itemId);
-            z0.f_2.c(this.subtitleText, weekString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, weekString);
             this.mboundView5.setProgress(itemProgress);
             VisibilityBindingAdapters.setVisible(this.arrow, bubbleTypeOnCurrent != 0);
             VisibilityBindingAdapters.setVisible(this.avatar, bubbleTypeOnCurrent != 0);

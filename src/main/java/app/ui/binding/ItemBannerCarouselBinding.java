@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 
 import com.solidict.selsalix.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_banner_carousel: a CardView root holding a single required banner image.

@@ -16,10 +16,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.solidict.selsalix.R;
 
 /**
- * Holds the views of item_favorite_add_list. The root must be a MaterialCardView, and a() returns
+ * Holds the views of item_favorite_add_list. The root must be a MaterialCardView, and getRoot() returns
  * it.
  */
-public final class ItemFavoriteAddListBinding implements z1.a_2 {
+public final class ItemFavoriteAddListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -56,7 +56,7 @@ public final class ItemFavoriteAddListBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -80,37 +80,37 @@ public final class ItemFavoriteAddListBinding implements z1.a_2 {
     // The lookups run in this order, and only the first missing view is named in the exception.
     missingId: {
       id = R.id.moreProductCardView;
-      LinearLayout moreProductCardView = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout moreProductCardView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreProductCardView == null) {
         break missingId;
       }
 
       id = R.id.moreProductTextView;
-      TextView moreProductTextView = (TextView) z1.b_2.a(rootView, id);
+      TextView moreProductTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreProductTextView == null) {
         break missingId;
       }
 
       id = R.id.productCardView;
-      LinearLayout productCardView = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout productCardView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productCardView == null) {
         break missingId;
       }
 
       id = R.id.productImageView;
-      ShapeableImageView productImageView = (ShapeableImageView) z1.b_2.a(rootView, id);
+      ShapeableImageView productImageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
       id = R.id.wishListCardView;
-      ConstraintLayout wishListCardView = (ConstraintLayout) z1.b_2.a(rootView, id);
+      ConstraintLayout wishListCardView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wishListCardView == null) {
         break missingId;
       }
 
       id = R.id.wishListCheckbox;
-      CheckBox wishListCheckbox = (CheckBox) z1.b_2.a(rootView, id);
+      CheckBox wishListCheckbox = (CheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (wishListCheckbox == null) {
         break missingId;
       }

@@ -16,27 +16,27 @@ import com.selsalix.android.gamification.model.gamification.response.Gamificatio
 public class ItemGamificationChoiceBindingImpl extends GamificationAnswersBinding  {
 
     
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * No views without expressions. F() is asked for 2 slots: the root at 0 and textView at 1.
+     * No views without expressions. mapBindings() is asked for 2 slots: the root at 0 and textView at 1.
      */
     private static final SparseIntArray viewsWithIds = null;
     private final ConstraintLayout constraintLayout;
 
     private long dirtyFlags = -1L;
-    public ItemGamificationChoiceBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 2, includes, viewsWithIds));
+    public ItemGamificationChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during this pass then
         // raises bits for the next pass instead of having them wiped.
         long dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class ItemGamificationChoiceBindingImpl extends GamificationAnswersBindin
         // response.getDisplayText()
         String responseDisplayText = null;
 
-        // 0x3 covers 0x1 from setResponse and 0x2 from C(), so either a new response or a full
+        // 0x3 covers 0x1 from setResponse and 0x2 from invalidateAll(), so either a new response or a full
         // refresh rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -68,13 +68,13 @@ public class ItemGamificationChoiceBindingImpl extends GamificationAnswersBindin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z0.f_2.c(this.textView, responseDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, responseDisplayText);
         }
     }
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,23 +82,23 @@ public class ItemGamificationChoiceBindingImpl extends GamificationAnswersBindin
         }
         return false;
     }
-    public ItemGamificationChoiceBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemGamificationChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         this.textView.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 23 is the only one taken; other ids return false.
         if (23 == variableId) {
@@ -114,10 +114,10 @@ public class ItemGamificationChoiceBindingImpl extends GamificationAnswersBindin
     public void setResponse(@Nullable GamificationQuestionChoiceResponse Response) {
         this.mResponse = Response;
         synchronized(this) {
-            // The bit is raised under the lock before e(23) and L(), so n() sees the change.
+            // The bit is raised under the lock before notifyPropertyChanged(23) and requestRebind(), so executeBindings() sees the change.
             dirtyFlags |= 0x1L;
         }
-        e(23);
-        super.L();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.solidict.selsalix.R;
  * Holder for item_installment. Every view it exposes is resolved once in bind, and the constructor
  * stores its arguments without checking them.
  */
-public final class ItemInstallmentBinding implements z1.a_2 {
+public final class ItemInstallmentBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.cardview.widget.CardView rootView;
@@ -43,7 +43,7 @@ public final class ItemInstallmentBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public androidx.cardview.widget.CardView a() {
+    public androidx.cardview.widget.CardView getRoot() {
         return rootView;
     }
 
@@ -67,27 +67,27 @@ public final class ItemInstallmentBinding implements z1.a_2 {
         missingId:
         {
             id = R.id.imageView4;
-            android.widget.ImageView imageView4 = (android.widget.ImageView) z1.b_2.a(rootView, id);
+            android.widget.ImageView imageView4 = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
             id = R.id.imgExpandLayout;
-            android.widget.ImageView imgExpandLayout = (android.widget.ImageView) z1.b_2.a(rootView, id);
+            android.widget.ImageView imgExpandLayout = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgExpandLayout == null) {
                 break missingId;
             }
             id = R.id.imgInfo;
-            android.widget.ImageView imgInfo = (android.widget.ImageView) z1.b_2.a(rootView, id);
+            android.widget.ImageView imgInfo = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgInfo == null) {
                 break missingId;
             }
             id = R.id.llChildContent;
-            android.widget.LinearLayout llChildContent = (android.widget.LinearLayout) z1.b_2.a(rootView, id);
+            android.widget.LinearLayout llChildContent = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llChildContent == null) {
                 break missingId;
             }
             id = R.id.lytContent;
-            net.cachapa.expandablelayout.ExpandableLayout lytContent = (net.cachapa.expandablelayout.ExpandableLayout) z1.b_2.a(rootView, id);
+            net.cachapa.expandablelayout.ExpandableLayout lytContent = (net.cachapa.expandablelayout.ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lytContent == null) {
                 break missingId;
             }

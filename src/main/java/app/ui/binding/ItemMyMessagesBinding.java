@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.solidict.selsalix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_messages: a LinearLayout row with a status background, an avatar, and month,

@@ -21,10 +21,10 @@ import com.solidict.selsalix.R;
 public class ItemNotificationBinding2 extends ItemNotificationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These ids are views without slot tags, in slots 5 to 7. Slots 1 to 4 are the tagged views
-     * that n() writes to, and slot 0 is the root.
+     * that executeBindings() writes to, and slot 0 is the root.
      */
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemNotificationBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemNotificationBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, indices 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemNotificationBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemNotificationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the notification's read ObservableBoolean, watched as field 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -57,13 +57,13 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
         this.tvDate.setTag(null);
-        R(root);
+        setRootTag(root);
         // initialize invalidate flag
-        C();
+        invalidateAll();
     }
     // Dirty bits: 0x1 read flag changed, 0x2 notification set, 0x4 full rebind.
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -96,13 +96,13 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
             if (notification != null) {
                 notificationRead = notification.isRead();
             }
-            // Index 0 here is the same local field id that G routes to onReadChanged.
-            Y(0, notificationRead);
+            // Index 0 here is the same local field id that onFieldChange routes to onReadChanged.
+            updateRegistration(0, notificationRead);
 
             // A null notification or a null read flag counts as unread.
             boolean notificationReadGet = false;
             if (notificationRead != null) {
-                notificationReadGet = notificationRead.f();
+                notificationReadGet = notificationRead.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (notificationReadGet) {
@@ -113,7 +113,7 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
             }
 
             // Read items get white; unread ones get divider_line.
-            notificationReadBackgroundColor = ViewDataBinding.x(this.rootLayout, notificationReadGet ? R.color.white : R.color.divider_line);
+            notificationReadBackgroundColor = ViewDataBinding.getColorFromResource(this.rootLayout, notificationReadGet ? R.color.white : R.color.divider_line);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -129,23 +129,23 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 falls inside both the 0x7 and 0x6 masks, so the next n() updates every view.
+            // 0x4 falls inside both the 0x7 and 0x6 masks, so the next executeBindings() updates every view.
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onReadChanged((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -164,7 +164,7 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 30 is the notification; any other id returns false.
         if (30 == variableId) {
@@ -179,11 +179,11 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     public void setNotification(@Nullable Notification notification) {
         this.notification = notification;
         synchronized(this) {
-            // 0x2 makes the next n() reload the background, image and both texts.
+            // 0x2 makes the next executeBindings() reload the background, image and both texts.
             mDirtyFlags |= 0x2L;
         }
-        e(30);
-        super.L();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     // dirty flag
     private long mDirtyFlags = -1L;

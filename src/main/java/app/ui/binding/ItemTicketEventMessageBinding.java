@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 1 suffix and one without. Both sets are required, so a layout that drops either set fails in
  * bind rather than yielding null fields.
  */
-public final class ItemTicketEventMessageBinding implements z1.a_2 {
+public final class ItemTicketEventMessageBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -92,7 +92,7 @@ public final class ItemTicketEventMessageBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -116,82 +116,82 @@ public final class ItemTicketEventMessageBinding implements z1.a_2 {
         missingId:
         {
             id = R.id.frameLayout5;
-            FrameLayout frameLayout5 = (FrameLayout) z1.b_2.a(rootView, id);
+            FrameLayout frameLayout5 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout5 == null) {
                 break missingId;
             }
             id = R.id.frameLayout6;
-            FrameLayout frameLayout6 = (FrameLayout) z1.b_2.a(rootView, id);
+            FrameLayout frameLayout6 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout6 == null) {
                 break missingId;
             }
             id = R.id.imgUserPhoto;
-            CircleImageView imgUserPhoto = (CircleImageView) z1.b_2.a(rootView, id);
+            CircleImageView imgUserPhoto = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgUserPhoto == null) {
                 break missingId;
             }
             id = R.id.imgUserPhoto1;
-            CircleImageView imgUserPhoto1 = (CircleImageView) z1.b_2.a(rootView, id);
+            CircleImageView imgUserPhoto1 = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgUserPhoto1 == null) {
                 break missingId;
             }
             id = R.id.linearLayout16;
-            LinearLayout linearLayout16 = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout linearLayout16 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout16 == null) {
                 break missingId;
             }
             id = R.id.linearLayout161;
-            LinearLayout linearLayout161 = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout linearLayout161 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout161 == null) {
                 break missingId;
             }
             id = R.id.lytAgentMessage;
-            ConstraintLayout lytAgentMessage = (ConstraintLayout) z1.b_2.a(rootView, id);
+            ConstraintLayout lytAgentMessage = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lytAgentMessage == null) {
                 break missingId;
             }
             id = R.id.lytUserIcon;
-            ConstraintLayout lytUserIcon = (ConstraintLayout) z1.b_2.a(rootView, id);
+            ConstraintLayout lytUserIcon = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lytUserIcon == null) {
                 break missingId;
             }
             id = R.id.lytUserIcon1;
-            ConstraintLayout lytUserIcon1 = (ConstraintLayout) z1.b_2.a(rootView, id);
+            ConstraintLayout lytUserIcon1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lytUserIcon1 == null) {
                 break missingId;
             }
             id = R.id.lytUserMessage;
-            ConstraintLayout lytUserMessage = (ConstraintLayout) z1.b_2.a(rootView, id);
+            ConstraintLayout lytUserMessage = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lytUserMessage == null) {
                 break missingId;
             }
             id = R.id.tvMessageContent;
-            TextView tvMessageContent = (TextView) z1.b_2.a(rootView, id);
+            TextView tvMessageContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessageContent == null) {
                 break missingId;
             }
             id = R.id.tvMessageContent1;
-            TextView tvMessageContent1 = (TextView) z1.b_2.a(rootView, id);
+            TextView tvMessageContent1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessageContent1 == null) {
                 break missingId;
             }
             id = R.id.tvMessageDate;
-            TextView tvMessageDate = (TextView) z1.b_2.a(rootView, id);
+            TextView tvMessageDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessageDate == null) {
                 break missingId;
             }
             id = R.id.tvMessageDate1;
-            TextView tvMessageDate1 = (TextView) z1.b_2.a(rootView, id);
+            TextView tvMessageDate1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvMessageDate1 == null) {
                 break missingId;
             }
             id = R.id.tvUserIconText;
-            TextView tvUserIconText = (TextView) z1.b_2.a(rootView, id);
+            TextView tvUserIconText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUserIconText == null) {
                 break missingId;
             }
             id = R.id.tvUserIconText1;
-            TextView tvUserIconText1 = (TextView) z1.b_2.a(rootView, id);
+            TextView tvUserIconText1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvUserIconText1 == null) {
                 break missingId;
             }

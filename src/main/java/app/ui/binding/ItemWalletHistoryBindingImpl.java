@@ -19,12 +19,12 @@ import com.solidict.selsalix.R;
 public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
 
     
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = 
         new SparseIntArray();
     static {
         // Slots 4 and 5 are views with no expression. Slot 0 is the root and 1–3 are the text
-        // views, so F() is asked for 6 slots.
+        // views, so mapBindings() is asked for 6 slots.
         viewsWithIds.put(R.id.btnItemWalletHistoryRefund, 4);
         viewsWithIds.put(R.id.divWalletHistory, 5);
     }
@@ -32,19 +32,19 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
     private final ConstraintLayout constraintLayout;
 
     private long dirtyFlags = -1L;
-    public ItemWalletHistoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 6, includes, viewsWithIds));
+    public ItemWalletHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so that bits set by a concurrent setItem
         // survive for the next pass.
         long dirtyFlags = 0;
@@ -63,7 +63,7 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
         // item.getWalletTransactionType()
         String itemTertiaryText = null;
 
-        // 0x3 covers 0x1 from setItem and 0x2 from C(); either one rewrites all three texts.
+        // 0x3 covers 0x1 from setItem and 0x2 from invalidateAll(); either one rewrites all three texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves all three strings null, and they are still written. Earlier
@@ -78,15 +78,15 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            z0.f_2.c(this.primaryText, itemGetFormattedAmount);
-            z0.f_2.c(this.secondaryText, itemCreatedDate);
-            z0.f_2.c(this.tertiaryText, itemTertiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemGetFormattedAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemCreatedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemTertiaryText);
         }
     }
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
         }
         return false;
     }
-    public ItemWalletHistoryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemWalletHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (View) bindings[5]
@@ -107,16 +107,16 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
         this.tertiaryText.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 23 is the only one taken; other ids return false.
         if (23 == variableId) {
@@ -132,11 +132,11 @@ public class ItemWalletHistoryBindingImpl extends WalletHistoryBinding {
     public void setItem(@Nullable WalletHistoryItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // The bit is raised under the lock before e(23) and L(), so the next n() rewrites the
+            // The bit is raised under the lock before notifyPropertyChanged(23) and requestRebind(), so the next executeBindings() rewrites the
             // texts.
             dirtyFlags |= 0x1L;
         }
-        e(23);
-        super.L();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 }

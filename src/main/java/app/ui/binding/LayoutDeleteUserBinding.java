@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 회원 탈퇴 레이아웃(layout_delete_user)의 View Binding 클래스
  */
-public final class LayoutDeleteUserBinding implements a_2 {
+public final class LayoutDeleteUserBinding implements ViewBinding {
 
     /**
-     * Kept private and returned only through a(), so callers reach the root view through the
+     * Kept private and returned only through getRoot(), so callers reach the root view through the
      * interface method.
      */
     private final ConstraintLayout rootView;
@@ -94,7 +94,7 @@ public final class LayoutDeleteUserBinding implements a_2 {
      * Returns the same root instance that bind() was given, cast to ConstraintLayout.
      */
     @Override
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -123,49 +123,49 @@ public final class LayoutDeleteUserBinding implements a_2 {
 
         // All eight views are required. The first one not found throws a NullPointerException, so
         // the lookup order decides which missing ID gets reported.
-        CardView returnProcessCard = (CardView) b_2.a(rootView, R.id.cardView_ReturnProcess);
+        CardView returnProcessCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView_ReturnProcess);
         if (returnProcessCard == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.etPasswordInput;
-        EditText passwordInput = (EditText) b_2.a(rootView, R.id.etPasswordInput);
+        EditText passwordInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPasswordInput);
         if (passwordInput == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.imageView_CloseButton;
-        ImageView closeButton = (ImageView) b_2.a(rootView, R.id.imageView_CloseButton);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView_CloseButton);
         if (closeButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.linearLayout26;
-        LinearLayout titleLayout = (LinearLayout) b_2.a(rootView, R.id.linearLayout26);
+        LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout26);
         if (titleLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.linearLayout_Content;
-        LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, R.id.linearLayout_Content);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout_Content);
         if (contentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.linearLayout_Input;
-        LinearLayout inputLayout = (LinearLayout) b_2.a(rootView, R.id.linearLayout_Input);
+        LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout_Input);
         if (inputLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvButtonDelete;
-        TextView deleteButtonLabel = (TextView) b_2.a(rootView, R.id.tvButtonDelete);
+        TextView deleteButtonLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvButtonDelete);
         if (deleteButtonLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvErrorLabel;
-        TextView errorLabel = (TextView) b_2.a(rootView, R.id.tvErrorLabel);
+        TextView errorLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvErrorLabel);
         if (errorLabel == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

@@ -2,16 +2,16 @@ package app.ui.binding;
 
 import android.widget.LinearLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding whose root is a LinearLayout, returned by a().
+ * Binding whose root is a LinearLayout, returned by getRoot().
  */
-public final class LinearRootBinding implements a_2 {
+public final class LinearRootBinding implements ViewBinding {
   private LinearLayout rootView;
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

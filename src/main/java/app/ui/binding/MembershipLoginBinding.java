@@ -14,14 +14,14 @@ import com.solidict.selsalix.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the membership login layout. The guest checkout and social login sections are
  * held as their own nested bindings.
  */
-public final class MembershipLoginBinding implements a_2 {
+public final class MembershipLoginBinding implements ViewBinding {
     public final GuestCheckoutBinding guestLoginLayout;
     private final LinearLayout rootView;
     public final EditText emailInput;
@@ -70,54 +70,54 @@ public final class MembershipLoginBinding implements a_2 {
         // id is overwritten before each lookup. When the chain falls through, it still holds the
         // ID of the view that was missing.
         int id = R.id.etMail;
-        EditText editText = (EditText) b_2.a(view, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.etPhone;
-            MaskEditText maskEditText = (MaskEditText) b_2.a(view, id);
+            MaskEditText maskEditText = (MaskEditText) ViewBindings.findChildViewById(view, id);
             if (maskEditText != null) {
                 id = R.id.explErrorEmail;
-                ExpandableLayout expandableLayout = (ExpandableLayout) b_2.a(view, id);
+                ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                 if (expandableLayout != null) {
                     id = R.id.explErrorPhone;
-                    ExpandableLayout expandableLayout2 = (ExpandableLayout) b_2.a(view, id);
+                    ExpandableLayout expandableLayout2 = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
                     if (expandableLayout2 != null) {
                         id = R.id.layoutGuestLogin;
                         // The two included sections are fetched as plain views and then wrapped by
                         // their own bind methods. Those methods apply the same checks to their
                         // children.
-                        View guestLoginView = b_2.a(view, id);
+                        View guestLoginView = ViewBindings.findChildViewById(view, id);
                         if (guestLoginView != null) {
                             GuestCheckoutBinding guestLogin = GuestCheckoutBinding.bind(guestLoginView);
                             id = R.id.layoutSocialLogin;
-                            View socialLoginView = b_2.a(view, id);
+                            View socialLoginView = ViewBindings.findChildViewById(view, id);
                             if (socialLoginView != null) {
                                 SocialLoginBinding socialLogin = SocialLoginBinding.bind(socialLoginView);
                                 id = R.id.llEmail;
-                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (linearLayout != null) {
                                     id = R.id.llPhone;
-                                    LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, id);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
                                         id = R.id.mailOption;
-                                        TextView textView = (TextView) b_2.a(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = R.id.phoneOption;
-                                            TextView textView2 = (TextView) b_2.a(view, id);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView2 != null) {
                                                 id = com.daimajia.easing.R.id.scrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(view, id);
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                 if (nestedScrollView != null) {
                                                     id = R.id.tvErrorLabelEmail;
-                                                    TextView textView3 = (TextView) b_2.a(view, id);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView3 != null) {
                                                         id = R.id.tvErrorLabelPhone;
-                                                        TextView textView4 = (TextView) b_2.a(view, id);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView4 != null) {
                                                             id = R.id.tvLoginOrCreateAccount;
-                                                            TextView textView5 = (TextView) b_2.a(view, id);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView5 != null) {
                                                                 id = R.id.view11;
-                                                                View dividerView = b_2.a(view, id);
+                                                                View dividerView = ViewBindings.findChildViewById(view, id);
                                                                 if (dividerView != null) {
                                                                     // The root itself must be a LinearLayout, or this
                                                                     // cast throws ClassCastException.
@@ -160,7 +160,7 @@ public final class MembershipLoginBinding implements a_2 {
      * Returns the root LinearLayout given to the constructor.
      */
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 }

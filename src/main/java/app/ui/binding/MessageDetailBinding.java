@@ -20,13 +20,13 @@ import com.solidict.selsalix.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the message-detail screen's views. No expressions are bound: the local field count is 0, G
- * always returns false, and n() only clears the flags.
+ * Binds the message-detail screen's views. No expressions are bound: the local field count is 0, onFieldChange
+ * always returns false, and executeBindings() only clears the flags.
  */
 public class MessageDetailBinding extends MessageDetailFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,18 +52,18 @@ public class MessageDetailBinding extends MessageDetailFragmentBinding  {
         sViewsWithIds.put(R.id.lytSendMessage, 19);
     }
     /**
-     * Every bit is set at the start; the constructor's C() call sets it to 0x2.
+     * Every bit is set at the start; the constructor's invalidateAll() call sets it to 0x2.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final LinearLayout mboundView1;
 
-    public MessageDetailBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MessageDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot array has 20 entries: index 0 is the root refresh layout, 1 is mboundView1, and
         // 2 to 19 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public MessageDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public MessageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. With five TextViews
         // and three ConstraintLayouts, a swapped slot still compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -90,25 +90,25 @@ public class MessageDetailBinding extends MessageDetailFragmentBinding  {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.refreshLayout.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,17 +117,17 @@ public class MessageDetailBinding extends MessageDetailFragmentBinding  {
         return false;
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setViewModel(@Nullable MessageDetailViewModel ViewModel) {
-        // Stores the reference only. No flag is raised, and n() reads nothing from the model.
+        // Stores the reference only. No flag is raised, and executeBindings() reads nothing from the model.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 51 sets the view model; any other id returns false.
         if (51 == variableId) {

@@ -39,7 +39,7 @@ public abstract class MessagesFragmentBinding extends androidx.databinding.ViewD
 
   public static MessagesFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,6 +47,6 @@ public abstract class MessagesFragmentBinding extends androidx.databinding.ViewD
       ViewGroup parent, boolean attachToParent, Object component) {
     // The result is cast, so a layout bound to a different binding class fails here with
     // ClassCastException.
-    return (MessagesFragmentBinding) ViewDataBinding.B(inflater, R.layout.fragment_messages, parent, attachToParent, component);
+    return (MessagesFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_messages, parent, attachToParent, component);
   }
 }

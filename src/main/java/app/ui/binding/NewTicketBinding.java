@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with three required child views. There is no inflate, so callers bind an already
  * inflated root.
  */
-public final class NewTicketBinding implements a_2 {
+public final class NewTicketBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class NewTicketBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -50,13 +50,13 @@ public final class NewTicketBinding implements a_2 {
         // absent view.
         missingId: {
             id = R.id.linearLayout_BackButton;
-            LinearLayout backButton = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout backButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.lytNewTicket;
-            FrameLayout newTicketLayout = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout newTicketLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (newTicketLayout == null) {
                 break missingId;
             }
@@ -64,7 +64,7 @@ public final class NewTicketBinding implements a_2 {
             // The text field reads textView5. Renaming the field does not change the id required
             // here.
             id = R.id.textView5;
-            TextView text = (TextView) b_2.a(rootView, id);
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_online_order_new. All eight child views are required, and bind throws on
  * the first one absent.
  */
-public final class OnlineOrderBinding implements a_2 {
+public final class OnlineOrderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class OnlineOrderBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -88,7 +88,7 @@ public final class OnlineOrderBinding implements a_2 {
         // when the break happens.
         missingId: {
             id = R.id.btDetailedInfo;
-            FrameLayout detailedInfoButton = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout detailedInfoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailedInfoButton == null) {
                 break missingId;
             }
@@ -96,43 +96,43 @@ public final class OnlineOrderBinding implements a_2 {
             // The infoLayout field reads linearLayout14. Renaming the field does not change the id
             // required here.
             id = R.id.linearLayout14;
-            LinearLayout infoLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = R.id.llImages;
-            LinearLayout imagesLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout imagesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imagesLayout == null) {
                 break missingId;
             }
 
             id = R.id.llOrderStatusContainer;
-            LinearLayout orderStatusLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout orderStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orderStatusLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView date = (TextView) b_2.a(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.tvDisplayDate;
-            TextView displayDate = (TextView) b_2.a(rootView, id);
+            TextView displayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (displayDate == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderId;
-            TextView orderId = (TextView) b_2.a(rootView, id);
+            TextView orderId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderId == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView price = (TextView) b_2.a(rootView, id);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.solidict.selsalix.R;
 /**
  * Holds both required views of fragment_order_products. bind throws if either view is absent.
  */
-public final class OrderProductsBinding implements z1.a_2 {
+public final class OrderProductsBinding implements androidx.viewbinding.ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout backButton;
@@ -27,7 +27,7 @@ public final class OrderProductsBinding implements z1.a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,13 +48,13 @@ public final class OrderProductsBinding implements z1.a_2 {
     // order.
     missingId: {
       id = R.id.linearLayout_BackButton;
-      LinearLayout backButton = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout backButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView_OrderProducts;
-      RecyclerView orderProductsList = (RecyclerView) z1.b_2.a(rootView, id);
+      RecyclerView orderProductsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderProductsList == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import com.selsalix.android.features.productdetail.ui.addtocart.AddToCartViewMod
 import com.solidict.selsalix.R;
 
 /**
- * Binds the add-to-cart panel's views. Nothing is observed: the local field count is 0, G always
- * returns false, and n() only clears the flags.
+ * Binds the add-to-cart panel's views. Nothing is observed: the local field count is 0, onFieldChange always
+ * returns false, and executeBindings() only clears the flags.
  */
 public class ProductAddToCartBinding extends ProductAddToCartBindingBase  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,18 +52,18 @@ public class ProductAddToCartBinding extends ProductAddToCartBindingBase  {
         sViewsWithIds.put(R.id.tvAddToCart, 22);
     }
     /**
-     * Every bit is set at the start; the constructor's C() call sets it to 0x2.
+     * Every bit is set at the start; the constructor's invalidateAll() call sets it to 0x2.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ProductAddToCartBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ProductAddToCartBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot array has 23 entries: index 0 is the root LinearLayout, and 1 to 22 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    public ProductAddToCartBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public ProductAddToCartBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. With ten TextViews
         // plus several LinearLayouts and FrameLayouts, a swapped slot still compiles but binds the
         // wrong view.
@@ -94,25 +94,25 @@ public class ProductAddToCartBinding extends ProductAddToCartBindingBase  {
         // The root has no entry in sViewsWithIds and is read directly from slot 0.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,16 +121,16 @@ public class ProductAddToCartBinding extends ProductAddToCartBindingBase  {
         return false;
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     public void setViewModel(@Nullable AddToCartViewModel ViewModel) {
-        // Stores the reference only. No flag is raised, and n() reads nothing from the model.
+        // Stores the reference only. No flag is raised, and executeBindings() reads nothing from the model.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 51 sets the view model; any other id returns false.
         if (51 == variableId) {

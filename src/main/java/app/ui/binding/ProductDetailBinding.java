@@ -43,8 +43,8 @@ public class ProductDetailBinding extends ProductDetailFragmentBinding  {
     @NonNull
     private final FrameLayout contentFrame;
     /**
-     * Starts with every bit set (-1L), so z() reports pending work until n() clears it. The
-     * constructor's call to C() replaces it with 2L before the instance is returned.
+     * Starts with every bit set (-1L), so hasPendingBindings() reports pending work until executeBindings() clears it. The
+     * constructor's call to invalidateAll() replaces it with 2L before the instance is returned.
      */
     private long mDirtyFlags = -1L;
 
@@ -218,9 +218,9 @@ public class ProductDetailBinding extends ProductDetailFragmentBinding  {
         // Slot 1 is kept here rather than in the superclass.
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        this.R(root);
+        this.setRootTag(root);
         // Runs last, after every field including the content frame is assigned.
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
@@ -244,33 +244,33 @@ public class ProductDetailBinding extends ProductDetailFragmentBinding  {
     }
 
     /**
-     * Sets the dirty flags to 2L under the instance lock before calling L(), so the reset is seen
-     * by any thread reading the flags through z().
+     * Sets the dirty flags to 2L under the instance lock before calling requestRebind(), so the reset is seen
+     * by any thread reading the flags through hasPendingBindings().
      */
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     /**
-     * Clears every dirty bit under the same lock that z() reads with.
+     * Clears every dirty bit under the same lock that hasPendingBindings() reads with.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * True while any bit is set. The result is read under the lock so it matches the latest C() or
-     * n().
+     * True while any bit is set. The result is read under the lock so it matches the latest invalidateAll() or
+     * executeBindings().
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

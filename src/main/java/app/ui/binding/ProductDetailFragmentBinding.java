@@ -470,7 +470,7 @@ public abstract class ProductDetailFragmentBinding extends ViewDataBinding {
    */
   public static ProductDetailFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -480,6 +480,6 @@ public abstract class ProductDetailFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ProductDetailFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ProductDetailFragmentBinding) ViewDataBinding.B(inflater, com.solidict.selsalix.R.layout.fragment_product_detail, parent, attachToParent, component);
+    return (ProductDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.solidict.selsalix.R.layout.fragment_product_detail, parent, attachToParent, component);
   }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 뒤로가기 버튼과 상품명을 담는 레이아웃의 View Binding 클래스
  */
-public final class ProductHeaderBinding implements a_2 {
+public final class ProductHeaderBinding implements ViewBinding {
 
     /**
      * 이 binding 객체가 감싸고 있는 최상위 View
@@ -43,7 +43,7 @@ public final class ProductHeaderBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -56,13 +56,13 @@ public final class ProductHeaderBinding implements a_2 {
         int id;
 
         id = R.id.linearLayout_BackButton;
-        LinearLayout backButtonLayout = (LinearLayout) b_2.a(rootView, id);
+        LinearLayout backButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (backButtonLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvProductName;
-        TextView productName = (TextView) b_2.a(rootView, id);
+        TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (productName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

@@ -120,15 +120,15 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
             case 0 :
                 // localFieldId is the slot given to updateLiveDataRegistration: 0 parent state, 1
                 // selected role, 2 baby-relative state.
-                return onChangeLiveDataZero((androidx.lifecycle.f0_2<Integer>) object, fieldId);
+                return onChangeLiveDataZero((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeLiveDataOne((androidx.lifecycle.f0_2<Integer>) object, fieldId);
+                return onChangeLiveDataOne((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeLiveDataTwo((androidx.lifecycle.f0_2<Integer>) object, fieldId);
+                return onChangeLiveDataTwo((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLiveDataTwo(androidx.lifecycle.f0_2<Integer> LiveDataTwo, int fieldId) {
+    public final boolean onChangeLiveDataTwo(androidx.lifecycle.MutableLiveData<Integer> LiveDataTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
         }
         return false;
     }
-    public final boolean onChangeLiveDataZero(androidx.lifecycle.f0_2<Integer> LiveDataZero, int fieldId) {
+    public final boolean onChangeLiveDataZero(androidx.lifecycle.MutableLiveData<Integer> LiveDataZero, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
         }
         return false;
     }
-    public final boolean onChangeLiveDataOne(androidx.lifecycle.f0_2<Integer> LiveDataOne, int fieldId) {
+    public final boolean onChangeLiveDataOne(androidx.lifecycle.MutableLiveData<Integer> LiveDataOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

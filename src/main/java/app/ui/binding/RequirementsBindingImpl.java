@@ -16,29 +16,29 @@ import com.solidict.selsalix.R;
 public class RequirementsBindingImpl extends CloudRecyclerBinding  {
 
     
-    private static final ViewDataBinding.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = 
         new SparseIntArray();
     static {
         // rv_requirement sits in slot 1 with no expression. Slot 0 is the root, which is also
-        // cloudBackground, so F() is asked for 2 slots.
+        // cloudBackground, so mapBindings() is asked for 2 slots.
         viewsWithIds.put(R.id.rv_requirement, 1);
     }
     
     private long dirtyFlags = -1L;
-    public RequirementsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 2, includes, viewsWithIds));
+    public RequirementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public void n() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so that a concurrent setTitle is not lost.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -50,7 +50,7 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
         // text
         String text = this.text;
 
-        // 0x3 covers 0x1 from setTitle and 0x2 from C(); either one reapplies the title, null
+        // 0x3 covers 0x1 from setTitle and 0x2 from invalidateAll(); either one reapplies the title, null
         // included.
         if ((dirtyFlags & 0x3L) != 0) {
             this.cloudBackground.setTitle(text);
@@ -59,7 +59,7 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
 
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,22 +67,22 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
         }
         return false;
     }
-    public RequirementsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public RequirementsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BaseCloudBackgroundLayout) bindings[0]
             , (RecyclerView) bindings[1]
             );
         this.cloudBackground.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 47 is the only one taken; other ids return false.
         if (47 == variableId) {
@@ -96,12 +96,12 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        // The field named text holds the title that n() passes to setTitle.
+        // The field named text holds the title that executeBindings() passes to setTitle.
         this.text = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(47);
-        super.L();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 }

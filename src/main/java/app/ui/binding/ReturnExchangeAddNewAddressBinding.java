@@ -20,7 +20,7 @@ import com.solidict.selsalix.R;
  * error message comes as a LinearLayout container plus its TextView, both required. The
  * constructor stores arguments unchecked.
  */
-public final class ReturnExchangeAddNewAddressBinding implements z1.a_2 {
+public final class ReturnExchangeAddNewAddressBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -119,7 +119,7 @@ public final class ReturnExchangeAddNewAddressBinding implements z1.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -144,94 +144,94 @@ public final class ReturnExchangeAddNewAddressBinding implements z1.a_2 {
         missingId:
         {
             id = R.id.btnAddAddress;
-            Button btnAddAddress = (Button) z1.b_2.a(rootView, id);
+            Button btnAddAddress = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnAddAddress == null) {
                 break missingId;
             }
             id = R.id.btnDismiss;
-            Button btnDismiss = (Button) z1.b_2.a(rootView, id);
+            Button btnDismiss = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnDismiss == null) {
                 break missingId;
             }
             id = R.id.etAddNewFullAddress;
-            EditText etAddNewFullAddress = (EditText) z1.b_2.a(rootView, id);
+            EditText etAddNewFullAddress = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etAddNewFullAddress == null) {
                 break missingId;
             }
             id = R.id.etNewAddressNameField;
-            EditText etNewAddressNameField = (EditText) z1.b_2.a(rootView, id);
+            EditText etNewAddressNameField = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etNewAddressNameField == null) {
                 break missingId;
             }
             id = R.id.etNewAddressPhoneField;
-            MaskEditText etNewAddressPhoneField = (MaskEditText) z1.b_2.a(rootView, id);
+            MaskEditText etNewAddressPhoneField = (MaskEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etNewAddressPhoneField == null) {
                 break missingId;
             }
             id = R.id.etNewAddressSurnameField;
-            EditText etNewAddressSurnameField = (EditText) z1.b_2.a(rootView, id);
+            EditText etNewAddressSurnameField = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etNewAddressSurnameField == null) {
                 break missingId;
             }
             id = R.id.llAddressNameErrorText;
-            LinearLayout llAddressNameErrorText = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llAddressNameErrorText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llAddressNameErrorText == null) {
                 break missingId;
             }
             id = R.id.llAddressPhoneErrorText;
-            LinearLayout llAddressPhoneErrorText = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llAddressPhoneErrorText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llAddressPhoneErrorText == null) {
                 break missingId;
             }
             id = R.id.llEmptyAddressErrorText;
-            LinearLayout llEmptyAddressErrorText = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llEmptyAddressErrorText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llEmptyAddressErrorText == null) {
                 break missingId;
             }
             id = R.id.llValidAddressErrorText;
-            LinearLayout llValidAddressErrorText = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout llValidAddressErrorText = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llValidAddressErrorText == null) {
                 break missingId;
             }
             id = R.id.spinnerDistrict;
-            AppCompatSpinner spinnerDistrict = (AppCompatSpinner) z1.b_2.a(rootView, id);
+            AppCompatSpinner spinnerDistrict = (AppCompatSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinnerDistrict == null) {
                 break missingId;
             }
             id = R.id.spinnerDistrictLl;
-            LinearLayout spinnerDistrictLl = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout spinnerDistrictLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinnerDistrictLl == null) {
                 break missingId;
             }
             id = R.id.spinnerNeighbourhood;
-            AppCompatSpinner spinnerNeighbourhood = (AppCompatSpinner) z1.b_2.a(rootView, id);
+            AppCompatSpinner spinnerNeighbourhood = (AppCompatSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinnerNeighbourhood == null) {
                 break missingId;
             }
             id = R.id.spinnerNeighbourhoodLl;
-            LinearLayout spinnerNeighbourhoodLl = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout spinnerNeighbourhoodLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinnerNeighbourhoodLl == null) {
                 break missingId;
             }
             id = R.id.spinnerProvince;
-            AppCompatSpinner spinnerProvince = (AppCompatSpinner) z1.b_2.a(rootView, id);
+            AppCompatSpinner spinnerProvince = (AppCompatSpinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spinnerProvince == null) {
                 break missingId;
             }
             id = R.id.textView25;
-            TextView textView25 = (TextView) z1.b_2.a(rootView, id);
+            TextView textView25 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView25 == null) {
                 break missingId;
             }
             id = R.id.textView34;
-            TextView textView34 = (TextView) z1.b_2.a(rootView, id);
+            TextView textView34 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView34 == null) {
                 break missingId;
             }
             id = R.id.toolbar;
             // Kept as a plain View because it is handed to ReturnHeaderBinding.bind instead of
             // being cast. A null here still reports R.id.toolbar.
-            View toolbar = z1.b_2.a(rootView, id);
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -240,22 +240,22 @@ public final class ReturnExchangeAddNewAddressBinding implements z1.a_2 {
             // turned into the missing-id message.
             ReturnHeaderBinding binding_toolbar = ReturnHeaderBinding.bind(toolbar);
             id = R.id.tvAddressNameErrorText;
-            TextView tvAddressNameErrorText = (TextView) z1.b_2.a(rootView, id);
+            TextView tvAddressNameErrorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAddressNameErrorText == null) {
                 break missingId;
             }
             id = R.id.tvAddressPhoneErrorText;
-            TextView tvAddressPhoneErrorText = (TextView) z1.b_2.a(rootView, id);
+            TextView tvAddressPhoneErrorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAddressPhoneErrorText == null) {
                 break missingId;
             }
             id = R.id.tvEmptyAddressErrorText;
-            TextView tvEmptyAddressErrorText = (TextView) z1.b_2.a(rootView, id);
+            TextView tvEmptyAddressErrorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyAddressErrorText == null) {
                 break missingId;
             }
             id = R.id.tvValidAddressErrorText;
-            TextView tvValidAddressErrorText = (TextView) z1.b_2.a(rootView, id);
+            TextView tvValidAddressErrorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvValidAddressErrorText == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.solidict.selsalix.R;
 public class ReturnExchangeBinding extends ReturnExchangeBaseBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -53,11 +53,11 @@ public class ReturnExchangeBinding extends ReturnExchangeBaseBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ReturnExchangeBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  public ReturnExchangeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
-  public ReturnExchangeBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public ReturnExchangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Only slot 1 is null-checked before use: an absent toolbar yields a null header binding
     // instead of binding a null view. Other slots are cast directly, so a null there passes
     // through as null.
@@ -85,40 +85,40 @@ public class ReturnExchangeBinding extends ReturnExchangeBaseBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    R(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit is enough because nothing here is a variable or an observed field.
       mDirtyFlags = 0x1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean S(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     // No view values are bound, so a pass only clears the pending flags.
     synchronized (this) {
       mDirtyFlags = 0;

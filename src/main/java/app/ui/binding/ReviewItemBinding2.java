@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the ten views of item_my_review, and all of them are required. The root must be a
  * CardView.
  */
-public final class ReviewItemBinding2 implements z1.a_2 {
+public final class ReviewItemBinding2 implements androidx.viewbinding.ViewBinding {
   private final CardView rootView;
 
   public final CircleImageView productImage;
@@ -58,7 +58,7 @@ public final class ReviewItemBinding2 implements z1.a_2 {
   }
 
   @Override
-  public CardView a() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -79,62 +79,62 @@ public final class ReviewItemBinding2 implements z1.a_2 {
     // first absent view and later views are not checked.
     missingId: {
       id = R.id.imgProduct;
-      CircleImageView productImage = (CircleImageView) z1.b_2.a(rootView, id);
+      CircleImageView productImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.ivMenu;
-      ImageView menu = (ImageView) z1.b_2.a(rootView, id);
+      ImageView menu = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       // The resource id is spelled rtbAvarage and must match the layout's id exactly.
       id = R.id.rtbAvarage;
-      RatingBar ratingBar = (RatingBar) z1.b_2.a(rootView, id);
+      RatingBar ratingBar = (RatingBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.tvAvatar;
-      TextView avatar = (TextView) z1.b_2.a(rootView, id);
+      TextView avatar = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      TextView comment = (TextView) z1.b_2.a(rootView, id);
+      TextView comment = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView date = (TextView) z1.b_2.a(rootView, id);
+      TextView date = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      TextView orderId = (TextView) z1.b_2.a(rootView, id);
+      TextView orderId = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
       id = R.id.tvOrderIdText;
-      TextView orderIdText = (TextView) z1.b_2.a(rootView, id);
+      TextView orderIdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderIdText == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView productName = (TextView) z1.b_2.a(rootView, id);
+      TextView productName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.tvReviewTitle;
-      TextView reviewTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView reviewTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reviewTitle == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import app.gamification.points.PointsViewModel;
 public class ScoreHistoryBinding extends CloudFormBinding2 {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,13 +45,13 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public ScoreHistoryBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  public ScoreHistoryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  public ScoreHistoryBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-    // The 3 matches the three observed fields, which use local ids 0 to 2 in G and in the Y calls
-    // in n.
+  public ScoreHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 3 matches the three observed fields, which use local ids 0 to 2 in onFieldChange and in the updateRegistration calls
+    // in executeBindings.
     super(bindingComponent, root, 3
         , (BaseCloudBackgroundLayout) bindings[0]
         , (TextView) bindings[12]
@@ -74,31 +74,31 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
     this.firstInputEdit.setTag(null);
     this.secondInputEdit.setTag(null);
     this.thirdInputEdit.setTag(null);
-    R(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // Flag bits: 0x1 QueryName, 0x2 EndDateName, 0x4 StartDateName, 0x8 view model replaced,
-      // 0x10 full rebind. Every mask in n contains 0x10, so this refreshes all three edits.
+      // 0x10 full rebind. Every mask in executeBindings contains 0x10, so this refreshes all three edits.
       mDirtyFlags = 0x10L;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean S(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only id 52 is accepted, matching the e(52) call in bindViewModel. Other ids return false.
+    // Only id 52 is accepted, matching the notifyPropertyChanged(52) call in bindViewModel. Other ids return false.
     if (52 == variableId) {
       bindViewModel((app.gamification.points.PointsViewModel) variable);
     } else {
@@ -114,26 +114,26 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
       // 0x8 is in all three masks (0x19, 0x1a, 0x1c), so a new view model rereads every field.
       mDirtyFlags |= 0x8L;
     }
-    e(52);
-    super.L();
+    notifyPropertyChanged(52);
+    super.requestRebind();
   }
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
-    // Local ids must match the slots passed to Y in n: 0 QueryName, 1 EndDateName, 2
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local ids must match the slots passed to updateRegistration in executeBindings: 0 QueryName, 1 EndDateName, 2
     // StartDateName. An unknown id returns false.
     switch (localFieldId) {
       case 0 :
-        return onFieldOneChanged((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+        return onFieldOneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onFieldTwoChanged((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+        return onFieldTwoChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onFieldThreeChanged((androidx.databinding.j_2<java.lang.String>) object, fieldId);
+        return onFieldThreeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onFieldTwoChanged(androidx.databinding.j_2<java.lang.String> EndDateName, int fieldId) {
+  public final boolean onFieldTwoChanged(androidx.databinding.ObservableField<java.lang.String> EndDateName, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 raises the bit. Any other id changes nothing and returns false.
       case 0: {
@@ -146,7 +146,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
     return false;
   }
 
-  public final boolean onFieldOneChanged(androidx.databinding.j_2<java.lang.String> QueryName, int fieldId) {
+  public final boolean onFieldOneChanged(androidx.databinding.ObservableField<java.lang.String> QueryName, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -158,7 +158,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
     return false;
   }
 
-  public final boolean onFieldThreeChanged(androidx.databinding.j_2<java.lang.String> StartDateName, int fieldId) {
+  public final boolean onFieldThreeChanged(androidx.databinding.ObservableField<java.lang.String> StartDateName, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -171,7 +171,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The snapshot is taken and cleared under the lock, so bits set during this pass survive for
@@ -189,7 +189,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
       // 0x19 = 0x10 | 0x8 | 0x1. QueryName is reread on a full rebind, a new view model, or its
       // own change.
       if ((dirtyFlags & 0x19) != 0) {
-        androidx.databinding.j_2<java.lang.String> viewModelQueryName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelQueryName = null;
         if (viewModel != null) {
           // read viewModel.QueryName
           viewModelQueryName = viewModel.getQueryName();
@@ -197,35 +197,35 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
 
         // Slot 0 is passed on every qualifying pass, with null when there is no view model or no
         // field.
-        Y(0, viewModelQueryName);
+        updateRegistration(0, viewModelQueryName);
         if (viewModelQueryName != null) {
-          viewModelQueryNameGet = viewModelQueryName.f();
+          viewModelQueryNameGet = viewModelQueryName.get();
         }
       }
       // 0x1a = 0x10 | 0x8 | 0x2, the same rule for EndDateName.
       if ((dirtyFlags & 0x1a) != 0) {
-        androidx.databinding.j_2<java.lang.String> viewModelEndDateName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelEndDateName = null;
         if (viewModel != null) {
           // read viewModel.EndDateName
           viewModelEndDateName = viewModel.getEndDateName();
         }
 
-        Y(1, viewModelEndDateName);
+        updateRegistration(1, viewModelEndDateName);
         if (viewModelEndDateName != null) {
-          viewModelEndDateNameGet = viewModelEndDateName.f();
+          viewModelEndDateNameGet = viewModelEndDateName.get();
         }
       }
       // 0x1c = 0x10 | 0x8 | 0x4, the same rule for StartDateName.
       if ((dirtyFlags & 0x1c) != 0) {
-        androidx.databinding.j_2<java.lang.String> viewModelStartDateName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStartDateName = null;
         if (viewModel != null) {
           // read viewModel.StartDateName
           viewModelStartDateName = viewModel.getStartDateName();
         }
 
-        Y(2, viewModelStartDateName);
+        updateRegistration(2, viewModelStartDateName);
         if (viewModelStartDateName != null) {
-          viewModelStartDateNameGet = viewModelStartDateName.f();
+          viewModelStartDateNameGet = viewModelStartDateName.get();
         }
       }
     }
@@ -233,13 +233,13 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
     if ((dirtyFlags & 0x1a) != 0) {
       // Each edit is rewritten only when its own field's mask matches. A null source string is
       // still written.
-      z0.f_2.c(this.firstInputEdit, viewModelEndDateNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInputEdit, viewModelEndDateNameGet);
     }
     if ((dirtyFlags & 0x19) != 0) {
-      z0.f_2.c(this.secondInputEdit, viewModelQueryNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInputEdit, viewModelQueryNameGet);
     }
     if ((dirtyFlags & 0x1c) != 0) {
-      z0.f_2.c(this.thirdInputEdit, viewModelStartDateNameGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInputEdit, viewModelStartDateNameGet);
     }
   }
 

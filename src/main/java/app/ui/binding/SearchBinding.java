@@ -19,13 +19,13 @@ import com.daimajia.easing.R;
 import com.selsalix.android.features.search.ui.search.SearchViewModel;
 
 /**
- * Binds the search screen's views. Nothing is observed: the local field count is 0, G always
- * returns false, and n() only clears the flags.
+ * Binds the search screen's views. Nothing is observed: the local field count is 0, onFieldChange always
+ * returns false, and executeBindings() only clears the flags.
  */
 public class SearchBinding extends SearchFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -53,16 +53,16 @@ public class SearchBinding extends SearchFragmentBinding  {
         sViewsWithIds.put(com.solidict.selsalix.R.id.rvBrands, 19);
     }
     /**
-     * Every bit is set at the start; the constructor's C() call sets it to 0x2.
+     * Every bit is set at the start; the constructor's invalidateAll() call sets it to 0x2.
      */
     private long mDirtyFlags = -1L;
 
-    public SearchBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public SearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot array has 20 entries: index 0 is emptyLayout, the root, and 1 to 19 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order. With six
         // LinearLayouts, five TextViews and four RecyclerViews, a swapped slot still compiles but
         // binds the wrong view.
@@ -89,25 +89,25 @@ public class SearchBinding extends SearchFragmentBinding  {
             , (TextView) bindings[7]
             );
         this.emptyLayout.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,17 +116,17 @@ public class SearchBinding extends SearchFragmentBinding  {
         return false;
     }
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
-        // Stores the reference only. No flag is raised, and n() reads nothing from the model.
+        // Stores the reference only. No flag is raised, and executeBindings() reads nothing from the model.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 51 sets the view model; any other id returns false.
         if (51 == variableId) {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solidict.selsalix.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of search_result_item. bind throws before construction if any required child is
  * missing.
  */
-public final class SearchResultItemBinding implements RootBinding {
+public final class SearchResultItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,19 +77,19 @@ public final class SearchResultItemBinding implements RootBinding {
     // when every view was found.
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgProduct;
-      ImageView productImage = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class SearchResultItemBinding implements RootBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.tvBrandName;
-      TextView brandName = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
       id = R.id.tvItemName;
-      TextView itemName = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

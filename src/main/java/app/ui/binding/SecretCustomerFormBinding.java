@@ -20,13 +20,13 @@ import obvoro.ObvoRoViewModel;
 
 /**
  * Binds the view model's filter title to the cloud background's title. Dirty bits: 0x1 means the
- * filterTitle LiveData changed, 0x2 means a new view model was set, and 0x4 comes from C(). The
+ * filterTitle LiveData changed, 0x2 means a new view model was set, and 0x4 comes from invalidateAll(). The
  * mask 7 tests all three.
  */
 public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,16 +40,16 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
         sViewsWithIds.put(R.id.btn_add_photo, 7);
     }
     /**
-     * Every bit is set at the start; the constructor's C() call replaces this with 0x4.
+     * Every bit is set at the start; the constructor's invalidateAll() call replaces this with 0x4.
      */
     private long mDirtyFlags = -1L;
 
-    public SecretCustomerFormBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SecretCustomerFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot array has 8 entries: index 0 is the root, and 1 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public SecretCustomerFormBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public SecretCustomerFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the single observed field, filterTitle, which is
         // tracked under id 0.
         super(bindingComponent, root, 1
@@ -63,12 +63,12 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
             , (AppCompatTextView) bindings[3]
             );
         this.cloudBackground.setTag(null);
-        R(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A change that lands during this pass
         // sets its bit again and is picked up on the next pass.
@@ -91,14 +91,14 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
                 // read viewModel.filterTitle
                 viewModelFilterTitle = viewModel.getFilterTitle();
             }
-            // This runs even when viewModel is null. Local field id 0 is the one that G routes to
+            // This runs even when viewModel is null. Local field id 0 is the one that onFieldChange routes to
             // onTitleChanged.
-            this.X(0, viewModelFilterTitle);
+            this.updateLiveDataRegistration(0, viewModelFilterTitle);
 
 
             if (viewModelFilterTitle != null) {
                 // read viewModel.filterTitle.getValue()
-                viewModelFilterTitleJavaLangObjectNull = viewModelFilterTitle.f();
+                viewModelFilterTitleJavaLangObjectNull = viewModelFilterTitle.getValue();
             }
 
 
@@ -132,14 +132,14 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -149,14 +149,14 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
     }
     @Override
     @SuppressWarnings("unchecked")
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.f0_2<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(androidx.lifecycle.f0_2<String> ViewModelFilterTitle, int fieldId) {
+    public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> ViewModelFilterTitle, int fieldId) {
         // Only field id 0 marks the title dirty; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
         return false;
     }
     @Override
-    public boolean S(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 35 sets the view model; any other id returns false.
         if (35 == variableId) {
@@ -187,8 +187,8 @@ public class SecretCustomerFormBinding extends CloudBackgroundBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(35);
-        super.L();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
 }

@@ -29,7 +29,7 @@ public class SelectAddressBinding extends SelectAddressFragmentBinding {
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * Every bit is set at first; the constructor's call to C() replaces the value with 2L.
+     * Every bit is set at first; the constructor's call to invalidateAll() replaces the value with 2L.
      */
     private long mDirtyFlags = -1L;
 
@@ -56,8 +56,8 @@ public class SelectAddressBinding extends SelectAddressFragmentBinding {
         super(bindingComponent, root, 0, (TextInputEditText) bindings[5], (ImageView) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -78,22 +78,22 @@ public class SelectAddressBinding extends SelectAddressFragmentBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -15,7 +15,7 @@ import com.solidict.selsalix.R;
 public class SelectAddressBinding2 extends AddReviewSuccessSheetBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,51 +32,51 @@ public class SelectAddressBinding2 extends AddReviewSuccessSheetBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SelectAddressBinding2(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public SelectAddressBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public SelectAddressBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  public SelectAddressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (TextView) bindings[1]
         );
     this.rootScrollView = (ScrollView) bindings[0];
     this.rootScrollView.setTag(null);
-    R(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // A single bit is enough here because this binding has no variables or observed fields.
       mDirtyFlags = 0x1;
     }
-    L();
+    requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public boolean S(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
 
   @Override
-  public boolean G(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void n() {
+  public void executeBindings() {
     // No view values are bound, so a pass only clears the pending flags.
     synchronized (this) {
       mDirtyFlags = 0;

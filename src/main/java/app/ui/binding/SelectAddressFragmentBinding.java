@@ -59,7 +59,7 @@ public abstract class SelectAddressFragmentBinding extends ViewDataBinding {
 
   public static SelectAddressFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.g_2.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,6 +67,6 @@ public abstract class SelectAddressFragmentBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The result is cast, so a layout bound to a different binding class fails here with
     // ClassCastException.
-    return (SelectAddressFragmentBinding) ViewDataBinding.B(inflater, R.layout.fragment_select_address, parent, attachToParent, component);
+    return (SelectAddressFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_address, parent, attachToParent, component);
   }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import com.selsalix.android.common.view.shimmerlayout.ShimmerLayout;
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a shimmer placeholder that holds five image views. bind checks each of them.
  */
-public final class ShimmerImagesBinding implements a_2 {
+public final class ShimmerImagesBinding implements ViewBinding {
   private final ShimmerLayout rootView;
 
   public final ImageView imageView1;
@@ -37,7 +37,7 @@ public final class ShimmerImagesBinding implements a_2 {
   }
 
   @Override
-  public ShimmerLayout a() {
+  public ShimmerLayout getRoot() {
     return rootView;
   }
 
@@ -51,31 +51,31 @@ public final class ShimmerImagesBinding implements a_2 {
     // id is updated before each lookup. After a break it names the first missing view.
     missingId: {
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }

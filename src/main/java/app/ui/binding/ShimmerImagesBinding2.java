@@ -12,7 +12,7 @@ import com.solidict.selsalix.R;
  * Binds a shimmer placeholder whose root must be a ShimmerLayout. Only imageView1, imageView2 and
  * imageView4 are required.
  */
-public final class ShimmerImagesBinding2 implements z1.a_2 {
+public final class ShimmerImagesBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
@@ -35,7 +35,7 @@ public final class ShimmerImagesBinding2 implements z1.a_2 {
 
   @Override
   @NonNull
-  public ShimmerLayout a() {
+  public ShimmerLayout getRoot() {
     return rootView;
   }
 
@@ -46,19 +46,19 @@ public final class ShimmerImagesBinding2 implements z1.a_2 {
     // The first lookup that returns null stops the block, and its id is the one reported.
     missingId: {
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }

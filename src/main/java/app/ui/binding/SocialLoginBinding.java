@@ -16,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * View holder for a layout whose root is a LinearLayout. When built through bind, every field is
  * non-null.
  */
-public final class SocialLoginBinding implements z1.a_2 {
+public final class SocialLoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SocialLoginBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -68,25 +68,25 @@ public final class SocialLoginBinding implements z1.a_2 {
     // this order, so the exception names the first one absent.
     missingId: {
       id = R.id.elSocialLogin;
-      ExpandableLayout socialLoginLayout = (ExpandableLayout) z1.b_2.a(rootView, id);
+      ExpandableLayout socialLoginLayout = (ExpandableLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (socialLoginLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFacebook;
-      ImageView facebookIcon = (ImageView) z1.b_2.a(rootView, id);
+      ImageView facebookIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (facebookIcon == null) {
         break missingId;
       }
 
       id = R.id.imgGoogle;
-      ImageView googleIcon = (ImageView) z1.b_2.a(rootView, id);
+      ImageView googleIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (googleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSocialArrow;
-      ImageView socialArrow = (ImageView) z1.b_2.a(rootView, id);
+      ImageView socialArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (socialArrow == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class SocialLoginBinding implements z1.a_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.rlSocialHeadline;
-      RelativeLayout headline = (RelativeLayout) z1.b_2.a(rootView, id);
+      RelativeLayout headline = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.tvSocialTitle;
-      TextView title = (TextView) z1.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

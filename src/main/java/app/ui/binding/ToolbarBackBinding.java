@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ToolbarBackBinding implements a_2 {
+public final class ToolbarBackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ToolbarBackBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,13 +44,13 @@ public final class ToolbarBackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LinearLayout backButtonLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout backButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView titleView = (TextView) b_2.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.solidict.selsalix.R;
 /**
  * Binds the toolbar layout, whose root must be a LinearLayout.
  */
-public final class ToolbarBinding implements z1.a_2 {
+public final class ToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ToolbarBinding implements z1.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -56,31 +56,31 @@ public final class ToolbarBinding implements z1.a_2 {
       // The field names drop the underscore from the layout ids, so imageView_Profile becomes
       // imageViewProfile. Renaming an id means changing it here as well.
       id = R.id.imageView_Profile;
-      ImageView imageViewProfile = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageViewProfile = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.imageView_Search;
-      ImageView imageViewSearch = (ImageView) z1.b_2.a(rootView, id);
+      ImageView imageViewSearch = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageViewSearch == null) {
         break missingId;
       }
 
       id = R.id.linearLayout17;
-      LinearLayout linearLayout17 = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout linearLayout17 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_BackButton;
-      LinearLayout linearLayoutBackButton = (LinearLayout) z1.b_2.a(rootView, id);
+      LinearLayout linearLayoutBackButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBackButton == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) z1.b_2.a(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solidict.selsalix.R;
-import viewbinding.RootBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the voucher and coupon QR code layout, rooted in a MaterialCardView. bind checks all
  * ten children and throws on the first one that is missing.
  */
-public final class VoucherCouponQrBinding implements RootBinding {
+public final class VoucherCouponQrBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -103,61 +103,61 @@ public final class VoucherCouponQrBinding implements RootBinding {
     // is named in the exception, so fixing one can reveal the next.
     missingId: {
       id = R.id.linearLayout24;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.listCloseImageButton;
-      ImageButton closeButton = (ImageButton) ViewLookup.findChildById(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.listFavoritesHeaderLayout;
-      ConstraintLayout favoritesHeader = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout favoritesHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoritesHeader == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.qrCodeImageView;
-      ImageView qrCodeImage = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView infoText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.voucherAnCouponNoTextView;
-      TextView voucherNoText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView voucherNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherNoText == null) {
         break missingId;
       }
 
       id = R.id.voucherAnCouponPriceTextView;
-      TextView voucherPriceText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView voucherPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherPriceText == null) {
         break missingId;
       }
 
       id = R.id.voucherAndCouponEndTextView;
-      TextView voucherEndText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView voucherEndText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherEndText == null) {
         break missingId;
       }
 
       id = R.id.voucherAndCouponNumberTextView;
-      TextView voucherNumberText = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView voucherNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherNumberText == null) {
         break missingId;
       }

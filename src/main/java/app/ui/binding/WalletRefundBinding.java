@@ -18,7 +18,7 @@ import com.solidict.selsalix.R;
 /**
  * View binding for fragment_wallet_refund. The layout root must be a ScrollView.
  */
-public final class WalletRefundBinding implements z1.a_2 {
+public final class WalletRefundBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final ScrollView rootView;
@@ -65,7 +65,7 @@ public final class WalletRefundBinding implements z1.a_2 {
     // Root view of the layout.
     @Override
     @NonNull
-    public ScrollView a() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -91,65 +91,65 @@ public final class WalletRefundBinding implements z1.a_2 {
         missingId: {
             // refundButton comes from btnWalletRefund.
             id = R.id.btnWalletRefund;
-            Button refundButton = (Button) z1.b_2.a(rootView, id);
+            Button refundButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundButton == null) {
                 break missingId;
             }
 
             // refundCard comes from cardView5.
             id = R.id.cardView5;
-            CardView refundCard = (CardView) z1.b_2.a(rootView, id);
+            CardView refundCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundCard == null) {
                 break missingId;
             }
 
             // refundAmountInput comes from etWalletRefundAmount.
             id = R.id.etWalletRefundAmount;
-            EditText refundAmountInput = (EditText) z1.b_2.a(rootView, id);
+            EditText refundAmountInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundAmountInput == null) {
                 break missingId;
             }
 
             // refundLayout comes from lytWalletRefundBack.
             id = R.id.lytWalletRefundBack;
-            LinearLayout refundLayout = (LinearLayout) z1.b_2.a(rootView, id);
+            LinearLayout refundLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundLayout == null) {
                 break missingId;
             }
 
             // accountTitleText comes from textView_MyAccount.
             id = R.id.textView_MyAccount;
-            TextView accountTitleText = (TextView) z1.b_2.a(rootView, id);
+            TextView accountTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (accountTitleText == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletRefundAmountDescription;
-            TextView refundAmountDescription = (TextView) z1.b_2.a(rootView, id);
+            TextView refundAmountDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundAmountDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletRefundAmountTitle;
-            TextView refundAmountTitle = (TextView) z1.b_2.a(rootView, id);
+            TextView refundAmountTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundAmountTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletRefundTransactionAmount;
-            TextView refundTransactionAmount = (TextView) z1.b_2.a(rootView, id);
+            TextView refundTransactionAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundTransactionAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletRefundTransactionDate;
-            TextView refundTransactionDate = (TextView) z1.b_2.a(rootView, id);
+            TextView refundTransactionDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundTransactionDate == null) {
                 break missingId;
             }
 
             id = R.id.tvWalletRefundTransactionTitle;
-            TextView refundTransactionTitle = (TextView) z1.b_2.a(rootView, id);
+            TextView refundTransactionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refundTransactionTitle == null) {
                 break missingId;
             }

@@ -20,14 +20,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen views of the add-to-list layout, all required; an instance is built only
  * after every child has been found.
  */
-public final class WishlistAddToListBinding implements a_2 {
+public final class WishlistAddToListBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -122,7 +122,7 @@ public final class WishlistAddToListBinding implements a_2 {
    */
   @Override
   @NonNull
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -158,110 +158,110 @@ public final class WishlistAddToListBinding implements a_2 {
     // is what the message reports.
     missingId: {
       id = R.id.addToListButton;
-      MaterialButton addToListButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton addToListButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addToListButton == null) {
         break missingId;
       }
 
       id = R.id.addedMultipleTextView;
-      TextView addedMultipleTextView = (TextView) b_2.a(rootView, id);
+      TextView addedMultipleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addedMultipleTextView == null) {
         break missingId;
       }
 
       id = R.id.addedTextView;
-      TextView addedTextView = (TextView) b_2.a(rootView, id);
+      TextView addedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addedTextView == null) {
         break missingId;
       }
 
       id = R.id.closeImageButton;
-      ImageButton closeImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeImageButton == null) {
         break missingId;
       }
 
       id = R.id.createListCreateButton;
-      MaterialButton createListCreateButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton createListCreateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (createListCreateButton == null) {
         break missingId;
       }
 
       id = R.id.createListCreateLayout;
-      LinearLayout createListCreateLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout createListCreateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createListCreateLayout == null) {
         break missingId;
       }
 
       id = R.id.createListEditText;
-      EditText createListEditText = (EditText) b_2.a(rootView, id);
+      EditText createListEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (createListEditText == null) {
         break missingId;
       }
 
       id = R.id.createListLayout;
-      ConstraintLayout createListLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout createListLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (createListLayout == null) {
         break missingId;
       }
 
       id = R.id.createListNameLayout;
-      LinearLayout createListNameLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout createListNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createListNameLayout == null) {
         break missingId;
       }
 
       id = R.id.footerLayout;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) b_2.a(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.isInNumberTextView;
-      TextView isInNumberTextView = (TextView) b_2.a(rootView, id);
+      TextView isInNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isInNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.lineView;
       // No cast, because the field is a plain View; any view type under this id is accepted.
-      View lineView = b_2.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.lineView2;
-      View lineView2 = b_2.a(rootView, id);
+      View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
       id = R.id.listRecyclerView;
-      RecyclerView listRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView listRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solidict.selsalix.R;
 
-import z1.a_2;
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wishlist list layout. It has no view model. It is built by bind, which checks
  * every required view before construction.
  */
-public final class WishlistListBinding implements a_2 {
+public final class WishlistListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout clearSearchTextLayout;
@@ -64,7 +64,7 @@ public final class WishlistListBinding implements a_2 {
   }
 
   @Override
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -98,61 +98,61 @@ public final class WishlistListBinding implements a_2 {
     // id is set before each lookup. After a break it names the view that was missing.
     missingId: {
       id = R.id.clearSearchTextLayout;
-      LinearLayout clearSearchTextLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout clearSearchTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearSearchTextLayout == null) {
         break missingId;
       }
 
       id = R.id.favoriteListsRecyclerView;
-      RecyclerView favoriteListsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView favoriteListsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteListsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.noFavoriteLists;
-      LinearLayout noFavoriteLists = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout noFavoriteLists = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFavoriteLists == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = (EditText) b_2.a(rootView, id);
+      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      ConstraintLayout searchLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.searchMainLayout;
-      ConstraintLayout searchMainLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout searchMainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchMainLayout == null) {
         break missingId;
       }
 
       id = R.id.sortImageView;
-      ImageView sortImageView = (ImageView) b_2.a(rootView, id);
+      ImageView sortImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sortImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbarFav;
-      View toolbarFav = b_2.a(rootView, id);
+      View toolbarFav = ViewBindings.findChildViewById(rootView, id);
       if (toolbarFav == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.solidict.selsalix.R;
 /**
  * View binding class for {@code fragment_wishlist_list_delete.xml}.
  */
-public final class WishlistListDeleteBinding implements z1.a_2 {
+public final class WishlistListDeleteBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root must be a MaterialCardView; bind() casts it to one.
    */
@@ -46,7 +46,7 @@ public final class WishlistListDeleteBinding implements z1.a_2 {
   }
 
   @Override
-  public MaterialCardView a() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -74,38 +74,38 @@ public final class WishlistListDeleteBinding implements z1.a_2 {
     int id;
     missingId: {
       id = R.id.addedTextView;
-      TextView addedTextView = (TextView) z1.b_2.a(rootView, id);
+      TextView addedTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addedTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) z1.b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) z1.b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.lineView;
       // Taken as a plain View, so any view type is accepted for the line.
-      View lineView = z1.b_2.a(rootView, id);
+      View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.listCloseImageButton;
-      ImageButton listCloseImageButton = (ImageButton) z1.b_2.a(rootView, id);
+      ImageButton listCloseImageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listCloseImageButton == null) {
         break missingId;
       }
 
       id = R.id.listFavoritesHeaderLayout;
-      ConstraintLayout listFavoritesHeaderLayout = (ConstraintLayout) z1.b_2.a(rootView, id);
+      ConstraintLayout listFavoritesHeaderLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listFavoritesHeaderLayout == null) {
         break missingId;
       }

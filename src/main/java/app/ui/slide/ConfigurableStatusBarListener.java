@@ -1,24 +1,24 @@
 package app.ui.slide;
 
 import android.app.Activity;
-import ju.SlidingConfig;
+import com.r0adkll.slidr.model.SlidrConfig;
 
 /**
  * The colors come from config on every call, so the -1 values passed to super are never read.
  */
 public class ConfigurableStatusBarListener extends StatusBarColorListener {
 
-  private final SlidingConfig config;
+  private final SlidrConfig config;
 
-  public ConfigurableStatusBarListener(final Activity activity, final SlidingConfig config) {
+  public ConfigurableStatusBarListener(final Activity activity, final SlidrConfig config) {
     super(activity, -1, -1);
     this.config = config;
   }
 
   @Override
-  public void onPanelSlide(final float slideOffset) {
+  public void onSlideChange(final float slideOffset) {
     // The status bar is tinted before the configured listener sees the offset.
-    super.onPanelSlide(slideOffset);
+    super.onSlideChange(slideOffset);
 
     // The configured listener is optional; with none, each callback only runs the base behavior.
     if (config.getListener() != null) {
@@ -27,24 +27,24 @@ public class ConfigurableStatusBarListener extends StatusBarColorListener {
   }
 
   @Override
-  public void onPanelStateChanged(final int slideState) {
+  public void onStateChanged(final int slideState) {
     if (config.getListener() != null) {
       config.getListener().onSlideStateChanged(slideState);
     }
   }
 
   @Override
-  public void onPanelClosed() {
+  public void onClosed() {
     // the configured listener may consume the close and keep the activity open
     if (config.getListener() != null && config.getListener().onSlideClosed()) {
       return;
     }
 
-    super.onPanelClosed();
+    super.onClosed();
   }
 
   @Override
-  public void onPanelOpened() {
+  public void onOpened() {
     if (config.getListener() != null) {
       config.getListener().onSlideOpened();
     }

@@ -3,22 +3,22 @@ package app.ui.slide;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import ju.SlidingConfig;
-import ju.SlidingPanel;
-import lu.SlidingPanelLayout;
+import com.r0adkll.slidr.model.SlidrConfig;
+import com.r0adkll.slidr.model.SlidrInterface;
+import com.r0adkll.slidr.widget.SliderPanel;
 
 public final class SlidingPanelHelper {
 
   /**
-   * Attach {@link SlidingPanel} capability to specified activity
+   * Attach {@link SlidrInterface} capability to specified activity
    *
-   * @param activity the activity to be attached {@link SlidingPanel}
-   * @param defaultSlidingPanelConfig default {@link SlidingConfig} for {@link SlidingPanel}
-   * @return default {@link SlidingPanel} attached to the specified activity
+   * @param activity the activity to be attached {@link SlidrInterface}
+   * @param defaultSlidingPanelConfig default {@link SlidrConfig} for {@link SlidrInterface}
+   * @return default {@link SlidrInterface} attached to the specified activity
    */
-  public static SlidingPanel attachSlidingPanel(final Activity activity,
-                                            final SlidingConfig defaultSlidingPanelConfig) {
-    SlidingPanelLayout slidingPanelLayout =
+  public static SlidrInterface attachSlidingPanel(final Activity activity,
+                                            final SlidrConfig defaultSlidingPanelConfig) {
+    SliderPanel slidingPanelLayout =
             wrapContentInPanel(activity, defaultSlidingPanelConfig);
 
     ConfigurableStatusBarListener statusBarListener =
@@ -32,14 +32,14 @@ public final class SlidingPanelHelper {
   /**
    * Wrap all activity content into draggable {@link android.view.ViewGroup}
    */
-  public static SlidingPanelLayout wrapContentInPanel(final Activity activity,
-                                                      final SlidingConfig config) {
+  public static SliderPanel wrapContentInPanel(final Activity activity,
+                                                      final SlidrConfig config) {
     // The decor view must have at least one child. Its first child is taken as the whole content.
     ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
     View oldContent = decor.getChildAt(0);
     // The content is detached first because a view can have only one parent.
     decor.removeViewAt(0);
-    SlidingPanelLayout panelLayout = new SlidingPanelLayout(activity,
+    SliderPanel panelLayout = new SliderPanel(activity,
             oldContent, config);
     panelLayout.setId(ViewIds.slidable_panel);
     // This replaces any id the content already had.

@@ -2,9 +2,9 @@ package app.ui.slide;
 
 import android.animation.ArgbEvaluator;
 import android.app.Activity;
-import lu.SlidingPanelLayout;
+import com.r0adkll.slidr.widget.SliderPanel;
 
-public class StatusBarColorListener implements SlidingPanelLayout.PanelSlideListener {
+public class StatusBarColorListener implements SliderPanel.OnPanelSlideListener {
 
     private final Activity activity;
     private final int primaryColor;
@@ -20,11 +20,11 @@ public class StatusBarColorListener implements SlidingPanelLayout.PanelSlideList
     }
 
     @Override
-    public void onPanelStateChanged(final int slideState) {
+    public void onStateChanged(final int slideState) {
     }
 
     @Override
-    public void onPanelSlide(final float slideOffset) {
+    public void onSlideChange(final float slideOffset) {
         // -1 marks an unset color, so the status bar is left alone unless both colors are set.
         // This also rules out opaque white, whose ARGB int is -1.
         if (!hasValidColors()) {
@@ -38,14 +38,14 @@ public class StatusBarColorListener implements SlidingPanelLayout.PanelSlideList
     }
 
     @Override
-    public void onPanelClosed() {
+    public void onClosed() {
         activity.finish();
         // 0, 0 turns off the exit animation.
         activity.overridePendingTransition(0, 0);
     }
 
     @Override
-    public void onPanelOpened() {
+    public void onOpened() {
     }
 
     public boolean hasValidColors() {

@@ -1,8 +1,8 @@
 package app.ui.util;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,35 +11,35 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * <p>
  * Note that only one observer is going to be notified of changes.
  */
-public class SingleLiveEvent<T> extends f0_2<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private static final String TAG = "SingleLiveEvent";
 
     /**
-     * Set for each value passed to o and cleared by the first dispatch, so each value is delivered
+     * Set for each value passed to setValue and cleared by the first dispatch, so each value is delivered
      * once.
      */
     private final AtomicBoolean mPending = new AtomicBoolean(false);
 
     @Override
-    public void i(w_2 owner, final g0_2<? super T> observer) {
-        h();
-        super.i(owner, t -> {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
+        hasActiveObservers();
+        super.observe(owner, t -> {
             dispatchIfPending(observer, t);
         });
     }
 
-    private void dispatchIfPending(final g0_2<? super T> observer, final T t) {
+    private void dispatchIfPending(final Observer<? super T> observer, final T t) {
         // The atomic check-and-clear ensures that two wrapped observers never both receive one
         // value.
         if (mPending.compareAndSet(true, false)) {
-            observer.d(t);
+            observer.onChanged(t);
         }
     }
 
     @Override
-    public void o(T t) {
+    public void setValue(T t) {
         mPending.set(true);
-        super.o(t);
+        super.setValue(t);
     }
 }

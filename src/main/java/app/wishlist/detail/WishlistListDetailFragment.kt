@@ -1,5 +1,6 @@
 package app.wishlist.detail
 
+import app.ui.BaseFragment
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.os.Bundle
@@ -26,11 +27,11 @@ import app.ui.ContainerActivity
 import app.ui.binding.WishlistListDetailBinding
 import app.user.UserSession
 import app.util2.runSafely
-import app.ui.ext.animateVisibility
-import app.ui.ext.registerReceiver
+import app.support.helpers.animateVisibility
+import app.support.helpers.registerReceiver
 import app.ui.ext.safeUnregisterReceiver
-import app.ui.ext.setVisible
-import app.support.helpers.hideKeyboard
+import app.support.helpers.setVisible
+import app.ui.ext.hideKeyboard
 import app.account2.LoginDialogFragment
 import app.wishlist2.AddToWishlistDialog
 import account.MyAccountAuthorizedFragment
@@ -134,12 +135,12 @@ class WishlistListDetailFragment : BaseFragment() {
                 // Only an empty query or one of 3+ characters reaches the view model. "ab" changes
                 // nothing, "abc" searches, and clearing to "" resets the search.
                 if (editable.length == 0 || editable.length > 2) {
-                    val currentQuery = getViewModel().searchQuery().f()
+                    val currentQuery = getViewModel().searchQuery().value
                     // Each field mirrors its text into the other, which fires the other watcher.
                     // This equality check stops the two watchers from echoing the same query back
                     // and forth.
                     if (currentQuery != editable.toString()) {
-                        getViewModel().searchQuery().o(editable.toString())
+                        getViewModel().searchQuery().value = editable.toString()
                         collapsedSearchEditText.setText(editable.toString())
 
                     }
@@ -169,9 +170,9 @@ class WishlistListDetailFragment : BaseFragment() {
                         loadedEntries().clear()
                     }
 
-                    val currentQuery = getViewModel().searchQuery().f()
+                    val currentQuery = getViewModel().searchQuery().value
                     if (currentQuery != editable.toString()) {
-                        getViewModel().searchQuery().o(editable.toString())
+                        getViewModel().searchQuery().value = editable.toString()
                         searchEditText.setText(editable.toString())
                     }
                 }
@@ -301,7 +302,7 @@ class WishlistListDetailFragment : BaseFragment() {
 
             // Any non-null login value reloads the wishlist. Null values are ignored in
             // onUserLoggedIn.
-            UserSession.getUserLoggedLiveData().observe(viewLifecycleOwner) { userInfoBean ->
+            UserSession.userLoggedLiveData.observe(viewLifecycleOwner) { userInfoBean ->
                 onUserLoggedIn(userInfoBean)
             }
 
@@ -323,7 +324,7 @@ class WishlistListDetailFragment : BaseFragment() {
 
     private fun onUserClick(view: View) {
         with(view) {
-            UserSession.getUser()?.let {
+            UserSession.user?.let {
                 // Only an explicit false opens the list screen. Any other value pops back.
                 if(getViewModel().isOpenedFromList() == false) {
                     showFragment(WishlistListFragment())
@@ -341,7 +342,7 @@ class WishlistListDetailFragment : BaseFragment() {
 
     private fun onLoginRequiredClick(view: View) {
         with(view) {
-            if (UserSession.getUser() != null) {
+            if (UserSession.user != null) {
                 showFragment(MyAccountAuthorizedFragment())
 
             } else {
@@ -462,7 +463,7 @@ class WishlistListDetailFragment : BaseFragment() {
     }
 
     private fun toggleFollow()= runSafely {
-        if (UserSession.getUser() != null) getViewModel().toggleFollow() else
+        if (UserSession.user != null) getViewModel().toggleFollow() else
             LoginDialogFragment.newInstance()
                 .show(childFragmentManager, tag)
     }
@@ -531,7 +532,7 @@ class WishlistListDetailFragment : BaseFragment() {
      * adapter, and it is shown on the parent manager, not the child one.
      */
     private fun showEditDialog() = runSafely {
-        if (UserSession.getUser() != null) {
+        if (UserSession.user != null) {
             WishlistAddToListFragment.newInstance(
                 getViewModel().selectedEntries(),
                 ::getEntriesAdapter

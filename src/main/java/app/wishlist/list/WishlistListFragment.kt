@@ -225,7 +225,7 @@ class WishlistListFragment : BaseCmsFragment() {
         runSafely {
             val fragmentInstance = WishlistDetailFragment()
             // Wishlists opened from this screen always pass addToShoppingCart = true.
-            fragmentInstance.arguments = bundleOf("ARGS" to WishlistListDetailParameters(wishlist =  wishlist, addToShoppingCart = true))
+            fragmentInstance.arguments = bundleOf("ARGS" to WishlistListDetailParameters(wishlist = wishlist, fromListPage = true))
             navigateTo(fragmentInstance)
         }
     }

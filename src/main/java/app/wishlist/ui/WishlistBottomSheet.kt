@@ -86,7 +86,7 @@ class WishlistBottomSheet : BaseBottomSheetFragment() {
                 backgroundTintMode = PorterDuff.Mode.CLEAR
                 backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             }
-            (this as BottomSheetDialog).behavior.y0(3)
+            (this as BottomSheetDialog).behavior.state = 3
         }
     }
 

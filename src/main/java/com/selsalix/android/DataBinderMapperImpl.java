@@ -56,9 +56,9 @@ import app.ui.binding.ImageCardBinding;
 import app.ui.binding.ImageZoomBinding2;
 import app.ui.binding.InfoBottomSheetBindingImpl;
 import app.ui.binding.InstallmentsPageBinding;
-import binding.ItemGamificationBoardBinding;
+import app.ui.binding.InstallmentSummaryBinding;
 import app.ui.binding.ItemGamificationChoiceBindingImpl;
-import binding.ItemGamificationUserRoleBinding;
+import app.ui.binding.ItemTickLineBinding;
 import app.ui.binding.ItemImageBindingImpl;
 import app.ui.binding.ItemNotificationBinding2;
 import app.ui.binding.ItemTitleBinding;
@@ -82,13 +82,13 @@ import app.ui.binding.ProductsFilterBinding;
 import app.ui.binding.RadioOptionsBindingImpl;
 import app.ui.binding.RecyclerTitleBinding2;
 import app.ui.binding.RecyclerViewBinding;
-import binding.RegisterAnalytics;
+import app.ui.binding.ChildProfileBinding;
 import app.ui.binding.RequestItemBinding;
 import app.ui.binding.RequirementsBindingImpl;
 import app.ui.binding.ReturnAddressBinding;
 import app.ui.binding.ReturnDetailBinding;
 import app.ui.binding.ReturnExchangeBinding;
-import app.ui.binding.ReturnStepBinding;
+import app.ui.binding.ReturnExchangeBinding2;
 import app.ui.binding.ReviewFormBinding;
 import app.ui.binding.ReviewFormBindingImpl;
 import app.ui.binding.ReviewsPageBinding;
@@ -104,7 +104,7 @@ import app.ui.binding.StoriesBinding;
 import app.ui.binding.StoryContainerBinding;
 import app.ui.binding.TaskListBinding;
 import app.ui.binding.TextLineBinding;
-import app.ui.binding.TitleBarBindingImpl;
+import app.ui.binding.SummaryItemBindingImpl;
 import app.ui.binding.WalletDepositBinding;
 import app.ui.binding.WalletDepositItemBinding2;
 import app.ui.binding.WalletHelpItemBinding;
@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_gamification_add_child_0".equals(tag)) {
                     // The class built for each layout is set by its case alone. Binding class
                     // names do not follow layout names, so the case is the only link between them.
-                    return new RegisterAnalytics(component, view);
+                    return new ChildProfileBinding(component, view);
                 }
                 // The message includes the received tag, so a mismatch between the layout's tag
                 // and the literal above shows up in the exception.
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case    LAYOUT_FRAGMENTRETURNSTEPA: {
                 if ("layout/fragment_return_step_a_0".equals(tag)) {
-                    return new ReturnStepBinding(component, view);
+                    return new ReturnExchangeBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_return_step_a is invalid. Received: " + tag);
             }
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case    LAYOUT_ITEMADDEDCHILD: {
                 if ("layout/item_added_child_0".equals(tag)) {
-                    return new TitleBarBindingImpl(component, view);
+                    return new SummaryItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_added_child is invalid. Received: " + tag);
             }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case    LAYOUT_ITEMGAMIFICATIONBOARD: {
                 if ("layout/item_gamification_board_0".equals(tag)) {
-                    return new ItemGamificationBoardBinding(component, view);
+                    return new InstallmentSummaryBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_gamification_board is invalid. Received: " + tag);
             }
@@ -1127,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case    LAYOUT_ITEMGAMIFICATIONUSERROLE: {
                 if ("layout/item_gamification_user_role_0".equals(tag)) {
-                    return new ItemGamificationUserRoleBinding(component, view);
+                    return new ItemTickLineBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_gamification_user_role is invalid. Received: " + tag);
             }

@@ -1,7 +1,7 @@
 package features.myaddresses.data
 
 import app.address2.AddressApi
-import app.common.model.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 import app.network.ApiClient
 import app.result.Result
 import app.ui.ext.Consumable

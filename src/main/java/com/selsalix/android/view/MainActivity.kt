@@ -39,10 +39,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solidict.selsalix.R
 import app.ui.binding.ActivityMainBinding
-import event.EventBus
+import analytics.api.EventBus
 import app.support.helpers.DeeplinkHelper
-import helpers.sendBroadcast
-import helpers.setVisible
+import app.support.helpers.sendBroadcast
+import app.support.helpers.setVisible
 import homepage.HomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -60,8 +60,8 @@ import providers.FragmentManagerProvider
 import app.navigator.NavigatorTransaction
 import app.user.GlobalUserDataStore
 import app.user.UserSession
-import util.md5
-import util.runSafely
+import app.util2.md5
+import app.util2.runSafely
 import wishlist3.WishlistEntriesCheck
 
 internal class MainActivity : BaseActivity(), TabSelectable {
@@ -182,7 +182,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
             R.id.navMyOrders -> {
                 bnv.menu.getItem(NavigationTab.ORDER.id).isChecked = true
                 // One menu item serves two tabs. The login state decides which host is opened.
-                if (UserSession.isLoggedIn()) {
+                if (UserSession.isLoggedIn) {
                     multipleStackNavigator?.openTab(NavigationTab.ORDER.id)
                 } else {
                     multipleStackNavigator?.openTab(NavigationTab.GUEST_ORDER_TRACKING.id)
@@ -192,7 +192,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
 
             R.id.navMyProfile -> {
                 bnv.menu.getItem(NavigationTab.MY_PROFILE.id).isChecked = true
-                if (UserSession.isLoggedIn()) {
+                if (UserSession.isLoggedIn) {
                     multipleStackNavigator?.openTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
                 } else {
                     multipleStackNavigator?.openTab(NavigationTab.MY_PROFILE.id)
@@ -245,7 +245,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
             setupHostFragments()
 
             // Check Join user
-            EventBus.post(JoinGroupEvent(UserSession.isLoggedIn()))
+            EventBus.post(JoinGroupEvent(UserSession.isLoggedIn))
 
             // Deep link entry point for cold start (after updates)
             intent.dataString?.let {
@@ -347,7 +347,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
 
         // observe cart totals
         lifecycleScope.launch {
-            GlobalCartDataStore.cartState.collect { data ->
+            GlobalCartDataStore.getCartState().collect { data ->
                 val count = data?.totalUnitCount ?: 0
                 badge.isVisible = count > 0
                 badge.number = count
@@ -368,10 +368,10 @@ internal class MainActivity : BaseActivity(), TabSelectable {
             HomeFragment.newInstance(),
             CategoryFragment.newInstance(),
             CartFragment.newInstance(),
-            OrdersTabsFragment.newInstance(),
+            OrdersTabsFragment.create(),
             GuestProfileFragment.newInstance(),
             MyAccountAuthorizedFragment.newInstance(),
-            GuestOrderTrackingFragment.newInstance()
+            GuestOrderTrackingFragment.createInstance()
         )
 
         multipleStackNavigator = TabNavigator(
@@ -390,12 +390,12 @@ internal class MainActivity : BaseActivity(), TabSelectable {
 
     // Send user properties to analytics
     private fun sendUserProperties(bean: UserInfoBean) {
-        val isLoggedIn = UserSession.isLoggedIn()
+        val isLoggedIn = UserSession.isLoggedIn
 
         // Prepare User Properties
-        val contact = if (isLoggedIn) bean.uid.md5() else ""
+        val contact = if (isLoggedIn) md5(bean.uid) else ""
         // A null email yields a null value, and Firebase clears the property on null.
-        val email = if (isLoggedIn) bean.email?.md5() else ""
+        val email = if (isLoggedIn) bean.email?.let { md5(it) } else ""
 
         // Ages of babies with a birth date are joined, then split on spaces, keeping the first
         // word. For ages 3 and 5: "3 | 5" becomes ["3", "|", "5"], giving "3", the first baby's

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import wishlist3.WishlistEntriesCheck
-import wq.e_2
+import com.google.gson.Gson
 
 /**
  * Main ViewModel that handles:
@@ -146,7 +146,7 @@ class MainViewModel(
             // Runs for every callback type, not only for notification opens.
             runSafely {
                 viewModelScope.launch {
-                    val result = e_2().j(jsonObject.toString(), DeepLinkData::class.java)
+                    val result = Gson().fromJson(jsonObject.toString(), DeepLinkData::class.java)
                     _insiderPushFlow.emit(result)
                 }
             }

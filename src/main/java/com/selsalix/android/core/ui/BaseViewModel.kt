@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.selsalix.android.core.SelsalixApp
-import g5.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui.ext.Event
 
 open class BaseViewModel : ViewModel() {
@@ -16,7 +16,7 @@ open class BaseViewModel : ViewModel() {
         // reporter shows it on one.
         if(tag == null)
              return
-        val activity = SelsalixApp.getInstance().currentActivity.value
+        val activity = SelsalixApp.instance.activityTracker.getActivity()
         if (activity != null) {
             errorManager.show(activity, warningEnum, tag)
         }

@@ -4,7 +4,7 @@ import com.selsalix.android.datamodel.brand.api.IBrandResultListener
 import com.selsalix.android.datamodel.brand.beans.BrandBean
 import com.selsalix.android.datamodel.services.IBrandService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import j6.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -5,7 +5,7 @@ import com.selsalix.android.datamodel.campaign.beans.CampaignBean
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.services.ICampaignService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import errorparser.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

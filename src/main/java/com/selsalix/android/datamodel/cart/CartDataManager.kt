@@ -10,7 +10,7 @@ import com.selsalix.android.datamodel.cart.beans.CartModificationBean
 import com.selsalix.android.datamodel.cart.beans.EntryBean
 import com.selsalix.android.datamodel.services.ICartService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import errorbody.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 

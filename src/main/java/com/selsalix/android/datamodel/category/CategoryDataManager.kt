@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.category.beans.SelsalixCategoryBean
 import com.selsalix.android.datamodel.category.beans.NavigationNodeBean
 import com.selsalix.android.datamodel.services.ICategoryService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import util.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -5,7 +5,7 @@ import com.selsalix.android.datamodel.coupon.beans.CouponBean
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.services.ICouponService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import errorparser.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

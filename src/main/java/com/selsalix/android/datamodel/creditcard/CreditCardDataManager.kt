@@ -5,7 +5,7 @@ import com.selsalix.android.datamodel.creditcard.api.ICreditCardResultListener
 import com.selsalix.android.datamodel.creditcard.beans.CreditCardBean
 import com.selsalix.android.datamodel.services.ICreditCardService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import errorparser.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

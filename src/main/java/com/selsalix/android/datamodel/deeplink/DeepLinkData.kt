@@ -2,14 +2,14 @@ package com.selsalix.android.datamodel.deeplink
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable by hand: the nested Data is written inline behind a presence flag, so the write and
  * read sides must keep the same layout.
  */
 data class DeepLinkData(
-    @ApiField("data")
+    @SerializedName("data")
     val data: Data? = null,
 ) : Parcelable{
 
@@ -28,11 +28,11 @@ data class DeepLinkData(
        }
     }
     data class Data(
-        @ApiField("deeplink")
+        @SerializedName("deeplink")
         var deeplink: String? = null,
-        @ApiField("orderNo")
+        @SerializedName("orderNo")
         val orderNo: String? = null,
-        @ApiField("page")
+        @SerializedName("page")
         val page: String? = null,
         ) : Parcelable {
 

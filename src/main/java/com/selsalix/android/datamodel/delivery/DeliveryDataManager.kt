@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.delivery
 import com.selsalix.android.datamodel.delivery.api.IDeliveryResultListener
 import com.selsalix.android.datamodel.services.IDeliveryService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import j6.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

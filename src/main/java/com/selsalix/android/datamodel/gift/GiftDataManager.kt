@@ -5,7 +5,7 @@ import com.selsalix.android.datamodel.gift.beans.GiftBean
 import com.selsalix.android.datamodel.gift.beans.GiftCard
 import com.selsalix.android.datamodel.services.IGiftService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import j6.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

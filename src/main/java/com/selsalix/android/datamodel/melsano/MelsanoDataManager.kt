@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoAddToCartData
 import com.selsalix.android.datamodel.melsano.beans.MelsanoBean
 import com.selsalix.android.datamodel.melsano.beans.MelsanoProductDetailData
 import com.selsalix.android.datamodel.melsano.beans.MelsanoSearchData
-import errorparser.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -8,7 +8,7 @@ import com.selsalix.android.datamodel.services.IOrderService
 import com.selsalix.android.datamodel.services.WebServiceEngine
 import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
 import invoices.request.StoreOrderBean
-import parsers.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

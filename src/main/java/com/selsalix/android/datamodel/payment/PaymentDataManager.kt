@@ -11,7 +11,7 @@ import com.selsalix.android.datamodel.payment.beans.PaymentMethodsStatusBean
 import com.selsalix.android.datamodel.payment.beans.PaymentTooltip
 import com.selsalix.android.datamodel.services.IPaymentService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import errorparsing.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -6,7 +6,7 @@ import com.selsalix.android.datamodel.product.api.IProductResultListener
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.services.IProductService
 import com.selsalix.android.datamodel.services.WebServiceEngine
-import parsers.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -6,7 +6,7 @@ import certificate.RawCertificateSource
 import com.selsalix.android.core.SelsalixApp
 import com.solidict.selsalix.R
 import app.config.AppConfig
-import errors.ErrorReporter
+import app.errors.ErrorReporter
 import helpers.ChangeCallback
 import app.support.helpers.MarketDetector
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager

@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.store.beans.PointOfServicesBean
 import com.selsalix.android.datamodel.store.beans.StoresBean
 import com.selsalix.android.datamodel.store.beans.StoresCountBean
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
-import j6.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -13,7 +13,7 @@ import com.selsalix.android.datamodel.user.beans.loginbeans.OtpBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.ResetPasswordBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.SocialLoginBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.VerifyOtpBean
-import errorparsing.ErrorBodyParser
+import app.errors.ErrorBodyParser
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

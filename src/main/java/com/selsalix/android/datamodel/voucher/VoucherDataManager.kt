@@ -5,7 +5,7 @@ import com.selsalix.android.datamodel.services.WebServiceEngine
 import com.selsalix.android.datamodel.voucher.api.IVoucherResultList
 import com.selsalix.android.datamodel.voucher.beans.VoucherBean
 
-import parser.ErrorBodyParser
+import app.errors.ErrorBodyParser
 
 import retrofit2.Call
 import retrofit2.Callback

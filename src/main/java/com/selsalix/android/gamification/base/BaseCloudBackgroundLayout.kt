@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.setImageResourceId
+import app.adapter.core.setImageResourceId
 import styles.CustomEditTextStyleable
 import com.solidict.selsalix.R
 
@@ -128,7 +128,7 @@ class BaseCloudBackgroundLayout(
         // isBackImage says.
         if(isAvatarImage == true){
             imageBack?.let {
-                it.setImageResourceId(R.drawable.gamification_avatar_kiz)
+                setImageResourceId(it, R.drawable.gamification_avatar_kiz)
                 it.visibility = View.VISIBLE
             }
         }else{

@@ -2,12 +2,12 @@ package com.selsalix.android.gamification.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class GeoPoint(
-    @c_2("latitude")
+    @SerializedName("latitude")
     private val latitude: Double? = null,
-    @c_2("longitude")
+    @SerializedName("longitude")
     private val longitude: Double? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -3,18 +3,18 @@ package com.selsalix.android.gamification.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.adapter.core.BoardItem
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class Image(
-    @c_2("altText")
+    @SerializedName("altText")
     private val altText: String? = null,
-    @c_2("format")
+    @SerializedName("format")
     private val format: String? = null,
-    @c_2("galleryIndex")
+    @SerializedName("galleryIndex")
     private val galleryIndex: Int? = null,
-    @c_2("imageType")
+    @SerializedName("imageType")
     private val imageType: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     private val url: String? = null
 ) : Parcelable, BoardItem {
     override fun describeContents(): Int = 0

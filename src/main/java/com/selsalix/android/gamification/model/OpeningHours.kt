@@ -2,12 +2,12 @@ package com.selsalix.android.gamification.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class OpeningHours(
-    @c_2("code")
+    @SerializedName("code")
     private val code: String? = null,
-    @c_2("weekDayOpeningList")
+    @SerializedName("weekDayOpeningList")
     private val weekDayOpeningList: List<WeekDayOpening>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

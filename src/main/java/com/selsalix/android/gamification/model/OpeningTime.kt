@@ -2,14 +2,14 @@ package com.selsalix.android.gamification.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class OpeningTime(
-    @c_2("formattedHour")
+    @SerializedName("formattedHour")
     private val formattedHour: String? = null,
-    @c_2("hour")
+    @SerializedName("hour")
     private val hour: Int? = null,
-    @c_2("minute")
+    @SerializedName("minute")
     private val minute: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,26 +2,26 @@ package com.selsalix.android.gamification.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * distance carries no c_2 annotation, but it is still parcelled and compared. Two stores differing
+ * distance carries no SerializedName annotation, but it is still parcelled and compared. Two stores differing
  * only in distance are therefore not equal.
  */
 class Store(
-    @c_2("address")
+    @SerializedName("address")
     private val address: Address? = null,
-    @c_2("geoPoint")
+    @SerializedName("geoPoint")
     private val geoPoint: GeoPoint? = null,
-    @c_2("largeImage")
+    @SerializedName("largeImage")
     private val largeImage: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("openingHours")
+    @SerializedName("openingHours")
     private val openingHours: OpeningHours? = null,
-    @c_2("smallImage")
+    @SerializedName("smallImage")
     private val smallImage: String? = null,
-    @c_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String? = null,
     private var distance: Float? = null
 ) : Parcelable {

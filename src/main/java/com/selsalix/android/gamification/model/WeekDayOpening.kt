@@ -2,20 +2,20 @@ package com.selsalix.android.gamification.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * closed defaults to false when omitted from the constructor, but an explicit null is kept, since
  * the parcel format can carry and restore null.
  */
 class WeekDayOpening(
-    @c_2("closed")
+    @SerializedName("closed")
     private val closed: Boolean? = false,
-    @c_2("closingTime")
+    @SerializedName("closingTime")
     private val closingTime: ClosingTime? = null,
-    @c_2("openingTime")
+    @SerializedName("openingTime")
     private val openingTime: OpeningTime? = null,
-    @c_2("weekDay")
+    @SerializedName("weekDay")
     private val weekDay: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

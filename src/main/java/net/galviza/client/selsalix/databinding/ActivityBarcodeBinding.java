@@ -16,7 +16,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.product.search.barcode.BarcodeViewModel;
-import net.galviza.client.selsalix.view.StatusBarSizeView;
+import com.selsalix.android.gamification.util.StatusBarSizeView;
 
 /**
  * Binding for the barcode scanner layout. It holds the scanner view, the error panel with its

@@ -41,7 +41,7 @@ public class ActivityBarcodeBindingImpl extends ActivityBarcodeBinding  {
             , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (net.galviza.client.selsalix.view.StatusBarSizeView) bindings[1]
+            , (com.selsalix.android.gamification.util.StatusBarSizeView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

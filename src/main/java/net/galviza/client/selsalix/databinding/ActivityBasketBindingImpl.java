@@ -328,8 +328,8 @@ public class ActivityBasketBindingImpl extends ActivityBasketBinding  {
         net.galviza.client.selsalix.data.model.Cart viewModelCartValue = null;
         boolean viewModelCartValueNotNull = false;
         boolean viewModelPromotionsLayoutVisible = false;
-        net.galviza.client.selsalix.data.model.response.product.Price orderSummaryDeliveryCost = null;
-        net.galviza.client.selsalix.data.model.response.product.Price orderSummaryTotalDiscounts = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price orderSummaryDeliveryCost = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price orderSummaryTotalDiscounts = null;
         java.lang.String orderSummaryDeliveryCostFormattedValue = null;
         java.lang.String orderSummaryTotalPriceFormattedValue = null;
         java.lang.String orderSummaryOriginalPriceFormattedValue = null;
@@ -375,8 +375,8 @@ public class ActivityBasketBindingImpl extends ActivityBasketBinding  {
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 java.lang.String orderSummaryOrderPromotions = null;
-                net.galviza.client.selsalix.data.model.response.product.Price orderSummaryTotalPrice = null;
-                net.galviza.client.selsalix.data.model.response.product.Price orderSummaryOriginalPrice = null;
+                com.selsalix.android.features.productdetail.domain.model.product.Price orderSummaryTotalPrice = null;
+                com.selsalix.android.features.productdetail.domain.model.product.Price orderSummaryOriginalPrice = null;
                 if (viewModel != null) {
                     // read viewModel.cart
                     viewModelCart = viewModel.getCart();

@@ -241,10 +241,10 @@ public class ActivityCheckoutAddressBindingImpl extends ActivityCheckoutAddressB
         android.graphics.drawable.Drawable sameDeliveryAndBillingDrawable = null;
         androidx.lifecycle.MutableLiveData<net.galviza.client.selsalix.data.model.Cart> viewModelCart = null;
         net.galviza.client.selsalix.data.model.Cart viewModelCartGetValue = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartDeliveryCost = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartTotalPrice = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartOriginalPrice = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartTotalDiscounts = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartDeliveryCost = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartTotalPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartOriginalPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartTotalDiscounts = null;
         boolean viewModelCartNotNull = false;
         boolean viewModelCartDeliveryCostNotNull = false;
         boolean viewModelCartOriginalPriceNotNull = false;

@@ -76,7 +76,7 @@ public class ActivityGamificationBadgesDetailBindingImpl extends ActivityGamific
         // 39 is the variable id for item and must match the id passed to notifyPropertyChanged in
         // setItem. Any other id returns false.
         if (39 == variableId) {
-            setItem((net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges) variable);
+            setItem((com.selsalix.android.gamification.model.gamification.response.GamificationBadges) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ActivityGamificationBadgesDetailBindingImpl extends ActivityGamific
             return variableSet;
     }
 
-    public void setItem(@Nullable net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges Item) {
+    public void setItem(@Nullable com.selsalix.android.gamification.model.gamification.response.GamificationBadges Item) {
         this.mItem = Item;
         synchronized(this) {
             // Set the flag under the same lock that executeBindings uses to read and clear it.
@@ -108,7 +108,7 @@ public class ActivityGamificationBadgesDetailBindingImpl extends ActivityGamific
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges item = mItem;
+        com.selsalix.android.gamification.model.gamification.response.GamificationBadges item = mItem;
         java.lang.String titleItem = null;
         java.lang.String imageUrlItem = null;
         java.lang.String descItem = null;

@@ -102,11 +102,11 @@ public class ActivityGamificationProfileBindingImpl extends ActivityGamification
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserData((androidx.lifecycle.MutableLiveData<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData>) object, fieldId);
+                return onChangeViewModelUserData((androidx.lifecycle.MutableLiveData<com.selsalix.android.gamification.model.gamification.response.GamificationUserData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserData(androidx.lifecycle.MutableLiveData<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData> ViewModelUserData, int fieldId) {
+    private boolean onChangeViewModelUserData(androidx.lifecycle.MutableLiveData<com.selsalix.android.gamification.model.gamification.response.GamificationUserData> ViewModelUserData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,8 +130,8 @@ public class ActivityGamificationProfileBindingImpl extends ActivityGamification
         java.lang.String stringRumuzViewModelUserDataNickName = null;
         java.lang.String viewModelUserDataName = null;
         java.lang.String viewModelUserDataAvatar = null;
-        androidx.lifecycle.MutableLiveData<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData> viewModelUserData = null;
-        net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData viewModelUserDataValue = null;
+        androidx.lifecycle.MutableLiveData<com.selsalix.android.gamification.model.gamification.response.GamificationUserData> viewModelUserData = null;
+        com.selsalix.android.gamification.model.gamification.response.GamificationUserData viewModelUserDataValue = null;
         net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivityViewModel viewModel = mViewModel;
 
         // Any of userData, view model or full refresh re-reads all five user fields together.

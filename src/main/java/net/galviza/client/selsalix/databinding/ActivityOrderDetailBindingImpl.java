@@ -17,7 +17,7 @@ import net.galviza.client.selsalix.data.model.Installment;
 import net.galviza.client.selsalix.data.model.response.order.OrderResponse;
 import net.galviza.client.selsalix.data.model.response.order.PartialOrder;
 import net.galviza.client.selsalix.data.model.response.order.PaymentInfo;
-import net.galviza.client.selsalix.data.model.response.product.Price;
+import com.selsalix.android.features.productdetail.domain.model.product.Price;
 
 /**
  * Binds the order detail layout to an OrderDetailViewModel. Every text and visibility comes from

@@ -426,10 +426,10 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         androidx.lifecycle.MutableLiveData<net.galviza.client.selsalix.data.model.Cart> viewModelCart = null;
         net.galviza.client.selsalix.data.model.Cart viewModelCartValue = null;
         boolean viewModelCartNotNull = false;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartDeliveryCost = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartTotalPrice = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartOriginalPrice = null;
-        net.galviza.client.selsalix.data.model.response.product.Price viewModelCartTotalDiscounts = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartDeliveryCost = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartTotalPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartOriginalPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price viewModelCartTotalDiscounts = null;
         java.lang.String viewModelCartDeliveryCostFormattedValue = null;
         java.lang.String viewModelCartTotalPriceFormattedValue = null;
         java.lang.String viewModelCartOriginalPriceFormattedValue = null;

@@ -27,7 +27,7 @@ import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.data.model.response.product.Product;
 import net.galviza.client.selsalix.ui.product.pdp.PdpViewModel;
 import net.galviza.client.selsalix.view.ProductDetailButtonLayout;
-import net.galviza.client.selsalix.view.StatusBarSizeView;
+import com.selsalix.android.gamification.util.StatusBarSizeView;
 import net.galviza.client.selsalix.view.circle.CircleMenu;
 import net.galviza.client.selsalix.view.emptyview.EmptyView;
 

@@ -25,8 +25,8 @@ import net.galviza.client.selsalix.base.binding.BindingAdapterKt;
 import net.galviza.client.selsalix.data.model.response.product.CampaignDiscount;
 import net.galviza.client.selsalix.data.model.response.product.Classification;
 import net.galviza.client.selsalix.data.model.response.product.InstallmentTable;
-import net.galviza.client.selsalix.data.model.response.product.PotentialPromotion;
-import net.galviza.client.selsalix.data.model.response.product.Price;
+import net.galviza.client.selsalix.data.model.response.home.PotentialPromotion;
+import com.selsalix.android.features.productdetail.domain.model.product.Price;
 import net.galviza.client.selsalix.data.model.response.product.Product;
 import net.galviza.client.selsalix.data.model.response.product.Review;
 import net.galviza.client.selsalix.ui.product.pdp.PdpViewModel;
@@ -149,7 +149,7 @@ public class ActivityPdpBindingImpl extends ActivityPdpBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (android.view.View) bindings[16]
-            , (net.galviza.client.selsalix.view.StatusBarSizeView) bindings[38]
+            , (com.selsalix.android.gamification.util.StatusBarSizeView) bindings[38]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (android.webkit.WebView) bindings[49]

@@ -40,7 +40,7 @@ public abstract class BaseCloudBackgroundLayoutBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutSpinner;
     @NonNull
-    public final net.galviza.client.selsalix.view.StatusBarSizeView statusBarSizeView;
+    public final com.selsalix.android.gamification.util.StatusBarSizeView statusBarSizeView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textButtonContinue;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class BaseCloudBackgroundLayoutBinding extends ViewDataBinding {
      * The argument order must match the casts in the subclass constructor, where each view comes
      * from a fixed bindings slot. _localFieldCount is the number of observed fields.
      */
-    protected BaseCloudBackgroundLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout buttonContinue, androidx.constraintlayout.widget.ConstraintLayout childView, android.widget.ImageView contentArea, android.widget.ImageView imageBack, android.widget.ImageView imageClose, android.widget.ImageView imageCloudBottom, android.widget.ImageView imageCloudBottom2, android.widget.ImageView imageCloudTop, android.widget.ImageView imageCloudTopLeft, android.widget.ImageView imageCloudTopRight, androidx.appcompat.widget.AppCompatImageView imageSpinnerArrow, android.widget.ImageView imageTopStar, androidx.constraintlayout.widget.ConstraintLayout layoutSpinner, net.galviza.client.selsalix.view.StatusBarSizeView statusBarSizeView, androidx.appcompat.widget.AppCompatTextView textButtonContinue, androidx.appcompat.widget.AppCompatTextView textSpinnerTitle, androidx.appcompat.widget.AppCompatTextView textTitle) {
+    protected BaseCloudBackgroundLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout buttonContinue, androidx.constraintlayout.widget.ConstraintLayout childView, android.widget.ImageView contentArea, android.widget.ImageView imageBack, android.widget.ImageView imageClose, android.widget.ImageView imageCloudBottom, android.widget.ImageView imageCloudBottom2, android.widget.ImageView imageCloudTop, android.widget.ImageView imageCloudTopLeft, android.widget.ImageView imageCloudTopRight, androidx.appcompat.widget.AppCompatImageView imageSpinnerArrow, android.widget.ImageView imageTopStar, androidx.constraintlayout.widget.ConstraintLayout layoutSpinner, com.selsalix.android.gamification.util.StatusBarSizeView statusBarSizeView, androidx.appcompat.widget.AppCompatTextView textButtonContinue, androidx.appcompat.widget.AppCompatTextView textSpinnerTitle, androidx.appcompat.widget.AppCompatTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonContinue = buttonContinue;
         this.childView = childView;

@@ -63,7 +63,7 @@ public class BaseCloudBackgroundLayoutBindingImpl extends BaseCloudBackgroundLay
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
                 , (android.widget.ImageView) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-                , (net.galviza.client.selsalix.view.StatusBarSizeView) bindings[1]
+                , (com.selsalix.android.gamification.util.StatusBarSizeView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]

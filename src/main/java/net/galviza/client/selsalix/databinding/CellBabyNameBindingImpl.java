@@ -115,7 +115,7 @@ public class CellBabyNameBindingImpl extends CellBabyNameBinding {
             case 0 :
                 return onChangeNameLogin((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeNameGamificationData((androidx.databinding.ObservableField<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData>) object, fieldId);
+                return onChangeNameGamificationData((androidx.databinding.ObservableField<com.selsalix.android.gamification.model.gamification.response.GamificationUserData>) object, fieldId);
             case 2 :
                 return onChangeNameName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -134,7 +134,7 @@ public class CellBabyNameBindingImpl extends CellBabyNameBinding {
         }
         return false;
     }
-    private boolean onChangeNameGamificationData(androidx.databinding.ObservableField<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData> Name, int fieldId) {
+    private boolean onChangeNameGamificationData(androidx.databinding.ObservableField<com.selsalix.android.gamification.model.gamification.response.GamificationUserData> Name, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -170,11 +170,11 @@ public class CellBabyNameBindingImpl extends CellBabyNameBinding {
         boolean nameLoginGet = false;
         java.lang.String nameGamificationDataGetTotalPointToString = null;
         androidx.databinding.ObservableBoolean nameLogin = null;
-        net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData nameGamificationDataGet = null;
+        com.selsalix.android.gamification.model.gamification.response.GamificationUserData nameGamificationDataGet = null;
         net.galviza.client.selsalix.ui.home.adapter.cells.name.Name name = mName;
         java.lang.Integer nameGamificationDataGetTotalPoint = null;
         boolean nameGamificationDataGetTotalPointNull = false;
-        androidx.databinding.ObservableField<net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData> nameGamificationData = null;
+        androidx.databinding.ObservableField<com.selsalix.android.gamification.model.gamification.response.GamificationUserData> nameGamificationData = null;
         androidx.databinding.ObservableField<java.lang.String> nameName = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -104,7 +104,7 @@ public class CellCheckoutDeliveyModeBindingImpl extends CellCheckoutDeliveyModeB
         }
         net.galviza.client.selsalix.data.model.DeliveryMode deliveryMode = mDeliveryMode;
         java.lang.String deliveryModeDeliveryCostFormattedValue = null;
-        net.galviza.client.selsalix.data.model.response.product.Price deliveryModeDeliveryCost = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price deliveryModeDeliveryCost = null;
         java.lang.String deliveryModeName = null;
         android.graphics.drawable.Drawable addressLineBackground = null;
         java.lang.String deliveryModeNameNewLine = null;

@@ -130,10 +130,10 @@ public class CellFavoriteProductBindingImpl extends CellFavoriteProductBinding  
         java.lang.String productBrandName = null;
         java.lang.String productName = null;
         java.lang.String stringValueComposite2 = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPrice = null;
         java.lang.String stringValue = null;
         boolean productPriceWithDiscountNotNull = false;
-        net.galviza.client.selsalix.data.model.response.product.Price productPriceWithDiscount = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPriceWithDiscount = null;
         java.lang.String productVariantOptions = null;
         net.galviza.client.selsalix.data.model.response.product.Product productProduct = null;
 

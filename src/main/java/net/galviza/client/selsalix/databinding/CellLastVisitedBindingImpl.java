@@ -125,8 +125,8 @@ public class CellLastVisitedBindingImpl extends CellLastVisitedBinding   {
         java.util.List<net.galviza.client.selsalix.data.model.response.product.Image> productImages = null;
         java.lang.String productBrandName = null;
         java.lang.String productNameName = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPriceWithDiscount = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPriceWithDiscount = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPrice = null;
         java.lang.String productPriceFormattedValue = null;
         java.lang.String productPriceWithDiscountFormattedValue = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.galviza.client.selsalix.service.Notification;
+import com.selsalix.android.features.notification.domain.model.Notification;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 

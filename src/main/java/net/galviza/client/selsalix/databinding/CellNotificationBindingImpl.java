@@ -78,7 +78,7 @@ public class CellNotificationBindingImpl extends CellNotificationBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
-            setNotification((net.galviza.client.selsalix.service.Notification) variable);
+            setNotification((com.selsalix.android.features.notification.domain.model.Notification) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class CellNotificationBindingImpl extends CellNotificationBinding   {
             return variableSet;
     }
 
-    public void setNotification(@Nullable net.galviza.client.selsalix.service.Notification Notification) {
+    public void setNotification(@Nullable com.selsalix.android.features.notification.domain.model.Notification Notification) {
         this.mNotification = Notification;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class CellNotificationBindingImpl extends CellNotificationBinding   {
         androidx.databinding.ObservableBoolean notificationIsRead = null;
         java.lang.String notificationImageUrl = null;
         java.lang.String notificationMessage = null;
-        net.galviza.client.selsalix.service.Notification notification = mNotification;
+        com.selsalix.android.features.notification.domain.model.Notification notification = mNotification;
         boolean notificationImageUrlIsNotEmpty = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxNotificationIsReadGet = false;
         boolean notificationIsNotRead = false;

@@ -141,7 +141,7 @@ public class CellPdpCommentBindingImpl extends CellPdpCommentBinding {
         android.graphics.drawable.Drawable range4RangeAndroidDrawableIconStarUnselectRangeAndroidDrawableIconStarSelected = null;
         android.graphics.drawable.Drawable range3RangeAndroidDrawableIconStarUnselectRangeAndroidDrawableIconStarSelected = null;
         android.graphics.drawable.Drawable range5RangeAndroidDrawableIconStarUnselectRangeAndroidDrawableIconStarSelected = null;
-        net.galviza.client.selsalix.data.model.response.product.Principal reviewPrincipal = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Principal reviewPrincipal = null;
         java.lang.String comment = null;
         net.galviza.client.selsalix.data.model.response.product.Review review = mReview;
         java.lang.Float reviewRating = null;

@@ -140,7 +140,7 @@ public class CellPdpCommentListBindingImpl extends CellPdpCommentListBinding  {
         boolean reviewRatingCompareToFloat3Float = false;
         boolean reviewRatingCompareToFloat5Float = false;
         boolean reviewRatingCompareToFloat1Float = false;
-        net.galviza.client.selsalix.data.model.response.product.Principal reviewPrincipal = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Principal reviewPrincipal = null;
         java.util.Date stringDate = null;
         android.graphics.drawable.Drawable range5AndroidRIconStarUnselectRangeAndroidRDrawableIconStarSelectedRangeReviewRatingCompareToFloat5 = null;
         boolean reviewRatingCompareToFloat2Float = false;

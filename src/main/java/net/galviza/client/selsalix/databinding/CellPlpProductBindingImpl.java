@@ -222,8 +222,8 @@ public class CellPlpProductBindingImpl extends CellPlpProductBinding  {
         boolean productNoStock = false;
         java.lang.Boolean productIsNew = null;
         java.lang.String productBrandName = null;
-        java.util.List<net.galviza.client.selsalix.data.model.response.product.PotentialPromotion> productPotentialPromotions = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPriceWithDiscount = null;
+        java.util.List<net.galviza.client.selsalix.data.model.response.home.PotentialPromotion> productPotentialPromotions = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPriceWithDiscount = null;
         java.lang.Double productAverageRating = null;
         java.lang.Integer productNumberOfReviews = null;
         boolean productNumberOfReviewsNotNull = false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.selsalix.R;
-import net.galviza.client.selsalix.view.StatusBarSizeView;
+import com.selsalix.android.gamification.util.StatusBarSizeView;
 
 /**
  * Binding for the cell_status_bar_height layout. It exposes the single StatusBarSizeView and

@@ -33,7 +33,7 @@ public class CellStatusBarHeightBindingImpl extends CellStatusBarHeightBinding  
     }
     private CellStatusBarHeightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (net.galviza.client.selsalix.view.StatusBarSizeView) bindings[0]
+            , (com.selsalix.android.gamification.util.StatusBarSizeView) bindings[0]
             );
         // The tag was only used by mapBindings to locate the view, so clearing it leaves the
         // view's tag free for other use.

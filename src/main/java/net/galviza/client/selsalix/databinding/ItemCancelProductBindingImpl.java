@@ -116,11 +116,11 @@ public class ItemCancelProductBindingImpl extends ItemCancelProductBinding {
         java.lang.Integer entryQuantity = null;
         java.lang.String entryQuantityToString = null;
         java.lang.String productName = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPriceWithDiscount = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPriceWithDiscount = null;
         java.lang.String productVariantOptions = null;
         java.lang.String productPriceFormattedValue = null;
         java.lang.String productPriceWithDiscountFormattedValue = null;
-        net.galviza.client.selsalix.data.model.response.product.Price productPrice = null;
+        com.selsalix.android.features.productdetail.domain.model.product.Price productPrice = null;
         boolean productPriceWithDiscountDataInt = false;
         net.galviza.client.selsalix.data.model.Entry entry = mEntry;
         java.util.List<net.galviza.client.selsalix.data.model.response.product.Image> productImages = null;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.selsalix.R;
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges;
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges;
 
 /**
  * Binding for R.layout.item_gamification_badges. It holds a badge image and title taken from a

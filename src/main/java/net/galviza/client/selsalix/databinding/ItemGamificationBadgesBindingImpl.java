@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.selsalix.R;
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges;
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges;
 
 public class ItemGamificationBadgesBindingImpl extends ItemGamificationBadgesBinding {
 
@@ -79,7 +79,7 @@ public class ItemGamificationBadgesBindingImpl extends ItemGamificationBadgesBin
     // 39 and 29 must match the ids used in the notifyPropertyChanged calls of setItem and
     // setIndex.
     if (39 == variableId) {
-      setItem((net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges) variable);
+      setItem((com.selsalix.android.gamification.model.gamification.response.GamificationBadges) variable);
     }
     else if (29 == variableId) {
       setIndex((java.lang.Integer) variable);
@@ -121,7 +121,7 @@ public class ItemGamificationBadgesBindingImpl extends ItemGamificationBadgesBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges item = mItem;
+    com.selsalix.android.gamification.model.gamification.response.GamificationBadges item = mItem;
     java.lang.Integer index = mIndex;
     java.lang.String itemImageUrl = null;
     java.lang.String itemTitle = null;

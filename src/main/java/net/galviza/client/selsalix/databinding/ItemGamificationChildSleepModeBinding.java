@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.galviza.client.selsalix.R;
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData;
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData;
 
 /**
  * Base binding for the child sleep mode layout. It holds the view with an id and the item being

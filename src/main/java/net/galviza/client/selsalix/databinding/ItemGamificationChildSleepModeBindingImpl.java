@@ -67,7 +67,7 @@ public class ItemGamificationChildSleepModeBindingImpl extends ItemGamificationC
         boolean variableSet = true;
         // 39 is the item id. Any other id returns false.
         if (39 == variableId) {
-            setItem((net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData) variable);
+            setItem((com.selsalix.android.gamification.model.gamification.response.GamificationChildData) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemGamificationChildSleepModeBindingImpl extends ItemGamificationC
     }
 
     @Override
-    public void setItem(@Nullable net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData Item) {
+    public void setItem(@Nullable com.selsalix.android.gamification.model.gamification.response.GamificationChildData Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ItemGamificationChildSleepModeBindingImpl extends ItemGamificationC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData item = mItem;
+        com.selsalix.android.gamification.model.gamification.response.GamificationChildData item = mItem;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -129,9 +129,9 @@ public class ItemOrderDetailProductBindingImpl extends ItemOrderDetailProductBin
     java.lang.Double mProductTotalPriceValue = null;
     java.lang.Double mProductBasePriceValue = null;
     net.galviza.client.selsalix.data.model.response.product.Product mProductProduct = null;
-    net.galviza.client.selsalix.data.model.response.product.Price mProductBasePrice = null;
+    com.selsalix.android.features.productdetail.domain.model.product.Price mProductBasePrice = null;
     java.lang.Integer mProductQuantity = null;
-    net.galviza.client.selsalix.data.model.response.product.Price mProductTotalPrice = null;
+    com.selsalix.android.features.productdetail.domain.model.product.Price mProductTotalPrice = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

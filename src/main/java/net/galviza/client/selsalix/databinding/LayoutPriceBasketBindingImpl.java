@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.galviza.client.selsalix.base.binding.BindingAdapterKt;
 import net.galviza.client.selsalix.data.model.Entry;
-import net.galviza.client.selsalix.data.model.response.product.Price;
+import com.selsalix.android.features.productdetail.domain.model.product.Price;
 import net.galviza.client.selsalix.data.model.response.product.Product;
 
 /**

@@ -8,6 +8,6 @@ import net.galviza.client.selsalix.data.model.response.FavoriteResponse
 object GetFavoritesConsumer : Consumer<FavoriteResponse> {
     override fun accept(response: FavoriteResponse) {
         // Replaces Global.wishLists, the list the add and remove consumers change.
-        Global.wishLists = response.wishList
+        Global.wishLists = response.getWishList()
     }
 }

@@ -8,6 +8,6 @@ import net.galviza.client.selsalix.data.model.response.WishListResponse
 object GetWishListConsumer : Consumer<WishListResponse> {
     override fun accept(response: WishListResponse) {
         // Same target as GetFavoritesConsumer; whichever emits last sets Global.wishLists.
-        Global.wishLists = response.wishList
+        Global.wishLists = response.getWishList()
     }
 }

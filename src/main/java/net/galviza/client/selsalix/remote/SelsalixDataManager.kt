@@ -34,11 +34,11 @@ import net.galviza.client.selsalix.data.model.gamification.request.GamificationA
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
 import net.galviza.client.selsalix.data.model.gamification.request.RequirementActionCreateRequest
 import net.galviza.client.selsalix.data.model.gamification.request.UpdateUserRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
+import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.response.BaseGamificationResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationAddChildResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationAuthenticationResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges
+import com.selsalix.android.gamification.model.gamification.response.GamificationAddChildResponse
+import com.selsalix.android.gamification.model.gamification.response.GamificationAuthenticationResponse
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCities
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCoupon
@@ -49,9 +49,9 @@ import net.galviza.client.selsalix.data.model.gamification.response.Gamification
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationProgressData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationStartCompetitionResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationTaskData
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUpdateCompetitionResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import gamification3.GamificationTaskData
+import gamification3.GamificationUpdateCompetitionResponse
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationWheelData
 import net.galviza.client.selsalix.data.model.gamification.response.LeaderboardUserData
 import net.galviza.client.selsalix.data.model.gamification.response.PresignedLinkResponse
@@ -199,20 +199,20 @@ constructor(private val mApi: SelsalixService,
     private fun getWishList(): Observable<WishListResponse> {
         return mApi.getWishList(selsalixPref.uid ?: "")
                 .prepare()
-                .doOnNext { Global.wishList = it.getWishList() }
+                .doOnNext { Global.wishLists = it.getWishList() }
 
     }
 
     fun addWishList(productCode: String): Observable<Unit> {
         return mApi.addWishList(selsalixPref.uid ?: "", productCode)
                 .prepareEmpty()
-                .doOnNext { Global.wishList.add(productCode) }
+                .doOnNext { Global.wishLists?.add(productCode) }
     }
 
     fun removeWishList(productCode: String): Observable<Unit> {
         return mApi.removeWishList(selsalixPref.uid ?: "", productCode)
                 .prepareEmpty()
-                .doOnNext { Global.wishList.remove(productCode) }
+                .doOnNext { Global.wishLists?.remove(productCode) }
     }
 
     fun getVersion(): Observable<VersionResponse> {
@@ -629,7 +629,7 @@ constructor(private val mApi: SelsalixService,
     fun getFavorites(): Observable<FavoriteResponse> {
         return mApi.getFavorites(selsalixPref.uid ?: "")
                 .prepare()
-                .doOnNext { Global.wishList = it.getWishList() }
+                .doOnNext { Global.wishLists = it.getWishList() }
     }
 
     fun cancelOrder(orderId: String, params: HashMap<String, String>): Observable<Unit> {

@@ -2,7 +2,7 @@ package net.galviza.client.selsalix.util
 
 import com.orhanobut.hawk.Hawk
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.service.Notification
+import com.selsalix.android.features.notification.domain.model.Notification
 
 /**
  * Notifications are stored in Hawk per user, keyed by the active user's uid.

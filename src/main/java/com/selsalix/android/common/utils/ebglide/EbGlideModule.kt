@@ -11,20 +11,20 @@ import i5.RegisterAnalytics
 
 import java.io.InputStream
 
-import m3.g_2
+import com.bumptech.glide.load.model.GlideUrl
 
-import w3.a_2
+import com.bumptech.glide.module.AppGlideModule
 
-class EbGlideModule: a_2() {
+class EbGlideModule: AppGlideModule() {
 
-    override fun b(context: Context, glide: Glide, registry: Registry) {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Builds the loader factory on RegisterAnalytics.getHttpClient(), then passes it to
-        // registry.r for g_2 models with InputStream data.
+        // registry.replace for GlideUrl models with InputStream data.
         val factory: OkHttpUrlLoader.Factory = OkHttpUrlLoader.Factory(RegisterAnalytics.getHttpClient())
-        registry.r(g_2::class.java, InputStream::class.java, factory)
+        registry.replace(GlideUrl::class.java, InputStream::class.java, factory)
     }
 
-    override fun a(context: Context, builder: GlideBuilder) {
-        super.a(context, builder)
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        super.applyOptions(context, builder)
     }
 }

@@ -382,7 +382,7 @@ data class Cart(
                 tmpDeliveryOrderGroups = ArrayList<DeliveryOrderGroup>(deliveryOrderGroupsSize)
                 for (i in 0 until deliveryOrderGroupsSize) {
                     tmpDeliveryOrderGroups.add(
-                        com.selsalix.android.datamodel.cart.beans.DeliveryOrderGroup.Companion.CREATOR.createFromParcel(
+                        com.selsalix.android.datamodel.cart.beans.DeliveryOrderGroup.CREATOR.createFromParcel(
                             source
                         )
                     )

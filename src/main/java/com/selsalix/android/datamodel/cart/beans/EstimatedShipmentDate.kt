@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.cart.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class EstimatedShipmentDate(
     @field:ApiField("earliestShippedInMilliSec")

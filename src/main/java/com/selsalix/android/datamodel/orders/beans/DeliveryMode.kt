@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.common.beans.PriceData
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeliveryMode(
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("deliveryCost")
+    @SerializedName("deliveryCost")
     val deliveryCost: PriceData? = null,
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 ) : Parcelable {
     /**

@@ -1,7 +1,7 @@
 package com.selsalix.android.datamodel.orders.beans
 
 import com.selsalix.android.datamodel.common.beans.PriceData
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 import java.io.Serializable
 
 /**

@@ -1,5 +1,6 @@
 package com.selsalix.android.datamodel.orders.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -243,7 +244,7 @@ data class OrderDetailBean(
             val deliveryAddress = if (source.readInt() == 0) null else Address.CREATOR.createFromParcel(source)
             val paymentAddress = if (source.readInt() == 0) null else Address.CREATOR.createFromParcel(source)
             val estimatedShipmentDate = if (source.readInt() == 0) null else ShipmentDate.CREATOR.createFromParcel(source)
-            val paymentInfo = if (source.readInt() == 0) null else PaymentInfo.CREATOR.createFromParcel(source)
+            val paymentInfo = if (source.readInt() == 0) null else parcelableCreator<PaymentInfo>().createFromParcel(source)
             val paymentList = source.createStringArrayList()
             val productDiscounts = if (source.readInt() == 0) null else PriceData.CREATOR.createFromParcel(source)
             // A nonzero second int is read as true, matching the 1/0 written for the Boolean.
@@ -287,7 +288,7 @@ data class OrderDetailBean(
                 val size = source.readInt()
                 ArrayList<Voucher>(size).apply {
                     repeat(size) {
-                        add(Voucher.CREATOR.createFromParcel(source))
+                        add(parcelableCreator<Voucher>().createFromParcel(source))
                     }
                 }
             }

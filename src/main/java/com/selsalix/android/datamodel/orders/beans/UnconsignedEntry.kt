@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.common.beans.PriceData
 import com.selsalix.android.datamodel.product.beans.Product
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class UnconsignedEntry(
     val basePrice: PriceData?,

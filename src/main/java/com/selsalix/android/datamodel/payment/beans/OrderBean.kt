@@ -1,5 +1,6 @@
 package com.selsalix.android.datamodel.payment.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
@@ -43,7 +44,7 @@ data class OrderBean(
             return OrderBean(
                 if (parcel.readInt() == 0) null else OrderDetailBean.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() != 0) ThreeDForm.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<ThreeDForm>().createFromParcel(parcel) else null,
                 parcel.readInt() != 0,
                 parcel.readString()
             )

@@ -2,16 +2,16 @@ package com.selsalix.android.datamodel.product.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Installment(
-    @field:c_2("code") val code: String?,
-    @field:c_2("cssClass") val cssClass: String?,
+    @field:SerializedName("code") val code: String?,
+    @field:SerializedName("cssClass") val cssClass: String?,
 
-    @field:c_2("installments") val installments: List<InstallmentOption>?,
+    @field:SerializedName("installments") val installments: List<InstallmentOption>?,
 
     val media: Media?,
-    @field:c_2("name") val name: String?
+    @field:SerializedName("name") val name: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -3,13 +3,13 @@ package com.selsalix.android.datamodel.product.beans
 import android.os.Parcel
 import android.os.Parcelable
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InstallmentX(
-    @field:c_2("count") val count: Int?,
-    @field:c_2("extraInstallment") val extraInstallment: Int?,
-    @field:c_2("monthlyPayment") val monthlyPayment: MonthlyPayment?,
-    @field:c_2("totalPayment") val totalPayment: TotalPayment?
+    @field:SerializedName("count") val count: Int?,
+    @field:SerializedName("extraInstallment") val extraInstallment: Int?,
+    @field:SerializedName("monthlyPayment") val monthlyPayment: MonthlyPayment?,
+    @field:SerializedName("totalPayment") val totalPayment: TotalPayment?
 ) : Parcelable {
 
     override fun describeContents(): Int {

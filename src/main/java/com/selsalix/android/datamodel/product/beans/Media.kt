@@ -2,16 +2,16 @@ package com.selsalix.android.datamodel.product.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Media(
-    @field:c_2("catalogId") val catalogId: String?,
-    @field:c_2("catalogVersion") val catalogVersion: String?,
-    @field:c_2("code") val code: String?,
-    @field:c_2("downloadUrl") val downloadUrl: String?,
-    @field:c_2("mime") val mime: String?,
-    @field:c_2("url") val url: String?,
-    @field:c_2("uuid") val uuid: String?
+    @field:SerializedName("catalogId") val catalogId: String?,
+    @field:SerializedName("catalogVersion") val catalogVersion: String?,
+    @field:SerializedName("code") val code: String?,
+    @field:SerializedName("downloadUrl") val downloadUrl: String?,
+    @field:SerializedName("mime") val mime: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("uuid") val uuid: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,13 +2,13 @@ package com.selsalix.android.datamodel.product.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class MonthlyPayment(
-    @field:c_2("currencyIso") val currencyIso: String?,
-    @field:c_2("formattedValue") val formattedValue: String?,
-    @field:c_2("priceType") val priceType: String?,
-    @field:c_2("value") val value: Double?
+    @field:SerializedName("currencyIso") val currencyIso: String?,
+    @field:SerializedName("formattedValue") val formattedValue: String?,
+    @field:SerializedName("priceType") val priceType: String?,
+    @field:SerializedName("value") val value: Double?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,5 +1,6 @@
 package com.selsalix.android.datamodel.product.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ import com.selsalix.android.features.productdetail.domain.model.product.Uncondit
 
 import app.domain.enums.ImageVariant
 
-import util.hasItemsList
+import app.util.hasItemsList
 
 import mime.MimeType
 
@@ -680,7 +681,7 @@ data class Product(
 
             val baseOptions =
                 if (parcel.readInt() == 0) null
-                else List(parcel.readInt()) { BaseOption.CREATOR.createFromParcel(parcel) }
+                else List(parcel.readInt()) { parcelableCreator<BaseOption>().createFromParcel(parcel) }
 
             val baseProduct: String? = parcel.readString()
 

@@ -28,7 +28,7 @@ data class OpeningHours(
             val size = parcel.readInt()
             val list = mutableListOf<WeekDayOpening>()
             repeat(size) {
-                list.add(WeekDayOpening.createFromParcel(parcel))
+                list.add(WeekDayOpening.CREATOR.createFromParcel(parcel))
             }
             return OpeningHours(code, name, list)
         }

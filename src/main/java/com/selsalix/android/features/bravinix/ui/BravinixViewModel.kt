@@ -1,7 +1,7 @@
 package com.selsalix.android.features.bravinix.ui
 
 import app.account.AccountAvailabilityStatus
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsalix.android.core.ui.BaseViewModel
 import app.support.helpers.DateUtils
@@ -12,7 +12,7 @@ class BravinixViewModel(
     var repo: PaymentRepository
 ) : BaseViewModel() {
 
-    val braviNixAccountAvailabilityStatus = f0_2<AccountAvailabilityStatus>()
+    val braviNixAccountAvailabilityStatus = MutableLiveData<AccountAvailabilityStatus>()
 
     fun checkAvailability(userId: String, cartId: String){
         // Every emission of the collected result updates the status, not just the first.
@@ -22,14 +22,14 @@ class BravinixViewModel(
                 cartId = cartId
             ).collect { result ->
                 if (result.data != null) {
-                    braviNixAccountAvailabilityStatus.m(result.data!!)
+                    braviNixAccountAvailabilityStatus.postValue(result.data!!)
                 } else {
                     // A result without data is reported as neither eligible nor active, so
                     // observers always receive a status.
-                    braviNixAccountAvailabilityStatus.m(
+                    braviNixAccountAvailabilityStatus.postValue(
                         AccountAvailabilityStatus(
-                            eligible = false,
-                            active = false
+                            success = false,
+                            accountLinked = false
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package com.selsalix.android.features.category.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.result.Result
 import repository2.CmsRepository
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.contentpage.domain.model.NavigationNode

@@ -9,7 +9,7 @@ import repository2.CmsRepository
 import kotlinx.coroutines.launch
 import app.pagecontent.BebeveynBannerModel
 import app.pagecontent.PageType
-import result.Result
+import app.result.Result
 import app.cms.slots.TemplateSlotConfig
 
 class CmsViewModel(private val cmsRepository: CmsRepository) : BaseViewModel() {
@@ -30,7 +30,7 @@ class CmsViewModel(private val cmsRepository: CmsRepository) : BaseViewModel() {
             val slot = page.contentSlots?.contentSlot?.find { (it.position?.trim() ?: "") == slotName }
                 ?: return@forEach
             val allComponents = slot.components?.component ?: return@forEach
-            val disallowed = TemplateSlotConfig.disallowedComponents[page.template]
+            val disallowed = TemplateSlotConfig.disallowedCompenents[page.template]
             // A component is kept unless a disallowed entry equals its typeCode or flexType. With
             // no entry for the template, every component is kept.
             result.addAll(allComponents.filter { component ->
@@ -64,7 +64,7 @@ class CmsViewModel(private val cmsRepository: CmsRepository) : BaseViewModel() {
         headerCampaignComponent.value = headerComponent
     }
 
-    fun getPage(categoryCode: String? = null) {
+    fun loadPage(categoryCode: String? = null) {
         viewModelScope.launch {
             // Only a success with non-null data updates state. Other results leave the earlier
             // values in place.
@@ -84,7 +84,7 @@ class CmsViewModel(private val cmsRepository: CmsRepository) : BaseViewModel() {
         }
     }
 
-    fun getSearchComponent() {
+    fun loadSearchComponent() {
         viewModelScope.launch {
             cmsRepository.getSearchComponent().collect { result ->
                 if (result is Result.Success) {
@@ -94,7 +94,7 @@ class CmsViewModel(private val cmsRepository: CmsRepository) : BaseViewModel() {
         }
     }
 
-    fun isBebeveynBannerActive() {
+    fun loadBebeveynBanner() {
         viewModelScope.launch {
             cmsRepository.getBebeveynBannerState().collect { result ->
                 if (result is Result.Success) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import masterpass.MasterpassOtpSheet
-import messages.ErrorReporter
+import app.errors.ErrorReporter
 import w8.MasterpassTokenRepository
 import responses.ServiceError
 import responses.ServiceFailure
@@ -78,7 +78,7 @@ class MasterpassViewModel(
         viewModelScope.launch {
             val flow = repo.getCheckAccountData(
                 "current",
-                hashMapOf("msisdn" to UserSession.getUserId())
+                hashMapOf("msisdn" to UserSession.userId)
             )
             flow.collect { result ->
                 val data = result.data
@@ -144,8 +144,8 @@ class MasterpassViewModel(
      */
     private fun getRequestParams(cart: Cart?, installmentCount: String): HashMap<String, Any?> {
         return hashMapOf(
-            "msisdn" to UserSession.getUserId(),
-            "cartId" to UserSession.getCartId(),
+            "msisdn" to UserSession.userId,
+            "cartId" to UserSession.cartId,
             "selectedCard" to (selectedCard?.cardName ?: ""),
             "installmentCount" to installmentCount,
         ).apply {
@@ -193,7 +193,7 @@ class MasterpassViewModel(
                     onPurchaseSuccess(
                         buildOrderData(
                             MasterPassPurchaseInfo(
-                                UserSession.getUserId(),
+                                UserSession.userId,
                                 result?.transactionId,
                                 result?.referenceNo,
                                 ""
@@ -213,7 +213,7 @@ class MasterpassViewModel(
                         onPurchaseSuccess(
                             buildOrderData(
                                 MasterPassPurchaseInfo(
-                                    UserSession.getUserId(),
+                                    UserSession.userId,
                                     it?.transactionId,
                                     it?.token,
                                     it?.amount
@@ -254,7 +254,7 @@ class MasterpassViewModel(
             data?.referenceNo,
             object : StatusCallback {
                 override fun onSuccess(result: AccountStatusResult?) {
-                    when (MasterPassAccountStatus.fromString(result?.accountStatus)) {
+                    when (MasterPassAccountStatus.resolve(result?.accountStatus)) {
                         MasterPassAccountStatus.LINKED -> {
                             loadLinkedCards(data)
                         }
@@ -262,7 +262,7 @@ class MasterpassViewModel(
                             // The list is cleared before the status is published, so observers of
                             // the status see an empty list.
                             masterpassCardList.value = arrayListOf()
-                            masterpassAccountType.value = MasterPassAccountStatus.fromString(result?.accountStatus)
+                            masterpassAccountType.value = MasterPassAccountStatus.resolve(result?.accountStatus)
                         }
                     }
                 }
@@ -294,7 +294,7 @@ class MasterpassViewModel(
         viewModelScope.launch {
             val flow = repo.getRegisterCardData(
                 "current",
-                hashMapOf("msisdn" to UserSession.getUserId())
+                hashMapOf("msisdn" to UserSession.userId)
             )
             flow.collect { result ->
                 val data = result.data
@@ -333,7 +333,7 @@ class MasterpassViewModel(
         viewModelScope.launch {
             val flow = repo.getDeleteCardData(
                 "current",
-                hashMapOf("msisdn" to UserSession.getUserId())
+                hashMapOf("msisdn" to UserSession.userId)
             )
             flow.collect { result ->
                 val data = result.data
@@ -389,7 +389,7 @@ class MasterpassViewModel(
         installmentCount: String
     ): BodyPlaceOrder {
         return BodyPlaceOrder(
-            UserSession.getCartId(),
+            UserSession.cartId,
             PaymentDetails().apply {
                 this.installmentCount = installmentCount
                 this.masterPassInfo = masterPassPurchaseInfo

@@ -3,7 +3,7 @@ package com.selsalix.android.features.ordercancel.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.result.Result
 import app.returnexchange.reason.CancelReasons
 import com.selsalix.android.core.ui.BaseViewModel
 import kotlinx.coroutines.flow.collect

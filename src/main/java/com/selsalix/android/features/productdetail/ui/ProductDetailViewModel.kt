@@ -3,7 +3,7 @@ package com.selsalix.android.features.productdetail.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.result.Result
 import app.ui.ext.Event
 import app.user.UserSession
 import com.selsalix.android.core.ui.BaseViewModel
@@ -115,7 +115,7 @@ class ProductDetailViewModel(
     fun getProductEstimatedShipmentDate(productCode: String) {
         viewModelScope.launch {
             privateProductEstimatedShipmentDate.value = Result.Loading()
-            repo.getProductEstimatedShipmentDate(productCode).collect {
+            repo.getProducEstimatedShipmentDate(productCode).collect {
                 privateProductEstimatedShipmentDate.value = it
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pagecontent.PageType
-import com.selsalix.android.app.result.Result
+import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.features.contentpage.domain.model.Component
@@ -48,8 +48,7 @@ class ProductsViewModel(
                             components.postValue(parsedComponents)
                         }
                     }
-                   is Result.NetworkError -> {}
-                   is Result.GenericError -> {}
+                   is Result.ErrorResponse2 -> {}
                    is Result.Loading -> {}
                }
             }

@@ -28,23 +28,23 @@ class ReviewViewModel(
     fun fetchReviews(page: Int = 0) {
         viewModelScope.launch {
             reviewRepository.getReviewsForCustomer(
-                UserSession.getUserId(),
+                UserSession.userId,
                 PAGE_SIZE,
                 page
             ).collect {
-                reviews.o(it)
+                reviews.setValue(it)
             }
         }
     }
 
     fun fetchUnreviewedProducts(page: Int = 0) {
         viewModelScope.launch {
-            reviewRepository.getUnreviewedProducts(
-                UserSession.getUserId(),
-                PAGE_SIZE,
-                page
+            reviewRepository.getUserUnreviewedProducts(
+                UserSession.userId,
+                page,
+                PAGE_SIZE
             ).collect {
-                unreviewedProducts.o(it)
+                unreviewedProducts.setValue(it)
                 // A result without data or pagination sets the count to 0.
                 val totalCount = it.data?.pagination?.totalCount ?: 0
                 setUnreviewedCount(totalCount)
@@ -53,22 +53,22 @@ class ReviewViewModel(
     }
 
     fun setUnreviewedCount(count: Int) {
-        unreviewedCount.m(count)
+        unreviewedCount.postValue(count)
     }
 
 
     fun addReview(review: Review) {
         viewModelScope.launch {
-            reviewRepository.addReview(UserSession.getUserId(), review).collect {
-                addReviewResponse.o(it)
+            reviewRepository.addReview(UserSession.userId, review).collect {
+                addReviewResponse.setValue(it)
             }
         }
     }
 
     fun updateReview(review: Review) {
         viewModelScope.launch {
-            reviewRepository.updateReview(UserSession.getUserId(), review).collect {
-                updateReviewResponse.o(it)
+            reviewRepository.updateReview(UserSession.userId, review).collect {
+                updateReviewResponse.setValue(it)
             }
         }
     }
@@ -77,7 +77,7 @@ class ReviewViewModel(
         // Without an id nothing is requested, and onDelete is not called.
         if (review.id == null) return
         viewModelScope.launch {
-            reviewRepository.deleteReview(UserSession.getUserId(), review.id).collect {
+            reviewRepository.deleteReview(UserSession.userId, review.id).collect {
                 // onDelete runs for every emitted result, whatever that result holds.
                 onDelete()
             }

@@ -20,7 +20,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.gamification.board.BoardAdapter
 import app.gamification.board.GamificationBoardItem
 import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity
@@ -36,7 +36,7 @@ import com.selsalix.android.view.MainActivity
 import com.solidict.selsalix.R
 import app.ui.binding.GamificationBindingBase
 import app.gamification.dialog.GamificationDialog
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import gamification3.ApiResponse
 import gamification3.GamificationGameStatusData
 import gamification3.ProgressData
@@ -47,7 +47,7 @@ import app.animation.ShowcaseSequence
 import app.animation.ShowcaseTarget
 import story.StoryAdapter
 import story2.StoryModelItemList
-import util.formatDate
+import app.ui.util.formatDate
 import viewmodel.GamificationBoardViewModel
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -77,7 +77,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
             // Users whose role is "myself" (any case) or who have an empty children list go to the
             // menu instead of the board. A null session user, or null children, still opens the
             // board.
-            i0.a_2.l(context, Intent(context, if (root.equals("myself", true)) GamificationMenuActivity::class.java else if (GamificationSession.gamificationUser?.children?.isEmpty() == true) GamificationMenuActivity::class.java else GamificationBoardActivity::class.java), null)
+            androidx.core.content.ContextCompat.startActivity(context, Intent(context, if (root.equals("myself", true)) GamificationMenuActivity::class.java else if (GamificationSession.gamificationUser?.children?.isEmpty() == true) GamificationMenuActivity::class.java else GamificationBoardActivity::class.java), null)
         }
 
         fun startWithFlags(activity: Activity) {
@@ -101,7 +101,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
 
     private val recyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            val firstVisibleItem = (recyclerView.layoutManager as LinearLayoutManager).Z1()
+            val firstVisibleItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
             // Switch the ambient sound when the first visible board item enters a new area
             val resId: Int? = when {
@@ -235,8 +235,8 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
 
     fun loadMapBackground() {
         viewModel.resetState()
-        com.bumptech.glide.c_2.x(this).g().G0(R.drawable.gamification_board_bg_map).y0(object : z3.c_2<Bitmap>() {
-            override fun b(resource: Bitmap, transition: a4.d_2<in Bitmap>?) {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(R.drawable.gamification_board_bg_map).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
                 val statusBarHeight = resources.getDimensionPixelSize(statusBarHeightId)
 
@@ -254,7 +254,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
                 viewModel.loadProgressData()
             }
 
-            override fun j(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
 
             }
         })
@@ -295,7 +295,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
     }
 
     fun onBoardLoaded(progressData: ProgressData) {
-        binding.recyclerView.n1(0)
+        binding.recyclerView.scrollToPosition(0)
         binding.backgroundImage.apply {
             imageMatrix = viewModel.imageMatrix.apply { postTranslate(0f, 0f) }
         }
@@ -309,8 +309,8 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
         // 3000 px at scale 2 gives (6000 - 1080) / (32400 - 1080) ≈ 0.157. It is only meaningful
         // when the board is wider than the screen.
         viewModel.paralaxRatio = (viewModel.imageWidth.times(viewModel.scaleRatio) - screenWidth) / (boardWidth - screenWidth)
-        binding.recyclerView.u()
-        binding.recyclerView.l(recyclerViewScrollListener)
+        binding.recyclerView.clearOnScrollListeners()
+        binding.recyclerView.addOnScrollListener(recyclerViewScrollListener)
         adapter.setItems(viewModel.list as List<Identifiable>)
 
         scrollToCurrentPosition()
@@ -413,7 +413,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
         // Index 0, or an index at or past the list end, is used as is. Any other index is advanced
         // by one, so 7 becomes 8.
         val pos = if (viewModel.onCurrentIndex == 0 || viewModel.onCurrentIndex >= viewModel.list.size) viewModel.onCurrentIndex else viewModel.onCurrentIndex + 1
-        linearSmoothScroller?.p(pos)
+        linearSmoothScroller?.setTargetPosition(pos)
         binding.recyclerView.postDelayed({
             // Only the first entry in a session animates the scroll. Later entries jump and set
             // the background offset directly: pos 10 on 1080 px gives (10 - 2) * 360 = 2880 px
@@ -424,7 +424,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
                 binding.backgroundImage.apply {
                     imageMatrix = viewModel.imageMatrix.apply { postTranslate(-boardWidth * viewModel.paralaxRatio, 0f) }
                 }
-                binding.recyclerView.n1(pos)
+                binding.recyclerView.scrollToPosition(pos)
             } else {
                 binding.recyclerView.layoutManager?.startSmoothScroll(linearSmoothScroller)
                 GamificationSession.isGameSlidingAnimated = true
@@ -442,9 +442,9 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
                 GameLauncher.launch(this, it, GamificationSession.gamificationAuthToken.toString())
             }
         } else {
-            val errorResponse = wq.e_2().i<ApiResponse<GamificationGameStatusData>>(
+            val errorResponse = com.google.gson.Gson().fromJson<ApiResponse<GamificationGameStatusData>>(
                 response.errorBody()!!.charStream(),
-                object : br.a_2<ApiResponse<GamificationGameStatusData>>() {}.f()
+                object : com.google.gson.reflect.TypeToken<ApiResponse<GamificationGameStatusData>>() {}.type
             )
             // The pattern has no zone, so the time is read in the device default zone. Text that
             // does not match makes parse throw.
@@ -528,7 +528,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
     }
 
     override fun onPause() {
-        binding.recyclerView.u()
+        binding.recyclerView.clearOnScrollListeners()
         super.onPause()
     }
 

@@ -30,8 +30,8 @@ class GameLauncher : AndroidApplication() {
         initialize(BrivaDorGame(
             applicationContext,
             GamificationDialogManager(this@GameLauncher),
-            gameData = cGame,
-            authToken = tokenJson!!
+            brivaDorGameInfo = cGame,
+            token = tokenJson!!
         ),config)
     }
 

@@ -3,11 +3,11 @@ package com.selsalix.android.gamification.pages.giftBox
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity
 import com.solidict.selsalix.R
 import app.ui.binding.GiftBoxesBindingBase
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import giftbox.GamificationGiftBoxesViewModel
 
 /**

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.pages.menu
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity
 import com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity
 import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity

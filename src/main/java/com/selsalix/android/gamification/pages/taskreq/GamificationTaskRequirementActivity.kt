@@ -12,13 +12,13 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 import com.solidict.selsalix.R
 import app.gamification.dialog.GamificationDialog
 import gamification3.GamificationTaskData
 import java.lang.ref.WeakReference
-import livedata.observeNonNull
+import app.ui.ext.observeNonNull
 import gamification.request.SocialShareActionType
 import gamification.request.UploadType
 import strings.hasText
@@ -157,7 +157,7 @@ class GamificationTaskRequirementActivity :
             is GamificationTaskRequirementViewModel.State.UserInvited -> {
                 if (vs.result) {
                     getString(R.string.gmfc_invite_message).let { message ->
-                        ShareHelper.shareMessage(
+                        ShareHelper.shareText(
                             this,
                             message,
                             "Bebeveyn Kulübüne Sen de Katıl"

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.gamification.dialog.GamificationDialog
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.WebContentBinding
 import app.ui.ext.observeNonNull
 import com.google.gson.Gson

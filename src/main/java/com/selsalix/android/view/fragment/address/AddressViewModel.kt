@@ -40,11 +40,11 @@ class AddressViewModel(
     val addGuestAddressFlow: SharedFlow<Unit> = _addGuestAddressFlow.asSharedFlow()
 
     // Logged-in users use the "current" alias; guests use the stored cart id
-    private val userId: String = if (UserSession.isLoggedIn()) "current" else "anonymous"
+    private val userId: String = if (UserSession.isLoggedIn) "current" else "anonymous"
     /**
      * Both ids are fixed at construction, so a later login or logout is not seen by this instance.
      */
-    private val cartId: String = if (!UserSession.isLoggedIn()) UserSession.getCartId() else "current"
+    private val cartId: String = if (!UserSession.isLoggedIn) UserSession.cartId else "current"
 
 
     // Add address with runCatching
@@ -92,7 +92,7 @@ class AddressViewModel(
     suspend fun addPaymentAddressToCartToService(address: Address): Result<Unit> {
         return runCatching {
             // Unlike the other cart call, the user id here is read from the session on each call.
-            val response = repository.addPaymentAddressToCart(UserSession.getUserId(), cartId, address)
+            val response = repository.addPaymentAddressToCart(UserSession.userId, cartId, address)
             val errorJson = response.errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
             val errorResponse = JsonParser().fromJson(
                 errorJson.toString(),
@@ -110,7 +110,7 @@ class AddressViewModel(
     suspend fun updateAddressToService(address: Address): Result<Unit> {
         return runCatching {
             val response = repository.updateAddress(
-                UserSession.getUserId(),
+                UserSession.userId,
                 address.id.toString(),
                 address
             )
@@ -130,7 +130,7 @@ class AddressViewModel(
         viewModelScope.launch {
             _loadingFlow.emit(true)
 
-            if (UserSession.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn.not()) {
                 if (address.billingAddress == true) {
                     addPaymentAddressToCartToService(address).onSuccess {
                         // Delivery is sent after payment only when the flag is set; its result
@@ -163,7 +163,7 @@ class AddressViewModel(
 
             // Guests take the same add-to-cart path as addAddress; no update request is made for
             // them.
-            if (UserSession.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn.not()) {
                 if (address.billingAddress == true) {
                     addPaymentAddressToCartToService(address).onSuccess {
                         if (alsoPaymentAddress == true) {

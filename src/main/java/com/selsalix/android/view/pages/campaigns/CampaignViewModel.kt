@@ -8,7 +8,7 @@ import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.campaign.beans.Campaign
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import app.campaign2.CampaignManager
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.launch
 import products.ProductsRepository
 

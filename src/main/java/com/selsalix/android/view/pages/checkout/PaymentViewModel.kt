@@ -12,8 +12,8 @@ import app.payment4.CraftgatePaymentResponse
 import app.support.helpers.AdjustTracker
 import app.user.UserSession
 import checkout.CheckoutStep
-import tracking.EventBus
-import messages.ErrorReporter
+import analytics.api.EventBus
+import app.errors.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -252,7 +252,7 @@ class PaymentViewModel : BaseViewModel() {
                 appliedGiftCardTotalPrice?.value
         }
 
-        return BodyPlaceOrder(UserSession.getCartId(), paymentDetails)
+        return BodyPlaceOrder(UserSession.cartId, paymentDetails)
     }
 
     fun placeOrder(placeOrderData: BodyPlaceOrder) {

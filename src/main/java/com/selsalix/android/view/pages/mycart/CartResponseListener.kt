@@ -6,7 +6,7 @@ import checkout.CheckoutStep
 import com.selsalix.android.datamodel.cart.api.ICartResultListener
 import com.selsalix.android.datamodel.cart.beans.Cart
 import com.selsalix.android.datamodel.common.beans.Errors
-import eventbus.EventBus
+import analytics.api.EventBus
 
 class CartResponseListener : ICartResultListener.IResponse<Cart> {
 

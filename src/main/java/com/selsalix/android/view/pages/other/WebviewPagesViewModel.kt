@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import page.PageRepository
 import pagecontent.PageContent
-import result.Result
+import app.result.Result
 
 class WebviewPagesViewModel(val pageRepo: PageRepository) : ViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.wallet.domain.model.response.IsWalletActiveResponse
 import kotlinx.coroutines.launch
-import result.Result
+import app.result.Result
 import app.ui.ContainerActivity
 import yd.WalletRepository
 

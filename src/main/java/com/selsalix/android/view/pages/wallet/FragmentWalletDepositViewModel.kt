@@ -18,7 +18,7 @@ import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.payment.beans.AgreementsBean
 import com.selsalix.android.features.wallet.domain.model.response.FindWalletResponse
 import com.selsalix.android.features.wallet.domain.model.response.WalletDepositItem
-import g5.ErrorReporter
+import app.errors.ErrorReporter
 import kotlinx.coroutines.launch
 import yd.WalletRepository
 
@@ -81,7 +81,7 @@ class FragmentWalletDepositViewModel(
     fun findWallet() {
         viewModelScope.launch {
             val requestPrms = FindWalletRequest(
-                storeName = "selsalix", market = "DEFAULT", cartId = UserSession.cartId
+                baseSiteId = "selsalix", fields = "DEFAULT", userId = UserSession.cartId
             )
             // Only a success carrying a FindWalletResponse updates walletInfo; any other result
             // leaves the previous value.
@@ -121,35 +121,35 @@ class FragmentWalletDepositViewModel(
             if (validateForm()) {
                 if (isTermCheck.value!!) {
                     viewModelScope.launch {
-                        // The date is split on "/": "07/27" gives month 7, cardExpiryYear 2027 and
-                        // expireYear 27.
+                        // The date is split on "/": "07/27" gives month 7, expirationYear 2027 and
+                        // issueYear 27.
                         val wallet = WalletDepositRequest(
-                            cartId = UserSession.cartId,
-                            body = WalletDepositRequestBody(
+                            userId = UserSession.cartId,
+                            walletDepositRequest = WalletDepositRequestBody(
                                 cardInfo = CardInfo(
                                     null,
-                                    cardHolderName = cardName.value.toString(),
-                                    cardNo = cardPan.value?.replace(" ", "")!!,
-                                    cardCategory = CardCategory("visa"),
-                                    cardExpiryDate = cardDate.value!!,
-                                    cardCvv = cardCVV.value.toString(),
-                                    cardExpiryMonth = cardDate.value!!.split("/")[0].toInt(),
-                                    cardExpiryYear = cardDate.value!!.split("/")[1].toInt()
+                                    cardHolderFullName = cardName.value.toString(),
+                                    cardNumber = cardPan.value?.replace(" ", "")!!,
+                                    cardType = CardCategory("visa"),
+                                    ccExpiry = cardDate.value!!,
+                                    cv2Number = cardCVV.value.toString(),
+                                    expirationMonth = cardDate.value!!.split("/")[0].toInt(),
+                                    expirationYear = cardDate.value!!.split("/")[1].toInt()
                                         .plus(2000),
-                                    expireMonth = cardDate.value!!.split("/")[0].toInt(),
-                                    expireYear = cardDate.value!!.split("/")[1].toInt(),
-                                    saveCard = true
+                                    issueMonth = cardDate.value!!.split("/")[0].toInt(),
+                                    issueYear = cardDate.value!!.split("/")[1].toInt(),
+                                    userAgreement = true
                                 ),
-                                receiptEmail = false,
-                                paymentProviderId = "cg-wallet-provider",
+                                threeDSecure = false,
+                                paymentProvider = "cg-wallet-provider",
                                 walletInfo = WalletInfo(
-                                    amount = formatAmount(amount.value.toString()),
-                                    paymentProcess = "DEPOSIT",
-                                    memberId = walletInfo.value!!.memberId
+                                    depositAmount = formatAmount(amount.value.toString()),
+                                    paymentType = "DEPOSIT",
+                                    walletId = walletInfo.value!!.memberId
                                 )
                             ),
-                            market = "DEFAULT",
-                            storeName = "selsalix"
+                            fields = "DEFAULT",
+                            baseSiteId = "selsalix"
                         )
                         // Only a success with a WalletDepositResponse reaches depositResult; other
                         // success payloads are dropped.

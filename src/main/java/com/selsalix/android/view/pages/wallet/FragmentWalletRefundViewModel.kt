@@ -51,7 +51,7 @@ class FragmentWalletRefundViewModel(
         viewModelScope.launch {
             repo.walletRefund(
                 WalletRefundRequest(
-                    funnelstorecode =  "DEFAULT",
+                    fields =  "DEFAULT",
                     refundPrice = refundPrice,
                     walletTransactionId = walletTransactionId
                 )

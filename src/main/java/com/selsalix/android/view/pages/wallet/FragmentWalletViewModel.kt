@@ -94,10 +94,10 @@ class FragmentWalletViewModel(var repo: WalletRepository) : BaseViewModel() {
         }
         // Expiry is read as "MM/YY": "08/27" gives month "08" and year "2027".
         val depositAndPayDetails = WalletDepositAndPayDetails(
-            cardHolderName = cardName, cardNumber = cardPan,
-            cardExpiryMonth = cardDate.split("/")[0], cardExpiryYear = "20" + cardDate.split("/")[1],
-            cardExpiryDate = cardDate, cvvNumber = cardCVV, installmentNumber = 1,
-            poProviderCode = "cg-wallet-provider",
+            accountHolderName = cardName, cardNumber = cardPan,
+            expiryMonth = cardDate.split("/")[0], expiryYear = "20" + cardDate.split("/")[1],
+            ccExpiry = cardDate, securityCode = cardCVV, installmentCount = 1,
+            paymentProvider = "cg-wallet-provider",
             cardType = CardType(code = "visa", name = ""),
             paymentModeOption = PaymentModeOption(
                 "walletandcart-global", null, null
@@ -107,7 +107,7 @@ class FragmentWalletViewModel(var repo: WalletRepository) : BaseViewModel() {
         val depositAndPayBody = WalletDepositAndPayRequestBody(
             paymentDetails = depositAndPayDetails,
             cartId = cartId,
-            saveCardInAccount = false,
+            threeDSecure = false,
         )
 
         val depositAndPayRequest = WalletDepositAndPayRequest(userId, depositAndPayBody)
@@ -136,7 +136,7 @@ class FragmentWalletViewModel(var repo: WalletRepository) : BaseViewModel() {
     fun walletPlaceOrder(cartId: String, userId: String) {
         isLoading.postValue(true)
         val orderRequest = WalletPlaceOrderRequest(
-            userId = userId, body = WalletPlaceOrderRequestBody(
+            userId = userId, walletPlaceOrderRequestBody = WalletPlaceOrderRequestBody(
                 paymentDetails = WalletPaymentDetails(
                     "cg-wallet-provider",
                     PaymentModeOption("wallet", null, null),

@@ -10,7 +10,7 @@ import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
 import net.galviza.client.selsalix.remote.network.exception.Message
 import net.galviza.client.selsalix.remote.network.exception.ServiceException
-import net.galviza.client.selsalix.remote.network.interceptor.NoConnectivityException
+import com.selsalix.android.gamification.remote.interceptor.NoConnectivityException
 
 import retrofit2.HttpException
 

@@ -25,7 +25,7 @@ abstract class Cell<T : RecyclerItem> {
      */
     var itemCount: Int = 0
 
-    abstract fun belongsTo(item: T): Boolean
+    abstract fun belongsTo(item: T?): Boolean
 
     fun <V : ViewDataBinding> ViewGroup.binding(
         lifecycleOwner: LifecycleOwner? = null
@@ -36,6 +36,10 @@ abstract class Cell<T : RecyclerItem> {
         binding.lifecycleOwner = lifecycleOwner
         return binding as V
     }
+
+    @JvmName("bindingOf")
+    fun <V : ViewDataBinding> binding(parent: ViewGroup, lifecycleOwner: LifecycleOwner? = null): V =
+        parent.binding(lifecycleOwner)
 
     abstract fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder
 

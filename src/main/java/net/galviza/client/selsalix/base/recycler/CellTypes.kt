@@ -15,7 +15,7 @@ class CellTypes<T : RecyclerItem>(vararg types: Cell<T>) {
     /**
      * Linear scan in registration order, so register specific cells before general ones.
      */
-    fun of(item: T): Cell<T> {
+    fun of(item: T?): Cell<T> {
         cellTypes.forEach { if (it.belongsTo(item)) return it }
         throw NoSuchRecyclerItemTypeException()
     }

@@ -47,7 +47,7 @@ abstract class BaseViewModelActivity<T : ViewDataBinding, V : BaseViewModel> : B
     open var isFullScreen = true
     open var isDrawerEnabled = false
 
-    abstract fun getClazz(): Class<V>
+    abstract val clazz: Class<V>
 
     /**
      * Window flags and the optional Slidr attach run before super.onCreate, so they are in place
@@ -82,7 +82,7 @@ abstract class BaseViewModelActivity<T : ViewDataBinding, V : BaseViewModel> : B
 
         // viewModel is assigned before super.onCreate, so anything the base class runs from there
         // can use it.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(getClazz())
+        viewModel = ViewModelProvider(this, viewModelFactory).get(clazz)
         // Base state handling is observed before the intent is handed over, so states set while
         // handling extras reach onStateChanged.
         setUpBaseViewModelStateObservers()
@@ -195,7 +195,7 @@ abstract class BaseViewModelActivity<T : ViewDataBinding, V : BaseViewModel> : B
      */
     private fun showLoading(requestType: BaseViewModel.RequestType?) {
         when (requestType) {
-            RequestType.ACTION -> showProgress(getDialogDim())
+            RequestType.ACTION -> showProgress(dialogDim)
             else -> if (getEmptyView()?.state() != 2) {
                 getEmptyView()?.showLoading()
             }

@@ -30,12 +30,12 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : B
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: V
-    abstract fun getClazz(): Class<V>
+    abstract val clazz: Class<V>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // viewModelFactory must be injected before this runs, and the view model is scoped to this
         // fragment.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(getClazz())
+        viewModel = ViewModelProvider(this, viewModelFactory).get(clazz)
 
         setUpViewBaseModelStateObservers()
 
@@ -96,7 +96,7 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : B
         // ACTION requests use the activity-wide progress dialog instead of the empty view; the
         // host activity must be a BaseActivity or this cast throws.
         if (requestType == BaseViewModel.RequestType.ACTION) {
-            (activity as BaseActivity<*>).showProgress(getDialogDim())
+            (activity as BaseActivity<*>).showProgress(dialogDim)
             return
         }
         if (getEmptyView()?.state() != 2) getEmptyView()?.showLoading()

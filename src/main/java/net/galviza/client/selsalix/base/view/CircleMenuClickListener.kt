@@ -13,7 +13,7 @@ import net.galviza.client.selsalix.view.circle.CircleMenu
 /**
  * Maps circle menu positions to screens; a position matching no constant does nothing.
  */
-internal class CircleMenuClickListener(private val activity:BaseActivity) : CircleMenu.MenuItemClickListener {
+internal class CircleMenuClickListener(private val activity: BaseActivity<*>) : CircleMenu.MenuItemClickListener {
 	override fun onClick(position: Int) {
 		when (position) {
 			CircleMenu.MENU_CATEGORY -> {

@@ -22,6 +22,28 @@ abstract class BaseViewModel(
         compositeDisposable.add(this)
     }
 
+    @JvmName("trackDisposable")
+    fun track(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    // The same requests called with the source as the first argument.
+    @JvmName("sendRequestOf")
+    fun <T : Any> sendRequest(observable: Observable<T>, requestType: RequestType = RequestType.CUSTOM,
+                              stateType: StateType = StateType.DEFAULT, onSuccess: (T) -> Unit) =
+        observable.sendRequest(stateType, requestType, onSuccess)
+
+    @JvmName("sendRequestOf")
+    fun <T : Any> sendRequest(observable: Observable<T>, requestType: RequestType = RequestType.CUSTOM,
+                              stateType: StateType = StateType.DEFAULT, onSuccess: (T) -> Unit,
+                              onError: (Throwable) -> Unit) =
+        observable.sendRequest(stateType, requestType, onSuccess, onError)
+
+    @JvmName("sendRequestOf")
+    fun <T : Any> sendRequest(observable: Observable<T>, stateType: StateType, requestType: RequestType,
+                              onSuccess: (T) -> Unit) =
+        observable.sendRequest(stateType, requestType, onSuccess)
+
     /**
      * Errors are consumed without posting any state. The empty consumer keeps RxJava from routing
      * them to its global error handler.

@@ -3,7 +3,7 @@ package net.galviza.client.selsalix.data.local
 import java.util.HashSet
 
 import net.galviza.client.selsalix.data.model.UserDetail
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.data.model.response.BrandResponse
 import net.galviza.client.selsalix.data.model.response.CategoryResponse
 import net.galviza.client.selsalix.data.model.response.home.Store

@@ -32,7 +32,7 @@ data class BabyInfo(
     /**
      * id is taken from code once, at construction. Since code is a val, getId always matches it.
      */
-    private val id: String? = code
+    private val babyId: String? = code
 
     /**
      * Fields are read in the order writeToParcel writes them. gender is non-null, so a null string
@@ -72,8 +72,8 @@ data class BabyInfo(
         return 0
     }
 
-    override fun getId(): String? {
-        return id
+    override val id: String? get() {
+        return babyId
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import net.galviza.client.selsalix.base.extension.isNotNullOrEmpty
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 
 data class Cart(
     @SerializedName("appliedProductPromotions") val appliedProductPromotions: List<PotentialOrderPromotion>? = null,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 
 data class DeliveryMode(
 

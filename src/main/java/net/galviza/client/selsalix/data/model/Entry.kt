@@ -11,7 +11,7 @@ import java.util.Locale
 
 import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 import net.galviza.client.selsalix.data.model.response.product.Product
 
 data class Entry(

@@ -21,7 +21,7 @@ data class GroupBrand(
     /**
      * The id is the name rather than the code, so brands with equal names report equal ids.
      */
-    override fun getId(): String? {
+    override val id: String? get() {
         return name
     }
 

@@ -33,7 +33,7 @@ data class Installment(
     RecyclerItem,
     AdapterClick {
 
-    override fun getId(): String? {
+    override val id: String? get() {
         return code
     }
 

@@ -25,7 +25,7 @@ data class PotentialOrderPromotion(
         if (parcel.readInt() != 0) Promotion.CREATOR.createFromParcel(parcel) else null
     )
 
-    override fun getId(): String = Random.nextInt(0, 50).toString()
+    override val id: String get() = Random.nextInt(0, 50).toString()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Presence flag, size, then a presence flag before each entry

@@ -32,7 +32,7 @@ data class Voucher(
      */
     var selected: Boolean = false
 
-    override fun getId(): String? = code
+    override val id: String? get() = code
 
     /**
      * Write order must mirror the CREATOR's argument order. Strings go straight through

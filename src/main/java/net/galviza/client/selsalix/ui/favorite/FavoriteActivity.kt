@@ -26,7 +26,7 @@ class FavoriteActivity
 
     override var isDrawerEnabled = true
 
-    override var pageAnalyticsName: String? = "Favorite Screen"
+    override var pageAnalyticsName: String = "Favorite Screen"
 
     // The adapter reports row clicks back through this activity's listen().
     private val favoriteAdapter by lazy { FavoriteAdapter(this) }

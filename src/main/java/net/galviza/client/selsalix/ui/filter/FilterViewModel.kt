@@ -8,7 +8,7 @@ import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.model.response.product.FacetGroup
 import net.galviza.client.selsalix.data.model.response.product.Sort
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import timber.log.Timber
 
 class FilterViewModel @Inject constructor(

@@ -27,7 +27,7 @@ import net.galviza.client.selsalix.data.model.response.WeekResponse
 import net.galviza.client.selsalix.data.model.response.home.HomePageResponse
 import net.galviza.client.selsalix.data.model.response.promotion.PromotionResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -27,7 +27,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
     override val clazz = SplashViewModel::class.java
     override val layoutResourceId = R.layout.activity_splash
     override var isFullScreen: Boolean = true
-    override var pageAnalyticsName: String? = "Splash Screen"
+    override var pageAnalyticsName: String = "Splash Screen"
 
     /**
      * A deep link held by App takes priority over the intent data. It is read once, on first use.

@@ -14,7 +14,7 @@ import net.galviza.client.selsalix.data.model.response.promotion.PromotionRespon
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.interceptor.AssecoHostSelectionInterceptor
 import net.galviza.client.selsalix.remote.network.interceptor.HostSelectionInterceptor
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 /**
  * Drives the splash flow: version check, login, then the chained splash data loads, reporting

@@ -19,7 +19,7 @@ import net.galviza.client.selsalix.ui.tutorial.adapter.TutorialViewPagerAdapter
  * comes back OK.
  */
 class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, TutorialViewModel>() {
-    override var pageAnalyticsName: String? = "Welcome Screen"
+    override var pageAnalyticsName: String = "Welcome Screen"
     override val clazz: Class<TutorialViewModel> = TutorialViewModel::class.java
 
     override val layoutResourceId = R.layout.activity_tutorial

@@ -11,9 +11,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 import net.galviza.client.selsalix.data.model.response.product.Image
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 import net.galviza.client.selsalix.data.model.response.product.Product
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class VisilabsHelper @Inject constructor() {
     fun getRecommendedProducts(

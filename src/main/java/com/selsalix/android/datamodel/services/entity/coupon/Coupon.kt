@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Parcel layout follows the declared field order. The Parcel constructor must read fields in

@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * All fields are nullable strings, and writeString encodes null on its own, so no presence flags

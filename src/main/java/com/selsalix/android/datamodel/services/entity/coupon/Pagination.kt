@@ -3,24 +3,24 @@ package com.selsalix.android.datamodel.services.entity.coupon
 import android.os.Parcel
 import android.os.Parcelable
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable field is parcelled as a presence flag (0 for null, 1 for present) followed by its
  * value, so nulls survive the round trip.
  */
 data class Pagination(
-    @c_2("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @c_2("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean? = null,
-    @c_2("hasPrevious")
+    @SerializedName("hasPrevious")
     val hasPrevious: Boolean? = null,
-    @c_2("page")
+    @SerializedName("page")
     val page: Int? = null,
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int? = null,
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int? = null
 ) : Parcelable {
     companion object {

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
 
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ErrorResponse(
-    @c_2("errors")
+    @SerializedName("errors")
     var errors: MutableList<Error>? = null
 ) : Parcelable {
     companion object {

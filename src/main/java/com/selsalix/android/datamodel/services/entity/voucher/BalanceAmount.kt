@@ -2,14 +2,14 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BalanceAmount(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @c_2("formattedValue")
+    @SerializedName("formattedValue")
     val formattedValue: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

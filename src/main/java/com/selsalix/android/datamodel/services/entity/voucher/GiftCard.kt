@@ -2,24 +2,24 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GiftCard(
-    @c_2("activate")
+    @SerializedName("activate")
     val activate: Boolean? = null,
-    @c_2("balanceAmount")
+    @SerializedName("balanceAmount")
     val balanceAmount: BalanceAmount? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("endDate")
+    @SerializedName("endDate")
     val endDate: String? = null,
-    @c_2("giftCardQrCode")
+    @SerializedName("giftCardQrCode")
     val giftCardQrCode: GiftCardQrCode? = null,
-    @c_2("ownerCustomer")
+    @SerializedName("ownerCustomer")
     val ownerCustomer: String? = null,
-    @c_2("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
-    @c_2("transactions")
+    @SerializedName("transactions")
     val transactions: List<Transaction>? = null
 ) : Parcelable {
     override fun describeContents() = 0

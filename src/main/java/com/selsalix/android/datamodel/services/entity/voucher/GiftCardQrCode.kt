@@ -2,20 +2,20 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GiftCardQrCode(
-    @c_2("catalogId")
+    @SerializedName("catalogId")
     val catalogId: String? = null,
-    @c_2("catalogVersion")
+    @SerializedName("catalogVersion")
     val catalogVersion: String? = null,
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @c_2("downloadUrl")
+    @SerializedName("downloadUrl")
     val downloadUrl: String? = null,
-    @c_2("mime")
+    @SerializedName("mime")
     val mime: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

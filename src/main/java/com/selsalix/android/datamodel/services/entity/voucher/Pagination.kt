@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Pagination(
     @field:ApiField("count") val count: Int? = null,

@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Vouchers(
     @field:ApiField("giftCards") val giftCards: List<GiftCard>? = null,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.common.beans.Pagination
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Entries(
     @ApiField("entries")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.product.beans.Product
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Entry(
     @ApiField("addedDate")

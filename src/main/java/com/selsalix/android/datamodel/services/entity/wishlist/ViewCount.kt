@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.services.entity.wishlist
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class ViewCount(
     @ApiField("viewCount")

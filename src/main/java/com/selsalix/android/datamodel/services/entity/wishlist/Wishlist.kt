@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.wishlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Wishlist(
     @ApiField("isIn") val isIn: Boolean? = null,

@@ -1,12 +1,12 @@
 package com.selsalix.android.datamodel.user.beans.loginbeans
 
-import xq.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
- * accessToken carries the access_token name through ApiField; every field here may be null.
+ * accessToken carries the access_token name through SerializedName; every field here may be null.
  */
 data class SocialLoginBean(
     val type: String?,
     val status: String?,
-    @field:ApiField("access_token") val accessToken: AccessTokenBean?
+    @field:SerializedName("access_token") val accessToken: AccessTokenBean?
 )

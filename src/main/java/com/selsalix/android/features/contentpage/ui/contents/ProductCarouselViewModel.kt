@@ -20,8 +20,8 @@ class ProductCarouselViewModel : BaseViewModel() {
             val productManager = ProductManager()
             // Always requests the first page, so `size` caps how many products one call loads.
             productManager.fetchProducts(
-                query = query,
-                offset = 0,
+                categoryCode = query,
+                page = 0,
                 limit = size,
                 listener = object : IProductResultListener {
                     @SuppressLint("WrongConstant")

@@ -2,23 +2,23 @@ package com.selsalix.android.features.customercoupons.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
 @Parcelize
 data class Pagination(
-    @c_2("count")
+    @SerializedName("count")
     var count: Int?,
-    @c_2("hasNext")
+    @SerializedName("hasNext")
     var hasNext: Boolean?,
-    @c_2("hasPrevious")
+    @SerializedName("hasPrevious")
     var hasPrevious: Boolean?,
-    @c_2("page")
+    @SerializedName("page")
     var page: Int?,
-    @c_2("totalCount")
+    @SerializedName("totalCount")
     var totalCount: Int?,
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int?
 ) : Parcelable

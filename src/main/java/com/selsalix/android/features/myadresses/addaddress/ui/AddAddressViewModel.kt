@@ -8,11 +8,11 @@ import app.analytics2.NewDeliveryAddressEvent
 import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
-import events.EventBus
+import analytics.api.EventBus
 import kotlinx.coroutines.launch
 import repository.AddressRepository
 import request.CreateAddressBody
-import response.AddressActionResponse
+import addaddress.remote.response.AddressActionResponse
 
 class AddAddressViewModel(repo: AddressRepository) : BaseViewModel() {
 

@@ -9,7 +9,7 @@ import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.myadresses.addresslisting.domain.model.AdressDataModel
 import app.ui.ext.Event
 import kotlinx.coroutines.launch
-import result.Result
+import app.result.Result
 
 class MyAdressesViewModel(val repo: MyAddressesRepository) : BaseViewModel() {
 

@@ -8,7 +8,7 @@ import app.contactus.model.ContactUsItems
 import kotlinx.coroutines.launch
 import app.messages.remote.MessagesRepository
 import orders.OrderList
-import result.Result
+import app.result.Result
 import ticket.CreateTicketBody
 
 class ContactFormViewModel(val repo: MessagesRepository) : BaseViewModel() {

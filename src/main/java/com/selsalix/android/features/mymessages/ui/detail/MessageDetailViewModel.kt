@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.messages.remote.MessagesRepository
-import com.selsalix.android.app.result.Result
+import app.result.Result
 import app.support.ticket.TicketDetail
 import app.ticket.UpdateTicketBody
 import app.ui.ext.Event
@@ -36,7 +36,7 @@ class MessageDetailViewModel(var repo: MessagesRepository): BaseViewModel() {
     fun updateTicket(ticketId: String, updateTicketBody: UpdateTicketBody, updated: () -> Unit) {
         viewModelScope.launch {
             // updated() runs once for every value the flow emits, whatever that value holds.
-            repo.updateTicket(ticketId = ticketId, updateTicketBody = updateTicketBody).collect { updated() }
+            repo.updateTicket(id = ticketId, body = updateTicketBody).collect { updated() }
         }
     }
 }

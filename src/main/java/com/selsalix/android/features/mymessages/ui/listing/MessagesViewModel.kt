@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.messages.remote.MessagesRepository
-import com.selsalix.android.app.result.Result
+import app.result.Result
 import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import model.ticket.TicketSingle

@@ -1,7 +1,7 @@
 package com.selsalix.android.features.myprofile.ui.listing
 
-import account.AddressActionResponse
-import result.Result
+import addaddress.remote.response.AddressActionResponse
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChangePassCollector(
@@ -10,8 +10,8 @@ class ChangePassCollector(
 ) : FlowCollector<Result<AddressActionResponse>> {
     override suspend fun emit(value: Result<AddressActionResponse>) {
         val response = value.data
-        // A non-empty message means the password was changed
-        if (response?.message.isNullOrEmpty()) {
+        // A non-empty data field means the password was changed
+        if (response?.data.isNullOrEmpty()) {
             onError()
         } else {
             onPassChanged()

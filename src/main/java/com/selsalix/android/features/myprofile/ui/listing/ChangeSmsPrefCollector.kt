@@ -1,6 +1,6 @@
 package com.selsalix.android.features.myprofile.ui.listing
 
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

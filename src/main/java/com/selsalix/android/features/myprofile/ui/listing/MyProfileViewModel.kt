@@ -3,7 +3,7 @@ package com.selsalix.android.features.myprofile.ui.listing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.result.Result
 import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.myprofile.domain.model.Baby
@@ -11,7 +11,7 @@ import repository.MyProfileRepository
 import account.profile.ProfilePhotoResponse
 import account.profile.UserInfo
 import kotlinx.coroutines.launch
-import v10.y_2
+import okhttp3.MultipartBody
 
 class MyProfileViewModel(
     val repo: MyProfileRepository
@@ -47,11 +47,11 @@ class MyProfileViewModel(
     fun changePass(oldPass: String, newPass: String,onPassChanged: () -> Unit, onError: () -> Unit) {
         viewModelScope.launch {
             // Callbacks run on the main thread and are skipped if the ViewModel is cleared first.
-            repo.changePass(oldPass, newPass).collect(ChangePassCollector(onPassChanged, onError))
+            repo.changePassword(oldPass, newPass).collect(ChangePassCollector(onPassChanged, onError))
         }
     }
 
-    fun uploadProfilePhoto(userId: String,media: y_2.c_2) {
+    fun uploadProfilePhoto(userId: String,media: MultipartBody.Part) {
         viewModelScope.launch {
             // Unlike getUserInfo, no Loading value is posted first.
             repo.uploadProfilePhoto(userId, media).collect { uploadImageResponsePrivate.value = it }
@@ -60,13 +60,13 @@ class MyProfileViewModel(
 
     fun changeEmailPref(enabled: Boolean) {
         viewModelScope.launch {
-            repo.changeEmailPref(enabled).collect(ChangeEmailPrefCollector())
+            repo.setMailChannelPref(enabled).collect(ChangeEmailPrefCollector())
         }
     }
 
     fun changeSmsPref(enabled: Boolean) {
         viewModelScope.launch {
-            repo.changeSmsPref(enabled).collect(ChangeSmsPrefCollector())
+            repo.setSmsChannelPref(enabled).collect(ChangeSmsPrefCollector())
         }
     }
 }

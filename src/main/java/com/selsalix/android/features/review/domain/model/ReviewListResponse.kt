@@ -1,5 +1,6 @@
 package com.selsalix.android.features.review.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.features.customercoupons.domain.model.Pagination
@@ -24,7 +25,7 @@ class ReviewListResponse(
 
     companion object CREATOR : Parcelable.Creator<ReviewListResponse> {
         override fun createFromParcel(parcel: Parcel): ReviewListResponse {
-            val pagination = Pagination.CREATOR.createFromParcel(parcel)
+            val pagination = parcelableCreator<Pagination>().createFromParcel(parcel)
             // This count decides how many reviews are read back; zero gives an empty list.
             val reviewSize = parcel.readInt()
             val reviews = mutableListOf<Review>()

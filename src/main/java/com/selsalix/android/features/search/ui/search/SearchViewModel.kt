@@ -3,7 +3,7 @@ package com.selsalix.android.features.search.ui.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.SearchEvent
-import events.EventBus
+import analytics.api.EventBus
 import app.product.ProductManager
 import app.quicklinks.QuicklinkItem
 import app.search.brands.BrandItem
@@ -95,7 +95,7 @@ class SearchViewModel : BaseViewModel() {
                     // SearchEvent is posted only when the bean has a product list, while
                     // getProducts observers receive every non-null bean.
                     it.products?.let {
-                        EventBus.post(SearchEvent(query = query, products = it))
+                        EventBus.post(SearchEvent(searchString = query, products = it))
                     }
                 }
             }

@@ -16,7 +16,7 @@ class FragmentBindingObserver : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroyView() {
-        fragment.viewLifecycleOwner.lifecycle.c(this)
+        fragment.viewLifecycleOwner.lifecycle.removeObserver(this)
         // Clearing the holder stops it from keeping the destroyed views alive.
         binding.binding = null
     }

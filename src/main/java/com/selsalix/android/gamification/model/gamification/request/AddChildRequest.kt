@@ -2,12 +2,12 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddChildRequest(
-    @field:c_2("name") val name: String,
-    @field:c_2("birthdate") val birthdate: String,
-    @field:c_2("gender") val gender: String
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("birthdate") val birthdate: String,
+    @field:SerializedName("gender") val gender: String
 ) : Parcelable {
 
     /**

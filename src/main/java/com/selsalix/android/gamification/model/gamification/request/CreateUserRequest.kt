@@ -2,30 +2,30 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; writeString and readString carry nulls, so any field may be absent
  * after a parcel round trip.
  */
 data class CreateUserRequest(
-    @field:c_2("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
-    @field:c_2("role")
+    @field:SerializedName("role")
     val role: String? = null,
-    @field:c_2("birthdate")
+    @field:SerializedName("birthdate")
     val birthdate: String? = null,
-    @field:c_2("nickname")
+    @field:SerializedName("nickname")
     var nickname: String? = null,
-    @field:c_2("avatar")
+    @field:SerializedName("avatar")
     var avatar: String? = null,
-    @field:c_2("email")
+    @field:SerializedName("email")
     var email: String? = null,
-    @field:c_2("ebebekid")
+    @field:SerializedName("ebebekid")
     var ebebekid: String? = null,
-    @field:c_2("customerid")
+    @field:SerializedName("customerid")
     var customerid: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,10 +2,10 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 class GamificationAddChildRequest(
-    @field:c_2("childrenInfo") var childrenInfo: ArrayList<AddChildRequest>? = null
+    @field:SerializedName("childrenInfo") var childrenInfo: ArrayList<AddChildRequest>? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,13 +2,13 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GamificationAddPointRequest(
-    @field:c_2("action") val action: String? = null,
-    @field:c_2("action_source") val action_source: String = "mobile",
-    @field:c_2("point") val point: Int? = null,
-    @field:c_2("task_id") val task_id: Int? = null
+    @field:SerializedName("action") val action: String? = null,
+    @field:SerializedName("action_source") val action_source: String = "mobile",
+    @field:SerializedName("point") val point: Int? = null,
+    @field:SerializedName("task_id") val task_id: Int? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,14 +2,14 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The token may be null; writeString and readString carry a null through the parcel, so no
  * presence flag is needed.
  */
 data class GamificationAuthenticationRequest(
-    @field:c_2("token") val token: String?
+    @field:SerializedName("token") val token: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

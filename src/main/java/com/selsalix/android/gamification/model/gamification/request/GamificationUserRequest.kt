@@ -2,15 +2,15 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are optional and parceled as strings in declaration order; the constructor reads id
  * first, then ebebekid, to match.
  */
 data class GamificationUserRequest(
-    @field:c_2("id") val id: String? = null,
-    @field:c_2("ebebekid") val ebebekid: String? = null
+    @field:SerializedName("id") val id: String? = null,
+    @field:SerializedName("ebebekid") val ebebekid: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -2,10 +2,10 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InvitationPointsSawRequest(
-    @field:c_2("idCustomerInvitesSeenList")
+    @field:SerializedName("idCustomerInvitesSeenList")
     val idCustomerInvitesSeenList: ArrayList<Int> = arrayListOf()
 ) : Parcelable {
     /**

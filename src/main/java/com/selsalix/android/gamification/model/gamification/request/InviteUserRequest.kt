@@ -2,12 +2,12 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InviteUserRequest(
-    @field:c_2("userId") val userId: Int? = null,
-    @field:c_2("phone") val phone: String? = null,
-    @field:c_2("email") val email: String? = null
+    @field:SerializedName("userId") val userId: Int? = null,
+    @field:SerializedName("phone") val phone: String? = null,
+    @field:SerializedName("email") val email: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

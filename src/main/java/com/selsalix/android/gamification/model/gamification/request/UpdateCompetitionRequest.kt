@@ -2,7 +2,7 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class UpdateCompetitionRequest(
     @field:ApiField("user_id")

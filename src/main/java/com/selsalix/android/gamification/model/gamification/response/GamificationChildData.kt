@@ -2,7 +2,7 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class GamificationChildData(
     @ApiField("id")

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class GamificationCompetitionResponse(
     @ApiField("CompetitionID")

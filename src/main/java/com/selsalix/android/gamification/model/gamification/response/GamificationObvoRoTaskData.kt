@@ -2,22 +2,22 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GamificationObvoRoTaskData(
-    @c_2("task_id")
+    @SerializedName("task_id")
     val taskId: Int,
-    @c_2("task_type")
+    @SerializedName("task_type")
     val taskType: String,
-    @c_2("question")
+    @SerializedName("question")
     val question: String,
-    @c_2("required_photo_count_min")
+    @SerializedName("required_photo_count_min")
     val requiredPhotoCountMin: Int,
-    @c_2("required_photo_count_max")
+    @SerializedName("required_photo_count_max")
     val requiredPhotoCountMax: Int,
-    @c_2("task_point")
+    @SerializedName("task_point")
     val taskPoint: Int,
-    @c_2("customer_done")
+    @SerializedName("customer_done")
     val customerDone: Boolean,
 ) : Parcelable {
 

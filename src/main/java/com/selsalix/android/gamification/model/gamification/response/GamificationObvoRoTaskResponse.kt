@@ -2,14 +2,14 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GamificationObvoRoTaskResponse(
-    @c_2("form_id")
+    @SerializedName("form_id")
     val formId: Int,
-    @c_2("form_name")
+    @SerializedName("form_name")
     val formName: String,
-    @c_2("form_tasks")
+    @SerializedName("form_tasks")
     val formTasks: ArrayList<GamificationObvoRoTaskData>,
 ) : Parcelable {
 

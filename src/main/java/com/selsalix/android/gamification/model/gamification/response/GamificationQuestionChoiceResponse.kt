@@ -2,18 +2,18 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GamificationQuestionChoiceResponse(
-    @c_2("QuestionChoiceID")
+    @SerializedName("QuestionChoiceID")
     val idQuestionChoice: Int,
-    @c_2("QuestionID")
+    @SerializedName("QuestionID")
     val idQuestion: Int,
-    @c_2("displayText")
+    @SerializedName("displayText")
     val displayText: String,
-    @c_2("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int,
-    @c_2("isCorrectAnswer")
+    @SerializedName("isCorrectAnswer")
     val isCorrectAnswer: Boolean,
 ) : Parcelable {
 

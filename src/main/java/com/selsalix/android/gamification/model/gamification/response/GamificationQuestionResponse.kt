@@ -2,20 +2,20 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GamificationQuestionResponse(
-    @c_2("QuestionID")
+    @SerializedName("QuestionID")
     val idQuestion: Int,
-    @c_2("CompetitionID")
+    @SerializedName("CompetitionID")
     val idCompetition: Int,
-    @c_2("questionText")
+    @SerializedName("questionText")
     val questionText: String,
-    @c_2("questionLevel")
+    @SerializedName("questionLevel")
     val questionLevel: String,
-    @c_2("questionStatus")
+    @SerializedName("questionStatus")
     val questionStatus: String,
-    @c_2("questionChoices")
+    @SerializedName("questionChoices")
     val questionChoices: ArrayList<GamificationQuestionChoiceResponse>,
 ) : Parcelable {
 

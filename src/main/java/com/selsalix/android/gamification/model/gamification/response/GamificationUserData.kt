@@ -3,8 +3,8 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import util.hasItemsArrayList
-import serialization.ApiField
+import app.util.hasItemsArrayList
+import com.google.gson.annotations.SerializedName as ApiField
 
 @SuppressLint("ParcelCreator")
 data class GamificationUserData(

@@ -2,7 +2,7 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * A single Boolean field that is false when no value is given to the constructor.

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 @SuppressLint("ParcelCreator")
 data class LeaderboardUserData(

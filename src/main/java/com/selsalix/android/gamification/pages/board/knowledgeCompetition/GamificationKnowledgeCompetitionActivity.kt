@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import gamification.ui.GamificationQuestionChoiceAdapter
 
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationCompetitionResponse
@@ -23,7 +23,7 @@ import gamification3.GamificationUpdateCompetitionResponse
 
 import app.ui.binding.ListPageBinding
 
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 
 import session.GamificationSession
 

@@ -20,14 +20,14 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 import databinding.ActivityGamificationSecretCustomerBinding
 import app.ui.binding.RecyclerListBinding
 import app.gamification.dialog.GamificationDialog
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -35,7 +35,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import gamification.store.StoreListItem
 import gamification.store.StoreSelectorAdapter
-import xx.z_2
 
 class GamificationSecretCustomerActivity :
     BaseViewModelActivity<ActivityGamificationSecretCustomerBinding, GamificationSecretCustomerViewModel>() {
@@ -455,7 +454,7 @@ class GamificationSecretCustomerActivity :
                 viewModel.selectedStore = it.store
             }
         })
-        adapter.submitList(z_2.I0(viewModel.storeList))
+        adapter.submitList(viewModel.storeList.toList())
 
         layout.recyclerView.adapter = adapter
 

@@ -14,12 +14,12 @@ import android.net.Uri
 import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import com.google.gson.Gson
 import com.solidict.selsalix.R
 import databinding.MediaPlayerBaseBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import java.io.File
 import kotlin.math.ln
 

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.pages.board.story
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.solidict.selsalix.R

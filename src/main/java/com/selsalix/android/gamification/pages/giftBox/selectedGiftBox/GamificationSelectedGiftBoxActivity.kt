@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.bumptech.glide.Glide
 import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity
 import com.solidict.selsalix.R
 import databinding.GiftDialogBindingBase
 import app.gamification.dialog.GamificationDialog
-import extensions.observe
+import app.ui.ext.observeNonNull
 import java.lang.ref.WeakReference
 
 class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBindingBase, GamificationSelectedGiftBoxViewModel>() {
@@ -72,7 +72,7 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
     }
 
     override fun onAfterCreate() {
-        observe(viewModel.liveData, ::onState)
+        observeNonNull(viewModel.liveData, ::onState)
     }
 
     override fun onResume() {

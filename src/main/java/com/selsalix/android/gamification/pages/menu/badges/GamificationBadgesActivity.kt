@@ -9,7 +9,7 @@ import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBa
 import com.solidict.selsalix.R
 import databinding.ActivityGamificationBadgesBinding
 import databinding.ItemGamificationBadgesBinding
-import extensions.observe
+import app.ui.ext.observeNonNull
 import java.lang.ref.WeakReference
 
 class GamificationBadgesActivity :
@@ -67,7 +67,7 @@ class GamificationBadgesActivity :
     }
 
     override fun onAfterCreate() {
-        observe(viewModel.liveData, ::onStateChanged)
+        observeNonNull(viewModel.liveData, ::onStateChanged)
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.pages.menu.faq
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudBackgroundBinding4
 import com.solidict.selsalix.R
 import app.config2.DefaultConfigView

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.view.View
 import app.ui.base.BaseAdapterActivity
 import app.ui.binding.CloudBackgroundBinding5
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.ui.util.ShareHelper
 import app.gamification.dialog.GamificationDialog
 import coupons.CouponViewModel
@@ -100,7 +100,7 @@ class GamificationGiftActivity :
     }
 
     fun shareInvite(title: String, message: String) {
-        ShareHelper.share(this, message, "Bebeveyn Kulübüne Sen de Katıl")
+        ShareHelper.shareText(this, message, "Bebeveyn Kulübüne Sen de Katıl")
     }
 
     /**

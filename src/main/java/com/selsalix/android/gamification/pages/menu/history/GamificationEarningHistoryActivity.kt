@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.DatePicker
 import app.gamification.points.PointActionAdapter
 import app.gamification.points.PointsViewModel
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudFormBinding2
 import app.ui.ext.observeNonNull
 import com.solidict.selsalix.R

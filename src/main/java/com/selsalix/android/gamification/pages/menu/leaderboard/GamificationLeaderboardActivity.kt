@@ -10,7 +10,7 @@ import app.leaderboard.filter.GamificationLeaderboardFilterCityItemModel
 import app.leaderboard.filter.GamificationLeaderboardFilterStoreItemModel
 import app.leaderboard.filter.GamificationLeaderboardFilterTypeItemModel
 import app.leaderboard.filter.LeaderboardFilterSelection
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.GamificationBinding3
 import app.ui.binding.RecyclerListBinding
 import app.ui.ext.observeNonNull
@@ -19,7 +19,6 @@ import com.solidict.selsalix.R
 import gamification.leaderboard.LeaderboardViewModel
 import gamification3.City2
 import session.GamificationSession
-import xx.I0
 
 internal class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, LeaderboardViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_leaderboard
@@ -63,7 +62,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val dialogBinding: RecyclerListBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.dialog_leaderboard_filter, null, false)
-        val adapter = LeaderboardFilterSelection(viewModel.selectedLeaderboardListType.f() as LeaderboardViewModel.RankingType?, viewModel.selectedCity, viewModel.selectedStore, object : ItemClickListener {
+        val adapter = LeaderboardFilterSelection(viewModel.selectedLeaderboardListType.value as LeaderboardViewModel.RankingType?, viewModel.selectedCity, viewModel.selectedStore, object : ItemClickListener {
             override fun onItemSelected(item: BoardItem?) {
                 // The sheet is dismissed first so the city sheet opened below replaces it rather
                 // than stacking on it.
@@ -72,7 +71,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
                     is GamificationLeaderboardFilterTypeItemModel -> {
                         // The title is blanked on a type change and filled again only once a city
                         // or store is chosen.
-                        viewModel.filterTitle.m("")
+                        viewModel.filterTitle.postValue("")
                         viewModel.selectRankingType(item.name)
                         viewModel.clearSelection()
                         if (item.name == LeaderboardViewModel.RankingType.USERS_BY_PROVINCE.text) {
@@ -92,7 +91,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
                                 showFilterSheet(LeaderboardViewModel.SelectionType.CITY)
                             else {
                                 viewModel.setSelectedCity(selectedCity)
-                                viewModel.filterTitle.m(selectedCity.name)
+                                viewModel.filterTitle.postValue(selectedCity.name)
                                 viewModel.loadLeaderboardForSelection()
                             }
                         }
@@ -105,12 +104,12 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
                     }
                     is GamificationLeaderboardFilterCityItemModel -> {
                         viewModel.setSelectedCity(item.city)
-                        viewModel.filterTitle.m(item.city.name)
+                        viewModel.filterTitle.postValue(item.city.name)
                         viewModel.loadLeaderboardForSelection()
                     }
                     is GamificationLeaderboardFilterStoreItemModel -> {
                         viewModel.setSelectedStore(item.store)
-                        viewModel.filterTitle.m(item.store.name)
+                        viewModel.filterTitle.postValue(item.store.name)
                         viewModel.loadLeaderboardForSelection()
                     }
                 }
@@ -119,8 +118,8 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
 
         // The when must cover every SelectionType, so adding a type requires an item list here.
         val itemList = when (type) {
-            LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE -> viewModel.rankingOptions.I0()
-            LeaderboardViewModel.SelectionType.CITY -> viewModel.cityList.I0()
+            LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE -> viewModel.rankingOptions.toList()
+            LeaderboardViewModel.SelectionType.CITY -> viewModel.cityList.toList()
         }
         adapter.submitList(itemList)
         dialogBinding.recyclerView.adapter = adapter
@@ -132,7 +131,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
     private fun showLeaderboard() {
         // Built with no current selection and no click listener, so rows are only displayed.
         val adapter = LeaderboardFilterSelection(null, null, null, null)
-        adapter.submitList(viewModel.leaderboardList.I0())
+        adapter.submitList(viewModel.leaderboardList.toList())
         binding.recyclerView.adapter = adapter
     }
 

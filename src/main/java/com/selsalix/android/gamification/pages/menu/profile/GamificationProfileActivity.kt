@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudDialogBinding
 import app.ui.ext.observeNonNull
 import com.afollestad.materialdialogs.MaterialDialog
@@ -116,7 +116,7 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
             // Camera results arrive as a Bitmap in the "data" extra. The type check also covers a
             // missing extra or missing extras, in which case nothing is uploaded.
             if (extras?.get("data") is Bitmap) {
-                Glide.with(this).l().load(gifUrl).into(binding.imageProfilePhoto)
+                Glide.with(this).asGif().load(gifUrl).into(binding.imageProfilePhoto)
 
                 viewModel.requestUploadUrl(extras.get("data") as Bitmap, this)
             }
@@ -137,7 +137,7 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
 
                     // The loading image is set only after decoding succeeds, so a failed decode
                     // leaves the current photo in place.
-                    Glide.with(this).l().load(gifUrl).into(binding.imageProfilePhoto)
+                    Glide.with(this).asGif().load(gifUrl).into(binding.imageProfilePhoto)
 
                     viewModel.requestUploadUrl(bitmap, this)
                 } catch (ex: Exception) {

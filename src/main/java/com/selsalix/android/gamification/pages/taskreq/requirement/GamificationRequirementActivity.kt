@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.EditText
 import android.widget.Toast
 import app.gamification.dialog.GamificationDialog
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudRecyclerBinding
 import app.ui.ext.observeNonNull
 import app.ui.util.logMessage

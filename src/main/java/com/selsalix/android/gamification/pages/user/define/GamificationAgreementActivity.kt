@@ -2,11 +2,11 @@ package com.selsalix.android.gamification.pages.user.define
 
 import android.annotation.SuppressLint
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.solidict.selsalix.R
 import app.ui.binding.GamificationEmptyBinding
-import ext.observeNonNull
-import util.hasText
+import app.ui.ext.observeNonNull
+import app.util.hasText
 
 internal class GamificationAgreementActivity :
     BaseViewModelActivity<GamificationEmptyBinding, GamificationAgreementViewModel>() {

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.forEachIndexed
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
@@ -27,12 +27,12 @@ import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.solidict.selsalix.R
 import databinding.ActivityGamificationUserDefineBinding
 import app.ui.binding.SummaryItemBinding
-import ext.observeNonNull
+import app.ui.ext.observeNonNull
 import app.info.InfoSheetFragment
 import session.GamificationSession
 import app.ui.util.EmailValidator
 import app.ui.util.TextRulesHelper
-import util.capitalizeFirst
+import app.ui.util.capitalizeFirst
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -191,7 +191,7 @@ class GamificationDefineUserActivity :
             return
         } else if (binding.phoneInput.text.toString().isEmpty()) {
             showWarning("Lütfen E-Postanızı giriniz")
-        } else if (!EmailValidator.isValid(binding.phoneInput.text.toString())) {
+        } else if (!EmailValidator.isValidEmail(binding.phoneInput.text.toString())) {
             showWarning("Lütfen geçerli E-Posta giriniz.")
         } else if (viewModel.selectedCityIndex == -1) {
             showWarning("Lütfen şehir seçiniz.")
@@ -235,9 +235,9 @@ class GamificationDefineUserActivity :
                 city = employeeCity,
                 email = email,
                 role = employeeRole,
-                birthDate = babyBirthDate,
+                birthdate = babyBirthDate,
                 name = employeeName,
-                phoneNumber = phoneNumber,
+                ebebekid = phoneNumber,
             )
 
             GamificationProfileAvatarActivity.start(

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.selsalix.android.gamification.pages.user.define.GamificationDefineUserActivity
 import com.solidict.selsalix.R

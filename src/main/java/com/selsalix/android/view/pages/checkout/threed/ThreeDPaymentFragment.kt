@@ -11,12 +11,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import alerts.ErrorReporter
+import app.errors.ErrorReporter
 import com.selsalix.android.datamodel.payment.beans.OrderBean
 import app.ui.binding.FragmentThreeDPaymentBinding
 import app.support.helpers.Base64Encoder
 import helpers.DeviceIdProvider
-import helpers.showProgressDialog
+import app.support.helpers.showProgressDialog
 import json.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -157,11 +157,11 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
         orderBean?.message?.let {
             ErrorReporter().show(
                 requireContext(),
-                ErrorReporter.ErrorType.ERROR,
+                ErrorReporter.MessageType.ERROR,
                 it.replace(",", "")
             )
         }
-        requireContext().showProgressDialog()
+        showProgressDialog(requireContext())
         NavigationBroadcaster.sendThreeDSuccess(orderBean)
         closePayment()
     }

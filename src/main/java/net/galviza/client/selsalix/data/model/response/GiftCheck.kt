@@ -23,7 +23,7 @@ data class GiftCheck(
     /**
      * The recycler identity is the code, which may be null.
      */
-    override fun getId(): String? {
+    override val id: String? get() {
         return code
     }
 

@@ -2,7 +2,7 @@ package net.galviza.client.selsalix.data.model.response
 
 import com.google.gson.annotations.SerializedName
 
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 
 /**
  * All fields default, so Gson can build this with no arguments and absent keys stay null.

@@ -36,7 +36,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     override val layoutResourceId: Int
         get() = R.layout.activity_login
 
-    override var pageAnalyticsName: String? = "SignIn Screen"
+    override var pageAnalyticsName: String = "SignIn Screen"
 
     /**
      * Created on first use from a UI callback, so posted work runs on the main thread.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class LoginViewModel @Inject constructor(private val dataManager: SelsalixDataManager, private val pref: SelsalixPref) : BaseViewModel() {
 

@@ -12,7 +12,7 @@ import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.databinding.ActivityNotificationBinding
-import net.galviza.client.selsalix.service.Notification
+import com.selsalix.android.features.notification.domain.model.Notification
 import net.galviza.client.selsalix.ui.account.notification.adapter.NotificationAdapter
 import net.galviza.client.selsalix.ui.account.notification.adapter.cell.NotificationCell
 import net.galviza.client.selsalix.util.DeeplinkHelper
@@ -24,7 +24,7 @@ class NotificationActivity : BaseViewModelActivity<ActivityNotificationBinding, 
     @LayoutRes
     override val layoutResourceId: Int = R.layout.activity_notification
     override var isDrawerEnabled = true
-    override var pageAnalyticsName: String? = "Notification Screen"
+    override var pageAnalyticsName: String = "Notification Screen"
 
     private val notificationAdapter: NotificationAdapter by lazy {
         NotificationAdapter(this)

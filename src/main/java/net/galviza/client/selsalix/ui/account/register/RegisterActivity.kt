@@ -54,7 +54,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
 
     override val clazz = RegisterViewModel::class.java
 
-    override var pageAnalyticsName: String? = "SignUp Screen"
+    override var pageAnalyticsName: String = "SignUp Screen"
 
     override val layoutResourceId: Int
         get() = R.layout.activity_register

@@ -10,7 +10,7 @@ import net.galviza.client.selsalix.data.model.enums.ParentType
 import net.galviza.client.selsalix.data.model.request.ValidateRequest
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 import timber.log.Timber
 

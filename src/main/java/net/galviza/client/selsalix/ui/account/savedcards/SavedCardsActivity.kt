@@ -43,7 +43,7 @@ class SavedCardsActivity : BaseListActivity<ActivitySavedCardsBinding, CellSaved
 
     override val viewHolderLayoutId = R.layout.cell_saved_card
 
-    override var pageAnalyticsName: String? = "Profile Saved Card Screen"
+    override var pageAnalyticsName: String = "Profile Saved Card Screen"
 
     override fun init() {
         binding.emptyView.let {

@@ -151,7 +151,7 @@ class VoucherAndCouponActivity : BaseViewModelActivity<ActivityVoucherAndCouponB
 
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Voucher and Coupon Screen"
+    override var pageAnalyticsName: String = "Voucher and Coupon Screen"
 
     companion object {
         fun start(activity: Activity) {

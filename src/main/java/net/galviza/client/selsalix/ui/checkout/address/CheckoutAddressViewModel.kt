@@ -56,9 +56,9 @@ class CheckoutAddressViewModel @Inject constructor(
 
     private fun onDeliveryModeChanged(deliveryMode: DeliveryMode) {
         // Unflags the old mode before switching, so only one mode stays marked selected.
-        selectedDeliveryMode?.selected = false
+        selectedDeliveryMode?.isSelected = false
         selectedDeliveryMode = deliveryMode
-        selectedDeliveryMode?.selected = true
+        selectedDeliveryMode?.isSelected = true
     }
 
     fun getAllAddresses(
@@ -106,7 +106,7 @@ class CheckoutAddressViewModel @Inject constructor(
         // its last value.
         deliveryModeResponse?.deliveryModes?.forEach {
             if (it.code == cart.deliveryMode?.code) {
-                it.selected = true
+                it.isSelected = true
                 selectedDeliveryMode = it
             }
         }
@@ -121,8 +121,8 @@ class CheckoutAddressViewModel @Inject constructor(
         cart: Cart,
         addressResponse: AddressResponse?
     ) {
-        selectedDeliveryAddress?.selectedDelivery = false
-        selectedBillingAddress?.selectedBilling = false
+        selectedDeliveryAddress?.isSelectedDelivery = false
+        selectedBillingAddress?.isSelectedBilling = false
 
         selectedDeliveryAddress = null
         selectedBillingAddress = null
@@ -130,11 +130,11 @@ class CheckoutAddressViewModel @Inject constructor(
         addressResponse?.addressList?.forEach {
             if (it.id == cart.deliveryAddress?.id) {
                 selectedDeliveryAddress = it
-                it.selectedDelivery = true
+                it.isSelectedDelivery = true
             }
             if (it.id == cart.billingAddress?.id) {
                 selectedBillingAddress = it
-                it.selectedBilling = true
+                it.isSelectedBilling = true
             }
             // This only ever switches the toggle off. A matching pair leaves the current toggle
             // value as it is.
@@ -146,14 +146,14 @@ class CheckoutAddressViewModel @Inject constructor(
             // be null at this point.
             if (selectedBillingAddress == null) {
                 selectedBillingAddress = selectedDeliveryAddress
-                selectedBillingAddress?.selectedBilling = true
+                selectedBillingAddress?.isSelectedBilling = true
             }
         }
 
         // No address of the cart matched: fall back to the first address for both delivery and billing
         if (selectedDeliveryAddress == null && !addressResponse?.addressList.isNullOrEmpty()) {
-            addressResponse?.addressList?.get(0)?.selectedDelivery = true
-            addressResponse?.addressList?.get(0)?.selectedBilling = true
+            addressResponse?.addressList?.get(0)?.isSelectedDelivery = true
+            addressResponse?.addressList?.get(0)?.isSelectedBilling = true
             selectedDeliveryAddress = addressResponse?.addressList?.get(0)
             selectedBillingAddress = addressResponse?.addressList?.get(0)
             // Saves the fallback choice to the cart on the server, so the cart matches what is
@@ -172,8 +172,8 @@ class CheckoutAddressViewModel @Inject constructor(
     }
 
     fun deliveryAddressSelected(address: Address) {
-        selectedDeliveryAddress?.selectedDelivery = false
-        address.selectedDelivery = true
+        selectedDeliveryAddress?.isSelectedDelivery = false
+        address.isSelectedDelivery = true
         selectedDeliveryAddress = address
 
         // When the toggle is on, billing mirrors delivery without sending its own request. The
@@ -186,8 +186,8 @@ class CheckoutAddressViewModel @Inject constructor(
     }
 
     fun billingAddressSelected(address: Address, updateAddress: Boolean = true) {
-        selectedBillingAddress?.selectedBilling = false
-        address.selectedBilling = true
+        selectedBillingAddress?.isSelectedBilling = false
+        address.isSelectedBilling = true
         selectedBillingAddress = address
 
         if (updateAddress) {

@@ -54,7 +54,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
 
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Cart Detail Screen"
+    override var pageAnalyticsName: String = "Cart Detail Screen"
 
     private val basketProductAdapter: BasketProductAdapter by lazy { BasketProductAdapter(this) }
     private val recommendedVerticalAdapter: RecommendedVerticalAdapter by lazy {

@@ -8,7 +8,7 @@ import net.galviza.client.selsalix.data.model.Entry
 import net.galviza.client.selsalix.data.model.request.CartDeleteRequest
 import net.galviza.client.selsalix.data.model.response.GetVoucherResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import net.galviza.client.selsalix.util.analytics.AnalyticsHelper
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 

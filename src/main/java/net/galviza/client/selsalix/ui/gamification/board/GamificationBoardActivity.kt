@@ -124,7 +124,7 @@ class GamificationBoardActivity :
 
                     // The scale makes the bitmap height fill the screen height. In full screen the
                     // status bar area is added to that height.
-                    if (isFullScreen()) {
+                    if (isFullScreen) {
                         viewModel.scaleRatio =
                             (screenHeight + barHeight * screenDensity) / resource.height
                     } else {

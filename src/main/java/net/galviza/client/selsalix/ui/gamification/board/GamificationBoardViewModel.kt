@@ -18,7 +18,7 @@ import net.galviza.client.selsalix.data.model.gamification.response.BrivaDorGame
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.GamificationService
 import net.galviza.client.selsalix.ui.gamification.board.adapter.GamificationBoardItemModel
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

@@ -20,7 +20,7 @@ import net.galviza.client.selsalix.base.util.ShareUtil
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.data.model.gamification.request.ActionType
 import net.galviza.client.selsalix.data.model.gamification.request.CdnProcessType
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationTaskData
+import gamification3.GamificationTaskData
 import net.galviza.client.selsalix.databinding.ActivityGamificationTaskRequirementBinding
 import net.galviza.client.selsalix.databinding.ItemGamificationTaskBinding
 import net.galviza.client.selsalix.remote.network.readAsRequestBody

@@ -10,11 +10,11 @@ import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.gamification.request.CdnProcessType
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationTaskData
+import gamification.request.UploadCompletedRequest
+import gamification3.GamificationTaskData
 import net.galviza.client.selsalix.data.model.gamification.response.PresignedLinkResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 import okhttp3.RequestBody
 
@@ -37,9 +37,9 @@ class GamificationTaskRequirementViewModel @Inject constructor(
                 week = week
             )
         sendRequest(
-            dataSource = dataSource,
+            observable = dataSource,
             requestType = RequestType.ACTION,
-            successConsumer = {
+            onSuccess = {
                 taskList.addAll(it)
                 liveData.postValue(State.OnGamificationTaskData(data = it))
             }
@@ -62,18 +62,18 @@ class GamificationTaskRequirementViewModel @Inject constructor(
                 gamificationUserId = Global.gamificationUser?.id.toString(),
                 request = request
             )
-        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onError = {
             liveData.postValue(State.OnUploadError)
-        }, successConsumer = {
+        }, onSuccess = {
             uploadFile(it.cdnLink, it.cdnKey, requestBody)
         })
     }
 
     private fun uploadFile(url: String, cdnKey: String, requestBody: RequestBody) {
         val dataSource: Observable<Unit> = dataManager.uploadFile(url, requestBody)
-        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onError = {
             liveData.postValue(State.OnUploadError)
-        }, successConsumer = {
+        }, onSuccess = {
             uploadCompleted(cdnKey = cdnKey)
         })
     }
@@ -88,9 +88,9 @@ class GamificationTaskRequirementViewModel @Inject constructor(
                 gamificationUserId = Global.gamificationUser?.id.toString(),
                 request = request
             )
-        sendRequest(dataSource, requestType = RequestType.CUSTOM, onErrorConsumer = {
+        sendRequest(dataSource, requestType = RequestType.CUSTOM, onError = {
             liveData.postValue(State.OnUploadError)
-        }, successConsumer = {
+        }, onSuccess = {
             liveData.postValue(State.OnUploadComplete)
         })
     }
@@ -109,11 +109,11 @@ class GamificationTaskRequirementViewModel @Inject constructor(
                 gamificationUserId = Global.gamificationUser?.id.toString(),
                 gamificationAddPointRequest = request
             )
-        sendRequest(dataSource, requestType = RequestType.ACTION, stateType = StateType.NONE, onErrorConsumer = {
+        sendRequest(dataSource, requestType = RequestType.ACTION, stateType = StateType.NONE, onError = {
             liveData.postValue(State.OnGamificationAddPoint(task = gamificationTaskData , addPoint = false))
 
 
-        }, successConsumer = {
+        }, onSuccess = {
             liveData.postValue(State.OnGamificationAddPoint(task = gamificationTaskData , addPoint = true))
         })
     }

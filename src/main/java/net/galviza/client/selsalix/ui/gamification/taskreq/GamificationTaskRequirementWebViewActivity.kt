@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationTaskData
+import gamification3.GamificationTaskData
 import net.galviza.client.selsalix.databinding.ActivityGamificationTaskRequirementWebviewBinding
 import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 

@@ -34,7 +34,7 @@ class CorporateActivity :
 
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Corporate Screen"
+    override var pageAnalyticsName: String = "Corporate Screen"
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("Corporate Screen")

@@ -25,7 +25,7 @@ class OrderCancelActivity : BaseViewModelActivity<ActivityOrderCancelBinding, Or
   override val clazz = OrderCancelViewModel::class.java
   override val layoutResourceId = R.layout.activity_order_cancel
   override var isDrawerEnabled: Boolean = true
-  override var pageAnalyticsName: String? = "Profile Order Cancel Screen"
+  override var pageAnalyticsName: String = "Profile Order Cancel Screen"
 
   private val handler: Handler by lazy {
     Handler()
@@ -34,8 +34,8 @@ class OrderCancelActivity : BaseViewModelActivity<ActivityOrderCancelBinding, Or
   override fun init() {
 
     analyticsHelper.sendScreenNameToFirebase("Profile Order Cancel Screen")
-    emptyView = binding.emptyView
-    circleMenu = binding.circleMenu
+    setEmptyView(binding.emptyView)
+    setCircleMenu(binding.circleMenu)
 
     setUpViewModelStateObservers()
 

@@ -19,7 +19,7 @@ class OrderListActivity : BaseViewModelActivity<ActivityOrderListBinding, OrderL
     override val layoutResourceId = R.layout.activity_order_list
     override var isDrawerEnabled = true
 
-    override var pageAnalyticsName: String? = "Profile Orders Screen"
+    override var pageAnalyticsName: String = "Profile Orders Screen"
 
     /**
      * Created on first use; this activity is passed as the listener that receives cell clicks in
@@ -70,7 +70,7 @@ class OrderListActivity : BaseViewModelActivity<ActivityOrderListBinding, OrderL
     /**
      * Clicks other than OrderDetailClick, including null, are ignored.
      */
-    override fun listen(click: AdapterClick?) {
+    override fun listen(click: AdapterClick) {
         (click as? OrderCell.OrderAction.OrderDetailClick)?.run { orderDetailClick(this.orderResponse) }
     }
 

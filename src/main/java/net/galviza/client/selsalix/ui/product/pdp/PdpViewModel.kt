@@ -12,7 +12,7 @@ import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.model.response.product.Product
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.product.pdp.adapter.variant.size.SizeVariant
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import net.galviza.client.selsalix.util.analytics.AnalyticsHelper
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 

@@ -35,37 +35,10 @@ abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, 
     AdapterListener {
     private lateinit var plpAdapter: PlpAdapter
     var recyclerView: RecyclerView? = null
-    private var isFullScreen = true
-    private var isDrawerEnabled = true
-    private var pageAnalyticsName: String? = "Product List Screen"
-
-    override fun getClazz(): Class<PlpViewModel> {
-        return PlpViewModel::class.java
-    }
-
-    override fun isFullScreen(): Boolean {
-        return isFullScreen
-    }
-
-    override fun setFullScreen(fullScreen: Boolean) {
-        isFullScreen = fullScreen
-    }
-
-    override fun isDrawerEnabled(): Boolean {
-        return isDrawerEnabled
-    }
-
-    override fun setDrawerEnabled(drawerEnabled: Boolean) {
-        isDrawerEnabled = drawerEnabled
-    }
-
-    override fun getPageAnalyticsName(): String? {
-        return pageAnalyticsName
-    }
-
-    override fun setPageAnalyticsName(pageAnalyticsName: String?) {
-        this.pageAnalyticsName = pageAnalyticsName
-    }
+    override var isFullScreen = true
+    override var isDrawerEnabled = true
+    override var pageAnalyticsName: String = "Product List Screen"
+    override val clazz: Class<PlpViewModel> = PlpViewModel::class.java
 
     /**
      * Subclasses must assign recyclerView before calling this; every recyclerView call here uses

@@ -5,12 +5,7 @@ import net.galviza.client.selsalix.base.extension.trackExpand
 import net.galviza.client.selsalix.databinding.ActivityCampaignProductListBinding
 
 class CampaignPlpActivity : BasePlpActivity<ActivityCampaignProductListBinding>() {
-    private val layoutResourceId: Int = R.layout.activity_campaign_product_list
-    /**
-     * These shadow the base class fields; the overrides below read only these copies.
-     */
-    private var isFullScreen = true
-    private var isDrawerEnabled = true
+    override val layoutResourceId: Int = R.layout.activity_campaign_product_list
 
     override fun init() {
         setCircleMenu(binding.circleMenu)
@@ -31,22 +26,4 @@ class CampaignPlpActivity : BasePlpActivity<ActivityCampaignProductListBinding>(
         trackExpand(binding.campaignArea, viewModel.campaignExpandLiveData)
         trackExpand(binding.campaignClose, viewModel.campaignExpandLiveData)
     }
-
-    override fun isFullScreen(): Boolean {
-        return isFullScreen
-    }
-
-    override fun setFullScreen(fullScreen: Boolean) {
-        isFullScreen = fullScreen
-    }
-
-    override fun isDrawerEnabled(): Boolean {
-        return isDrawerEnabled
-    }
-
-    override fun setDrawerEnabled(drawerEnabled: Boolean) {
-        isDrawerEnabled = drawerEnabled
-    }
-
-    override fun getLayoutResourceId() = layoutResourceId
 }

@@ -25,7 +25,7 @@ import net.galviza.client.selsalix.ui.filter.OnFilterChanged
 import net.galviza.client.selsalix.ui.filter.OnFilterSolrSelected
 import net.galviza.client.selsalix.ui.filter.OnSortSelected
 import net.galviza.client.selsalix.ui.product.plp.datasource.ProductItemDataSource
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import net.galviza.client.selsalix.util.analytics.AnalyticsHelper
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 

@@ -56,7 +56,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
 
     override var isFullScreen: Boolean = false
 
-    override var pageAnalyticsName: String? = "Search Screen"
+    override var pageAnalyticsName: String = "Search Screen"
 
     private val searchAdapter by lazy { SearchAdapter(this) }
 

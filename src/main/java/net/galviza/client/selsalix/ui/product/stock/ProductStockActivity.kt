@@ -52,7 +52,7 @@ class ProductStockActivity :
     override val viewHolderLayoutId: Int
         get() = R.layout.item_product_stock
 
-    override var pageAnalyticsName: String? = "Product Stores Screen"
+    override var pageAnalyticsName: String = "Product Stores Screen"
 
     override fun bindView(binding: ItemProductStockBinding, item: StoreStokData, adapterPosition: Int) {
         binding.setData(item)

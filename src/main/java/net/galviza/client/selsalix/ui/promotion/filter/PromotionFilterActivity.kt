@@ -43,7 +43,7 @@ class PromotionFilterActivity : BaseViewModelActivity<ActivityPromotionFilterBin
         }
     }
 
-    override fun listen(click: AdapterClick?) {
+    override fun listen(click: AdapterClick) {
         when (click) {
             is PromotionFilter -> promotionClicked(click)
         }

@@ -29,32 +29,10 @@ class StoreDetailActivity : BaseViewModelActivity<ActivityStoreDetailBinding, St
 
     private lateinit var adapter: StoreDetailAdapter
 
-    private var drawerEnabled: Boolean = true
-    private var pageName: String = "Store Detail Screen"
-
-    override fun getClazz(): Class<StoreDetailViewModel> {
-        return StoreDetailViewModel::class.java
-    }
-
-    override fun getLayoutResourceId(): Int {
-        return R.layout.activity_store_detail
-    }
-
-    override fun isDrawerEnabled(): Boolean {
-        return drawerEnabled
-    }
-
-    override fun setDrawerEnabled(isDrawerEnabled: Boolean) {
-        drawerEnabled = isDrawerEnabled
-    }
-
-    override fun getPageAnalyticsName(): String {
-        return pageName
-    }
-
-    override fun setPageAnalyticsName(pageAnalyticsName: String) {
-        pageName = pageAnalyticsName
-    }
+    override var isDrawerEnabled: Boolean = true
+    override var pageAnalyticsName: String = "Store Detail Screen"
+    override val clazz: Class<StoreDetailViewModel> = StoreDetailViewModel::class.java
+    override val layoutResourceId: Int = R.layout.activity_store_detail
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("Store Detail Screen")

@@ -21,7 +21,7 @@ class StoreListActivity: BaseViewModelActivity<ActivityStoreListBinding, StoreLi
   override val clazz: Class<StoreListViewModel> = StoreListViewModel::class.java
   override val layoutResourceId: Int = R.layout.activity_store_list
   override var isDrawerEnabled: Boolean = true
-  override var pageAnalyticsName: String? = "Store Screen"
+  override var pageAnalyticsName: String = "Store Screen"
 
   private val storePagerAdapter by lazy { StorePagerAdapter(this, this)}
 
@@ -41,7 +41,7 @@ class StoreListActivity: BaseViewModelActivity<ActivityStoreListBinding, StoreLi
     }
   }
 
-  override fun listen(click: AdapterClick?) {
+  override fun listen(click: AdapterClick) {
     when(click){
       is StorePagerAdapter.Action.OnMapClicked -> {
         mapsClicked(click.store)

@@ -33,7 +33,7 @@ class StoreListViewModel @Inject constructor(
   fun getCitiesforStore() {
     sendRequest(
         requestType = RequestType.CUSTOM,
-        request = dataManager.getCitiesForStore(),
+        observable = dataManager.getCitiesForStore(),
         onSuccess = {
           val storeFilterList = hashSetOf<String>()
           it.cities?.forEach { location ->

@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class Address(
 

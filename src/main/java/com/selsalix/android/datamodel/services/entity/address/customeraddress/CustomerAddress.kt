@@ -3,17 +3,17 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable holder for three address lists and an error list. Any list may be null, and it comes
  * back null after a parcel round trip; an empty list comes back as an empty list.
  */
 data class CustomerAddress(
-    @c_2("addresses") val addresses: List<Address>? = null,
-    @c_2("deliveryAddresses") val deliveryAddresses: List<Address>? = null,
-    @c_2("paymentAddresses") val paymentAddresses: List<Address>? = null,
-    @c_2("errors") var errors: List<Error>? = null,
+    @SerializedName("addresses") val addresses: List<Address>? = null,
+    @SerializedName("deliveryAddresses") val deliveryAddresses: List<Address>? = null,
+    @SerializedName("paymentAddresses") val paymentAddresses: List<Address>? = null,
+    @SerializedName("errors") var errors: List<Error>? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

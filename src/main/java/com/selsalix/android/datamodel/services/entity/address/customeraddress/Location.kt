@@ -2,18 +2,18 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional. writeString records null strings itself, so only isSelected needs its
  * own presence flag.
  */
 data class Location(
-    @c_2("code") val code: String? = null,
-    @c_2("name") val name: String? = null,
-    @c_2("type") val type: String? = null,
-    @c_2("isocode") val isoCode: String? = null,
-    @c_2("isSelected") var isSelected: Boolean? = null
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("isocode") val isoCode: String? = null,
+    @SerializedName("isSelected") var isSelected: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,17 +2,17 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four optional Location parts, each written as 1 plus the nested record or as a lone 0. The
  * nested record has no length prefix, so reading it relies entirely on Location's own field order.
  */
 data class LocationDetail(
-    @c_2("city") val city: Location? = null,
-    @c_2("country") val country: Location? = null,
-    @c_2("district") val district: Location? = null,
-    @c_2("neighbourhood") val neighbourhood: Location? = null
+    @SerializedName("city") val city: Location? = null,
+    @SerializedName("country") val country: Location? = null,
+    @SerializedName("district") val district: Location? = null,
+    @SerializedName("neighbourhood") val neighbourhood: Location? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,15 +3,15 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional locations and errors, using the same layout of flag, size, then items as
  * CustomerAddress.
  */
 data class LocationList(
-    @c_2("locations") val locations: List<Location>? = null,
-    @c_2("errors") var errors: List<Error>? = null,
+    @SerializedName("locations") val locations: List<Location>? = null,
+    @SerializedName("errors") var errors: List<Error>? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

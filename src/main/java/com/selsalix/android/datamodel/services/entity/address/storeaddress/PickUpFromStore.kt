@@ -3,19 +3,19 @@ package com.selsalix.android.datamodel.services.entity.address.storeaddress
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so isPickUpFromStore may be null rather than false.
  */
 @Parcelize
 data class PickUpFromStore(
-    @c_2("isPickUpFromStore")
+    @SerializedName("isPickUpFromStore")
     val isPickUpFromStore: Boolean? = null,
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     val message: String? = null,
-    @c_2("errors")
+    @SerializedName("errors")
     var errors : MutableList<Error>? = null
 ) : Parcelable

@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.services.entity.address.storeaddress
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Address
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize builds the Parcelable code, so Address, GeoPoint and OpeningHours must be parcelable
@@ -11,16 +11,16 @@ import xq.c_2
  */
 @Parcelize
 data class PointOfService(
-    @c_2("address")
+    @SerializedName("address")
     val address: Address? = null,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String? = null,
-    @c_2("geoPoint")
+    @SerializedName("geoPoint")
     val geoPoint: GeoPoint? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("storeCode")
+    @SerializedName("storeCode")
     val storeCode: String? = null,
-    @c_2("openingHours")
+    @SerializedName("openingHours")
     val openingHours: OpeningHours? = null
 ) : Parcelable

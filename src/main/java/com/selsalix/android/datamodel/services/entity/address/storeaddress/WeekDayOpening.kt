@@ -2,19 +2,19 @@ package com.selsalix.android.datamodel.services.entity.address.storeaddress
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; a null closed is distinct from false.
  */
 @Parcelize
 data class WeekDayOpening(
-    @c_2("closed")
+    @SerializedName("closed")
     val closed: Boolean? = null,
-    @c_2("closingTime")
+    @SerializedName("closingTime")
     val closingTime: ClosingTime? = null,
-    @c_2("openingTime")
+    @SerializedName("openingTime")
     val openingTime: OpeningTime? = null,
-    @c_2("weekDay")
+    @SerializedName("weekDay")
     val weekDay: String? = null
 ) : Parcelable

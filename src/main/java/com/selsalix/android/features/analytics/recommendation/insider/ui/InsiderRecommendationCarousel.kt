@@ -16,14 +16,14 @@ import com.solidict.selsalix.R
 import com.useinsider.insider.Insider
 import com.useinsider.insider.LorreNix
 
-import bus.EventBus
+import analytics.api.EventBus
 
 import app.analytics2.ProductListEvent
 import app.product2.RecommendationType
 import app.product3.LorreNixAdapter
 import app.support.helpers.RecommendationService
-import helpers.registerReceiver
-import helpers.unregisterReceiver
+import app.support.helpers.registerReceiver
+import app.support.helpers.unregisterReceiver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -88,7 +88,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         // These lines run right away, before the fetch callback has delivered any products.
         adapter.notifyDataSetChanged()
         layoutCarouselTitle.visibility = View.GONE
-        recyclerView.n1(0)
+        recyclerView.scrollToPosition(0)
 
     }
 

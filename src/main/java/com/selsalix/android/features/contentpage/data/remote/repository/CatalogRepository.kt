@@ -1,6 +1,6 @@
 package com.selsalix.android.features.contentpage.data.remote.repository
 
-import result.Result
+import app.result.Result
 import catalog.datasource.CatalogDataSource
 import com.selsalix.android.features.contentpage.domain.model.Category
 import kotlinx.coroutines.flow.Flow

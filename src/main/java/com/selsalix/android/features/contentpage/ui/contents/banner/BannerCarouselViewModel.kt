@@ -2,7 +2,7 @@ package com.selsalix.android.features.contentpage.ui.contents.banner
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import result.Result
+import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.contentpage.domain.model.Components
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.selsalix.android.features.contentpage.ui.contents.bestseller
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pagecontent.ProductListTab
-import result.Result
+import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.contentpage.data.remote.repository.CatalogRepository
 import com.selsalix.android.features.contentpage.domain.model.Category
@@ -18,7 +18,7 @@ class BestSellerViewModel(
     fun loadCatalogCategories(catalogCategoryType: ProductListTab) {
         viewModelScope.launch {
             // The tab is sent as its `toString()` value.
-            catalogRepository.getCatalogCategories(catalogCategoryType = catalogCategoryType.toString()).collect {
+            catalogRepository.getCatalogCategories(categoryId = catalogCategoryType.toString()).collect {
                 if (it is Result.Success) {
                     it.data?.let { category ->
                         category.subcategories?.let { items ->

@@ -1,6 +1,6 @@
 package com.selsalix.android.features.contentpage.ui.contents.brand
 
-import result.Result
+import app.result.Result
 import com.selsalix.android.features.contentpage.domain.model.Category
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.selsalix.android.features.contentpage.ui.contents.subcategory
 
-import result.Result
+import app.result.Result
 import com.selsalix.android.features.contentpage.domain.model.Category
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 data class LocationDetail(
     @ApiField("city")

@@ -2,7 +2,7 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Category writes a 0/1 flag before these fields and reads them only when the flag is nonzero, so

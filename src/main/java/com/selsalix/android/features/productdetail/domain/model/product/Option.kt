@@ -2,7 +2,7 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Parcel layout: code, priceData, stock, url, qualifier list, isSelected. createFromParcel reads

@@ -2,7 +2,7 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Same fields and parcel layout as PriceData: three strings, then a flag, then the double only

@@ -2,22 +2,22 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are read back purely by position, so createFromParcel must follow the write order
  * exactly: code, priceData, stock, url, variantOptionQualifiers.
  */
 data class Selected(
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("priceData")
+    @SerializedName("priceData")
     var priceData: PriceData?,
-    @ApiField("stock")
+    @SerializedName("stock")
     var stock: Stock?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?,
-    @ApiField("variantOptionQualifiers")
+    @SerializedName("variantOptionQualifiers")
     var variantOptionQualifiers: List<VariantOptionQualifier>?
 ): Parcelable{
 

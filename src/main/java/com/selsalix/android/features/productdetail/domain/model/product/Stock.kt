@@ -2,14 +2,14 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Stock(
-    @ApiField("isValueRounded")
+    @SerializedName("isValueRounded")
     var isValueRounded: Boolean?,
-    @ApiField("stockLevel")
+    @SerializedName("stockLevel")
     var stockLevel: Int?,
-    @ApiField("stockLevelStatus")
+    @SerializedName("stockLevelStatus")
     var stockLevelStatus: String?
 ): Parcelable{
 

@@ -2,18 +2,18 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VariantOptionQualifier(
-    @c_2("code")
+    @SerializedName("code")
     var code: String?,
-    @c_2("image")
+    @SerializedName("image")
     var image: Image?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("qualifier")
+    @SerializedName("qualifier")
     var qualifier: String?,
-    @c_2("value")
+    @SerializedName("value")
     var value: String?
 ) : Parcelable {
     override fun describeContents(): Int {

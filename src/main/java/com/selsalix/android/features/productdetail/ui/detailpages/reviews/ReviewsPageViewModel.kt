@@ -3,7 +3,7 @@ package com.selsalix.android.features.productdetail.ui.detailpages.reviews
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.selsalix.android.app.result.Result
+import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.productdetail.domain.model.review.review.Review
 import repository.productdetail.ProductDetailRepository
@@ -20,7 +20,7 @@ class ReviewsPageViewModel(val repo: ProductDetailRepository) : BaseViewModel() 
     fun getCustomerReviews(productCode: String, limit: Int, start: Int) {
         viewModelScope.launch {
             repo
-                .getCustomerReviews(productCode = productCode, limit = productCode, start = start, end = limit)
+                .getCustomerReviews(productCode = productCode, sort = productCode, page = start, pageSize = limit)
                 .collect {
                     // setValue works here because viewModelScope collects on the main dispatcher.
                     privateReviews.value = it

@@ -10,7 +10,7 @@ import com.selsalix.android.datamodel.product.beans.ProductBean
 import app.ui.ext.Event
 import kotlinx.coroutines.launch
 import repository.ProductsRepository
-import result.Result
+import app.result.Result
 
 class ProductsFilterViewModel(var repo: ProductsRepository) : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.product.beans.Value
 import app.ui.ext.Event
 import repository.ProductsRepository
-import result.Result
+import app.result.Result
 
 class ProductsFilterMutliSelectViewModel(private var repo: ProductsRepository) : BaseViewModel() {
 

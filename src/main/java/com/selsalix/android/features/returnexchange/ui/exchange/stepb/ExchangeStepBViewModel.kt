@@ -13,12 +13,12 @@ import app.returnexchange.model.ReturnableDetailRequest
 import app.returnexchange.model.ReturnableDetailRequestBody
 import app.returnexchange.delivery.DeliveryModeResponse
 import app.addresses.data.MyAddressesRepository
-import result.Result
+import app.result.Result
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.cart.beans.DeliveryMode
 import com.selsalix.android.features.returnexchange.domain.model.response.ReturnEntry
 import com.selsalix.android.features.returnexchange.domain.model.response.SubmitReturnResponse
-import errorreport.ErrorReporter
+import app.errors.ErrorReporter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

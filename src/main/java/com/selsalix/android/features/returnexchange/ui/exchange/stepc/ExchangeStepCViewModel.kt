@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.returnexchange.domain.model.response.SubmitReturnResponse
 import kotlinx.coroutines.launch
-import result.Result
+import app.result.Result
 import app.returnexchange3.ReturnExchangeRepository
 import app.returnexchange.model.ReturnableDetailRequest
 import app.returnexchange.model.ReturnableDetailRequestBody

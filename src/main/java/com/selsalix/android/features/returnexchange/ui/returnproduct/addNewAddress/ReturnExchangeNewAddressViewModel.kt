@@ -9,8 +9,8 @@ import com.selsalix.android.features.myadresses.addresslisting.domain.model.Adre
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.addresses.data.MyAddressesRepository
-import responses.AddressActionResponse
-import results.Result
+import addaddress.remote.response.AddressActionResponse
+import app.result.Result
 
 class ReturnExchangeNewAddressViewModel(
     private val addressRepo: AddressRepository,

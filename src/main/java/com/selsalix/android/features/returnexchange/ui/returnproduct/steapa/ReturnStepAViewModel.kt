@@ -3,14 +3,14 @@ package com.selsalix.android.features.returnexchange.ui.returnproduct.steapa
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ErrorReporter
+import app.errors.ErrorReporter
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.orders.beans.EntryX
 import com.selsalix.android.features.returnexchange.domain.model.response.SubmitReturnResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.returnexchange.reason.CancelReasons
-import results.Result
+import app.result.Result
 import app.returnexchange.model.ReturnableDetailRequest
 import app.returnexchange.model.ReturnableDetailRequestBody
 import app.returnexchange3.ReturnExchangeRepository

@@ -4,12 +4,12 @@ import app.gamification.ui.GamificationChildAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity
 import com.solidict.selsalix.R
 import app.ui.binding.BaseCloudBinding
-import extensions.observeNonNull
+import app.ui.ext.observeNonNull
 import session.GamificationSession
 import sleepmode.GamificationSelectChildSleepModeViewModel
 

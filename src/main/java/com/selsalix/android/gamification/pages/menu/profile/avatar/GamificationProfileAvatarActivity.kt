@@ -14,7 +14,7 @@ import app.animation.ShowcaseTarget
 import app.gamification.models.AvatarItemModel
 import app.gamification.models.GamificationItemsAdapter
 import app.gamification.models.NickNameItemModel
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.GamificationFragmentBinding
 import app.ui.binding.RecyclerTitleBinding
 import app.ui.ext.observeNonNull

@@ -5,15 +5,15 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.ui.base.BaseViewModelActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import gamification.child.ChildBirthdayValidator
 import com.afollestad.materialdialogs.MaterialDialog
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
 import com.solidict.selsalix.R
 import app.ui.binding.CloudFormBinding
-import app.animation.f_2
-import app.animation.g_2
-import app.animation.i_2
+import app.animation.ShowcaseSequence
+import app.animation.ShowcaseTarget
+import app.animation.ShowcaseConfig
 import session.GamificationSession
 import app.ui.util.TextRulesHelper
 import java.text.SimpleDateFormat
@@ -221,24 +221,24 @@ internal class GamificationAddChildActivity :
             val views = listOf(binding.rootLayout)
             //semi transparent black
             val maskColor = Color.argb(200, 0, 0, 0)
-            val config = i_2().also {
-                it.j(300L)
-                it.k(maskColor)
+            val config = ShowcaseConfig().also {
+                it.setDelay(300L)
+                it.setMaskColor(maskColor)
             }
 
-            val addChildSequence = f_2(this, "USER_ROLE_SHOWCASE_1ADD_CHILD${GamificationSession.customerId}")
-            addChildSequence.d(config)
-            val t1 = g_2.d_2(this)
-                .d(getString(R.string.gmfc_onboarding_skip))
-                .g(views[0])
-                .c(getString(R.string.gmfc_onboarding_add_child))
-                .e(true)
-                .f(0)
-                .b()
-                .h(false)
-                .a()
-            addChildSequence.b(t1)
-            addChildSequence.j()
+            val addChildSequence = ShowcaseSequence(this, "USER_ROLE_SHOWCASE_1ADD_CHILD${GamificationSession.customerId}")
+            addChildSequence.setConfig(config)
+            val t1 = ShowcaseTarget.ShowcaseTargetBuilder(this)
+                .setDismissText(getString(R.string.gmfc_onboarding_skip))
+                .setTarget(views[0])
+                .setContentText(getString(R.string.gmfc_onboarding_add_child))
+                .setDismissOnTouch(true)
+                .setShapePadding(0)
+                .withRectangleShape()
+                .setAnimated(false)
+                .build()
+            addChildSequence.addItem(t1)
+            addChildSequence.start()
         }catch (ex: Exception){
             // no-op
         }

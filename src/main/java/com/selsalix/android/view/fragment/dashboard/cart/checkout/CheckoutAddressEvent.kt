@@ -1,6 +1,6 @@
 package com.selsalix.android.view.fragment.dashboard.cart.checkout
 
-import br.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Address
 

@@ -77,10 +77,10 @@ class CheckoutViewModel(
      * with the session's cart id. Both are read once at construction, so a login during this
      * ViewModel's life does not change them.
      */
-    private val userId = if (UserSession.isLoggedIn()) "current" else "anonymous"
+    private val userId = if (UserSession.isLoggedIn) "current" else "anonymous"
 
     private val cartId =
-        if (UserSession.isLoggedIn()) "current" else UserSession.getCartId()
+        if (UserSession.isLoggedIn) "current" else UserSession.cartId
 
     var selectedDeliveryAddress: Address? = null
     var selectedPaymentAddress: Address? = null
@@ -105,7 +105,7 @@ class CheckoutViewModel(
             // setDeliveryType and the fetches below each launch their own coroutine, so their
             // requests may finish in either order.
             setDeliveryType(DeliveryType.STANDART_DELIVERY)
-            if (UserSession.isLoggedIn()) {
+            if (UserSession.isLoggedIn) {
                 fetchCart()
                 fetchAllAddresses()
             } else {
@@ -121,7 +121,7 @@ class CheckoutViewModel(
     suspend fun getAllAddressFromService(): Result<CustomerAddress> {
         val result = runCatching {
             val getAllResponse =
-                repository.getAllAddress(UserSession.getUserId())
+                repository.getAllAddress(UserSession.userId)
             val errorBody = getAllResponse.errorBody()?.charStream()
             val errorString = errorBody?.let {
                 it.readText()
@@ -335,7 +335,7 @@ class CheckoutViewModel(
     suspend fun deleteAddressToService(addressCode: String): Result<Unit> {
         val result = runCatching {
             val deleteAddressResponse =
-                repository.deleteAddress(UserSession.getUserId(), addressCode)
+                repository.deleteAddress(UserSession.userId, addressCode)
             val errorBody = deleteAddressResponse.errorBody()?.charStream()
             val errorString = errorBody?.let {
                 it.readText()

@@ -3,7 +3,7 @@ package com.selsalix.android.view.fragment.dashboard.wishlist.add
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.runSafely
+import app.util2.runSafely
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.api.Repository
 import com.selsalix.android.datamodel.services.entity.wishlist.Changes

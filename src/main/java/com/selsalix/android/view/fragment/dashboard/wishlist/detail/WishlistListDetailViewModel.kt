@@ -84,10 +84,10 @@ class WishlistListDetailViewModel(
             pagingSourceFactory = {
                 WishListEntriesPaginationSource(
                     repository = repository,
-                    wishListId = wishList.id.toString(),
-                    searchTerm = query,
+                    wishlistId = wishList.id.toString(),
+                    name = query,
                     pageSize = 30,
-                    sortType = filterPreferences
+                    sort = filterPreferences
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -165,7 +165,7 @@ class WishlistListDetailViewModel(
             if (checkedList.isEmpty()) return@launch
             else {
                 checkedList.forEach { item ->
-                    changes.add(Changes(wishListId = wishList.id, productId = item.code))
+                    changes.add(Changes(wishlistId = wishList.id, productCode = item.code))
                 }
             }
             // The products leave the shared check state before the request, so they stay out of it

@@ -3,7 +3,7 @@ package com.selsalix.android.view.fragment.dashboard.wishlist.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import util.runSafely
+import app.util2.runSafely
 
 import com.selsalix.android.datamodel.services.api.Repository
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist

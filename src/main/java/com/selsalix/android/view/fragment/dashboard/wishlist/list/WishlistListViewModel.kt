@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 
-import util.runSafely
+import app.util2.runSafely
 
 import com.selsalix.android.datamodel.services.api.Repository
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist

@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.data.model.response.home
 
+import net.galviza.client.selsalix.data.model.response.promotion.Campaign
+
 import android.os.Parcel
 import android.os.Parcelable
 

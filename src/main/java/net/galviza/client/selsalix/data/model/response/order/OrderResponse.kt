@@ -14,7 +14,7 @@ import net.galviza.client.selsalix.data.model.DeliveryMode
 import net.galviza.client.selsalix.data.model.DeliveryOrderGroup
 import net.galviza.client.selsalix.data.model.Entry
 import net.galviza.client.selsalix.data.model.Voucher
-import net.galviza.client.selsalix.data.model.response.product.Price
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 
 /**
  * Gson-mapped order. All constructor parameters have defaults, so Kotlin also emits a no-arg
@@ -164,7 +164,7 @@ data class OrderResponse(
 ) : Parcelable, RecyclerItem {
 
     // The recycler item id is the order code, so it is null whenever code is null.
-    override fun getId(): String? = code
+    override val id: String? get() = code
 
     val createdDateFormatted: String
         get() = try {

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PaymentInfo(
     @SerializedName("billingAddress")
-    val billingAddress: BillingAddressX,
+    val billingAddress: BillingAddress,
     @SerializedName("defaultPayment")
     val defaultPayment: Boolean,
     @SerializedName("id")

@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.data.model.response.payment
 
+import net.galviza.client.selsalix.data.model.response.product.Category
+
 import com.google.gson.annotations.SerializedName
 
 data class Product(

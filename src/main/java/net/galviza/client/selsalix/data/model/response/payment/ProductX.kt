@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.data.model.response.payment
 
+import net.galviza.client.selsalix.data.model.response.product.Category
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -23,7 +25,7 @@ data class ProductX(
     @SerializedName("brandName")
     val brandName: String,
     @SerializedName("categories")
-    val categories: List<CategoryX>,
+    val categories: List<Category>,
     @SerializedName("code")
     val code: String,
     @SerializedName("images")

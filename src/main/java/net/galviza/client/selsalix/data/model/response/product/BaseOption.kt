@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import com.selsalix.android.datamodel.product.beans.Option
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

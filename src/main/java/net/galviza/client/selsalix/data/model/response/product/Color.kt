@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName

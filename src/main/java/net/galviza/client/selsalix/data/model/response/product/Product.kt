@@ -1,5 +1,8 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import net.galviza.client.selsalix.data.model.response.home.PotentialPromotion
+
+import com.selsalix.android.features.productdetail.domain.model.product.Price
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import com.selsalix.android.datamodel.common.beans.Pagination
+
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName

@@ -26,7 +26,7 @@ class BabyInfoEditActivity : BaseViewModelActivity<ActivityBabyEditBinding, Baby
 
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Profile Baby Edit Screen"
+    override var pageAnalyticsName: String = "Profile Baby Edit Screen"
 
     override fun init() {
         super.init()
@@ -60,7 +60,7 @@ class BabyInfoEditActivity : BaseViewModelActivity<ActivityBabyEditBinding, Baby
                 // zero-based value.
                 viewModel.birthMonth.value = monthOfYear + 1
                 viewModel.birthYear.value = year
-                viewModel.setBirthDate(cal.time)
+                viewModel.birthDate = cal.time
             }
             // The picker always opens on today's date, not on the baby's saved birth date.
             DatePickerDialog(

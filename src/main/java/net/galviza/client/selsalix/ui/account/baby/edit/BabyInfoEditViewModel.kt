@@ -14,7 +14,7 @@ import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.BabyInfo
 import net.galviza.client.selsalix.data.model.Gender
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class BabyInfoEditViewModel @Inject constructor(private val selsalixDataManager: SelsalixDataManager) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class ForgotPasswordViewModel @Inject constructor(
     private val selsalixDataManager: SelsalixDataManager

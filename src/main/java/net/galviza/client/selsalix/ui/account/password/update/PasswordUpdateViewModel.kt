@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import java.util.HashMap
 import javax.inject.Inject
 

@@ -77,7 +77,7 @@ class AddressActivity : BaseViewModelActivity<ActivityAddressBinding, AddressVie
      * Edit opens the form with the clicked address; delete goes to the view model, which fetches
      * the list again on success.
      */
-    override fun listen(click: AdapterClick?) {
+    override fun listen(click: AdapterClick) {
         when (click) {
             is AddressCell.AddressAction.AddressEditClick -> {
                 CreateAddressActivity.start(this, true, click.address)
@@ -96,7 +96,7 @@ class AddressActivity : BaseViewModelActivity<ActivityAddressBinding, AddressVie
         }
     }
 
-    override var pageAnalyticsName: String? = "Profile Address Screen"
+    override var pageAnalyticsName: String = "Profile Address Screen"
 
     override var isDrawerEnabled: Boolean = true
 

@@ -7,7 +7,7 @@ import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.response.ValidateResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 /**
  * Sends edited profile fields for Global.activeUser and reports each success once through

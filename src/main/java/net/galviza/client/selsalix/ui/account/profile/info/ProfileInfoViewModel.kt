@@ -6,7 +6,7 @@ import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.BabyInfo
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class ProfileInfoViewModel
 @Inject constructor(

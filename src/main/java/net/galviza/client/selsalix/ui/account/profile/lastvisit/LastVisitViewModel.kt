@@ -2,7 +2,7 @@ package net.galviza.client.selsalix.ui.account.profile.lastvisit
 
 import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 
 class LastVisitViewModel @Inject constructor(

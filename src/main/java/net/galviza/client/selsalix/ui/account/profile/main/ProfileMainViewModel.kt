@@ -30,7 +30,7 @@ class ProfileMainViewModel @Inject constructor(
     fun updateNotification(isMailChecked: Boolean, isSmsChecked: Boolean) {
         // Settings are stored locally only once the server call succeeds, so prefs follow the
         // accepted values.
-        sendRequest(selsalixDataManager.updateNotification(isMailChecked, isSmsChecked), consumer = {
+        sendRequest(selsalixDataManager.updateNotification(isMailChecked, isSmsChecked), onSuccess = {
 
             setNotificationSettings(isMailChecked, isSmsChecked)
 
@@ -55,10 +55,10 @@ class ProfileMainViewModel @Inject constructor(
 
         // User detail, the state and the active user are set only after both the profile and the
         // orders requests succeed, all from the inner callback.
-        sendRequest(selsalixDataManager.getProfileInfo(), consumer = {
+        sendRequest(selsalixDataManager.getProfileInfo(), onSuccess = {
             // Fetch the user's orders and attach the first one to the profile.
 
-            sendRequest(selsalixDataManager.getOrders(hashMapOf("refreshCart" to "false")), consumer = { data ->
+            sendRequest(selsalixDataManager.getOrders(hashMapOf("refreshCart" to "false")), onSuccess = { data ->
                 it.orderInfo = data.orders?.firstOrNull()
                 userDetailLiveData.value = it
                 liveData.value = State.OnUserDataResult
@@ -75,7 +75,7 @@ class ProfileMainViewModel @Inject constructor(
      */
     fun logoutUser() {
         selsalixPref.logout()
-        sendRequest(selsalixDataManager.anonymousLogin(), consumer = {
+        sendRequest(selsalixDataManager.anonymousLogin(), onSuccess = {
 
 
         }, requestType = RequestType.INIT, stateType = StateType.ONLY_START_PROGRESS)
@@ -85,7 +85,7 @@ class ProfileMainViewModel @Inject constructor(
      * Posts are fetched only after the week request succeeds, with the same birth date.
      */
     fun getWeekByBirthDate(birthDate: String) {
-        sendRequest(selsalixDataManager.getWeekByBirthDate(birthDate), consumer = {
+        sendRequest(selsalixDataManager.getWeekByBirthDate(birthDate), onSuccess = {
             weekResponse.value = it
 
             getPostByBirthDate(birthDate)
@@ -97,7 +97,7 @@ class ProfileMainViewModel @Inject constructor(
      * On an empty list, blogResponse keeps its previous value; only visibility turns false.
      */
     private fun getPostByBirthDate(birthDate : String) {
-        sendRequest(selsalixDataManager.getPostByBirthDate(birthDate), consumer = {
+        sendRequest(selsalixDataManager.getPostByBirthDate(birthDate), onSuccess = {
             blogList = it
             if(it.isNotNullOrEmpty()){
                 blogResponse.value = it[0]

@@ -10,7 +10,7 @@ import net.galviza.client.selsalix.ui.home.HomeActivity
 
 class RegisterCompletedActivity : BaseActivity<ActivityRegisterCompletedBinding>() {
     override val layoutResourceId: Int = R.layout.activity_register_completed
-    override var pageAnalyticsName: String? = "SignUp Success Screen"
+    override var pageAnalyticsName: String = "SignUp Success Screen"
 
 
     override fun init() {

@@ -13,7 +13,7 @@ import net.galviza.client.selsalix.ui.account.register.parent.RegisterParentActi
 class RegisterIdentifyActivity : BaseViewModelActivity<ActivityRegisterIdentifyBinding, RegisterIdentifyViewModel>() {
     override val clazz = RegisterIdentifyViewModel::class.java
     override val layoutResourceId: Int = R.layout.activity_register_identify
-    override var pageAnalyticsName: String? = "SignIn Parent Select Screen"
+    override var pageAnalyticsName: String = "SignIn Parent Select Screen"
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("SignIn Parent Select Screen")

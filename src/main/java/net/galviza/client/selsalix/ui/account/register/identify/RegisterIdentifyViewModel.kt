@@ -4,7 +4,7 @@ import android.os.Bundle
 import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class RegisterIdentifyViewModel @Inject constructor(
         private val dataManager: SelsalixDataManager

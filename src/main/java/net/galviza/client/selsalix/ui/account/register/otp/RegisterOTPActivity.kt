@@ -18,7 +18,7 @@ class RegisterOTPActivity : BaseViewModelActivity<ActivityRegisterOtpBinding, Re
 
     var countDownTimer: CountDownTimer? = null
 
-    override var pageAnalyticsName: String? = "SignUp SMS Verification Screen"
+    override var pageAnalyticsName: String = "SignUp SMS Verification Screen"
     override val clazz = RegisterOTPViewModel::class.java
     override val layoutResourceId: Int
         get() = R.layout.activity_register_otp

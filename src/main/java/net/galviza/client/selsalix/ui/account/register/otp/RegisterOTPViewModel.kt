@@ -10,7 +10,7 @@ import net.galviza.client.selsalix.data.model.response.TokenResponse
 import net.galviza.client.selsalix.data.model.response.ValidateResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ class RegisterOTPViewModel @Inject constructor(private val dataManager: Selsalix
         // the !! throws if the extras carry no "registrationForm".
         registrationForm = extras.getParcelable("registrationForm")!!
         // Falls back to an empty string when the extra is absent.
-        pageFrom = extras.getString(EXTRA_PAGE_FROM, "")
+        pageFrom = extras.getString(RegisterOTPActivity.EXTRA_PAGE_FROM, "")
     }
 
     fun register(code:String){

@@ -35,7 +35,7 @@ class RegisterParentActivity : BaseViewModelActivity<ActivityRegisterParentDetai
     override val layoutResourceId: Int = R.layout.activity_register_parent_detail
     override val clazz: Class<RegisterParentViewModel> = RegisterParentViewModel::class.java
 
-    override var pageAnalyticsName: String? = "SignIn Parent Detail Screen"
+    override var pageAnalyticsName: String = "SignIn Parent Detail Screen"
 
     @SuppressLint("SetTextI18n")
     override fun init() {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.model.enums.ParentType
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class RegisterParentViewModel @Inject constructor(
     private val dataManager: SelsalixDataManager

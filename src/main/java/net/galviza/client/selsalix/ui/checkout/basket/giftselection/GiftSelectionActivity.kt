@@ -59,6 +59,6 @@ class GiftSelectionActivity : BaseActivity<ActivityGiftSelectionBinding>(), Adap
 
     }
 
-    override fun listen(click: AdapterClick?) {
+    override fun listen(click: AdapterClick) {
     }
 }

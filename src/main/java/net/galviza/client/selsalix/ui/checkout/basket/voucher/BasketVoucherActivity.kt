@@ -25,7 +25,7 @@ class BasketVoucherActivity :
     override val layoutResourceId = R.layout.activity_basket_voucher
 
     override var isDrawerEnabled = true
-    override var pageAnalyticsName: String? = "Cart Promotion Screen"
+    override var pageAnalyticsName: String = "Cart Promotion Screen"
 
     private val basketVoucherAdapter: BasketVoucherAdapter by lazy {
         BasketVoucherAdapter(this)
@@ -151,7 +151,7 @@ class BasketVoucherActivity :
         basketVoucherAdapter.submitList(allVoucherList.toList())
     }
 
-    override fun listen(click: AdapterClick?) {
+    override fun listen(click: AdapterClick) {
 
         if (click is GiftCheck) {
             onVoucherClicked(click)

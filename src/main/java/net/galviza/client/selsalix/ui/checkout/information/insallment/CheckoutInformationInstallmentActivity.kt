@@ -21,7 +21,7 @@ class CheckoutInformationInstallmentActivity : BaseViewModelActivity<ActivityChe
         get() = R.layout.activity_checkout_information_installment
     override var isDrawerEnabled = true
 
-    override var pageAnalyticsName: String? = "Cart Restriction Selection Screen"
+    override var pageAnalyticsName: String = "Cart Restriction Selection Screen"
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("Cart Restriction Selection Screen")

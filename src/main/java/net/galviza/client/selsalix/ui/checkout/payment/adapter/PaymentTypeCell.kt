@@ -28,10 +28,10 @@ object PaymentTypeCell : Cell<RecyclerItem>() {
     override fun variable(): Int = 54
 
     override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
-        SimpleViewHolder<CellPaymentTypeBinding>(binding(parent))
+        SimpleViewHolder(binding<CellPaymentTypeBinding>(parent))
 
     override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
-        if (holder is SimpleViewHolder<*> && item is PaymentProvider) {
+        if (holder is SimpleViewHolder && item is PaymentProvider) {
             val binding: CellPaymentTypeBinding =
                 holder.binding as? CellPaymentTypeBinding
                     ?: throw NoSuchViewHolderBindingCastException()

@@ -9,8 +9,8 @@ import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity
 import net.galviza.client.selsalix.ui.home.HomeActivity
 
 class PaymentErrorActivity : BaseViewModelActivity<ActivityPaymentErrorBinding, PaymentErrorViewModel>() {
-  override fun getLayoutResourceId(): Int = R.layout.activity_payment_error
-  override fun getClazz(): Class<PaymentErrorViewModel> = PaymentErrorViewModel::class.java
+  override val layoutResourceId: Int = R.layout.activity_payment_error
+  override val clazz: Class<PaymentErrorViewModel> = PaymentErrorViewModel::class.java
   override var isDrawerEnabled: Boolean = false
   override var pageAnalyticsName = "Order Error Screen"
 

@@ -12,8 +12,8 @@ import net.galviza.client.selsalix.databinding.ActivityPaymentInstallmentSelecti
 import net.galviza.client.selsalix.ui.checkout.payment.installment.adapter.InstallmentAdapter
 
 class PaymentInstallmentSelectionActivity : BaseViewModelActivity<ActivityPaymentInstallmentSelectionBinding, PaymentInstallmentSelectionViewModel>(), AdapterListener {
-  override fun getClazz() = PaymentInstallmentSelectionViewModel::class.java
-  override fun getLayoutResourceId() = R.layout.activity_payment_installment_selection
+  override val clazz = PaymentInstallmentSelectionViewModel::class.java
+  override val layoutResourceId = R.layout.activity_payment_installment_selection
   override var isDrawerEnabled: Boolean = true
   override var pageAnalyticsName = "Checkout Installment Screen"
 

@@ -14,7 +14,7 @@ class PaymentPolicyActivity : BaseViewModelActivity<ActivityPaymentPolicyBinding
 
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Checkout Terms And Legal Document Screen"
+    override var pageAnalyticsName: String = "Checkout Terms And Legal Document Screen"
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("Checkout Terms And Legal Document Screen")

@@ -19,7 +19,7 @@ object LoadingCell : Cell<RecyclerItem>() {
 
     override fun variable() = -1
 
-    override fun belongsTo(item: RecyclerItem) = item is Loading
+    override fun belongsTo(item: RecyclerItem?) = item is Loading
 
     /**
      * Unlike the status bar cell, the lifecycle owner is passed on to binding here.
@@ -27,7 +27,7 @@ object LoadingCell : Cell<RecyclerItem>() {
     override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
         SimpleViewHolder(binding(parent, lifecycleOwner))
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
         // The loading row spans every column in a staggered grid
         (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
 

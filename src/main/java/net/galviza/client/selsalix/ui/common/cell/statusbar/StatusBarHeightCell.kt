@@ -19,7 +19,7 @@ object StatusBarHeightCell : Cell<RecyclerItem>() {
     /**
      * Every StatusBar item maps to this cell, whatever its id.
      */
-    override fun belongsTo(item: RecyclerItem) = item is StatusBar
+    override fun belongsTo(item: RecyclerItem?) = item is StatusBar
 
     override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
         SimpleViewHolder(binding(parent))
@@ -27,6 +27,6 @@ object StatusBarHeightCell : Cell<RecyclerItem>() {
     /**
      * Nothing is bound from the item; the layout alone shapes the row.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
     }
 }

@@ -20,13 +20,13 @@ object RecommendVerticalCell : Cell<RecyclerItem>() {
      */
     override fun variable() = 57
 
-    override fun belongsTo(item: RecyclerItem) = item is Product
+    override fun belongsTo(item: RecyclerItem?) = item is Product
 
     override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
         return SimpleViewHolder(binding(parent))
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
         // Items other than Product are ignored, leaving the view as it was.
         if (holder !is SimpleViewHolder || item !is Product) return
 

@@ -9,7 +9,7 @@ import net.galviza.client.selsalix.data.model.response.product.Value
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.filter.FilterViewModel
 import net.galviza.client.selsalix.ui.filter.OnFilterChanged
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class FilterRangeViewModel @Inject constructor(
     val dataManager: SelsalixDataManager,

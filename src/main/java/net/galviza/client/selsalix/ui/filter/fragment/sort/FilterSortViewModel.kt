@@ -6,7 +6,7 @@ import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.model.response.product.Sort
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.filter.OnFilterChanged
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class FilterSortViewModel @Inject constructor(
     val dataManager: SelsalixDataManager

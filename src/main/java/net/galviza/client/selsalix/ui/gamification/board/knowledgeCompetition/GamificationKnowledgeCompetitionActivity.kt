@@ -13,10 +13,10 @@ import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.request.UpdateCompetitionRequest
+import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUpdateCompetitionResponse
+import gamification3.GamificationUpdateCompetitionResponse
 import net.galviza.client.selsalix.databinding.ActivityGamificationKnowledgeCompetitionBinding
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.adapter.GamificationKnowledgeCompetitionAnswersAdapter
 

@@ -11,10 +11,10 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.request.UpdateCompetitionRequest
+import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionResponse
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUpdateCompetitionResponse
+import gamification3.GamificationUpdateCompetitionResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -43,9 +43,9 @@ import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.adapter.
 import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 
 class GamificationSecretCustomerActivity : BaseViewModelActivity<ActivityGamificationSecretCustomerBinding, GamificationSecretCustomerViewModel>() {
-    override fun getLayoutResourceId(): Int = R.layout.activity_gamification_secret_customer
+    override val layoutResourceId: Int = R.layout.activity_gamification_secret_customer
 
-    override fun getClazz(): Class<GamificationSecretCustomerViewModel> = GamificationSecretCustomerViewModel::class.java
+    override val clazz: Class<GamificationSecretCustomerViewModel> = GamificationSecretCustomerViewModel::class.java
 
     companion object {
         fun start(activity: Activity) {

@@ -18,7 +18,7 @@ import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.gamification.request.ObvoRoTaskRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
+import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.request.UploadURLRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationObvoRoTaskData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationObvoRoTaskResponse

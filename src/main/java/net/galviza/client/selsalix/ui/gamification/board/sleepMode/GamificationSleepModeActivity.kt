@@ -14,7 +14,7 @@ import java.util.HashMap
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import net.galviza.client.selsalix.databinding.ActivityGamificationSleepModeBinding
 
 class GamificationSleepModeActivity : BaseViewModelActivity<ActivityGamificationSleepModeBinding, GamificationSleepModeViewModel>() {
@@ -23,21 +23,14 @@ class GamificationSleepModeActivity : BaseViewModelActivity<ActivityGamification
 
     private var isMuted = false
 
-    private val layoutResourceId: Int = R.layout.activity_gamification_sleep_mode
+    override val layoutResourceId: Int = R.layout.activity_gamification_sleep_mode
 
-    private val clazz: Class<GamificationSleepModeViewModel> = GamificationSleepModeViewModel::class.java
+    override val clazz: Class<GamificationSleepModeViewModel> = GamificationSleepModeViewModel::class.java
     private var handler: Handler = Handler()
 
     private var runnable: Runnable? = null
     private val MAX_VOLUME = 100.0
 
-    override fun getLayoutResourceId(): Int {
-        return layoutResourceId
-    }
-
-    override fun getClazz(): Class<GamificationSleepModeViewModel> {
-        return clazz
-    }
 
     override fun init() {
        

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationLullabyResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 

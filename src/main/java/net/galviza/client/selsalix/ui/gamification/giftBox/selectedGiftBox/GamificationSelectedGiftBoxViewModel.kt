@@ -58,7 +58,7 @@ class GamificationSelectedGiftBoxViewModel @Inject internal constructor(
         val data = Global.gamificationUser ?: return
         val id = data.id ?: return
         val getWheelObservable = dataManager.getWheel(id.toString())
-        sendRequest(getWheelObservable, RequestType.ACTION, { response ->
+        sendRequest(getWheelObservable, RequestType.ACTION, onSuccess = { response ->
             wheelData = response
             // This is null when no item has lucky == true; a null flag counts as not lucky.
             luckyData = response.firstOrNull { it.lucky == true }

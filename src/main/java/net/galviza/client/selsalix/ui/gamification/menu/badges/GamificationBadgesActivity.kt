@@ -6,7 +6,7 @@ import android.view.View
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseListActivity
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import net.galviza.client.selsalix.databinding.ActivityGamificationBadgesBinding
 import net.galviza.client.selsalix.databinding.ItemGamificationBadgesBinding
 import net.galviza.client.selsalix.ui.gamification.menu.badges.detail.GamificationBadgesDetailActivity

@@ -3,9 +3,9 @@ package net.galviza.client.selsalix.ui.gamification.menu.badges
 import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class GamificationBadgesActivityViewModel @Inject constructor(val dataManager: SelsalixDataManager) : BaseViewModel() {
     sealed class State {

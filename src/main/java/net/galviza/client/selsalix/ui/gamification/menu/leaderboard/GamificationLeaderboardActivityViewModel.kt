@@ -10,7 +10,7 @@ import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.Gami
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterStoreItemModel
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterTypeItemModel
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardItemModel
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class GamificationLeaderboardActivityViewModel @Inject constructor(val dataManager: SelsalixDataManager) : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class GamificationLeaderboardActivityViewModel @Inject constructor(val dataManag
         // An error here or in getStores ends the chain and only updates baseLiveData, so the
         // leaderboard is not requested.
         sendRequest(
-            requestSingle = dataManager.getGamificationCities(),
+            observable = dataManager.getGamificationCities(),
             stateType = StateType.ONLY_START_PROGRESS,
             requestType = RequestType.ACTION,
             onError = {
@@ -55,7 +55,7 @@ class GamificationLeaderboardActivityViewModel @Inject constructor(val dataManag
 
     fun getStores() {
         sendRequest(
-            requestSingle = dataManager.getStores(),
+            observable = dataManager.getStores(),
             stateType = StateType.ONLY_START_PROGRESS,
             requestType = RequestType.ACTION,
             onError = {
@@ -73,7 +73,7 @@ class GamificationLeaderboardActivityViewModel @Inject constructor(val dataManag
 
     fun getLeaderboard() {
         sendRequest(
-            requestSingle = dataManager.getLeaderboard(selectedCity?.slug, selectedStore?.storeCode),
+            observable = dataManager.getLeaderboard(selectedCity?.slug, selectedStore?.storeCode),
             stateType = StateType.DEFAULT,
             requestType = RequestType.ACTION,
             onSuccess = {

@@ -19,15 +19,15 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
+import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.request.UploadURLRequest
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.data.model.gamification.response.UploadURLResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
 import net.galviza.client.selsalix.remote.network.exception.ServiceException
 import net.galviza.client.selsalix.util.ImageConverter
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient

@@ -19,12 +19,12 @@ class RequirementCell(val activity : GamificationRequirementActivity, private va
      * This cell accepts every item, so it must be the only cell in this adapter. Bind still checks
      * that the item is a RequirementItemModel.
      */
-    override fun belongsTo(item: RecyclerItem): Boolean = true
+    override fun belongsTo(item: RecyclerItem?): Boolean = true
 
-    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder =
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
         SimpleViewHolder(parent.binding())
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
 
         if (holder is SimpleViewHolder && item is RequirementItemModel) {
             val binding = (holder.binding as ItemGamificationRequirementBinding)

@@ -8,11 +8,11 @@ import net.galviza.client.selsalix.data.model.gamification.request.ActionType
 import net.galviza.client.selsalix.data.model.gamification.request.CdnProcessType
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
 import net.galviza.client.selsalix.data.model.gamification.request.RequirementActionCreateRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UploadCompletedRequest
+import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.gamification.taskreq.adapter.RequirementItemModel
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 import okhttp3.RequestBody
 

@@ -1,7 +1,7 @@
 package net.galviza.client.selsalix.ui.gamification.user.define
 
 import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 
 fun GamificationChildData.toAddChildRequestMapper(): AddChildRequest {
     return AddChildRequest(

@@ -17,7 +17,7 @@ import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCities
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 
 class GamificationDefineUserViewModel @Inject constructor(

@@ -26,7 +26,7 @@ class PhotoDetailActivity : BaseViewModelActivity<ActivityPhotoDetailBinding, Ph
     override var isFullScreen: Boolean = true
     override var isDrawerEnabled: Boolean = true
 
-    override var pageAnalyticsName: String? = "Product Detail Image Screen"
+    override var pageAnalyticsName: String = "Product Detail Image Screen"
 
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("Product Detail Image Screen")

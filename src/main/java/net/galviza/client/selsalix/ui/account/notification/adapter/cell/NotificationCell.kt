@@ -11,7 +11,7 @@ import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastExce
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
 import net.galviza.client.selsalix.databinding.CellNotificationBinding
-import net.galviza.client.selsalix.service.Notification
+import com.selsalix.android.features.notification.domain.model.Notification
 
 /**
  * Claims only Notification items, and its view type is the layout resource id.

@@ -30,7 +30,7 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
     override val clazz: Class<CreateAddressViewModel> = CreateAddressViewModel::class.java
 
     @LayoutRes
-    override fun getLayoutResourceId() = R.layout.activity_create_address
+    override val layoutResourceId = R.layout.activity_create_address
 
     override var isDrawerEnabled: Boolean = true
 
@@ -41,7 +41,7 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
         // Both analytics names depend on isEditAddress, so the view model must already know the
         // mode when init runs.
         analyticsHelper.sendScreenNameToFirebase(if (viewModel.isEditAddress) "Profile Address Edit Screen" else "Profile Address Create Screen")
-        setPageAnalyticsName(if (!viewModel.isEditAddress) "Profile Address Create Screen" else "Profile Address Edit Screen")
+        pageAnalyticsName = if (!viewModel.isEditAddress) "Profile Address Create Screen" else "Profile Address Edit Screen"
         binding.layoutDrawerHeader.ivClose.setOnClickListener { onBackPressed() }
         binding.viewModel = viewModel
         binding.cityLayout.setOnClickListener {

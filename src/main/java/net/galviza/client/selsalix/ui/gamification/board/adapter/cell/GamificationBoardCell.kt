@@ -32,17 +32,17 @@ class GamificationBoardCell(
     private val mathPISample = Math.PI / (showedItemCount + 1)
 
 
-    override fun belongsTo(item: RecyclerItem): Boolean {
+    override fun belongsTo(item: RecyclerItem?): Boolean {
         return item is GamificationBoardItemModel
     }
 
     override fun type() = R.layout.item_gamification_board
 
-    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder {
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
         return SimpleViewHolder(binding(parent))
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
 
         // Other holder or item types are skipped, but a SimpleViewHolder with another binding
         // throws.

@@ -8,7 +8,7 @@ import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import net.galviza.client.selsalix.databinding.ActivityGamificationSelectChildSleepModeBinding
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeActivity
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.adapter.GamificationSelectChildSleepModeAdapter

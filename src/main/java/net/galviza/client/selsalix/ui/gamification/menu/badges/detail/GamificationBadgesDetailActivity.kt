@@ -6,7 +6,7 @@ import android.view.View
 import java.lang.ref.WeakReference
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.view.BaseActivity
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationBadges
+import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import net.galviza.client.selsalix.databinding.ActivityGamificationBadgesDetailBinding
 
 class GamificationBadgesDetailActivity : BaseActivity<ActivityGamificationBadgesDetailBinding>() {

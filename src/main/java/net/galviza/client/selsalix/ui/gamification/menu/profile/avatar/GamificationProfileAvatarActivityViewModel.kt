@@ -12,11 +12,11 @@ import net.galviza.client.selsalix.data.model.gamification.request.AddChildReque
 import net.galviza.client.selsalix.data.model.gamification.request.CreateUserRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.UpdateUserRequest
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.adapter.GamificationNickNameItemModel
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.adapter.GamificationProfileAvatarItemModel
-import net.galviza.client.selsalix.util.SingleLiveEvent
+import app.ui.util.SingleLiveEvent
 
 class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataManager: SelsalixDataManager, val selsalixPref: SelsalixPref) :
     BaseViewModel() {

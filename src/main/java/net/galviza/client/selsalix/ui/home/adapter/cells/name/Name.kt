@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationUserData
+import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 
 /**
  * Home list row holding the user's name, login state and gamification data. It is also sent to the

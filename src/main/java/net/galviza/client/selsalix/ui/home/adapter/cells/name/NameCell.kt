@@ -18,14 +18,14 @@ import net.galviza.client.selsalix.databinding.CellBabyNameBinding
  * row sends the Name itself.
  */
 object NameCell : Cell<RecyclerItem>() {
-    override fun belongsTo(item: RecyclerItem): Boolean = item is Name
+    override fun belongsTo(item: RecyclerItem?): Boolean = item is Name
 
-    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder =
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
         SimpleViewHolder(binding(parent))
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: RecyclerItem,
+        item: RecyclerItem?,
         listener: AdapterListener?
     ) = with(holder) {
         // Holders or items of any other type are skipped without error.

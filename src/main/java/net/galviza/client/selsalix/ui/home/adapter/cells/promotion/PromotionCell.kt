@@ -22,14 +22,14 @@ import net.galviza.client.selsalix.ui.home.adapter.cells.promotion.campaign.Camp
  * Draws a PromotionResponse as a horizontal list of campaigns, with a title that reports clicks.
  */
 object PromotionCell : Cell<RecyclerItem>() {
-    override fun belongsTo(item: RecyclerItem): Boolean = item is PromotionResponse
+    override fun belongsTo(item: RecyclerItem?): Boolean = item is PromotionResponse
 
-    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder =
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
         SimpleViewHolder(binding(parent))
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: RecyclerItem,
+        item: RecyclerItem?,
         listener: AdapterListener?
     ) = with(holder) {
         if (this is SimpleViewHolder && item is PromotionResponse) {

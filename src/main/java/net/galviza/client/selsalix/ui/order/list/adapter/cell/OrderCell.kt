@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.ui.order.list.adapter.cell
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
@@ -16,15 +17,15 @@ import net.galviza.client.selsalix.databinding.CellOrderBinding
 
 object OrderCell : Cell<RecyclerItem>() {
 
-    override fun belongsTo(item: RecyclerItem) = item is OrderResponse
+    override fun belongsTo(item: RecyclerItem?) = item is OrderResponse
 
-    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder =
-        binding(parent).runCatching {
+    override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder =
+        binding<ViewDataBinding>(parent).runCatching {
             SimpleViewHolder(this)
         }.getOrThrow()
 
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem, listener: AdapterListener?) {
+    override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
     // Other item or holder types are skipped silently, but a SimpleViewHolder without
     // CellOrderBinding throws.
     if (holder is SimpleViewHolder && item is OrderResponse) {

@@ -13,7 +13,7 @@ import net.galviza.client.selsalix.data.model.response.product.InstallmentTable
 /**
  * The item type is nullable here, unlike in the variant cells.
  */
-object PdpInstallmentCell : Cell<RecyclerItem?>() {
+object PdpInstallmentCell : Cell<RecyclerItem>() {
     /**
      * Only InstallmentTable matches; null and any other item return false.
      */

@@ -22,9 +22,7 @@ class StorePagerImageFragment : BaseFragment<FragmentStorePagerImageBinding>() {
         }
     }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.fragment_store_pager_image
-    }
+    override val layoutResourceId: Int = R.layout.fragment_store_pager_image
 
     override fun init() {
         // The key must match the one written in newInstance.

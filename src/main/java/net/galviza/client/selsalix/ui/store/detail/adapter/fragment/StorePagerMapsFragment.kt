@@ -21,9 +21,7 @@ class StorePagerMapsFragment : BaseFragment<FragmentStorePagerMapsBinding>() {
         }
     }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.fragment_store_pager_maps
-    }
+    override val layoutResourceId: Int = R.layout.fragment_store_pager_maps
 
     override fun afterInit() {
         // An empty Store replaces missing arguments.

@@ -12,7 +12,7 @@ class FindStoreCityAdapter constructor(private val listener: OnItemListener
     fun onItemClick(item: Location?)
   }
   
-  override fun bindView(binding: CellFindStoreCityBinding, item: Location?, adapterPosition: Int) {
+  override fun bindView(binding: CellFindStoreCityBinding, item: Location, adapterPosition: Int) {
     // The handler gets the item exactly as bound, so it must accept a null Location.
     binding.textView.setOnClickListener{
       listener.onItemClick(item)

@@ -16,7 +16,7 @@ class FindStoreStoreAdapter constructor(private val listener: OnItemListener
    * The handler gets the item exactly as bound, which may be null, so it must accept a null
    * FindStore.
    */
-  override fun bindView(binding: CellFindStoreStoreBinding, item: FindStore?, adapterPosition: Int) {
+  override fun bindView(binding: CellFindStoreStoreBinding, item: FindStore, adapterPosition: Int) {
     binding.textView.setOnClickListener{
       listener.onItemClick(item)
     }

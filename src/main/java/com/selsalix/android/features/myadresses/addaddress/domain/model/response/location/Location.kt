@@ -2,18 +2,18 @@ package com.selsalix.android.features.myadresses.addaddress.domain.model.respons
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected has no c_2 key and defaults to false.
+ * isSelected has no SerializedName key and defaults to false.
  */
 @Parcelize
 data class Location(
-    @c_2("code")
+    @SerializedName("code")
     var code: String?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?,
-    @c_2("type")
+    @SerializedName("type")
     var type: String?,
     var isSelected: Boolean? = false
 ) : Parcelable

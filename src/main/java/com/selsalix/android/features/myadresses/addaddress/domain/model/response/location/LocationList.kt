@@ -2,13 +2,13 @@ package com.selsalix.android.features.myadresses.addaddress.domain.model.respons
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * locations may be null, not only empty; check both before use.
  */
 @Parcelize
 data class LocationList(
-    @c_2("locations")
+    @SerializedName("locations")
     var locations: List<Location>?
 ) : Parcelable

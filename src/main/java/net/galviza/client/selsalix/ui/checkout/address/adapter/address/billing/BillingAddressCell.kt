@@ -34,18 +34,18 @@ object BillingAddressCell: Cell<RecyclerItem>() {
     /**
      * Only Address items are routed to this cell.
      */
-    override fun belongsTo(item: RecyclerItem): Boolean {
+    override fun belongsTo(item: RecyclerItem?): Boolean {
         return item is Address
     }
 
     override fun holder(
         parent: ViewGroup,
-        lifecycleOwner: LifecycleOwner
+        lifecycleOwner: LifecycleOwner?
     ): RecyclerView.ViewHolder = SimpleViewHolder(binding(parent))
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: RecyclerItem,
+        item: RecyclerItem?,
         listener: AdapterListener?,
     ) {
         // A holder or item of any other type is skipped without binding or error.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationChildData
+import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import net.galviza.client.selsalix.databinding.ItemGamificationChildSleepModeBinding
 
 class GamificationSelectChildSleepModeAdapter(context: Context, var items: List<GamificationChildData> = mutableListOf()) :

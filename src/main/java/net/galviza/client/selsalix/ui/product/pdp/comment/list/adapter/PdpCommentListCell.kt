@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.ui.product.pdp.comment.list.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,7 @@ object PdpCommentListCell : Cell<RecyclerItem>() {
     }
 
     override fun holder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
-        val view = binding(parent)
+        val view = binding<ViewDataBinding>(parent)
         return SimpleViewHolder(view)
     }
 

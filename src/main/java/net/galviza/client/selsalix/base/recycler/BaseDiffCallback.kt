@@ -1,0 +1,10 @@
+package net.galviza.client.selsalix.base.recycler
+
+import androidx.recyclerview.widget.DiffUtil
+
+/** Items are the same when their ids match, and unchanged when they are equal. */
+val BASE_DIFF_CALLBACK = object : DiffUtil.ItemCallback<RecyclerItem>() {
+    override fun areItemsTheSame(oldItem: RecyclerItem, newItem: RecyclerItem) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: RecyclerItem, newItem: RecyclerItem) = oldItem == newItem
+}

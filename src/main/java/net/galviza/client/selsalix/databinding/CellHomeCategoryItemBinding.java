@@ -1,0 +1,54 @@
+package net.galviza.client.selsalix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.galviza.client.selsalix.R;
+
+@SuppressWarnings("unchecked")
+public abstract class CellHomeCategoryItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.cardview.widget.CardView cardView;
+
+  @NonNull
+  public final android.widget.TextView tvCategoryTitle;
+
+  @Bindable
+  protected net.galviza.client.selsalix.data.model.MainNavigation mNav;
+
+  protected CellHomeCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView cardView,
+      android.widget.TextView tvCategoryTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.tvCategoryTitle = tvCategoryTitle;
+  }
+
+  public abstract void setNav(@Nullable net.galviza.client.selsalix.data.model.MainNavigation nav);
+
+  @Nullable
+  public net.galviza.client.selsalix.data.model.MainNavigation getNav() {
+    return mNav;
+  }
+
+  @NonNull
+  public static CellHomeCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CellHomeCategoryItemBinding>inflateInternal(inflater, R.layout.cell_home_category_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CellHomeCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CellHomeCategoryItemBinding>inflateInternal(inflater, R.layout.cell_home_category_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CellHomeCategoryItemBinding bind(@NonNull View view) {
+    return (CellHomeCategoryItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_home_category_item);
+  }
+}

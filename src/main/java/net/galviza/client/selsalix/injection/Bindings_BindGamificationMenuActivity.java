@@ -1,0 +1,30 @@
+package net.galviza.client.selsalix.injection;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
+import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuActivity;
+
+@dagger.Module(
+        subcomponents = Bindings_BindGamificationMenuActivity.GamificationMenuActivitySubcomponent.class
+)
+public abstract class Bindings_BindGamificationMenuActivity {
+    private Bindings_BindGamificationMenuActivity() {}
+
+    @Binds
+    @IntoMap
+    @ClassKey(GamificationMenuActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            GamificationMenuActivitySubcomponent.Factory builder);
+
+    @PerActivity
+    @Subcomponent
+    public interface GamificationMenuActivitySubcomponent extends AndroidInjector<GamificationMenuActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<GamificationMenuActivity> {}
+    }
+}

@@ -1,0 +1,4 @@
+package net.galviza.client.selsalix.remote.network.interceptor
+
+/** Host selection for the payment service. */
+class AssecoHostSelectionInterceptor : HostSelectionInterceptor()

@@ -1,0 +1,125 @@
+package backend;
+
+import static backend.Backend.o;
+import static backend.Backend.on;
+import static backend.Shop.data;
+import static backend.Shop.fail;
+import static backend.Shop.registered;
+import static backend.Shop.str;
+import static backend.Shop.users;
+
+import backend.Backend.Res;
+import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/** Account paths of both versions: registration, password reset by SMS code, password change, channels, closing. */
+final class Account {
+    /** Reset tokens issued for a right SMS code, to the user they are for. */
+    static final Map<String, String> resets = new LinkedHashMap<>();
+
+    /** The user an e-mail or phone names, or null. */
+    static JsonObject byLogin(String id) {
+        if (id == null) return null;
+        return users.values().stream().filter(u -> id.trim().equalsIgnoreCase(str(u, "uid")) || id.trim().equals(str(u, "phone"))).findFirst().orElse(null);
+    }
+    static JsonObject create(JsonObject b) {
+        String uid = String.valueOf(str(b, "uid") != null ? str(b, "uid") : str(b, "email")).trim().toLowerCase(Locale.ROOT);
+        if (!uid.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "ValidationError", "E-posta adresi geçersiz.");
+        if (users.containsKey(uid)) throw fail(400, "DuplicateUidError", "Bu e-posta adresi zaten kayıtlı.");
+        if (String.valueOf(str(b, "password")).length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
+        JsonObject u = b.deepCopy();
+        u.addProperty("uid", uid);
+        u.addProperty("customerId", "C" + (1001 + users.size()));
+        if (!u.has("phone") && u.has("phoneNumber")) u.add("phone", u.get("phoneNumber"));
+        users.put(uid, u);
+        return u;
+    }
+    static JsonObject status(boolean ok, String message) { return o("status", ok ? "SUCCESS" : "FAILED", "message", message); }
+
+    static void routes() {
+        // registration: the program posts a UserBean to users (in Shop); the older version validates then registers
+        on("POST", "register/validate", r -> {
+            JsonObject b = r.json();
+            if (byLogin(str(b, "email")) != null) throw fail(400, "DuplicateUidError", "Bu e-posta adresi zaten kayıtlı.");
+            return o("acceptTerms", true, "activationCodeId", UUID.randomUUID().toString(), "email", str(b, "email"),
+                    "phoneNumber", str(b, "phoneNumber"), "smsAllow", b.has("smsAllow") && b.get("smsAllow").getAsBoolean());
+        });
+        on("POST", "register", r -> Shop.token(str(create(r.json()), "uid")));
+        // password reset: SMS code (data otpCode) → reset token → new password
+        on("POST", "otp-password|resend-otp-password", r -> {
+            JsonObject u = byLogin(r.p("userId"));
+            return u == null ? status(false, "Kullanıcı bulunamadı.") : o("status", "SUCCESS", "message", "Doğrulama kodu gönderildi.", "userId", str(u, "uid"));
+        });
+        on("POST", "forgottenpasswordtokens", r -> {
+            JsonObject u = byLogin(r.p("userId"));
+            if (r.p("otp") == null) { if (u == null) throw fail(400, "UnknownIdentifierError", "Kullanıcı bulunamadı."); return new Res(202, null); }
+            if (u == null || !r.p("otp").equals(str(data, "otpCode")))
+                return o("status", "FAILED", "errorType", "WRONG_OTP", "message", "Doğrulama kodu hatalı.", "userId", r.p("userId"));
+            String t = UUID.randomUUID().toString();
+            resets.put(t, str(u, "uid"));
+            return o("status", "SUCCESS", "message", "Kod doğrulandı.", "token", t, "type", "RESET_PASSWORD", "userId", str(u, "uid"));
+        });
+        on("POST", "resetpassword", r -> {
+            String uid = resets.get(r.p("token", ""));
+            if (uid == null) return o("status", "FAILED", "type", "INVALID_TOKEN", "message", "Bağlantının süresi doldu.");
+            if (r.p("newPassword", "").length() < 6) return o("status", "FAILED", "type", "WEAK_PASSWORD", "message", "Şifre en az 6 karakter olmalı.");
+            resets.remove(r.p("token"));
+            users.get(uid).addProperty("password", r.p("newPassword"));
+            return o("status", "SUCCESS", "type", "RESET_PASSWORD", "message", "Şifreniz güncellendi.");
+        });
+        on("PUT", "users/{u}/password", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            if (!r.p("old", "").equals(str(u, "password"))) throw fail(400, "PasswordMismatchError", "Mevcut şifre hatalı.");
+            if (r.p("new", "").length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
+            u.addProperty("password", r.p("new"));
+            return o("success", true, "message", "Şifreniz güncellendi.");
+        });
+        // contact preferences
+        on("PATCH PUT", "users/{u}/communicationchannel|users/{u}/profile-notification", r -> {
+            JsonObject u = registered(r, r.g[1] != null ? r.g[1] : r.g[2]), b = r.json();
+            for (String[] k : new String[][]{{"sms", "smsAllow"}, {"mail", "emailAllow"}, {"smsAllow", "smsAllow"}, {"emailAllow", "emailAllow"}, {"isSmsAllow", "smsAllow"}, {"isEmailAllow", "emailAllow"}}) {
+                if (r.p(k[0]) != null) u.addProperty(k[1], Boolean.parseBoolean(r.p(k[0])));
+                if (b.has(k[0])) u.add(k[1], b.get(k[0]));
+            }
+            return Shop.userJson(u);
+        });
+        // closing the account: the program sends the password, the older version just asks
+        on("DELETE", "users/{u}", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            if (!r.p("password", "").equals(str(u, "password"))) throw fail(400, "PasswordMismatchError", "Şifre hatalı.");
+            users.remove(str(u, "uid"));
+            Shop.tokens.values().removeIf(v -> v.equals(str(u, "uid")));
+            return null;
+        });
+        on("POST", "users/{u}/closeaccount", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            users.remove(str(u, "uid"));
+            Shop.tokens.values().removeIf(v -> v.equals(str(u, "uid")));
+            return null;
+        });
+        // a guest checks out with an e-mail and phone on the anonymous cart
+        on("PUT", "users/anonymous/carts/{c}/guestUser", r -> {
+            JsonObject c = Shop.cart(r, "anonymous", r.g[1]);
+            if (!r.p("email", "").contains("@") || !r.p("gsm", "").matches("\\d{10,11}")) throw fail(400, "ValidationError", "E-posta ve telefon gerekli.");
+            c.addProperty("guestEmail", r.p("email"));
+            c.addProperty("guestGsm", r.p("gsm"));
+            return null;
+        });
+        on("POST", "users/{u}/validate", r -> { registered(r, r.g[1]); return o("status", true, "message", "Telefon doğrulandı."); });
+        on("GET", "users/{u}/qrCode", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            return o("code", str(u, "customerId"), "mime", "image/png", "downloadUrl", Shop.img("000000"), "url", Shop.img("000000"), "catalogId", "content", "catalogVersion", "Online");
+        });
+        on("POST", "medias/users/{customer}/uploadMedia", r -> {
+            JsonObject u = registered(r, "current");
+            String key = "profile/" + Shop.seq.incrementAndGet();
+            Games.files.put(key, r.raw);
+            u.add("profilePicture", o("url", Backend.baseOf() + "/upload/" + key));
+            return u.get("profilePicture");
+        });
+        on("POST", "social-login", r -> { throw fail(400, "InvalidTokenError", "Sosyal hesap doğrulanamadı."); });
+    }
+}

@@ -1,0 +1,190 @@
+package backend;
+
+import static backend.Backend.a;
+import static backend.Backend.o;
+import static backend.Backend.on;
+import static backend.Shop.cart;
+import static backend.Shop.cartJson;
+import static backend.Shop.fail;
+import static backend.Shop.find;
+import static backend.Shop.list;
+import static backend.Shop.price;
+import static backend.Shop.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Checkout paths of both versions: vouchers, cart addresses, delivery, locations, pick-up stores, payment, guest orders. */
+final class Checkout {
+    static JsonObject voucher(JsonObject d) {
+        return o("code", str(d, "code"), "voucherCode", str(d, "code"), "name", str(d, "name"), "value", Shop.num(d, "value", 0),
+                "valueFormatted", price(Shop.num(d, "value", 0)).get("formattedValue"), "valueString", str(d, "name"),
+                "freeShipping", d.has("freeShipping"), "currency", o("isocode", "TRY", "symbol", "TL"));
+    }
+    static List<JsonObject> towns(String city) {
+        List<JsonObject> l = new ArrayList<>();
+        JsonObject c = find("cities", "code", city);
+        if (c != null) for (JsonElement t : c.getAsJsonArray("towns")) l.add(o("code", str(t, "code"), "isocode", str(t, "code"), "name", str(t, "name"), "type", "DISTRICT"));
+        return l;
+    }
+    static List<JsonObject> cities() {
+        return list("cities").stream().map(c -> o("code", str(c, "code"), "isocode", str(c, "code"), "name", str(c, "name"), "type", "CITY")).toList();
+    }
+    /** Instalment options for a cart total: 1, 3 and 6 months, no interest. */
+    static JsonObject installments(double total) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int n : new int[]{1, 3, 6}) l.add(o("count", n, "extraInstallment", 0, "monthlyPayment", price(total / n), "totalPayment", price(total)));
+        return o("creditCardBin", o("bank", o("code", "BNK", "name", "Örnek Bank"), "cardFamily", o("code", "bonus", "cssClass", "bonus", "name", "Bonus"),
+                "cardPaymentType", "CREDIT", "cardType", "VISA", "code", "BIN", "enableRewardPoints", false, "installments", a(l),
+                "otherBanks", new JsonArray(), "paymentProvider", "stand-in"), "installments", a(l));
+    }
+
+    static void routes() {
+        // vouchers
+        on("GET", "users/{u}/carts/{c}/vouchers", r -> o("vouchers", cartJson(cart(r, r.g[1], r.g[2])).get("appliedVouchers")));
+        on("POST", "users/{u}/carts/{c}/vouchers", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            String code = r.p("voucherId", r.p("voucherCode", r.p("code", str(r.json(), "voucherId"))));
+            JsonObject d = find("vouchers", "code", code == null ? null : code.trim().toUpperCase(java.util.Locale.ROOT));
+            if (d == null) throw fail(400, "VoucherOperationError", "Kupon kodu geçersiz: " + code);
+            double sub = cartJson(c).getAsJsonArray("entries").asList().stream().mapToDouble(e -> Shop.num(e.getAsJsonObject().get("totalPrice"), "value", 0)).sum();
+            if (sub < Shop.num(d, "min", 0)) throw fail(400, "VoucherOperationError", "Bu kupon en az " + price(Shop.num(d, "min", 0)).get("formattedValue").getAsString() + " alışverişte geçerli.");
+            if (!c.has("vouchers")) c.add("vouchers", new JsonArray());
+            if (!c.getAsJsonArray("vouchers").contains(new com.google.gson.JsonPrimitive(str(d, "code")))) c.getAsJsonArray("vouchers").add(str(d, "code"));
+            return cartJson(c);
+        });
+        on("DELETE", "users/{u}/carts/{c}/vouchers/{v}", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            if (c.has("vouchers")) c.getAsJsonArray("vouchers").asList().removeIf(v -> v.getAsString().equalsIgnoreCase(r.g[3]));
+            return cartJson(c);
+        });
+        on("GET", "users/{u}/vouchers|users/{u}/customercoupons|users/{u}/customergiftcards", r -> {
+            List<JsonObject> vs = list("vouchers").stream().map(Checkout::voucher).toList();
+            List<JsonObject> gs = list("giftCards").stream().map(g -> giftCard(str(g, "code"))).toList();
+            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""));
+        });
+        // addresses and delivery of a cart
+        on("GET", "users/{u}/carts/{c}/addresses", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            JsonArray ads = Shop.users.containsKey(str(c, "user")) ? Shop.addresses(Shop.users.get(str(c, "user"))) : new JsonArray();
+            return o("addressList", o("addresses", ads), "addresses", ads, "deliveryModeList", o("deliveryModes", deliveryModes(c)));
+        });
+        on("GET", "users/{u}/carts/{c}/deliverymodes", r -> o("deliveryModes", deliveryModes(cart(r, r.g[1], r.g[2]))));
+        on("GET", "users/{u}/carts/{c}/isPickupFromStore", r -> {
+            cart(r, r.g[1], r.g[2]);
+            return o("isPickUpFromStore", true, "icon", Shop.img("2a9d8f"), "message", "Mağazadan teslim alabilirsiniz.");
+        });
+        on("PUT", "users/{u}/carts/{c}/store-delivery", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]), s = find("stores", "code", r.p("storeCode"));
+            if (s == null) throw fail(400, "UnknownIdentifierError", "Store not found: " + r.p("storeCode"));
+            c.add("deliveryMode", o("code", "pickup", "name", "Mağazadan teslim", "deliveryCost", price(0)));
+            c.add("deliveryPointOfService", Old.storeJson(s));
+            return null;
+        });
+        // locations and stores
+        on("GET", "address/cities|location/storeInoLocationsCity", r -> o("cities", a(cities()), "locations", a(cities())));
+        on("GET", "address/citiesForStores", r -> o("cities", a(cities())));
+        on("GET", "address/cities/{id}/towns|location/storeInoLocationsCounty", r -> {
+            List<JsonObject> t = towns(r.g[1] != null ? r.g[1] : r.p("cityCode"));
+            return o("towns", a(t), "locations", a(t));
+        });
+        on("GET", "location/locationsByParent", r -> {
+            String p = r.p("parentCode", "TR");
+            return o("locations", a(find("cities", "code", p) != null ? towns(p) : cities()));
+        });
+        on("GET", "stores/county", r -> o("pointOfServices", a(list("stores").stream().filter(s -> String.valueOf(r.p("countyCode")).equals(str(s, "countyCode"))).map(Old::storeJson).toList())));
+        on("GET", "stores/city/{city}", r -> o("stores", a(list("stores").stream().filter(s -> r.g[1].equals(str(s, "cityCode")) || r.g[1].equalsIgnoreCase(str(s, "city"))).map(Old::storeJson).toList())));
+        on("GET", "stores/product/{code}|productStock/{code}", r -> {
+            int stock = Shop.stock(Shop.found(r.g[1] != null ? r.g[1] : r.g[2])[0]);
+            return o("pointOfServices", a(list("stores").stream().map(s -> { JsonObject j = Old.storeJson(s); j.add("stockInfo", Shop.stockJson(stock > 0 ? 3 : 0)); return j; }).toList()),
+                    "stores", a(list("stores").stream().map(Old::storeJson).toList()));
+        });
+        on("POST", "productStock/{code}", r -> o("stores", a(list("stores").stream().filter(s -> r.p("storeCode") == null || r.p("storeCode").equals(str(s, "code")))
+                .map(s -> { JsonObject j = Old.storeJson(s); j.addProperty("stock", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3 : 0); return j; }).toList())));
+        on("GET", "stores/storescounts", r -> o("storesCount", list("stores").size(), "cities", a(cities())));
+        // payment
+        on("GET", "paymentmodes/activePaymentMethods", r -> o("activePayments", a(List.of(o("code", "creditCard", "enable", true, "name", "Kredi kartı"),
+                o("code", "masterpass", "enable", false, "name", "Masterpass"), o("code", "wallet", "enable", false, "name", "Cüzdan")))));
+        on("GET", "payment-providers", r -> o("paymentProviders", a(List.of(o("code", "creditCard", "name", "Kredi kartı", "active", true)))));
+        on("GET", "getPaymentTooltipStatus", r -> o("active", false));
+        on("GET", "users/{u}/carts/{c}/cardInfo|cardinformation.*", r -> {
+            double total = r.g[1] == null ? 0 : Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
+            String card = r.p("cardNumber", r.p("binCode", ""));
+            if (!card.matches("\\d{6,19}")) throw fail(400, "ValidationError", "Kart numarası geçersiz.");
+            return installments(total);
+        });
+        on("POST", "users/{u}/carts/{c}/getinstallments", r -> installments(Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0)));
+        on("GET", "users/{u}/carts/{c}/agreement|users/{u}/carts/{c}/terms-and-conditions", r -> {
+            JsonObject c = cartJson(cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]));
+            String html = "<p>Sipariş toplamı " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + ", " + c.get("totalUnitCount") + " ürün.</p>";
+            return o("distanceSellingContract", html, "preInformationForm", html, "walletInformationForm", html, "content", html);
+        });
+        // gift cards pay part of a cart
+        on("GET", "GiftCard/{code}", r -> giftCard(r.g[1]));
+        on("POST", "users/{u}/carts/{c}/giftcard", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]), g = giftCard(r.p("giftCardCode", ""));
+            if (Shop.num(g.getAsJsonObject("balanceAmount"), "value", 0) <= 0) throw fail(400, "GiftCardError", "Hediye kartının bakiyesi yok.");
+            c.addProperty("giftCard", str(g, "code"));
+            return null;
+        });
+        on("DELETE", "users/{u}/carts/{c}/giftcards/{code}", r -> { cart(r, r.g[1], r.g[2]).remove("giftCard"); return null; });
+        // the older version's card payment: payment details on the cart, then the 3-D confirmation places the order
+        on("POST", "users/{u}/carts/{c}/paymentdetails", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            c.add("paymentInfo", o("id", "P" + Shop.seq.incrementAndGet(), "paymentProvider", r.p("paymentProvider", str(r.json(), "paymentProvider")),
+                    "installment", o("count", r.i("installment", 1)), "billingAddress", c.get("paymentAddress"), "saved", false, "defaultPayment", false));
+            return c.get("paymentInfo");
+        });
+        on("POST", "users/{u}/orders/{c}/3d/confirmation", r -> cartJson(Shop.placeOrder(cart(r, r.g[1], r.g[2]))));
+        on("DELETE", "users/{u}/carts/{c}/clearcartforinstallment", r -> { cart(r, r.g[1], r.g[2]).add("entries", new JsonArray()); return null; });
+        on("POST", "users/{u}/carts/{c}/updateGiftCardInformation", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            for (String k : List.of("hasGiftCard", "giftCardSendingMethod", "giftCardSendTo", "giftCardMessage")) if (r.p(k) != null) c.addProperty(k, r.p(k));
+            return cartJson(c);
+        });
+        // the card gateway's 3-D step (older version): a valid card gets the bank's page, as a JSON string
+        on("POST", "post/sale3d/{token}", r -> {
+            String pan = r.p("pan", "").replace(" ", "");
+            int sum = 0;
+            for (int i = 0; i < pan.length(); i++) { int d = pan.charAt(pan.length() - 1 - i) - '0'; sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d; }
+            boolean ok = pan.matches("\\d{15,19}") && sum % 10 == 0 && r.p("cvv", "").matches("\\d{3,4}")
+                    && java.time.YearMonth.of(2000 + r.i("expiryYear", 0) % 100, Math.max(1, Math.min(12, r.i("expiryMonth", 1)))).isAfter(java.time.YearMonth.now().minusMonths(1));
+            if (!ok) throw fail(400, "ValidationError", "Kart bilgileri geçersiz.");
+            return Backend.GSON.toJson("<html><body><h3>3D Secure</h3><p>Kart ****" + pan.substring(pan.length() - 4) + " onaylandı.</p></body></html>");
+        });
+        on("GET", "users/{u}/paymentdetails", r -> { Shop.registered(r, r.g[1]); return o("payments", new JsonArray()); });
+        on("GET", "paymentmodes/{mode}/getPaymentOptions", r -> o("code", r.g[1], "options", new JsonArray()));
+        // Masterpass: the vendor SDK stand-in takes these tokens; nothing is linked here
+        on("POST", "users/{u}/masterpass/(checkAccount|initPurchase|deleteCard|registerCard)", r -> {
+            JsonObject u = Shop.registered(r, r.g[1]);
+            return o("type", r.g[2], "clientId", "stand-in", "msisdn", str(u, "phone"), "requestUrl", Backend.baseOf() + "/masterpass",
+                    "referenceNo", String.valueOf(Shop.seq.incrementAndGet()), "sendSms", "N", "sendSmsLanguage", "tur", "token", java.util.UUID.randomUUID().toString());
+        });
+        on("GET", "masterpassProvider", r -> o("provider", "stand-in", "active", false));
+        on("GET", "users/{u}/carts/{c}/[a-z]+/checkAvailability", r -> { cart(r, r.g[1], r.g[2]); return o("accountLinked", false, "success", true, "tooltips", new JsonArray()); });
+        // guest order tracking: order number plus the phone or e-mail it was placed with
+        on("GET", "orders/{code}", r -> {
+            JsonObject order = Shop.orders.stream().filter(x -> r.g[1].equals(str(x, "code"))).findFirst().orElse(null);
+            JsonObject u = order == null ? null : Shop.users.get(str(order, "user"));
+            String mail = u != null ? str(u, "uid") : str(order, "guestEmail"), gsm = u != null ? str(u, "phone") : str(order, "guestGsm");
+            boolean ok = order != null && (String.valueOf(r.p("email")).equalsIgnoreCase(mail) || String.valueOf(r.p("gsm")).equals(gsm));
+            if (!ok) throw fail(400, "UnknownIdentifierError", "Sipariş bulunamadı.");
+            return cartJson(order);
+        });
+    }
+
+    static JsonObject giftCard(String code) {
+        JsonObject g = find("giftCards", "code", code.trim().toUpperCase(java.util.Locale.ROOT));
+        if (g == null) throw fail(400, "GiftCardError", "Hediye kartı bulunamadı.");
+        return o("code", str(g, "code"), "activate", true, "balanceAmount", price(Shop.num(g, "balance", 0)), "startDate", str(g, "startDate"),
+                "endDate", str(g, "endDate"), "ownerCustomer", "", "transactions", new JsonArray());
+    }
+    static JsonArray deliveryModes(JsonObject c) {
+        String sel = c.has("deliveryMode") ? str(c.get("deliveryMode"), "code") : "standard";
+        return a(list("deliveryModes").stream().map(d -> o("code", str(d, "code"), "id", str(d, "code"), "name", str(d, "name"),
+                "deliveryCost", price(Shop.num(d, "cost", 0)), "isSelected", str(d, "code").equals(sel))).toList());
+    }
+}

@@ -1,0 +1,158 @@
+package backend;
+
+import static backend.Backend.a;
+import static backend.Backend.o;
+import static backend.Backend.on;
+import static backend.Shop.fail;
+import static backend.Shop.registered;
+import static backend.Shop.str;
+
+import backend.Backend.Req;
+import backend.Backend.Res;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Reviews, stock and price alerts, order cancelling, store orders, campaign pages and the older version's CMS texts. */
+final class Extras {
+    static final List<JsonObject> reviews = new ArrayList<>(), interests = new ArrayList<>();
+    static final String[][] CANCEL = {{"CHANGED_MIND", "Vazgeçtim"}, {"WRONG_PRODUCT", "Yanlış ürün seçtim"}, {"LATE_DELIVERY", "Teslimat çok uzun"}};
+
+    static List<JsonObject> reviewsOf(String code) {
+        return reviews.stream().filter(x -> code.equals(str(x, "productCode"))).toList();
+    }
+    static JsonObject interest(JsonObject i) {
+        return o("product", Shop.product(str(i, "productCode")), "productInterestEntry",
+                a(List.of(o("interestType", str(i, "notificationType"), "dateAdded", str(i, "dateAdded"), "expirationDate", null))));
+    }
+    static Object alert(Req r, String user, String code, String type, boolean save) {
+        String u = str(registered(r, user), "uid");
+        Shop.found(code);
+        interests.removeIf(i -> u.equals(str(i, "user")) && code.equals(str(i, "productCode")) && type.equals(str(i, "notificationType")));
+        if (save) interests.add(o("user", u, "productCode", code, "notificationType", type, "dateAdded", Shop.now()));
+        return o("success", true, "saved", save, "message", save ? "Stoğa girince haber vereceğiz." : "Bildirim kaldırıldı.");
+    }
+    static JsonObject order(Req r, String code) {
+        String u = Shop.caller(r);
+        return Shop.orders.stream().filter(x -> code.startsWith(str(x, "code")) && (u.equals(str(x, "user"))
+                || String.valueOf(r.p("email")).equalsIgnoreCase(str(x, "guestEmail")) || String.valueOf(r.p("gsm")).equals(str(x, "guestGsm"))))
+                .findFirst().orElseThrow(() -> fail(400, "UnknownIdentifierError", "Sipariş bulunamadı: " + code));
+    }
+    /** Lets a guest's e-mail and phone in a body stand for the query the order lookup reads. */
+    static Req withContact(Req r, JsonObject b) {
+        if (str(b, "customerEmail") != null) r.q.putIfAbsent("email", str(b, "customerEmail"));
+        if (str(b, "customerGsm") != null) r.q.putIfAbsent("gsm", str(b, "customerGsm"));
+        return r;
+    }
+    static Object cancel(JsonObject order, String reason) {
+        if (!"CREATED".equals(str(order, "status"))) throw fail(400, "CancellationError", "Bu sipariş iptal edilemez.");
+        order.addProperty("status", "CANCELLED");
+        order.addProperty("statusDisplay", "İptal edildi");
+        order.addProperty("cancelReason", reason);
+        for (var e : order.getAsJsonArray("entries")) {
+            JsonObject[] pv = Shop.found(str(e, "code"));
+            JsonObject s = pv[1] != null ? pv[1] : pv[0];
+            s.addProperty("stock", Shop.num(s, "stock", 0) + Shop.num(e, "qty", 0));
+        }
+        return null;
+    }
+
+    static void routes() {
+        on("GET", "products/{code}/reviews", r -> {
+            List<JsonObject> rs = reviewsOf(r.g[1]);
+            int page = r.i("page", r.i("currentPage", 0)), size = Math.max(1, r.i("pageSize", 20)), from = Math.min(page * size, rs.size());
+            List<JsonObject> ratings = new ArrayList<>();
+            for (int i = 5; i >= 1; i--) { int n = i; ratings.add(o("rate", n, "count", rs.stream().filter(x -> x.get("rating").getAsInt() == n).count())); }
+            return o("reviews", a(rs.subList(from, Math.min(from + size, rs.size()))), "ratings", a(ratings),
+                    "pagination", Shop.pagination(page, size, rs.size(), "byDate"), "sorts", new JsonArray());
+        });
+        on("POST", "products/{code}/reviews", r -> {
+            JsonObject u = registered(r, "current"), b = r.json(), p = Shop.found(r.g[1])[0];
+            int rating = b.has("rating") ? (int) Math.round(b.get("rating").getAsDouble()) : r.i("rating", 0);
+            String comment = b.has("comment") ? str(b, "comment") : r.p("comment");
+            if (rating < 1 || rating > 5 || comment == null || comment.isBlank()) throw fail(400, "ValidationError", "Puan (1-5) ve yorum gerekli.");
+            JsonObject rev = o("id", "R" + Shop.seq.incrementAndGet(), "productCode", str(p, "code"), "productName", str(p, "name"), "rating", rating,
+                    "headline", b.has("headline") ? str(b, "headline") : r.p("headline", ""), "comment", comment, "date", Shop.now(),
+                    "approvalStatus", "APPROVED", "showNameAllow", true,
+                    "principal", o("uid", str(u, "uid"), "name", str(u, "firstName") + " " + str(u, "lastName").charAt(0) + "."));
+            reviews.add(0, rev);
+            return new Res(201, rev);
+        });
+        // stock and price alerts: the program's product interests, the older version's stock inform
+        on("POST", "users/{u}/productinterests/create", r -> {
+            JsonObject b = r.json();
+            alert(r, r.g[1], str(b, "productCode"), String.valueOf(str(b, "notificationType")), true);
+            return interest(o("productCode", str(b, "productCode"), "notificationType", str(b, "notificationType"), "dateAdded", Shop.now()));
+        });
+        on("DELETE", "users/{u}/productinterests/delete", r -> { alert(r, r.g[1], r.p("productCode"), r.p("notificationType", ""), false); return null; });
+        on("GET", "users/{u}/productinterests/get", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            List<JsonObject> mine = interests.stream().filter(i -> u.equals(str(i, "user")) && (r.p("productCode") == null || r.p("productCode").equals(str(i, "productCode")))
+                    && (r.p("notificationType") == null || r.p("notificationType").equals(str(i, "notificationType")))).map(Extras::interest).toList();
+            return o("results", a(mine), "pagination", Shop.pagination(0, 100, mine.size(), "name:asc"), "sorts", new JsonArray());
+        });
+        on("GET", "users/{u}/productstockinform/{code}/{barcode}/(save|remove)", r -> alert(r, r.g[1], r.g[2], "BACK_IN_STOCK", r.g[4].equals("save")));
+        on("GET", "products/{p}/{u}/productstockinform/{code}/{barcode}/(save|remove)", r -> alert(r, r.g[2], r.g[3], "BACK_IN_STOCK", r.g[5].equals("save")));
+        // cancelling an order that is not yet shipped puts its stock back
+        on("GET", "enums/customcancelreason|enums/customrefundreason", r -> o("enumList", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList())));
+        on("GET", "orders/cancelParameters", r -> o("cancelReasons", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList()),
+                "refundTypes", a(List.of(o("code", "CARD", "name", "Karta iade"))), "formTypes", new JsonArray()));
+        on("POST", "orders/{consignment}/cancellation", r -> cancel(order(r, r.g[1]), r.p("reason", "")));
+        on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason")));
+        on("GET", "users/{u}/orders/{code}/agreement", r -> {
+            JsonObject c = Shop.cartJson(order(r, r.g[2]));
+            return o("content", "<p>Sipariş " + str(c, "code") + ": " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + "</p>");
+        });
+        // returns and exchanges: what can go back, how, and the request itself
+        on("POST", "returnableDetails", r -> {
+            JsonObject b = r.json(), ord = order(withContact(r, b), String.valueOf(str(b, "consignmentCode") != null ? str(b, "consignmentCode") : str(b, "orderCode")));
+            JsonObject c = Shop.cartJson(ord).getAsJsonArray("consignments").get(0).getAsJsonObject();
+            if (!c.get("returnable").getAsBoolean()) throw fail(400, "ReturnError", "Bu sipariş iade edilemez.");
+            return o("consignmentCode", str(c, "code"), "consignment", c, "replacement", b.get("replacement"), "customerEmail", str(b, "customerEmail"),
+                    "customerGsm", str(b, "customerGsm"), "status", "RETURNABLE", "isSuccess", true);
+        });
+        on("POST", "return-delivery-modes", r -> o("deliveryModes", a(List.of(o("code", "CARGO", "name", "Anlaşmalı kargo ile"), o("code", "STORE", "name", "Mağazaya teslim")))));
+        on("POST", "submitReturn", r -> {
+            JsonObject b = r.json(), ord = order(withContact(r, b), String.valueOf(str(b, "consignmentCode") != null ? str(b, "consignmentCode") : str(b, "orderCode")));
+            if ("CANCELLED".equals(str(ord, "status"))) throw fail(400, "ReturnError", "Bu sipariş iade edilemez.");
+            ord.addProperty("status", "RETURN_REQUESTED");
+            ord.addProperty("statusDisplay", "İade talebi alındı");
+            return o("rma", "RMA" + Shop.seq.incrementAndGet(), "status", "RETURN_REQUESTED", "isSuccess", true, "consignmentCode", str(ord, "code") + "-1",
+                    "deliveryType", str(b, "deliveryType"), "returnDeliveryCompany", "Kargo", "returnDeliveryNote", "Kargo kodu ile 7 gün içinde gönderin.",
+                    "returnDeliveryTypeMessage", "İade kodunuz: " + Shop.seq.get());
+        });
+        on("GET", "store-orders", r -> o("storeOrders", new JsonArray(), "orders", new JsonArray(), "pagination", Shop.pagination(0, 20, 0, "byDate")));
+        // campaign pages list the products of the campaign's category
+        on("GET", "indirimler-kampanyalar/{url}", r -> {
+            JsonObject c = Shop.list("campaigns").stream().filter(x -> r.g[1].equals(str(x, "code")) || str(x, "url").endsWith(r.g[1])).findFirst()
+                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Kampanya bulunamadı."));
+            JsonObject s = Shop.search(":relevance:allCategories:" + str(c, "url").replaceFirst(".*?(\\d+)$", "$1"), null, 0, 50);
+            return o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "imageUrl", Shop.img(str(c, "color")),
+                    "products", s.get("products"), "pagination", s.get("pagination"));
+        });
+        on("GET", "firsat-bu-firsat", r -> {
+            JsonObject s = Shop.search("", null, 0, 50);
+            JsonArray deals = new JsonArray();
+            s.getAsJsonArray("products").forEach(p -> { if (p.getAsJsonObject().get("discountRate").getAsInt() > 0) deals.add(p); });
+            s.add("products", deals);
+            s.add("pagination", Shop.pagination(0, 50, deals.size(), "relevance"));
+            return o("results", s);
+        });
+        // the older version's CMS texts
+        on("GET", "component/cart-notes", r -> o("cartNotes", a(List.of(o("note", String.format(Locale.ROOT, "%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)))))));
+        on("GET", "component/staticpages", r -> o("links", a(List.of(o("code", "yardim", "linkName", "Yardım")))));
+        on("GET", "component/staticpages/{link}|component/faq|component/(?!home-page|navigation-menu)[^/]+", r -> {
+            JsonObject p = Shop.page("yardim");
+            return o("title", str(p, "title"), "content", str(Shop.component("HelpParagraph"), "content"), "paragraphs", new JsonArray());
+        });
+        on("POST", "component/paragraph", r -> o("content", str(Shop.component("HelpParagraph"), "content")));
+        on("GET", "contactParameters", r -> o("subjects", a(List.of(o("code", "ORDER", "name", "Sipariş"), o("code", "OTHER", "name", "Diğer")))));
+        on("POST", "contactus", r -> {
+            if (str(r.json(), "message") == null && r.p("message") == null) throw fail(400, "ValidationError", "Mesaj gerekli.");
+            return new Res(201, o("success", true, "ticketId", "T" + Shop.seq.incrementAndGet()));
+        });
+        on("GET", "parentInformation", r -> o("parentInformation", a(List.of(o("code", "MOTHER", "name", "Anne"), o("code", "FATHER", "name", "Baba"), o("code", "EXPECTING", "name", "Bebek bekliyorum")))));
+    }
+}

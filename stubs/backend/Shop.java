@@ -1,0 +1,672 @@
+package backend;
+
+import static backend.Backend.a;
+import static backend.Backend.o;
+import static backend.Backend.on;
+
+import backend.Backend.Req;
+import backend.Backend.Res;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/** The shop web services (OCC shapes) both versions call: catalog, CMS, users, carts, orders. */
+final class Shop {
+    static JsonObject data;
+    static final Map<String, JsonObject> users = new LinkedHashMap<>(), carts = new LinkedHashMap<>();
+    static final Map<String, String> tokens = new LinkedHashMap<>();
+    static final List<JsonObject> orders = new ArrayList<>();
+    static final AtomicInteger seq = new AtomicInteger(1000);
+
+    static synchronized void reset(JsonObject d) {
+        data = d; users.clear(); carts.clear(); tokens.clear(); orders.clear();
+        for (JsonElement u : d.getAsJsonArray("users")) users.put(str(u, "uid"), u.getAsJsonObject().deepCopy());
+    }
+
+    // ---- helpers ----
+    static String str(JsonElement j, String k) {
+        JsonElement v = j == null || !j.isJsonObject() ? null : j.getAsJsonObject().get(k);
+        return v == null || v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+    static double num(JsonElement j, String k, double def) { String s = str(j, k); return s == null ? def : Double.parseDouble(s); }
+    static List<JsonObject> list(String k) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(k)) l.add(e.getAsJsonObject());
+        return l;
+    }
+    static JsonObject find(String k, String field, String v) {
+        return list(k).stream().filter(x -> v != null && v.equals(str(x, field))).findFirst().orElse(null);
+    }
+    static JsonObject errors(String type, String message) {
+        return o("errors", a(List.of(o("type", type, "message", message))));
+    }
+    static Res fail(int status, String type, String message) { return new Res(status, errors(type, message)); }
+    static String slug(String s) {
+        return s.toLowerCase(new Locale("tr")).replace('ı', 'i').replace('ş', 's').replace('ğ', 'g').replace('ü', 'u')
+                .replace('ö', 'o').replace('ç', 'c').replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+    }
+    static String img(String color) { return Backend.baseOf() + "/img/" + (color == null ? "cccccc" : color) + ".png"; }
+
+    static JsonObject price(double v) {
+        v = Math.round(v * 100) / 100.0;
+        return o("currencyIso", "TRY", "value", v, "priceType", "BUY",
+                "formattedValue", String.format(new Locale("tr", "TR"), "%,.2f TL", v));
+    }
+
+    // ---- catalog ----
+    static JsonObject category(String code) { return find("categories", "code", code); }
+    static String catUrl(JsonObject c) { return "/" + slug(str(c, "name")) + "-c" + str(c, "code"); }
+    static List<JsonObject> children(String code) {
+        return list("categories").stream().filter(c -> code == null ? str(c, "parent") == null : code.equals(str(c, "parent"))).toList();
+    }
+    /** True if category c is code or lies under it. */
+    static boolean under(String c, String code) {
+        for (JsonObject x = category(c); x != null; x = category(str(x, "parent"))) if (str(x, "code").equals(code)) return true;
+        return false;
+    }
+    static JsonObject catJson(JsonObject c, boolean deep) {
+        List<JsonObject> subs = deep ? children(str(c, "code")).stream().map(s -> catJson(s, false)).toList() : null;
+        return o("code", str(c, "code"), "id", str(c, "code"), "name", str(c, "name"), "url", catUrl(c),
+                "image", o("url", img(str(c, "color"))), "subcategories", subs == null ? null : a(subs),
+                "firstLevelSubCategories", subs == null ? null : a(subs));
+    }
+    static int stock(JsonObject p) {
+        if (!p.has("variants")) return (int) num(p, "stock", 0);
+        int n = 0;
+        for (JsonElement v : p.getAsJsonArray("variants")) n += (int) num(v, "stock", 0);
+        return n;
+    }
+    static JsonObject stockJson(int n) {
+        return o("stockLevel", n, "stockLevelStatus", n <= 0 ? "outOfStock" : n <= 5 ? "lowStock" : "inStock");
+    }
+    /** The product a code names (a product or one of its variants); [product, variant or null]. */
+    static JsonObject[] lookup(String code) {
+        for (JsonObject p : list("products")) {
+            if (p.get("code").getAsString().equals(code)) return new JsonObject[]{p, null};
+            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants"))
+                if (str(v, "code").equals(code)) return new JsonObject[]{p, v.getAsJsonObject()};
+        }
+        return null;
+    }
+    static JsonObject[] found(String code) {
+        JsonObject[] pv = lookup(code);
+        if (pv == null) throw fail(400, "UnknownIdentifierError", "Product with code '" + code + "' not found!");
+        return pv;
+    }
+    static JsonObject product(String code) { JsonObject[] pv = found(code); return productJson(pv[0], pv[1]); }
+    /** The data's rating and count joined with the reviews written here. */
+    static double rating(JsonObject p) {
+        List<JsonObject> rs = Extras.reviewsOf(str(p, "code"));
+        double n = num(p, "reviews", 0), sum = num(p, "rating", 0) * n + rs.stream().mapToDouble(x -> x.get("rating").getAsDouble()).sum();
+        return n + rs.size() == 0 ? 0 : Math.round(sum / (n + rs.size()) * 10) / 10.0;
+    }
+    /** The OCC product shape: prices, images, stock, category, brand and size variants. */
+    static JsonObject productJson(JsonObject p, JsonObject selected) {
+        String code = str(p, "code"), name = str(p, "name");
+        double now = num(p, "price", 0), was = num(p, "oldPrice", now);
+        JsonObject cat = category(str(p, "category")), brand = find("brands", "code", str(p, "brand"));
+        int stock = selected != null ? (int) num(selected, "stock", 0) : stock(p);
+        List<JsonObject> images = new ArrayList<>();
+        for (String f : List.of("product", "thumbnail", "zoom", "cartIcon"))
+            images.add(o("imageType", "PRIMARY", "format", f, "url", img(str(p, "color")), "altText", name, "galleryIndex", 0));
+        JsonObject j = o("code", selected != null ? str(selected, "code") : code, "baseProduct", code, "name", name,
+                "url", "/" + slug(name) + "-p-" + code, "summary", name, "description", "<p>" + name + "</p>",
+                "brandName", str(brand, "name"), "brandId", str(brand, "code"), "brandUrl", "/" + slug(str(brand, "name")) + "-b" + str(brand, "code"),
+                "categoryCodes", List.of(str(cat, "code")), "categoryNames", List.of(str(cat, "name")),
+                "categories", a(List.of(o("code", str(cat, "code"), "name", str(cat, "name"), "url", catUrl(cat)))),
+                "price", price(was), "discountedPrice", price(now), "discountRate", (int) Math.round((was - now) * 100 / was),
+                "hasPromotion", was > now, "images", a(images), "stock", stockJson(stock), "purchasable", stock > 0,
+                "averageRating", rating(p), "numberOfReviews", (int) num(p, "reviews", 0) + Extras.reviewsOf(code).size(),
+                "newProduct", p.has("newProduct"), "bestSellerProduct", p.has("bestSeller"), "starProduct", false,
+                "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "internetProduct", false, "availableForPickup", true,
+                "maxOrderQuantity", 10, "multidimensional", false, "configurable", false,
+                // the older version's names
+                "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
+                "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
+                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", true);
+        if (p.has("variants")) {
+            List<JsonObject> opts = new ArrayList<>();
+            JsonObject sel = null;
+            for (JsonElement v : p.getAsJsonArray("variants")) {
+                JsonObject opt = o("code", str(v, "code"), "url", "/" + slug(name) + "-p-" + str(v, "code"),
+                        "stock", stockJson((int) num(v, "stock", 0)), "priceData", price(now), "isSelected", v.equals(selected),
+                        "variantOptionQualifiers", a(List.of(o("qualifier", "size", "name", "Beden", "value", str(v, "size")))));
+                opts.add(opt);
+                if (v.equals(selected) || sel == null && num(v, "stock", 0) > 0) sel = opt;
+            }
+            j.add("variantType", Backend.GSON.toJsonTree("ApparelSizeVariantProduct"));
+            j.add("variantOptions", a(opts));
+            j.add("baseOptions", a(List.of(o("variantType", "ApparelSizeVariantProduct", "variantName", "Beden",
+                    "selected", sel == null ? opts.get(0) : sel, "options", a(opts)))));
+        }
+        return j;
+    }
+
+    /** OCC search: query is "text:sort:key:value:key:value…"; filters category, brand, productCode. */
+    static JsonObject search(String query, String sortParam, int page, int size) {
+        String[] parts = (query == null ? "" : query).split(":", -1);
+        String text = parts[0].trim().toLowerCase(new Locale("tr"));
+        // a sort parameter wins over the sort inside the query
+        String sort = sortParam != null && !sortParam.isEmpty() ? sortParam : parts.length > 1 && !parts[1].isEmpty() ? parts[1] : "relevance";
+        List<String[]> filters = new ArrayList<>();
+        for (int i = 2; i + 1 < parts.length; i += 2) filters.add(new String[]{parts[i], parts[i + 1]});
+        Predicate<JsonObject> match = p -> {
+            String hay = (str(p, "name") + " " + str(find("brands", "code", str(p, "brand")), "name") + " "
+                    + str(category(str(p, "category")), "name")).toLowerCase(new Locale("tr"));
+            for (String w : text.split("\\s+")) if (!w.isEmpty() && !hay.contains(w) && !w.equals(str(p, "code"))) return false;
+            for (String[] f : filters) {
+                boolean ok = switch (f[0]) {
+                    case "allCategories", "category", "categoryCode" -> under(str(p, "category"), f[1]);
+                    case "brand", "brandCode" -> f[1].equals(str(p, "brand")) || f[1].equalsIgnoreCase(str(find("brands", "code", str(p, "brand")), "name"));
+                    case "productCode", "code" -> List.of(f[1].split("[, ]+")).contains(str(p, "code"))
+                            || p.has("variants") && p.getAsJsonArray("variants").toString().matches(".*\"(" + f[1].replaceAll("[, ]+", "|") + ")\".*");
+                    case "inStock" -> stock(p) > 0;
+                    default -> true;
+                };
+                if (!ok) return false;
+            }
+            return true;
+        };
+        List<JsonObject> hits = list("products").stream().filter(match).collect(Collectors.toList());
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> num(p, "price", 0));
+        switch (sort) {
+            case "price-asc" -> hits.sort(byPrice);
+            case "price-desc" -> hits.sort(byPrice.reversed());
+            case "name-asc" -> hits.sort(Comparator.comparing(p -> str(p, "name")));
+            case "name-desc" -> hits.sort(Comparator.comparing((JsonObject p) -> str(p, "name")).reversed());
+            case "topRated" -> hits.sort(Comparator.comparingDouble((JsonObject p) -> num(p, "rating", 0)).reversed());
+            default -> { }
+        }
+        String current = text + ":" + sort + filters.stream().map(f -> ":" + f[0] + ":" + f[1]).collect(Collectors.joining());
+        List<JsonObject> facets = new ArrayList<>(), crumbs = new ArrayList<>();
+        facets.add(facet("allCategories", "Kategori", true, hits, p -> str(p, "category"), c -> str(category(c), "name"), current));
+        facets.add(facet("brand", "Marka", false, hits, p -> str(p, "brand"), b -> str(find("brands", "code", b), "name"), current));
+        for (String[] f : filters) {
+            String label = f[0].contains("ategor") ? str(category(f[1]), "name") : f[0].startsWith("brand") ? str(find("brands", "code", f[1]), "name") : f[1];
+            String rest = current.replace(":" + f[0] + ":" + f[1], "");
+            crumbs.add(o("facetCode", f[0], "facetName", f[0], "facetValueCode", f[1], "facetValueName", label,
+                    "removeQuery", o("query", o("value", rest), "url", "/search?q=" + rest)));
+        }
+        int from = Math.min(page * size, hits.size()), to = Math.min(from + size, hits.size());
+        List<JsonObject> shown = hits.subList(from, to).stream().map(p -> productJson(p, null)).toList();
+        List<JsonObject> sorts = new ArrayList<>();
+        for (String[] s : new String[][]{{"relevance", "Önerilen"}, {"topRated", "En çok beğenilen"}, {"price-asc", "Artan fiyat"}, {"price-desc", "Azalan fiyat"}, {"name-asc", "İsim (A-Z)"}})
+            sorts.add(o("code", s[0], "name", s[1], "selected", s[0].equals(sort)));
+        return o("type", "productCategorySearchPageWsDTO", "products", a(shown), "facets", a(facets), "breadcrumbs", a(crumbs),
+                "freeTextSearch", text, "currentQuery", o("query", o("value", current), "url", "/search?q=" + current),
+                "sorts", a(sorts), "pagination", pagination(page, size, hits.size(), sort));
+    }
+
+    static JsonObject pagination(int page, int size, int total, String sort) {
+        int pages = size <= 0 ? 1 : (total + size - 1) / size;
+        return o("currentPage", page, "pageSize", size, "totalResults", total, "totalPages", pages, "sort", sort,
+                "count", total, "page", page, "hasNext", page + 1 < pages, "hasPrevious", page > 0);
+    }
+
+    static JsonObject facet(String code, String name, boolean category, List<JsonObject> hits,
+                            java.util.function.Function<JsonObject, String> key,
+                            java.util.function.Function<String, String> label, String current) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject p : hits) counts.merge(key.apply(p), 1, Integer::sum);
+        List<JsonObject> values = new ArrayList<>();
+        counts.forEach((k, n) -> {
+            boolean sel = current.contains(":" + code + ":" + k);
+            String q = sel ? current.replace(":" + code + ":" + k, "") : current + ":" + code + ":" + k;
+            values.add(o("code", k, "name", label.apply(k), "count", n, "selected", sel,
+                    "query", o("query", o("value", q), "url", "/search?q=" + q)));
+        });
+        return o("code", code, "name", name, "category", category, "multiSelect", true, "visible", true, "priority", 1, "values", a(values));
+    }
+
+    // ---- CMS ----
+    /** The page with a label, or a landing page made for a category code. */
+    static JsonObject page(String label) {
+        String l = label == null || label.isEmpty() || label.equals("/") ? "homepage" : label.replaceFirst("^/", "");
+        JsonObject p = find("pages", "label", l);
+        if (p != null && !p.has("productListSlots")) p.add("productListSlots", o("productListSlot", new JsonArray()));
+        if (p != null) return p;
+        JsonObject c = category(l.replaceFirst(".*-c(?=\\d+$)", ""));
+        if (c == null) throw fail(400, "CMSItemNotFoundError", "Page with label or id '" + l + "' not found.");
+        String codes = list("products").stream().filter(x -> under(str(x, "category"), str(c, "code")))
+                .map(x -> str(x, "code")).collect(Collectors.joining(" "));
+        List<JsonObject> comps = List.of(
+                o("uid", "SubCategories" + str(c, "code"), "typeCode", "FirstLevelSubCategoryComponent", "title", str(c, "name"), "categories", catJson(c, true)),
+                o("uid", "Products" + str(c, "code"), "typeCode", "ProductCarouselComponent", "title", str(c, "name"), "productCodes", codes));
+        return o("label", catUrl(c), "name", str(c, "name"), "title", str(c, "name"), "categoryCode", str(c, "code"),
+                "typeCode", "CategoryPage", "template", "SelsalixCategoryLandingPageTemplate",
+                "contentSlots", o("contentSlot", a(List.of(
+                        o("name", "Section1", "position", "Section1", "components", o("component", a(comps.subList(0, 1)))),
+                        o("name", "Section2A", "position", "Section2A", "components", o("component", a(comps.subList(1, 2))))))),
+                "productListSlots", o("productListSlot", new JsonArray()));
+    }
+
+    /** Every component with this uid in the data (components and pages, nested too). */
+    static JsonObject component(String uid) {
+        JsonObject[] hit = new JsonObject[1];
+        walk(data, uid, hit);
+        return hit[0];
+    }
+    private static void walk(JsonElement e, String uid, JsonObject[] hit) {
+        if (hit[0] != null || e == null) return;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) walk(x, uid, hit);
+        else if (e.isJsonObject()) {
+            if (uid.equals(str(e, "uid")) && e.getAsJsonObject().has("typeCode")) { hit[0] = e.getAsJsonObject(); return; }
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) walk(m.getValue(), uid, hit);
+        }
+    }
+
+    /** The category navigation tree: root → category node → top categories → sub-categories, plus links. */
+    static JsonObject navigation(String id) {
+        JsonObject nav = data.getAsJsonObject("navigation");
+        List<JsonObject> nodes = new ArrayList<>();
+        nodes.add(o("uid", str(nav, "categories"), "title", str(nav, "title"),
+                "children", a(children(null).stream().map(Shop::navNode).toList())));
+        for (JsonElement l : nav.getAsJsonArray("links"))
+            nodes.add(o("uid", str(l, "uid"), "title", str(l, "title"), "children", new JsonArray(),
+                    "entries", a(List.of(o("itemLink", str(l, "itemLink"), "itemName", str(l, "title"), "itemType", "CMSLinkComponent")))));
+        JsonObject root = o("uid", str(nav, "root"), "title", str(nav, "title"), "children", a(nodes));
+        if (id.equals(str(nav, "root"))) return root;
+        JsonObject c = category(id.replace("NavNode", ""));
+        if (c != null) return navNode(c);
+        for (JsonObject n : nodes) if (id.equals(str(n, "uid"))) return n;
+        throw fail(400, "CMSItemNotFoundError", "Navigation node '" + id + "' not found.");
+    }
+    static JsonObject navNode(JsonObject c) {
+        return o("uid", str(c, "code") + "NavNode", "title", str(c, "name"),
+                "children", a(children(str(c, "code")).stream().map(Shop::navNode).toList()),
+                "entries", a(List.of(o("categoryCode", str(c, "code"), "itemLink", catUrl(c), "itemName", str(c, "name"), "itemType", "CategoryModel"))));
+    }
+
+    // ---- users and tokens ----
+    static String caller(Req r) {
+        if (r.token == null || r.token.isEmpty()) r.token = r.p("access_token");
+        if (r.token == null || r.token.isEmpty()) return "anonymous";
+        String u = tokens.get(r.token);
+        if (u == null) throw fail(401, "InvalidTokenError", "Invalid access token: " + r.token);
+        return u;
+    }
+    /** The user a path names: current (the caller), anonymous, or a user id the caller owns. */
+    static String uid(Req r, String path) {
+        String c = caller(r);
+        if (path.equals("anonymous")) return "anonymous";
+        if (path.equals("current") || path.equals(c)) return c;
+        throw fail(403, "ForbiddenError", "Access is denied");
+    }
+    static JsonObject registered(Req r, String path) {
+        String u = uid(r, path);
+        if (!users.containsKey(u)) throw fail(401, "UnauthorizedError", "Full authentication is required to access this resource");
+        return users.get(u);
+    }
+    static JsonObject token(String uid) {
+        String t = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        tokens.put(t, uid);
+        tokens.put("refresh:" + refresh, uid);
+        return o("access_token", t, "token_type", "bearer", "refresh_token", refresh, "expires_in", 43199, "scope", "basic openid");
+    }
+    static Object oauth(Req r) {
+        String grant = r.p("grant_type", "client_credentials");
+        switch (grant) {
+            case "password" -> {
+                JsonObject anon = data.getAsJsonObject("anonymousLogin");
+                if (r.p("username", "").equals(str(anon, "username")) && r.p("password", "").equals(str(anon, "password"))) return token("anonymous");
+                JsonObject u = users.get(r.p("username", "").trim().toLowerCase(Locale.ROOT));
+                if (u == null || !str(u, "password").equals(r.p("password")))
+                    throw new Res(400, o("error", "invalid_grant", "error_description", "Bad credentials"));
+                return token(str(u, "uid"));
+            }
+            case "refresh_token" -> {
+                String u = tokens.remove("refresh:" + r.p("refresh_token"));
+                if (u == null) throw new Res(401, o("error", "invalid_token", "error_description", "Invalid refresh token"));
+                return token(u);
+            }
+            default -> { return token("anonymous"); }
+        }
+    }
+    static JsonObject userJson(JsonObject u) {
+        String name = str(u, "firstName") + " " + str(u, "lastName");
+        return o("uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
+                "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "name", name, "type", "customerWsDTO",
+                "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", str(u, "gender"),
+                "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId")), "emailAllow", true, "smsAllow", true, "kvkkAllow", true,
+                "currency", o("isocode", "TRY", "name", "Türk Lirası", "symbol", "TL", "active", true),
+                "language", o("isocode", "tr", "name", "Türkçe", "nativeName", "Türkçe", "active", true),
+                "babyList", u.get("babies"), "babyInfo", u.get("babies"), "masterPassStatus", false, "transaction_count", userOrders(str(u, "uid")).size(),
+                "hasOrder", !userOrders(str(u, "uid")).isEmpty(), "sapConsumerID", str(u, "customerId"), "profilePicture", u.get("profilePicture"),
+                "defaultAddress", addresses(u).asList().stream().filter(x -> "true".equals(str(x, "defaultAddress"))).findFirst().orElse(null));
+    }
+
+    // ---- carts and orders ----
+    static JsonObject cart(Req r, String user, String id) {
+        String u = uid(r, user);
+        JsonObject c = id.equals("current") ? carts.values().stream().filter(x -> u.equals(str(x, "user"))).reduce((x, y) -> y).orElse(null)
+                : carts.values().stream().filter(x -> id.equals(str(x, "code")) || id.equals(str(x, "guid"))).findFirst().orElse(null);
+        if (c == null || !u.equals(str(c, "user")))
+            throw fail(400, "CartError", "Cart not found.");
+        return c;
+    }
+    static JsonObject newCart(String user) {
+        String code = String.valueOf(seq.incrementAndGet());
+        JsonObject c = o("code", code, "guid", UUID.randomUUID().toString(), "user", user, "entries", new JsonArray());
+        carts.put(code, c);
+        return c;
+    }
+    /** A cart or order in OCC shape; totals follow the entries. */
+    static JsonObject cartJson(JsonObject c) {
+        List<JsonObject> entries = new ArrayList<>();
+        double sub = 0, saved = 0; int units = 0, n = 0;
+        for (JsonElement e : c.getAsJsonArray("entries")) {
+            JsonObject[] pv = lookup(str(e, "code"));
+            int qty = (int) num(e, "qty", 1);
+            double unit = num(pv[0], "price", 0), was = num(pv[0], "oldPrice", unit);
+            sub += unit * qty; saved += (was - unit) * qty; units += qty;
+            entries.add(o("entryNumber", n++, "quantity", qty, "product", productJson(pv[0], pv[1]), "basePrice", price(unit),
+                    "totalPrice", price(unit * qty), "listBasePrice", price(was), "listTotalPrice", price(was * qty),
+                    "updateable", true, "cancellableQuantity", qty, "returnableQuantity", 0, "reviewable", false));
+        }
+        // vouchers take their value off once the sub-total reaches their minimum; a free-shipping one drops delivery
+        List<JsonObject> vs = new ArrayList<>();
+        double off = 0; boolean freeShip = false;
+        for (JsonElement v : c.has("vouchers") ? c.getAsJsonArray("vouchers") : new JsonArray()) {
+            JsonObject d = find("vouchers", "code", v.getAsString());
+            if (d == null || sub < num(d, "min", 0)) continue;
+            off += num(d, "value", 0); freeShip |= d.has("freeShipping");
+            vs.add(o("code", str(d, "code"), "voucherCode", str(d, "code"), "name", str(d, "name"), "value", num(d, "value", 0),
+                    "valueFormatted", price(num(d, "value", 0)).get("formattedValue"), "freeShipping", d.has("freeShipping")));
+        }
+        off = Math.min(off, sub);
+        JsonObject mode = c.has("deliveryMode") ? find("deliveryModes", "code", str(c.get("deliveryMode"), "code")) : null;
+        double delivery = units == 0 || freeShip || sub >= num(data, "freeDeliveryOver", 0) ? 0 : num(mode, "cost", num(data, "deliveryCost", 0));
+        // a gift card pays what it can of the rest
+        JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
+        double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(num(gift, "balance", 0), sub - off + delivery);
+        JsonObject u = users.get(str(c, "user"));
+        JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", a(entries),
+                "totalItems", entries.size(), "totalUnitCount", units, "deliveryItemsQuantity", units, "pickupItemsQuantity", 0,
+                "subTotal", price(sub + saved), "totalDiscounts", price(saved + off), "productDiscounts", price(saved), "orderDiscounts", price(off),
+                "deliveryCost", price(delivery), "totalPrice", price(sub - off + delivery - paid), "totalPriceWithTax", price(sub - off + delivery - paid),
+                "totalTax", price((sub - off + delivery) * 0.2 / 1.2), "net", false, "calculated", true, "site", "shop", "store", "shop",
+                "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
+                "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
+                "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray());
+        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail")) if (c.has(k)) j.add(k, c.get(k));
+        if (c.has("status")) {
+            // an order ships as one consignment; it can be cancelled while created and returned unless cancelled
+            String st = str(c, "status");
+            List<JsonObject> ces = entries.stream().map(e -> o("orderEntry", e, "quantity", e.get("quantity"), "shippedQuantity", 0)).toList();
+            j.addProperty("cancellable", st.equals("CREATED"));
+            j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"),
+                    "cancellable", st.equals("CREATED"), "returnable", !st.equals("CANCELLED"), "replaceable", !st.equals("CANCELLED"),
+                    "maxReturnableDate", java.time.LocalDate.now().plusDays(14).toString(), "carrier", "Kargo", "trackingID", "TR" + str(c, "code"),
+                    "entries", a(ces), "returnEntries", new JsonArray()))));
+        }
+        return j;
+    }
+    /** Adds qty of a product (or variant) code, limited by stock; the OCC cart modification. */
+    static JsonObject add(JsonObject c, String code, int qty) {
+        JsonObject[] pv = found(code);
+        if (pv[1] == null && pv[0].has("variants")) throw fail(400, "CartError", "Choose a size for " + code);
+        int stock = pv[1] != null ? (int) num(pv[1], "stock", 0) : (int) num(pv[0], "stock", 0);
+        JsonArray es = c.getAsJsonArray("entries");
+        JsonObject entry = null; int at = -1;
+        for (int i = 0; i < es.size(); i++) if (code.equals(str(es.get(i), "code"))) { entry = es.get(i).getAsJsonObject(); at = i; }
+        int had = entry == null ? 0 : (int) num(entry, "qty", 0), added = Math.max(0, Math.min(qty, stock - had));
+        if (added > 0 && entry == null) { entry = o("code", code, "qty", added); es.add(entry); at = es.size() - 1; }
+        else if (added > 0) entry.addProperty("qty", had + added);
+        String status = added == qty ? "success" : added > 0 ? "lowStock" : "noStock";
+        JsonObject cj = cartJson(c);
+        return o("statusCode", status, "quantityAdded", added, "quantity", had + added,
+                "statusMessage", status.equals("success") ? null : "Stokta yeterli ürün yok",
+                "entry", at < 0 ? null : cj.getAsJsonArray("entries").get(at));
+    }
+    static JsonObject setQty(JsonObject c, int n, int qty) {
+        JsonArray es = c.getAsJsonArray("entries");
+        if (n < 0 || n >= es.size()) throw fail(400, "CartEntryError", "Entry not found: " + n);
+        if (qty <= 0) { es.remove(n); return o("statusCode", "success", "quantity", 0, "quantityAdded", 0); }
+        JsonObject e = es.get(n).getAsJsonObject();
+        JsonObject[] pv = lookup(str(e, "code"));
+        int stock = (int) num(pv[1] != null ? pv[1] : pv[0], "stock", 0), had = (int) num(e, "qty", 0), q = Math.min(qty, stock);
+        e.addProperty("qty", q);
+        return o("statusCode", q == qty ? "success" : "lowStock", "quantity", q, "quantityAdded", q - had,
+                "entry", cartJson(c).getAsJsonArray("entries").get(n));
+    }
+    static List<JsonObject> userOrders(String uid) { return orders.stream().filter(x -> uid.equals(str(x, "user"))).toList(); }
+    /** Makes an order from the cart: the cart's entries and addresses move to it, the cart is removed. */
+    static JsonObject placeOrder(JsonObject c) {
+        if (c.getAsJsonArray("entries").isEmpty()) throw fail(400, "CartError", "Cart is empty.");
+        for (JsonElement e : c.getAsJsonArray("entries")) {
+            JsonObject[] pv = lookup(str(e, "code"));
+            if (num(pv[1] != null ? pv[1] : pv[0], "stock", 0) < num(e, "qty", 0))
+                throw fail(400, "InsufficientStockError", str(pv[0], "name") + ": stokta yeterli ürün yok.");
+        }
+        for (JsonElement e : c.getAsJsonArray("entries")) {
+            JsonObject[] pv = lookup(str(e, "code"));
+            JsonObject s = pv[1] != null ? pv[1] : pv[0];
+            s.addProperty("stock", num(s, "stock", 0) - num(e, "qty", 0));
+        }
+        // the gift card's part is kept on the order, then taken off the card
+        JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
+        if (gift != null) {
+            c.addProperty("giftPaid", num(cartJson(c).get("appliedGiftCardTotalPrice"), "value", 0));
+            gift.addProperty("balance", num(gift, "balance", 0) - num(c, "giftPaid", 0));
+        }
+        JsonObject order = c.deepCopy();
+        order.addProperty("code", String.valueOf(seq.incrementAndGet() + 400000));
+        order.addProperty("status", "CREATED");
+        order.addProperty("statusDisplay", "Sipariş alındı");
+        order.addProperty("created", java.time.OffsetDateTime.now().toString());
+        order.addProperty("placed", java.time.OffsetDateTime.now().toString());
+        orders.add(order);
+        carts.remove(str(c, "code"));
+        return order;
+    }
+    static JsonArray addresses(JsonObject u) {
+        if (!u.has("addresses")) u.add("addresses", new JsonArray());
+        return u.getAsJsonArray("addresses");
+    }
+    static JsonObject address(JsonObject u, String id) {
+        for (JsonElement e : addresses(u)) if (id.equals(str(e, "id"))) return e.getAsJsonObject();
+        throw fail(400, "UnknownIdentifierError", "Address not found: " + id);
+    }
+    static JsonObject saveAddress(JsonObject u, JsonObject body) {
+        JsonObject ad = body.deepCopy();
+        if (str(ad, "firstName") == null || str(ad, "line1") == null)
+            throw new Res(400, o("errors", a(List.of(o("type", "ValidationError", "subject", str(ad, "firstName") == null ? "firstName" : "line1",
+                    "subjectType", "parameter", "reason", "missing", "message", "This field is required.")))));
+        ad.addProperty("id", "A" + seq.incrementAndGet());
+        if (addresses(u).isEmpty()) ad.addProperty("defaultAddress", true);
+        addresses(u).add(ad);
+        return ad;
+    }
+
+    static void routes() {
+        on("*", "(?:authorizationserver/)?oauth/token", Shop::oauth);
+        on("GET", "version(?:/current)?", r -> data.get("version"));
+        on("GET", "app-?version.*", r -> data.get("version"));
+        // catalog
+        on("GET", "products/search", r -> search(r.p("query", r.p("q", "")), r.p("sort"), r.i("currentPage", 0), r.i("pageSize", 20)));
+        on("GET", "products/suggestions", r -> o("suggestions", a(list("products").stream()
+                .filter(p -> str(p, "name").toLowerCase(new Locale("tr")).contains(r.p("term", "").toLowerCase(new Locale("tr"))))
+                .map(p -> o("value", str(p, "name"))).toList())));
+        on("GET", "products/{code}/estimatedShipmentDate", r -> o("estimatedShipmentDate", java.time.LocalDate.now().plusDays(2).toString(), "message", "2 gün içinde kargoda"));
+        on("GET", "products/drop-ship-attributes", r -> new JsonArray());
+        on("GET", "products/{code}(?:/(?!reviews$)[^/]+)?", r -> product(r.g[1]));
+        on("GET", "catalogs/categories/brands", r -> o("code", "brands", "id", "brands", "name", "Markalar",
+                "subcategories", a(list("brands").stream().map(b -> o("code", str(b, "code"), "id", str(b, "code"), "name", str(b, "name"),
+                        "url", "/" + slug(str(b, "name")) + "-b" + str(b, "code"), "logoMediaUrl", img(str(b, "color")), "image", o("url", img(str(b, "color"))))).toList())));
+        on("GET", "catalogs/categories/bestsellers", r -> o("code", "bestsellers", "name", "Çok Satanlar",
+                "subcategories", a(children(null).stream().map(c -> catJson(c, false)).toList())));
+        on("GET", "catalogs/(?:categories|subCategories)/{id}", r -> {
+            JsonObject c = category(r.g[1]);
+            if (c == null) throw fail(400, "UnknownIdentifierError", "Category '" + r.g[1] + "' not found");
+            return catJson(c, true);
+        });
+        on("GET", "campaigns/activeCampaignList", r -> o("campaigns", a(list("campaigns").stream()
+                .filter(c -> str(c, "startDate").compareTo(now()) <= 0 && str(c, "endDate").compareTo(now()) >= 0)
+                .map(c -> o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "url", str(c, "url"),
+                        "startDate", str(c, "startDate"), "endDate", str(c, "endDate"), "imageUrl", img(str(c, "color")),
+                        "banners", a(List.of(o("url", img(str(c, "color"))))))).toList())));
+        // CMS
+        on("GET", "cms/pages", r -> page(r.p("pageLabelOrId", r.p("code", r.p("pageId")))));
+        on("GET", "cms/components/navigations/{id}", r -> navigation(r.g[1]));
+        on("GET", "cms/components/SearchBox", r -> data.get("searchBox"));
+        on("GET", "cms/components", r -> o("component", a(List.of(r.p("componentIds", "").split("[, ]+")).stream()
+                .map(Shop::component).filter(x -> x != null).toList()), "pagination", pagination(0, 20, 0, "")));
+        on("GET", "cms/components/{uid}", r -> {
+            JsonObject c = component(r.g[1]);
+            if (c == null) throw fail(400, "CMSItemNotFoundError", "Component '" + r.g[1] + "' not found.");
+            return c;
+        });
+        on("GET", "basestore/active-[a-z]+-icon", r -> o("isActiveBebeveynIcon", false));
+        on("GET", "config", r -> data.get("walletConfig"));
+        // users
+        on("GET", "users/anonymous/checkCustomer", r -> {
+            String e = r.p("email", r.p("gsm", ""));
+            boolean known = users.values().stream().anyMatch(u -> e.equalsIgnoreCase(str(u, "uid")) || e.equals(str(u, "phone")));
+            String phone = users.values().stream().filter(u -> e.equalsIgnoreCase(str(u, "uid")) || e.equals(str(u, "phone"))).map(u -> str(u, "phone")).findFirst().orElse("");
+            return o("customerRotationPageType", known ? "LOGIN" : "REGISTER",
+                    "maskedPhoneNumber", phone.length() < 4 ? phone : "*".repeat(phone.length() - 4) + phone.substring(phone.length() - 4));
+        });
+        on("POST", "users/anonymous/validate", r -> r.json());
+        on("POST", "users", r -> new Res(201, userJson(Account.create(r.json()))));
+        on("GET", "users/{u}", r -> userJson(registered(r, r.g[1])));
+        on("PATCH PUT", "users/{u}", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            r.json().entrySet().forEach(e -> { if (!e.getKey().equals("uid")) u.add(e.getKey(), e.getValue()); });
+            r.q.forEach((k, v) -> { if (!k.equals("fields")) u.addProperty(k, v); });
+            return userJson(u);
+        });
+        on("GET", "users/{u}/addresses", r -> o("addresses", addresses(registered(r, r.g[1]))));
+        on("POST", "users/{u}/addresses", r -> new Res(201, saveAddress(registered(r, r.g[1]), r.json())));
+        on("PATCH PUT", "users/{u}/addresses/{id}", r -> {
+            JsonObject ad = address(registered(r, r.g[1]), r.g[2]);
+            r.json().entrySet().forEach(e -> { if (!e.getKey().equals("id")) ad.add(e.getKey(), e.getValue()); });
+            return ad;
+        });
+        on("DELETE", "users/{u}/addresses/{id}", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            addresses(u).remove(address(u, r.g[2]));
+            return o("success", true, "message", "Adres silindi");
+        });
+        // babies: the program adds with birthDate and name, the older version removes with a babyCode form field
+        on("POST", "users/{u}/baby", r -> {
+            JsonObject u = registered(r, r.g[1]);
+            if (!u.has("babies")) u.add("babies", new JsonArray());
+            JsonArray bs = u.getAsJsonArray("babies");
+            if (r.p("babyCode") != null) { bs.asList().removeIf(b -> r.p("babyCode").equals(str(b, "id"))); return null; }
+            if (r.p("name", "").isBlank() || !r.p("birthDate", "").matches("\\d{4}-\\d{2}-\\d{2}.*"))
+                throw fail(400, "ValidationError", "Bebek adı ve doğum tarihi (yyyy-MM-dd) gerekli.");
+            String id = "B" + seq.incrementAndGet();
+            bs.add(o("id", id, "code", id, "babyId", id, "name", r.p("name"), "firstName", r.p("name"), "birthDate", r.p("birthDate"), "gender", r.p("gender", "UNKNOWN")));
+            return o("success", true, "message", "Bebek eklendi", "id", id);
+        });
+        on("PUT", "users/{u}/baby/{id}", r -> {
+            JsonObject b = registered(r, r.g[1]).getAsJsonArray("babies").asList().stream().filter(x -> r.g[2].equals(str(x, "id"))).findFirst()
+                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Baby not found: " + r.g[2])).getAsJsonObject();
+            for (String k : List.of("name", "birthDate")) if (r.p(k) != null) b.addProperty(k, r.p(k));
+            b.addProperty("firstName", str(b, "name"));
+            return o("success", true, "message", "Bebek güncellendi");
+        });
+        on("DELETE", "users/{u}/baby/{id}", r -> {
+            boolean gone = registered(r, r.g[1]).getAsJsonArray("babies").asList().removeIf(x -> r.g[2].equals(str(x, "id")));
+            if (!gone) throw fail(400, "UnknownIdentifierError", "Baby not found: " + r.g[2]);
+            return o("success", true, "message", "Bebek silindi");
+        });
+        // carts
+        on("GET", "users/{u}/carts", r -> {
+            String u = uid(r, r.g[1]);
+            return o("carts", a(carts.values().stream().filter(c -> u.equals(str(c, "user")) && !u.equals("anonymous")).map(Shop::cartJson).toList()));
+        });
+        on("POST", "users/{u}/carts", r -> {
+            String u = uid(r, r.g[1]);
+            JsonObject c = null;
+            String old = r.p("oldCartId"), into = r.p("toMergeCartGuid");
+            if (into != null) c = cart(r, r.g[1], into);
+            if (c == null) c = newCart(u);
+            JsonObject from = old == null ? null : carts.values().stream().filter(x -> old.equals(str(x, "guid")) || old.equals(str(x, "code"))).findFirst().orElse(null);
+            if (from != null && from != c) {
+                for (JsonElement e : from.getAsJsonArray("entries")) add(c, str(e, "code"), (int) num(e, "qty", 1));
+                carts.remove(str(from, "code"));
+            }
+            return new Res(201, cartJson(c));
+        });
+        on("GET", "users/{u}/carts/{c}", r -> cartJson(cart(r, r.g[1], r.g[2])));
+        on("DELETE", "users/{u}/carts/{c}", r -> { carts.remove(str(cart(r, r.g[1], r.g[2]), "code")); return null; });
+        on("POST", "users/{u}/carts/{c}/entries", r -> {
+            JsonObject b = r.json();
+            String code = b.has("product") ? str(b.get("product"), "code") : r.p("code");
+            int qty = b.has("quantity") ? b.get("quantity").getAsInt() : r.i("qty", r.i("quantity", 1));
+            return add(cart(r, r.g[1], r.g[2]), code, qty);
+        });
+        on("PUT PATCH", "users/{u}/carts/{c}/entries/{n}", r -> setQty(cart(r, r.g[1], r.g[2]), Integer.parseInt(r.g[3]),
+                r.json().has("quantity") ? r.json().get("quantity").getAsInt() : r.i("qty", r.i("quantity", 1))));
+        on("DELETE", "users/{u}/carts/{c}/entries/{n}", r -> { setQty(cart(r, r.g[1], r.g[2]), Integer.parseInt(r.g[3]), 0); return null; });
+        on("POST", "users/{u}/carts/{c}/validate", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            List<JsonObject> mods = new ArrayList<>();
+            JsonArray es = c.getAsJsonArray("entries");
+            for (int i = es.size() - 1; i >= 0; i--) {
+                JsonObject[] pv = lookup(str(es.get(i), "code"));
+                int stock = (int) num(pv[1] != null ? pv[1] : pv[0], "stock", 0), qty = (int) num(es.get(i), "qty", 0);
+                if (stock < qty) mods.add(o("statusCode", stock == 0 ? "noStock" : "lowStock", "quantity", stock, "quantityAdded", stock - qty,
+                        "statusMessage", str(pv[0], "name") + ": stokta " + stock + " adet var", "entry", setQty(c, i, stock).get("entry")));
+            }
+            return o("cartModifications", a(mods));
+        });
+        on("PUT POST", "users/{u}/carts/{c}/addresses/(delivery|payment|billing|shipping)", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            JsonObject ad = r.p("addressId") != null ? address(registered(r, r.g[1]), r.p("addressId")) : saveAddress(registered(r, r.g[1]), r.json());
+            c.add(r.g[3].matches("payment|billing") ? "paymentAddress" : "deliveryAddress", ad);
+            if (r.g[3].equals("delivery") && "true".equals(r.p("isPayment"))) c.add("paymentAddress", ad);
+            return cartJson(c);
+        });
+        on("PUT", "users/{u}/carts/{c}/deliverymode|users/{u}/carts/{c}/delivery/type", r -> {
+            JsonObject c = cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]);
+            JsonObject m = find("deliveryModes", "code", r.p("deliveryModeId", r.p("deliveryType", "standard")));
+            if (m == null) throw fail(400, "ValidationError", "Unknown delivery mode");
+            c.add("deliveryMode", o("code", str(m, "code"), "name", str(m, "name"), "deliveryCost", price(num(m, "cost", 0))));
+            return cartJson(c);
+        });
+        // orders
+        on("POST", "users/{u}/orders", r -> {
+            // a guest orders once the cart holds the guest's e-mail and phone
+            String u = uid(r, r.g[1]);
+            String id = r.p("cartId", r.p("cartCode", str(r.json(), "cartId") == null ? "current" : str(r.json(), "cartId")));
+            JsonObject c = cart(r, r.g[1], id);
+            if (u.equals("anonymous") && !c.has("guestEmail")) throw fail(400, "CartError", "Misafir siparişi için e-posta ve telefon gerekli.");
+            JsonObject pay = r.json().getAsJsonObject("paymentDetails");
+            if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
+            JsonObject j = cartJson(placeOrder(c));
+            // the program reads {order, orderConfirmation, threeDSecure}, the older version the order itself
+            j.add("order", j.deepCopy());
+            j.addProperty("orderConfirmation", true);
+            j.addProperty("threeDSecure", false);
+            return new Res(201, j);
+        });
+        on("GET", "users/{u}/orders", r -> {
+            List<JsonObject> mine = new ArrayList<>(userOrders(str(registered(r, r.g[1]), "uid")));
+            java.util.Collections.reverse(mine);
+            int page = r.i("currentPage", 0), size = r.i("pageSize", 20), from = Math.min(page * size, mine.size());
+            List<JsonObject> shown = mine.subList(from, Math.min(from + size, mine.size())).stream().map(Shop::cartJson).map(x ->
+                    o("code", str(x, "code"), "guid", str(x, "guid"), "status", str(x, "status"), "statusDisplay", str(x, "statusDisplay"),
+                            "placed", str(x, "placed"), "total", x.get("totalPrice"), "entries", x.get("entries"))).toList();
+            return o("orders", a(shown), "pagination", pagination(page, size, mine.size(), "byDate"));
+        });
+        on("GET", "users/{u}/orders/{code}", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            return cartJson(userOrders(u).stream().filter(x -> r.g[2].equals(str(x, "code")) || r.g[2].equals(str(x, "guid"))).findFirst()
+                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Order with guid " + r.g[2] + " not found")));
+        });
+    }
+
+    static String now() { return java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")); }
+}
