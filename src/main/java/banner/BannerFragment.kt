@@ -95,7 +95,7 @@ class BannerFragment : BaseFragment() {
         // Set aspect ratio
         val mediaHeight = mediaModel.height?.toDouble() ?: 1080.0
         val mediaWidth = mediaModel.width?.toDouble() ?: 1920.0
-        binding.cardVideoBanner.applyHorizontalRatio(mediaHeight / mediaWidth)
+        binding.cardVideo.applyHorizontalRatio(mediaHeight / mediaWidth)
     }
 
     /**
@@ -122,19 +122,19 @@ class BannerFragment : BaseFragment() {
             MediaType.MP4.backendName -> {
                 playVideo(media)
                 binding.bannerVideoPlayer.setOnClickListener { onDeepLinkBannerClick(it) }
-                binding.cardIvBanner.hide()
+                binding.cardImage.hide()
             }
             MediaType.JPEG.backendName -> {
-                binding.ivBanner.load(media.url.toString())
-                binding.cardVideoBanner.hide()
+                binding.bannerImage.load(media.url.toString())
+                binding.cardVideo.hide()
             }
             MediaType.GIF.backendName -> {
-                Glide.with(requireContext()).asGif().load(media?.url.toString()).into(binding.ivBanner)
-                binding.cardVideoBanner.hide()
+                Glide.with(requireContext()).asGif().load(media?.url.toString()).into(binding.bannerImage)
+                binding.cardVideo.hide()
             }
             else -> {
-                Glide.with(requireContext()).load(media?.url.toString()).into(binding.ivBanner)
-                binding.cardVideoBanner.hide()
+                Glide.with(requireContext()).load(media?.url.toString()).into(binding.bannerImage)
+                binding.cardVideo.hide()
             }
         }
 

@@ -30,7 +30,7 @@ class ComponentButtonsFragment : BaseFragment() {
                 }
             }
         } else {
-            binding.homepageButtonsLl.visibility = View.GONE
+            binding.buttonsLayout.visibility = View.GONE
         }
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.product3.LorreNixAdapter
 import app.support.helpers.registerReceiver
-import app.support.helpers.unregisterReceiverSafely
+import app.support.helpers.unregisterReceiver
 import app.ui.binding.ProductCarouselBinding
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.features.contentpage.ui.contents.ProductCarouselViewModel
 
-class ProductCarouselFragment : BaseProductCarouselFragment() {
+class ProductCarouselFragment : BaseFragment() {
 
     lateinit var binding: ProductCarouselBinding
     val viewModel by viewModels<ProductCarouselViewModel>()
@@ -45,13 +45,13 @@ class ProductCarouselFragment : BaseProductCarouselFragment() {
         super.onResume()
         // While registered, the refresh-favorite broadcast makes the adapter refresh its items.
         broadcastReceiver = context?.registerReceiver("broadcastRefreshFavorite") {
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        context?.unregisterReceiverSafely(broadcastReceiver)
+        context?.unregisterReceiver(broadcastReceiver)
     }
 
     fun setupViews() {

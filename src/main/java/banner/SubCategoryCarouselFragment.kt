@@ -9,7 +9,7 @@ import app.util.hasText
 import com.selsalix.android.features.contentpage.domain.model.Category
 import com.selsalix.android.features.contentpage.ui.contents.subcategory.SubCategoryCarouselViewModel
 
-class SubCategoryCarouselFragment : BaseSubCategoryFragment() {
+class SubCategoryCarouselFragment : BaseFragment() {
 
     private lateinit var binding: InsiderRecommendationBinding
 
@@ -23,7 +23,7 @@ class SubCategoryCarouselFragment : BaseSubCategoryFragment() {
     fun setupCarousel() {
         if (component?.mobileAppInsiderRecommendationId.isNullOrEmpty().not()) {
             bindRecommendation()
-        } else if (component?.categoryCode.hasText) {
+        } else if (component?.categoryCode.hasText()) {
             observeViewModel()
         }
     }
@@ -33,9 +33,9 @@ class SubCategoryCarouselFragment : BaseSubCategoryFragment() {
             component?.let { component ->
                 component.mobileAppInsiderRecommendationId?.let {
                     // toInt throws NumberFormatException unless the id is a plain decimal integer.
-                    this.recommendationId = it.toInt()
-                    this.title = component.title
-                    this.titleColor = com.solidict.selsalix.R.color.gray_dark
+                    this.setRecommendationId(it.toInt())
+                    this.setTitle(component.title)
+                    this.setTitleColor(com.solidict.selsalix.R.color.gray_dark)
                 }
             }
         }
@@ -43,7 +43,7 @@ class SubCategoryCarouselFragment : BaseSubCategoryFragment() {
 
     fun observeViewModel() {
         // Tied to the view's lifecycle, so updates stop once the view is destroyed.
-        viewModel.categoryLiveData.observe(viewLifecycleOwner) { category ->
+        viewModel.categoryData.observe(viewLifecycleOwner) { category ->
             bindCategory(category)
         }
     }
@@ -58,9 +58,9 @@ class SubCategoryCarouselFragment : BaseSubCategoryFragment() {
                 category.mobileAppInsiderRecommendationId?.let {
                     loadCategoryProducts(
                         it.toInt(),
-                        listOf(category.name.orEmpty())
+                        arrayListOf(category.name.orEmpty())
                     )
-                    title = component?.title
+                    setTitle(component?.title)
                 }
             }
         }

@@ -39,12 +39,12 @@ class BannerAdapter(
 
         // The seen flag lives on the Component object, so each object posts its view event at most
         // once. The same objects passed in again through setBanners post nothing.
-        if (component.getIsSeen() != true) {
-            component.setIsSeen(true)
+        if (component.isSeen != true) {
+            component.isSeen = true
 
             val banner = AnalyticsBannerModel(
-                component.getUid(),
-                component.getName()
+                component.uid,
+                component.name
             )
 
             EventBus.post(

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics2.BannerClickEvent
 import app.support.helpers.DeeplinkHelper
+import banner.BaseFragment
 import app.ui.binding.BannerCarouselBinding
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.selsalix.android.features.analytics.models.AnalyticsBannerModel
@@ -16,7 +17,7 @@ import com.selsalix.android.features.contentpage.domain.model.Component
 import com.selsalix.android.features.contentpage.domain.model.Components
 import com.selsalix.android.features.contentpage.ui.contents.banner.BannerCarouselViewModel
 
-class BannerCarouselFragment : BaseCmsFragment() {
+class BannerCarouselFragment : BaseFragment() {
     lateinit var binding: BannerCarouselBinding
     val viewModel by viewModels<BannerCarouselViewModel>()
 
@@ -24,7 +25,7 @@ class BannerCarouselFragment : BaseCmsFragment() {
         super.onCreate(savedInstanceState)
         // Loading starts in onCreate, not with the view, so recreating only the view does not
         // request the banners again.
-        viewModel.loadBanners(cmsComponent?.responsiveBannerIds)
+        viewModel.loadBanners(component?.responsiveBannerIds)
     }
 
     override fun onCreateView(
@@ -40,7 +41,7 @@ class BannerCarouselFragment : BaseCmsFragment() {
 
     fun observeViewModel() {
         viewModel.banners.observe(viewLifecycleOwner) { components: Components ->
-            adapter.setBanners(components.getComponent())
+            adapter.setBanners(components.component)
         }
     }
 
@@ -66,14 +67,14 @@ class BannerCarouselFragment : BaseCmsFragment() {
             }
 
             val analyticsBanner = AnalyticsBannerModel(
-                component?.getUid(),
-                component?.getName()
+                component?.uid,
+                component?.name
             )
             EventBus.post(
                 BannerClickEvent(
                     banner = analyticsBanner,
                     position = position,
-                    page = pageName
+                    page = pageTitle
                 )
             )
         }

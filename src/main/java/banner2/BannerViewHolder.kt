@@ -12,9 +12,9 @@ class BannerViewHolder(
 ) : RecyclerView.ViewHolder(itemBinding.getRoot()) {
 
     fun bind(component: Component, listener: BannerAdapter.BannerClickListener) {
-        val imageUrl = resolveImageUrl(component.getMedia())
+        val imageUrl = resolveImageUrl(component.media)
 
-        itemBinding.ivBanner.load(imageUrl)
+        itemBinding.bannerImage.load(imageUrl)
 
         itemBinding.getRoot().setOnClickListener {
             listener.onBannerClick(component, bindingAdapterPosition)
@@ -25,12 +25,12 @@ class BannerViewHolder(
     fun resolveImageUrl(media: List<Media>?): String {
         // A mobile entry with an empty URL falls through to desktop. A desktop URL without text is
         // rejected by the hasText check below.
-        val selectedUrl = media?.firstOrNull { it.getFormat()?.equals("mobile") == true }?.getUrl()?.takeIf { it.isNotEmpty() }
-            ?: media?.firstOrNull { it.getFormat()?.equals("desktop") == true }?.getUrl()
+        val selectedUrl = media?.firstOrNull { it.format?.equals("mobile") == true }?.url?.takeIf { it.isNotEmpty() }
+            ?: media?.firstOrNull { it.format?.equals("desktop") == true }?.url
 
         selectedUrl?.takeIf { it.hasText() }?.let { return it }
 
         // Returns an empty string when nothing matches, including for null or empty media.
-        return media?.getOrNull(0)?.getMobile()?.getUrl().orEmpty()
+        return media?.getOrNull(0)?.mobile?.url.orEmpty()
     }
 }

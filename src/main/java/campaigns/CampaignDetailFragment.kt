@@ -26,6 +26,7 @@ import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.solidict.selsalix.R
+import app.ui.BaseFragment
 import app.ui.binding.CampaignsDetailBinding
 import app.ui.ext.hide
 import app.ui.ext.makeVisible
@@ -50,7 +51,7 @@ import viewtypes.ViewTypes
 import app.webpage.WebPageFragment
 import java.util.concurrent.TimeUnit
 
-class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() {
+class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
     companion object {
         private const val ARG_CAMPAIGN = "campaign"
         @JvmStatic
@@ -97,7 +98,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
             productList.clear()
             currentPage = 0
             // The new sort is applied to the current filter query.
-            viewModel.getProducts(query = query, currentPage = currentPage, sortCode = sortCode)
+            viewModel.getProducts(query = query, page = currentPage, sort = sortCode)
         }
     }
 
@@ -113,7 +114,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
             adapter = null
             productList.clear()
             currentPage = 0
-            viewModel.getProducts(query = query, currentPage = currentPage, sortCode = sortCode)
+            viewModel.getProducts(query = query, page = currentPage, sort = sortCode)
         }
     }
 
@@ -121,16 +122,16 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
     private fun toggleListLayout(binding: CampaignsDetailBinding, view: View) {
         val products = adapter?.products
         if (listLayout == R.layout.item_product_list) {
-            binding.imgListType.rotateView(
-                fromDegrees = 0f,
-                toDegrees = 90f
+            binding.imageTwo.rotateView(
+                from = 0f,
+                to = 90f
             )
             listLayout = R.layout.item_product_list_horizontal
             setGridSpan(1)
         } else {
-            binding.imgListType.rotateView(
-                fromDegrees = 90f,
-                toDegrees = 0f
+            binding.imageTwo.rotateView(
+                from = 90f,
+                to = 0f
             )
             listLayout = R.layout.item_product_list
             setGridSpan(2)
@@ -145,7 +146,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
                 listLayout
             )
         }
-        binding.recyclerViewProduct.adapter = adapter
+        binding.campaignList.adapter = adapter
 
     }
 
@@ -187,7 +188,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
     private fun handleCurrentQuery(bean: ProductBean?) {
         query = bean?.currentQuery?.query?.value.toString()
         isAnyRequestExists = true
-        viewModel.getProducts(query = buildQuery(), currentPage = 0, sortCode = null)
+        viewModel.getProducts(query = buildQuery(), page = 0, sort = null)
 
     }
 
@@ -220,7 +221,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
     }
 
     private fun bindSortAndFilterButtons(products: Result<ProductBean>) {
-        binding.sortButton.setOnClickListener { showSortSheet(products, it) }
+        binding.rowSeven.setOnClickListener { showSortSheet(products, it) }
         binding.rowSix.setOnClickListener { showFilterSheet(products, it) }
 
 
@@ -255,9 +256,9 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         val empty = adapter?.products?.isEmpty() == true
         binding.apply {
             if (empty) {
-                lytItemCount.hide(); recyclerViewProduct.hide(); linearLayoutNoProduct.root.makeVisible()
+                rowTen.hide(); campaignList.hide(); tabsBinding.root.makeVisible()
             } else {
-                lytItemCount.makeVisible(); recyclerViewProduct.makeVisible(); linearLayoutNoProduct.root.hide()
+                rowTen.makeVisible(); campaignList.makeVisible(); tabsBinding.root.hide()
             }
         }
     }
@@ -265,7 +266,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
     @SuppressLint("SetTextI18n")
     private fun showCampaignInfo(campaign: Campaign?) {
-        binding.toolbarTitle.text = campaign?.description
+        binding.titleSix.text = campaign?.description
         binding.titleThree.text = campaign?.description
 
         binding.titleFive.text =
@@ -281,7 +282,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
                         ?: ""
                 )
             )
-        binding.campaignRemTimeTooltip.tooltipText.text =
+        binding.toolbarInclude.campaignRemTime.text =
             "Kampanya ${DateUtils().formatDateTime(campaign?.endDate ?: "")} tarihinde saat ${
                 DateUtils().formatTime(
                     campaign?.endDate ?: ""
@@ -297,7 +298,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
             setArrowSize(8)
             setBackgroundColor(Color.parseColor("#0092DB"))
             setArrowOrientation(ArrowOrientation.END)
-            setLayout(binding.campaignRemTimeTooltip)
+            setLayout(binding.toolbarInclude)
             setBalloonAnimation(BalloonAnimation.FADE)
             setLifecycleOwner(viewLifecycleOwner)
         }
@@ -338,8 +339,8 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
     private fun setGridSpan(defaultGridSpanCount: Int) {
         layoutManager = GridLayoutManager(requireContext(), defaultGridSpanCount)
-        binding.recyclerViewProduct.layoutManager = layoutManager
-        binding.recyclerViewProduct.setHasFixedSize(true)
+        binding.campaignList.layoutManager = layoutManager
+        binding.campaignList.setHasFixedSize(true)
         (layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val viewType = adapter?.getItemViewType(position)
@@ -359,13 +360,13 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         binding.imageThree.setOnClickListener       { onCartClick(it) }
         binding.rowFive.setOnClickListener          { onNavigateBack(it) }
         binding.titleTwo.setOnClickListener  { showRulesSheet(it) }
-        binding.remainingTimeFrameLayout.setOnClickListener                { onTooltipClick(it) }
+        binding.loadingFrame.setOnClickListener                { onTooltipClick(it) }
     }
     private fun showRemainingTimeTooltip() {
-        binding.campaignRemTimeTooltip.let {
+        binding.toolbarInclude.let {
             it.root.visibility = View.VISIBLE
             campaignDetailToolTip?.apply {
-                showAlignLeft(binding.remainingTimeFrameLayout, -16, 0)
+                showAlignLeft(binding.loadingFrame, -16, 0)
             }
         }
     }
@@ -384,7 +385,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
             // The first page builds the adapter. A list layout gets two columns and a horizontal
             // layout gets one.
             if (adapter == null) {
-                binding.recyclerViewProduct.layoutManager = null
+                binding.campaignList.layoutManager = null
                 val products = ArrayList<Product>()
                 a_.data?.products?.forEach { products.add(it) }
                 adapter = ProductListAdapter(
@@ -392,7 +393,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
                     categories?.get(0) ?: "",
                     listLayout
                 )
-                binding.recyclerViewProduct.adapter = adapter
+                binding.campaignList.adapter = adapter
                 if (listLayout == R.layout.item_product_list) {
                     setGridSpan(2)
                 } else {
@@ -433,7 +434,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         // These receivers are registered in onResume and removed in onStop.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastFilterAction, IntentFilter("filter-action-pl"))
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastSortAction, IntentFilter("sort-action-pl"))
-        showBottomNavigation(false)
+        setBottomNavVisible(false)
     }
 
     override fun onStop() {
@@ -450,8 +451,8 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
         // Marks the first load as pending so infinite scroll cannot fire before page 0 arrives.
         isAnyRequestExists = true
         viewModel.loadCampaignProducts(
-            campaignName = campaign?.name,
-            code = campaign?.code
+            campaignId = campaign?.name,
+            campaignType = campaign?.code
         )
         // A campaign without a description is fetched by code, and observeCampaign shows it when
         // it arrives. Otherwise the argument is shown directly.
@@ -482,7 +483,7 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
     // Shows the remaining-time badge only when the campaign ends within three days.
     private fun remainingTimeText(endTime: String?): String {
         val deviceDate = DateUtils().getCurrentDateTime()
-        if (hasText(endTime) && hasText(deviceDate)) {
+        if (endTime.hasText() && deviceDate.hasText()) {
             val timeDiffInMillis = DateUtils().getTimeDifference(deviceDate!!, endTime!!)
             // toDays truncates the difference. For example, 2 days 20 hours gives "SON 2 GÜN", 20
             // hours gives "SON 20 SAAT", and anything under one hour, including zero or negative,
@@ -490,27 +491,27 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
             val daysDiff = TimeUnit.MILLISECONDS.toDays(timeDiffInMillis)
             return when {
                 daysDiff > 3 -> {
-                    binding.remainingTimeFrameLayout.visibility = View.GONE
+                    binding.loadingFrame.visibility = View.GONE
                     ""
                 }
 
                 daysDiff in 1..3 -> {
-                    binding.remainingTimeFrameLayout.visibility = View.VISIBLE
+                    binding.loadingFrame.visibility = View.VISIBLE
                     "SON $daysDiff GÜN"
                 }
 
                 TimeUnit.MILLISECONDS.toHours(timeDiffInMillis) >= 1 -> {
-                    binding.remainingTimeFrameLayout.visibility = View.VISIBLE
+                    binding.loadingFrame.visibility = View.VISIBLE
                     "SON ${TimeUnit.MILLISECONDS.toHours(timeDiffInMillis)} SAAT"
                 }
 
                 else -> {
-                    binding.remainingTimeFrameLayout.visibility = View.VISIBLE
+                    binding.loadingFrame.visibility = View.VISIBLE
                     "SON 1 SAAT"
                 }
             }
         } else {
-            binding.remainingTimeFrameLayout.visibility = View.GONE
+            binding.loadingFrame.visibility = View.GONE
             return ""
         }
 
@@ -518,8 +519,8 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
     private fun setupInfiniteScroll() {
         with(binding) {
-            lytItemCount.makeVisible()
-            recyclerViewProduct.addLoadMoreListener {
+            rowTen.makeVisible()
+            campaignList.addLoadMoreListener {
                 // Pages are zero-based. With totalPages = 5, page 4 is still requested when
                 // currentPage is 3, and nothing more is requested once currentPage reaches 4.
                 if (!isAnyRequestExists && totalPages > currentPage + 1) {
@@ -544,14 +545,14 @@ class CampaignDetailFragment : BaseCmsFragment(), CoroutineScope by MainScope() 
 
 
     private fun openHelpSheet(view: View) {
-        navigateTo(SearchFragment())
+        addFragment(SearchFragment())
     }
 
 
     private fun onCartClick(view: View) {
         launch {
             if (UserSession.isLoggedIn) {
-                navigateTo(MyAccountAuthorizedFragment())
+                addFragment(MyAccountAuthorizedFragment())
             } else {
                 LoginDialogFragment.newInstance()
                     .show(childFragmentManager, tag)

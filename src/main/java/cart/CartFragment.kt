@@ -74,7 +74,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
     private var isGuestCart: Boolean = false
     private val screenName: String = "Cart Detail Screen"
     private val viewModel: CartViewModel by viewModels()
-    private var products: MutableList<Product>? = mutableListOf()
+    private var products: MutableList<Product> = mutableListOf()
     private var isFirstCartValidate = true
     /**
      * One event is kept for the fragment's lifetime, so each trackCheckoutEvent call sets the same
@@ -156,10 +156,10 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
 
         with(binding) {
             tvAddDiscountCoupon.setOnClickListener { onCouponButtonClick(it) }
-            priceDetailLayout.setOnClickListener { onCartPriceDetailClick(it) }
+            lytCartTotalPrice.setOnClickListener { onCartPriceDetailClick(it) }
             tvCompleteOrder.setOnClickListener { onCartCheckoutClick(it) }
             tvStartShopping.setOnClickListener {
-                openTab(NavigationTab.HOME.id)
+                switchTab(NavigationTab.HOME.id)
             }
         }
     }
@@ -343,7 +343,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         }
     }
 
-    private fun updatePromotions(potentialOrderPromotions: List<PromotionResult?>?, subtotalWithoutFreeDelivery: Double?) {
+    private fun updatePromotions(potentialOrderPromotions: List<PromotionResult>?, subtotalWithoutFreeDelivery: Double?) {
         activity?.let {
             // Rebuilt on every emission. It is skipped when the fragment has no activity.
             promotionsAdapter = PromotionAdapter(viewModel, potentialOrderPromotions, it, subtotalWithoutFreeDelivery)
@@ -375,7 +375,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
                     binding.rvCartProduct.adapter = CartProductAdapter(it, this@CartFragment)
                     val subtotalWithoutFreeDelivery = cart?.subTotalWithoutFreeDelivery?.value
                     updatePromotions(cart?.potentialOrderPromotions, subtotalWithoutFreeDelivery)
-                    isGuestCart = cart?.isGuestCart ?: false
+                    isGuestCart = cart?.isGuestCart() ?: false
                     // Runs only while the app-wide flag is unset. The flag is set, and the
                     // checkout event tracked, only when validateCart reports true. A first
                     // validation that lists modifications reports false, so the flag stays unset

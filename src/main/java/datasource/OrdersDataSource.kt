@@ -14,9 +14,9 @@ class OrdersDataSource constructor(
     private val networkConnectivity: Consumable
 ) {
 
-    suspend fun getOrders(filter: String?, sort: String?, page: Int): Result<OrderHistoryBean> {
+    suspend fun getOrders(filter: String, sort: String, page: Int): Result<OrderHistoryBean> {
         val orderApi = serviceGenerator.createService(OrderApi::class.java)
-        val response = processCall { orderApi.getOrders(page = page, filter = filter, sort = sort) }
+        val response = processCall { orderApi.getOrders(currentPage = page, filter = filter, sort = sort) }
         // processCall yields either the parsed body or an Int code; only the expected body type
         // counts as success.
         return if (response is OrderHistoryBean) {
@@ -28,7 +28,7 @@ class OrdersDataSource constructor(
     }
 
 
-    suspend fun getStoreOrders(filter: String?, sort: String?, page: Int): Result<StoreOrderBean> {
+    suspend fun getStoreOrders(filter: String, sort: String, page: Int): Result<StoreOrderBean> {
         val orderApi = serviceGenerator.createService(OrderApi::class.java)
         // Arguments are passed by position here, so their order must match the API signature.
         val response = processCall { orderApi.getStoreOrders(page, filter, sort) }

@@ -53,7 +53,7 @@ class AddChildViewModel : BaseViewModel2() {
 		isRoleMySelf.set(selectedRole.equals("myself", true))
 		isFromMenu = extras.getBoolean("extra_from_menu", false)
 		if (isFromMenu) {
-			dataManager.getUserBySelsalixId(GamificationSession.phoneNumber.toString()).execute({
+			dataManager.getUserByMemberId(GamificationSession.phoneNumber.toString()).execute({
 				gamificationUserData = it
 				selectedBirthDate = SimpleDateFormat(
 					"yyyy-MM-dd'T'hh:mm:ss",

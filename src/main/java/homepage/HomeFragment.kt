@@ -35,7 +35,7 @@ import app.notification.sheet.NotificationBottomSheet
 import app.pagecontent.BebeveynBannerModel
 import app.pricing.ProductHandler
 import app.pricing.ProductListener
-import app.register.AfterRegisterFlow
+import search.ui.SearchFragment
 import app.support.helpers.DeeplinkHelper
 import app.ui.ext.hide
 import app.ui.ext.makeVisible
@@ -341,7 +341,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
     }
 
     fun openHelpScreen() {
-        addFragment(AfterRegisterFlow())
+        addFragment(SearchFragment())
     }
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solidict.selsalix.R
 
 class MasterpassOtpSheet(
-    private val submit: (otp: MasterPassEditText?) -> Unit,
+    private val submit: (otp: MasterPassEditText) -> Unit,
     private val resendOtp : () -> Unit,
 ) : BottomSheetDialogFragment() {
     private var timer : CountDownTimer? = null
@@ -44,7 +44,7 @@ class MasterpassOtpSheet(
         return v
     }
 
-    private fun onSubmitClick(etMasterpassCode: MasterPassEditText?, it: View?) {
+    private fun onSubmitClick(etMasterpassCode: MasterPassEditText, it: View?) {
         if (etMasterpassCode?.toString().isNullOrEmpty()){
             tvErrorLabel?.visibility = View.VISIBLE
             tvErrorLabel?.text = context?.getString(R.string.label_input_error)

@@ -14,7 +14,7 @@ import app.ui.ext.observeEvent
 import app.ui.ext.observeNonNull
 import com.selsalix.android.features.masterpass.ui.MasterpassViewModel
 import com.solidict.selsalix.R
-import payment.PaymentCard
+import cards.PaymentCard
 
 class SavedCardsFragment : MasterpassBaseFragment() {
     private var _binding: FragmentSavedCardsBinding? = null

@@ -166,13 +166,13 @@ class ObvoRoViewModel : BaseViewModel2() {
         )
         val uploadCompleted =
             dataManager.getUserRank(
-                GamificationSession.getGamificationUser()?.id.toString(),
+                GamificationSession.gamificationUser?.id.toString(),
                 requestBody
             )
 
         // The loading state posted here ends when the success consumer posts ShowContent or the
         // error consumer posts Error.
-        baseLiveData.postValue(UiEvent.Loading(RequestType.ACTION))
+        baseLiveData.postValue(UiEvent.ShowLoading(RequestType.ACTION))
         val disposable = uploadCompleted.subscribe(
             FileUploadConsumer(
                 LoadingMode.DEFAULT,
@@ -196,15 +196,15 @@ class ObvoRoViewModel : BaseViewModel2() {
             override fun onSuccess(str: String, data: StoresBean?) {
                 // Stores are saved to the session before the list is built, and tasks load only
                 // after stores succeed. On error, tasks are not loaded.
-                GamificationSession.setStores(data?.stores)
-                GamificationSession.getStores()!!.forEach { store ->
+                GamificationSession.stores = data?.stores
+                GamificationSession.stores!!.forEach { store ->
                     storeList.add(StoreListItem(store.storeCode, store))
                 }
                 loadTasks()
             }
 
             override fun onError(err: String, errors: Errors?) {
-                baseLiveData.postValue(UiEvent.Error(Throwable("İşlem sırasında bir hata oluştu."), RequestType.ACTION))
+                baseLiveData.postValue(UiEvent.OnError(Throwable("İşlem sırasında bir hata oluştu."), RequestType.ACTION))
             }
         })
     }
@@ -215,9 +215,9 @@ class ObvoRoViewModel : BaseViewModel2() {
      */
     fun loadTasks() {
         val getAllTasksData = dataManager.getObvoRoTasks(
-            GamificationSession.getGamificationUser()?.id.toString(),
+            GamificationSession.gamificationUser?.id.toString(),
         )
-        baseLiveData.postValue(UiEvent.Loading(RequestType.ACTION))
+        baseLiveData.postValue(UiEvent.ShowLoading(RequestType.ACTION))
         val disposable = getAllTasksData.subscribe(
             TaskListLoadConsumer(LoadingMode.DEFAULT, this, RequestType.ACTION, this),
             TaskListErrorConsumer(RequestType.ACTION, this, this)
@@ -247,12 +247,12 @@ class ObvoRoViewModel : BaseViewModel2() {
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             )
             val uploadCompletedPhotos =
-                dataManager.getUserProgress(
-                    GamificationSession.getGamificationUser()?.id.toString(),
+                dataManager.postCustomerAction(
+                    GamificationSession.gamificationUser?.id.toString(),
                     requestBody
                 )
 
-            baseLiveData.postValue(UiEvent.Loading(RequestType.ACTION))
+            baseLiveData.postValue(UiEvent.ShowLoading(RequestType.ACTION))
             val disposable = uploadCompletedPhotos.subscribe(
                 PhotoUploadConsumer(
                     LoadingMode.DEFAULT,
@@ -274,7 +274,7 @@ class ObvoRoViewModel : BaseViewModel2() {
         if(!hasCurrentTask()) return
 
         // With no user id, this is null, and Gson serialises it as the text "null".
-        val taskRewardRequest = GamificationSession.getGamificationUser()?.id?.let {
+        val taskRewardRequest = GamificationSession.gamificationUser?.id?.let {
             ObvoRoTaskRequest(
                 it,
                 currentForm.formId,
@@ -290,11 +290,11 @@ class ObvoRoViewModel : BaseViewModel2() {
         )
         val saveObvoRoData =
             dataManager.dismissNotification(
-                GamificationSession.getGamificationUser()?.id.toString(),
+                GamificationSession.gamificationUser?.id.toString(),
                 requestBody
             )
 
-        baseLiveData.postValue(UiEvent.Loading(RequestType.ACTION))
+        baseLiveData.postValue(UiEvent.ShowLoading(RequestType.ACTION))
         val disposable = saveObvoRoData.subscribe(
             TaskSaveConsumer(LoadingMode.DEFAULT, this, RequestType.ACTION, this),
             TaskSaveErrorConsumer(RequestType.ACTION, this, this)
@@ -304,7 +304,7 @@ class ObvoRoViewModel : BaseViewModel2() {
     }
 
     fun postError(error: Throwable) {
-        baseLiveData.postValue(UiEvent.Error(error, RequestType.ACTION))
+        baseLiveData.postValue(UiEvent.OnError(error, RequestType.ACTION))
     }
 
     fun hasCurrentTask() : Boolean {
@@ -346,11 +346,11 @@ class ObvoRoViewModel : BaseViewModel2() {
             // Here viewModel and obvoRoViewModel are the same instance. The branches
             // differ only in whether the error carries ACTION or the original request type.
             if (throwable is CustomException || requestType == RequestType.CUSTOM) {
-                obvoRoViewModel.baseLiveData.postValue(UiEvent.Error(throwable, RequestType.ACTION))
+                obvoRoViewModel.baseLiveData.postValue(UiEvent.OnError(throwable, RequestType.ACTION))
                 return
             }
 
-            viewModel.baseLiveData.postValue(UiEvent.Error(throwable, requestType))
+            viewModel.baseLiveData.postValue(UiEvent.OnError(throwable, requestType))
         }
 
     }
@@ -391,10 +391,10 @@ class ObvoRoViewModel : BaseViewModel2() {
             // Same routing as PhotoUploadErrorConsumer: CustomException or a CUSTOM request is
             // reported as ACTION.
             if (throwable is CustomException || requestType == RequestType.CUSTOM) {
-                obvoRoViewModel.baseLiveData.postValue(UiEvent.Error(throwable, RequestType.ACTION))
+                obvoRoViewModel.baseLiveData.postValue(UiEvent.OnError(throwable, RequestType.ACTION))
                 return
             }
-            viewModel.baseLiveData.postValue(UiEvent.Error(throwable, requestType))
+            viewModel.baseLiveData.postValue(UiEvent.OnError(throwable, requestType))
         }
     }
 
@@ -445,11 +445,11 @@ class ObvoRoViewModel : BaseViewModel2() {
             // Same routing as the other error consumers: CustomException or a CUSTOM request is
             // reported as ACTION.
             if (throwable is CustomException || requestType == RequestType.CUSTOM) {
-                obvoRoViewModel.baseLiveData.postValue(UiEvent.Error(throwable, RequestType.ACTION))
+                obvoRoViewModel.baseLiveData.postValue(UiEvent.OnError(throwable, RequestType.ACTION))
                 return
             }
 
-            viewModel.baseLiveData.postValue(UiEvent.Error(throwable, requestType))
+            viewModel.baseLiveData.postValue(UiEvent.OnError(throwable, requestType))
         }
     }
 
@@ -484,11 +484,11 @@ class ObvoRoViewModel : BaseViewModel2() {
             // Same routing as the other error consumers: CustomException or a CUSTOM request is
             // reported as ACTION.
             if (throwable is CustomException || requestType == RequestType.CUSTOM) {
-                obvoRoViewModel.baseLiveData.postValue(UiEvent.Error(throwable, RequestType.ACTION))
+                obvoRoViewModel.baseLiveData.postValue(UiEvent.OnError(throwable, RequestType.ACTION))
                 return
             }
 
-            viewModel.baseLiveData.postValue(UiEvent.Error(throwable, requestType))
+            viewModel.baseLiveData.postValue(UiEvent.OnError(throwable, requestType))
         }
     }
 

@@ -14,7 +14,7 @@ class OrdersRepository(
     private val ioDispatcher: CoroutineContext
 ) {
 
-    suspend fun getOrders(key: String, authKey: String, page: Int): Flow<Resource<OrderHistoryBean>> {
+    suspend fun getOnlineOrders(key: String, authKey: String, page: Int): Flow<Resource<OrderHistoryBean>> {
         // Cold flow: each collection calls the data source again and emits exactly one Resource.
         // flowOn moves only that call onto ioDispatcher; the collector keeps its own context.
         return flow {

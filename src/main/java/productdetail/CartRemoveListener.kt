@@ -1,7 +1,7 @@
 package productdetail
 
 import app.analytics2.RemovedFromCartEvent
-import app.events.AppEventBus
+import analytics.api.EventBus
 import app.support.helpers.AdjustTracker
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -10,13 +10,12 @@ import com.selsalix.android.datamodel.cart.beans.Entry
 import com.selsalix.android.datamodel.common.beans.Errors
 
 /** Listener that notifies on cart removals originating from ProductDetail */
-class CartRemoveListener(private val entry: Entry?) : ICartResultListener {
+class CartRemoveListener(private val entry: Entry) : ICartResultListener {
     /**
-     * Only a successful removal posts the removal event and the REMOVEFROMCART Adjust event. The
-     * entry may be null.
+     * Only a successful removal posts the removal event and the REMOVEFROMCART Adjust event.
      */
     override fun onSuccess() {
-        AppEventBus.post(RemovedFromCartEvent(entry))
+        EventBus.post(RemovedFromCartEvent(entry))
         val adjustEvent = AdjustEvent(AdjustTracker.AdjustEventToken.REMOVEFROMCART.value)
         Adjust.trackEvent(adjustEvent)
     }

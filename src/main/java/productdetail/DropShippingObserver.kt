@@ -8,12 +8,12 @@ import com.selsalix.android.datamodel.product.beans.DropShippingInfoBean
  * unfiltered.
  */
 class DropShippingObserver(private val fragment: ProductDetailFragment) :
-    (Resource<ArrayList<DropShippingInfoBean?>?>) -> Unit {
-    fun onDropShippingInfo(result: Resource<ArrayList<DropShippingInfoBean?>?>) {
+    (Resource<ArrayList<DropShippingInfoBean>>) -> Unit {
+    fun onDropShippingInfo(result: Resource<ArrayList<DropShippingInfoBean>>) {
         fragment.handleDropShippingInfo(result)
     }
 
-    override fun invoke(result: Resource<ArrayList<DropShippingInfoBean?>?>) {
+    override fun invoke(result: Resource<ArrayList<DropShippingInfoBean>>) {
         onDropShippingInfo(result)
     }
 }

@@ -5,9 +5,9 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
-import app.analytics2.AddedToWishlistEvent
-import app.analytics2.RemovedFromWishlistEvent
-import app.events.AppEventBus
+import app.analytics2.AddToWishlistEvent
+import app.analytics2.RemoveFromWishlistEvent
+import analytics.api.EventBus
 import app.support.helpers.AdjustTracker
 import app.wishlist2.AddToWishlistDialog
 import wishlist3.WishlistEntriesCheck
@@ -36,13 +36,13 @@ class FavoriteToggleCallback(
             WishlistEntriesCheck.addProduct(product)
             fragment.binding.apply {
                 fragment.isInWishlist = true
-                fragment.updateFavoriteIcon(lytFavr)
-                fragment.updateFavoriteIcon(lytFavr3)
-                fragment.updateFavoriteIcon(stickyLayout.lytFavr2)
+                fragment.updateFavoriteIcon(imageView14)
+                fragment.updateFavoriteIcon(imageView15)
+                fragment.updateFavoriteIcon(stickyAddToCart.favoriteImage)
                 fragment.refreshState()
             }
-            AppEventBus.post(
-                AddedToWishlistEvent(
+            EventBus.post(
+                AddToWishlistEvent(
                     product,
                     fragment.selectedVariants,
                     fragment.selectedWishlist
@@ -56,13 +56,13 @@ class FavoriteToggleCallback(
             val adjustEvent = AdjustEvent(AdjustTracker.AdjustEventToken.REMOVEFROMFAVONPD.value)
             Adjust.trackEvent(adjustEvent)
             Log.d("Adjust New Event", "Event Triggered: REMOVEFROMFAVONPD")
-            val ev = RemovedFromWishlistEvent(product)
-            AppEventBus.post(ev)
+            val ev = RemoveFromWishlistEvent(product)
+            EventBus.post(ev)
             fragment.binding.apply {
                 fragment.isInWishlist = false
-                fragment.updateFavoriteIcon(lytFavr)
-                fragment.updateFavoriteIcon(lytFavr3)
-                fragment.updateFavoriteIcon(stickyLayout.lytFavr2)
+                fragment.updateFavoriteIcon(imageView14)
+                fragment.updateFavoriteIcon(imageView15)
+                fragment.updateFavoriteIcon(stickyAddToCart.favoriteImage)
             }
         }
         // addedProduct must not be empty, since index 0 throws otherwise. The random tag keeps

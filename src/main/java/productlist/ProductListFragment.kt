@@ -2,7 +2,7 @@ package productlist
 
 import app.ui.BaseFragment
 import app.account2.LoginSheet
-import adapters.ProductListAdapter
+import productlist2.ProductListAdapter
 import app.analytics2.ProductListEvent
 import app.analytics2.ScreenViewEvent
 import android.content.BroadcastReceiver
@@ -33,7 +33,6 @@ import com.selsalix.android.features.contentpage.domain.model.HeaderLink
 import com.selsalix.android.features.contentpage.ui.CmsViewModel
 import com.selsalix.android.features.products.ui.ProductsViewModel
 import com.solidict.selsalix.R
-import components.ComponentFragment
 import app.ui.binding.FragmentProductListBinding
 import analytics.api.EventBus
 import app.ui.ext.hide
@@ -60,7 +59,7 @@ import search.ui.SearchFragment
 import app.user.UserSession
 import app.sort.SortBottomSheetFragment
 import app.navigation2.NavigationTab
-import tracing.Tracer
+import com.orhanobut.hawk.Hawk
 import app.util.hasItems
 
 /**
@@ -183,7 +182,7 @@ class ProductListFragment : BaseFragment(),
         Handler().postDelayed(Runnable { startHeaderTimer(headerLinks,headerDuration) }, 100)
         // A one-pixel scroll triggers the scroll listener, so the header height is recomputed for
         // the current offset.
-        binding?.recyclerViewProduct?.scrollBy(0, 1)
+        binding?.productList?.scrollBy(0, 1)
     }
 
     override fun onStop() {
@@ -204,7 +203,7 @@ class ProductListFragment : BaseFragment(),
             title = it.getString("itemName")
             categoryCode = it["categoryCode"].toString()
             categories = it.getStringArrayList("categories")
-            sortCode = it.getString("sortCode").toString()
+            sortCode = it.getString("sortCode").orEmpty()
         }
 
         // Order matters: resolveCategoryCode reads query as it came from the arguments, before
@@ -216,7 +215,7 @@ class ProductListFragment : BaseFragment(),
         // Marks the first page as in flight, so load-more cannot fire before it arrives.
         isAnyRequestExists = true
         cmsViewModel.loadSearchComponent()
-        Tracer.begin("pl-firstQuery")
+        Hawk.delete("pl-firstQuery")
         setupViews()
         observeViewModels()
     }
@@ -231,15 +230,15 @@ class ProductListFragment : BaseFragment(),
             binding.toolbar.linearLayoutBackButton.setOnClickListener(this@ProductListFragment::onPrevClicked)
             binding.toolbar.imageViewSearch.setOnClickListener(this@ProductListFragment::onFilterSheetClicked)
             binding.toolbar.imageViewProfile.setOnClickListener(this@ProductListFragment::onMyProfileClicked)
-            binding.lytItemCount.makeVisible()
-            binding.recyclerViewProduct.addLoadMoreListener {
+            binding.bottomLayout.makeVisible()
+            binding.productList.addLoadMoreListener {
                 // Paging is zero-based and only one request may be in flight. With totalPages 5
                 // and currentPage 3 this loads page 4; at page 4 the test 5 > 5 fails and loading
                 // stops.
                 if (isAnyRequestExists.not() && totalPages > (currentPage + 1)) {
                     currentPage += 1
                     isAnyRequestExists = true
-                    adapter?.scheduleLoadingItem()
+                    adapter?.addLoading()
                     fetchProducts(query = query, page = currentPage, sort = sortCode)
                 }
             }
@@ -288,8 +287,8 @@ class ProductListFragment : BaseFragment(),
 
     private fun bindFilterButtons(resource: Resource<ProductBean>) {
         binding?.let { binding ->
-            binding.sortButton.setOnClickListener { onSortClicked(resource, it) }
-            binding.filterButton.setOnClickListener { onFilterClicked(resource, it) }
+            binding.filterLayout.setOnClickListener { onSortClicked(resource, it) }
+            binding.headerLayout.setOnClickListener { onFilterClicked(resource, it) }
         }
     }
 
@@ -298,12 +297,12 @@ class ProductListFragment : BaseFragment(),
         // same list. With no adapter, the adapter stays null.
         val productList = adapter?.products
         if (listLayout == R.layout.item_product_list) {
-            binding.imgListType.rotateView(0f, 90f)
+            binding.imageView.rotateView(0f, 90f)
             listLayout = R.layout.item_product_list_horizontal
             // The horizontal row layout uses one column; the default card layout uses two.
             setGridSpanCount(1)
         } else {
-            binding.imgListType.rotateView(90f, 0f)
+            binding.imageView.rotateView(90f, 0f)
             listLayout = R.layout.item_product_list
             setGridSpanCount(2)
         }
@@ -311,17 +310,17 @@ class ProductListFragment : BaseFragment(),
         adapter = productList?.let {
             ProductListAdapter(
                 products = it,
-                categoryName = categories?.get(0) ?: "",
-                layoutType = listLayout
+                listTitle = categories?.get(0) ?: "",
+                customProductLayout = listLayout
             )
         }
-        binding.recyclerViewProduct.adapter = adapter
+        binding.productList.adapter = adapter
     }
 
     private fun setBanner(componentList: List<Component>) {
         // Only the first component is shown as the banner.
         if (componentList.isNotEmpty()) {
-            binding?.bannerContainer?.visibility = View.VISIBLE
+            binding?.frameLayout?.visibility = View.VISIBLE
             bannerComponent = componentList[0]
             showBannerFragment()
         }
@@ -329,8 +328,8 @@ class ProductListFragment : BaseFragment(),
 
     private fun showBannerFragment() {
         val componentType = ComponentType.fromComponent(bannerComponent)
-        val fragment = componentType.fragment?.let { f ->
-            ComponentFragment.create(
+        val fragment = componentType.getFragment()?.let { f ->
+            banner.BaseFragment.create(
                 f,
                 bannerComponent!!,
                 pageTitleForAnalytics
@@ -345,21 +344,21 @@ class ProductListFragment : BaseFragment(),
 
     private fun renderProducts(resource: Resource<ProductBean>) {
         binding?.let { binding ->
-            binding.listTypeToggle.setOnClickListener { onListTypeToggleClicked(binding, it) }
+            binding.sortLayout.setOnClickListener { onListTypeToggleClicked(binding, it) }
             totalPages = resource.data?.pagination?.totalPages ?: 0
             // If pagination is missing, currentPage keeps its previous value, while totalPages
             // falls to 0 and stops load-more.
             currentPage = resource.data?.pagination?.currentPage ?: currentPage
             if (resource.data?.products?.isNotEmpty() == true) {
-                adapter?.clear()
+                adapter?.removeLoading()
                 if (adapter == null) {
                     // The old manager is removed before the new adapter is attached.
                     // setGridSpanCount below installs a grid that matches listLayout.
-                    binding.recyclerViewProduct.layoutManager = null
-                    val listOfProducts = arrayListOf<Product>()
+                    binding.productList.layoutManager = null
+                    val listOfProducts = arrayListOf<Product?>()
                     resource.data?.products?.let { listOfProducts.addAll(it) }
                     adapter = ProductListAdapter(listOfProducts, categories?.get(0) ?: "", listLayout)
-                    binding.recyclerViewProduct.adapter = adapter
+                    binding.productList.adapter = adapter
 
                     if (listLayout == R.layout.item_product_list) {
                         setGridSpanCount(2)
@@ -551,12 +550,12 @@ class ProductListFragment : BaseFragment(),
     private fun setupHeaderScrollListener() {
         binding?.let { binding ->
             val layoutParams =
-                binding.headerContainer.layoutParams as ConstraintLayout.LayoutParams
+                binding.appBarLayout.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = screenHeaderAnimationRatio.toInt()
-            binding.headerContainer.layoutParams = layoutParams
+            binding.appBarLayout.layoutParams = layoutParams
             toggleDrawerLock(true)
 
-            binding.recyclerViewProduct.addOnScrollListener(object :
+            binding.productList.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -567,7 +566,7 @@ class ProductListFragment : BaseFragment(),
                     val newHeight = screenHeaderAnimationRatio - (scrollPosition / 2)
 
                     layoutParams.height = newHeight.toInt()
-                    binding.headerContainer.layoutParams = layoutParams
+                    binding.appBarLayout.layoutParams = layoutParams
 
                     // The drawer stays locked until the scroll offset reaches the initial header
                     // height, about 223 px at 420 dpi.
@@ -585,12 +584,12 @@ class ProductListFragment : BaseFragment(),
 
     private fun setLoadingVisible(visible: Boolean) {
         binding?.let { binding ->
-            binding.recyclerViewProduct.setVisible(visible.not())
+            binding.productList.setVisible(visible.not())
             // A span count of 2, or no grid yet, picks the two-column shimmer; any other count
             // picks the single-column one.
             val biggerThanTwoColumn = ((layoutManager as? GridLayoutManager)?.spanCount ?: 2) == 2
             if (biggerThanTwoColumn) binding.shimmerLayout.root.setVisible(visible)
-            else binding.shimmerLayoutSingle.root.setVisible(visible)
+            else binding.shimmerImages.root.setVisible(visible)
         }
     }
 
@@ -598,22 +597,22 @@ class ProductListFragment : BaseFragment(),
         binding?.let { binding ->
             layoutManager = GridLayoutManager(requireContext(), spanCount)
 
-            binding.recyclerViewProduct.layoutManager = (layoutManager as GridLayoutManager).apply {
+            binding.productList.layoutManager = (layoutManager as GridLayoutManager).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        // Multi-column items take one column and single items take two. Loading
+                        // Single items take one column and multi items take two. Loading
                         // rows and unknown types span the whole row.
                         return when (adapter?.getItemViewType(position)) {
-                            ViewTypes.itemMultiViewType -> 1
-                            ViewTypes.itemSingleViewType -> 2
-                            ViewTypes.itemLoadingViewType -> spanCount
+                            ViewTypes.itemSingleViewType -> 1
+                            ViewTypes.itemMultiViewType -> 2
+                            ViewTypes.loadingViewType -> spanCount
                             else -> spanCount
                         }
                     }
                 }
             }
 
-            binding.recyclerViewProduct.setHasFixedSize(true)
+            binding.productList.setHasFixedSize(true)
         }
     }
 
@@ -621,7 +620,7 @@ class ProductListFragment : BaseFragment(),
         when (resource) {
             is Resource.Loading -> {
                 // The count is hidden while a page loads and shown again on success.
-                binding?.lytItemCount?.visibility = View.GONE
+                binding?.bottomLayout?.visibility = View.GONE
             }
 
             is Resource.Success -> {
@@ -630,31 +629,31 @@ class ProductListFragment : BaseFragment(),
                 isAnyRequestExists = false
                 updateBreadcrumbTitle(resource)
 
-                adapter?.clear()
+                adapter?.removeLoading()
                 setLoadingVisible(false)
 
-                binding?.textViewCount?.text =
+                binding?.titleText?.text =
                     getString(R.string.x_count_product_found, resource.data?.pagination?.totalResults ?: 0)
                         .toSpanned()
 
                 bindFilterButtons(resource)
                 renderProducts(resource)
 
-                binding?.lytItemCount?.visibility = View.VISIBLE
+                binding?.bottomLayout?.visibility = View.VISIBLE
 
                 // The empty state is decided from what the adapter holds after rendering, not from
                 // the raw response.
                 val noProducts = adapter?.products?.isEmpty() == true
                 binding?.apply {
                     if (noProducts) {
-                        lytItemCount.hide()
-                        recyclerViewProduct.hide()
-                        linearLayoutNoProduct.root.makeVisible()
+                        bottomLayout.hide()
+                        productList.hide()
+                        includedRoot.root.makeVisible()
 
                     } else {
-                        lytItemCount.makeVisible()
-                        recyclerViewProduct.makeVisible()
-                        linearLayoutNoProduct.root.hide()
+                        bottomLayout.makeVisible()
+                        productList.makeVisible()
+                        includedRoot.root.hide()
                     }
                 }
 

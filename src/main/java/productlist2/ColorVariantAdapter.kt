@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ext.hide
-import imageloading.load
+import app.util2.load
 import com.selsalix.android.datamodel.product.beans.Option
 import com.solidict.selsalix.R
 import productvariant.ProductVariantSheet.OnVariantSelectedListener

@@ -13,7 +13,7 @@ import viewtypes.ViewTypes
  * A null entry in products marks the loading row. Every non-null entry is a product row.
  */
 class ProductListAdapter(
-    private var products: ArrayList<Product?>,
+    val products: ArrayList<Product?>,
     private var listTitle: String?,
     private var customProductLayout: Int? = null,
     private var isHqImages: Boolean = false
@@ -85,7 +85,7 @@ class ProductListAdapter(
         notifyItemRangeInserted(position, productsList?.size ?: 0)
     }
 
-    fun removeLoadingItem() {
+    fun removeLoading() {
         // Only a trailing null is removed. After removal, size equals the removed row's old index.
         if (products.size != 0 && products.lastOrNull() == null) {
             products.removeAt(products.size - 1)
@@ -93,22 +93,15 @@ class ProductListAdapter(
         }
     }
 
-    fun scheduleLoadingItem() {
+    fun addLoading() {
         // The null row is added on a later pass of the current thread's looper, not inline.
         Handler().post { addLoadingItem(this@ProductListAdapter) }
     }
 
-    /**
-     * This is the live list. Changing it without a notify call leaves the adapter out of step.
-     */
-    fun getProducts(): ArrayList<Product?> {
-        return products
-    }
-
     companion object {
         fun addLoadingItem(productListAdapter: ProductListAdapter) {
-            productListAdapter.getProducts().add(null)
-            productListAdapter.notifyItemInserted(productListAdapter.getProducts().size - 1)
+            productListAdapter.products.add(null)
+            productListAdapter.notifyItemInserted(productListAdapter.products.size - 1)
         }
     }
 }

@@ -44,7 +44,7 @@ import app.analytics2.AddToWishlistEvent
 import app.analytics2.ProductClickEvent
 import app.analytics2.RemoveFromWishlistEvent
 import melsano.MelsanoManager
-import j6.ProductListResolver
+import productlist.ProductListResolver
 import kotlin.jvm.internal.Ref
 import app.product.model.ProductImageType
 import app.ui.ext.hide
@@ -148,8 +148,8 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         // the event, so later tracking of this product can be attributed to this
                         // list.
                         val productListResolver = ProductListResolver()
-                        productListResolver.setListTitle(product.code,productListTitle)
-                        productListResolver.setPosition(product.code,holder.adapterPosition)
+                        productListResolver.saveListTitle(product.code,productListTitle)
+                        productListResolver.savePosition(product.code,holder.adapterPosition)
                         EventBus.post(AddToCartEvent(product, null, 1,productListTitle,holder.adapterPosition))
 
                         AdjustTracker().trackEvent(adjustCartEvent.element.eventToken,
@@ -406,9 +406,9 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // name of the first category.
                 element = if(product?.categoryNames != null) product.categoryNames.toString() else product?.categories!![0].name
             }
-            val productSize = Ref.ObjectRef<String?>().apply { element = product?.sizeVariant?.value }
+            val productSize = Ref.ObjectRef<String?>().apply { element = product?.getSizeVariant()?.value }
             val brandName = Ref.ObjectRef<String?>().apply { element = product?.brandName }
-            val productColor = Ref.ObjectRef<String?>().apply { element = product?.colorVariant?.value }
+            val productColor = Ref.ObjectRef<String?>().apply { element = product?.getColorVariant()?.value }
 
             // A new service is created and configured on every bind, so it carries the email of
             // whoever is logged in at bind time.
@@ -491,7 +491,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             // From here on product is dereferenced with !!, so bind must not be given a null
             // product even though the lines above tolerate one.
-            if(!product!!.isInStockWithOptions){
+            if(!product!!.isInStockWithOptions()){
                 imgProduct.alpha = 0.3f
                 lytAddToCartBtn.hide()
                 lytSoldOut.makeVisible()

@@ -21,9 +21,9 @@ import app.cart2.CartManager
 import app.errors.ErrorReporter
 import productlist2.ColorVariantAdapter
 import productlist2.VariantBodyAdapter
-import strings.StringUtils
+import org.apache.commons.lang3.StringUtils
 import analytics.api.EventBus
-import variants.ProductListResolver
+import productlist.ProductListResolver
 import com.adjust.sdk.AdjustEvent
 import com.selsalix.android.common.utils.AdjustAddParameters
 import com.selsalix.android.datamodel.cart.api.ICartResultListener
@@ -33,7 +33,7 @@ import com.selsalix.android.datamodel.cart.beans.ProductX
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.product.beans.Option
 import com.selsalix.android.datamodel.product.beans.Product
-import com.selsalix.android.datamodel.product.beans.İmage
+import com.selsalix.android.datamodel.product.beans.ProductImage
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
@@ -91,7 +91,7 @@ class ProductVariantSheet(context: Context?) {
         var productCode: String? = product.code
         val estimatedShipmentDate = product.estimatedShipmentDate
         val name = product.name
-        val images: List<İmage>? = product.images
+        val images: List<ProductImage>? = product.images
         val sameDayShipment = product.sameDayShipment
         val suitableForInstallment = product.suitableForInstallment
         val isInternetProduct = product.internetProduct
@@ -306,7 +306,7 @@ class ProductVariantSheet(context: Context?) {
                                                 var addCartParam = AdjustAddParameters("Product", entryBean.entry.product?.code, entryBean.entry.product?.name,
                                                     entryBean.entry.product?.price?.currencyIso, if (entryBean.entry.product?.discountedPrice != null && entryBean.entry.product?.discountedPrice!!.value!! > 0.0) entryBean.entry.product?.discountedPrice?.value else entryBean.entry.product?.price?.value,
                                                     entryBean.quantityAdded, if (entryBean.entry.product?.categoryNames != null) entryBean.entry.product?.categoryNames.toString() else entryBean.entry.product?.categories!![0].name, entryBean.entry.product.brandName,
-                                                    entryBean.entry.product.sizeVariant?.value, entryBean.entry.product.colorVariant?.value).toString()
+                                                    entryBean.entry.product.getSizeVariant()?.value, entryBean.entry.product.getColorVariant()?.value).toString()
                                                 AdjustTracker().trackEvent(adjustEvent.eventToken, "ADDTOCART", addCartParam)
                                             }
 
@@ -356,7 +356,7 @@ class ProductVariantSheet(context: Context?) {
      * name contains filterValue. For example, Color qualifiers Red, Red, Blue give the first Red
      * option and the Blue option. A null options list gives an empty list.
      */
-    fun filterOptionsByQualifier(options: MutableList<Option>?, filterValue: String): List<Option> {
+    fun filterOptionsByQualifier(options: List<Option>?, filterValue: String): List<Option> {
 
         val filteredOptions = mutableListOf<Option>()
         val keyOptionList = mutableListOf<String>()

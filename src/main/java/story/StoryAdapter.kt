@@ -38,7 +38,7 @@ internal class StoryAdapter(
                 index++
             }
             // The player gets the whole list plus the tapped index and starts from that index.
-            GamificationStoryPlayerActivity.launcher.start(context, data, startingPosition)
+            GamificationStoryPlayerActivity.start(context, data, startingPosition)
         } catch (_: Exception) {
         }
     }

@@ -8,11 +8,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import app.support.helpers.DeeplinkHelper
+import banner.BaseFragment
 import app.ui.binding.FragmentWebviewContentPageBinding
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.selsalix.android.features.contentpage.ui.contents.webviewcontentpage.WebviewContentPageViewModel
 
-class WebviewContentPageFragment : BaseWebviewFragment() {
+class WebviewContentPageFragment : BaseFragment() {
     companion object {
         private const val ARG_URL = "url"
     }
@@ -27,7 +28,7 @@ class WebviewContentPageFragment : BaseWebviewFragment() {
         _binding = FragmentWebviewContentPageBinding.inflate(inflater, container, false)
             .apply {
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = getViewModel()
+                viewModel = webviewContentPageViewModel
             }
         return binding.root
     }
@@ -40,7 +41,7 @@ class WebviewContentPageFragment : BaseWebviewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When the component or its content is null, nothing loads and the page stays blank.
-        getComponent()?.content?.let {
+        component?.content?.let {
             loadContent(it)
         }
     }

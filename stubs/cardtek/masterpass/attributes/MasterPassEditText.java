@@ -5,6 +5,7 @@ package cardtek.masterpass.attributes;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -62,8 +63,12 @@ public class MasterPassEditText extends AppCompatEditText {
             grouped.append(d.charAt(i));
         }
         if (!grouped.toString().equals(s.toString())) {
+            // A number input type would filter the spaces out: bypass the filters here.
+            InputFilter[] filters = s.getFilters();
             formatting = true;
+            s.setFilters(new InputFilter[0]);
             s.replace(0, s.length(), grouped);
+            s.setFilters(filters);
             formatting = false;
         }
         if (cardTypeCallback == null) return;

@@ -5,6 +5,7 @@ package me.abhinay.input;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -53,8 +54,12 @@ public class CurrencyEditText extends AppCompatEditText {
             out = currency + (delimiter ? "." : "") + (spacing && !currency.isEmpty() ? " " : "") + sb;
         }
         if (!out.equals(s.toString())) {
+            // The number input type filters out the symbol and separators: bypass the filters here.
+            InputFilter[] filters = s.getFilters();
             formatting = true;
+            s.setFilters(new InputFilter[0]);
             s.replace(0, s.length(), out);
+            s.setFilters(filters);
             formatting = false;
         }
         setSelection(length());

@@ -291,14 +291,14 @@ class AddAddressFragment : SelectAddressSheetBase() {
         observeNonNull(this, viewmodel.locations) { handleLocations(it) }
         observeNonNull(this, viewmodel.updateAddressResponse) { handleUpdateAddressResponse(it) }
         observeNonNull(this, viewmodel.address) { handleAddressResponse(it) }
-        observeNonNull(this, viewmodel.createAndSetAddressResponse) {
+        observeNonNull(this, viewmodel.createAndSetAddressResponseLiveData) {
             handleCreateCheckoutddressResponse(
                 it
             )
         }
         observeNonNull(
             this,
-            viewmodel.createAndSetBillingAddressResponse
+            viewmodel.createAndSetBillingAddressResponseLiveData
         ) { handleCreateCheckoutddressResponse(it) }
         observeDataStatus(viewmodel.showToast)
 

@@ -30,8 +30,8 @@ class ViewItemListEvent(private val eventData: Map<String, Any?>?) : ProductEven
                     itemParams.add(
                         buildProductBundle(
                             product = product,
-                            index = index + offset,
-                            listName = listName
+                            position = index + offset,
+                            listTitle = listName
                         )
                     )
                 }

@@ -12,7 +12,7 @@ import app.models.enums.AuthType
 import app.navigation.InputStyler
 import app.support.helpers.UrlProvider
 import app.support.helpers.toSpanned
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
@@ -85,7 +85,7 @@ class AccountBlockedSheet(context: Context?) {
                                 // activation sheet then opens for the password reset flow.
                                 override fun onSuccess() {
                                     dialog?.dismiss()
-                                    ActivationCodeSheet(mContext).showActivationCodeSheet(
+                                    ActivationCodeSheet(mContext).showSheet(
                                         username,
                                         null,
                                         AuthType.OTP_NEW_PASSWORD

@@ -24,7 +24,7 @@ import app.navigation.InputStyler
 import app.support.helpers.AdjustTracker.AdjustEventToken
 import app.support.helpers.formatPhoneNumber
 import app.support.helpers.toSpanned
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import app.util2.recordError
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.analytics2.GaEvent
 import app.analytics2.ScreenViewEvent
 import app.callback.ResultCallback
-import app.config.AppInfoProvider
+import app.session.AppInfoProvider
 import app.ui.ContainerActivity
 import analytics.api.EventBus
 import app.gamification.GamificationManager
@@ -26,7 +26,7 @@ import app.support.helpers.AdjustTracker
 import app.support.helpers.dismissAlertDialog
 import app.support.helpers.showProgressDialog
 import app.user.LoginManager
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import app.user.UserSession
 import wishlist3.WishlistEntriesCheck
 import app.wishlist.list.WishlistListFragment
@@ -87,7 +87,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
                 println(screenName)
                 // The club login is skipped when there is no context.
                 mContext?.let {
-                    GamificationManager().login(it,UserSession.userId, AppInfoProvider.getEnvironment())
+                    GamificationManager().login(it,UserSession.userId, AppInfoProvider.getAccessToken())
                 }
             }
 

@@ -25,7 +25,7 @@ import app.analytics2.ScreenViewEvent
 import app.callback.ResultCallback
 import app.cart2.CartManager
 import app.gamification.GamificationManager
-import app.info.AppInfoProvider
+import app.session.AppInfoProvider
 import messages.MessagesFragment
 import app.navigation.InputStyler
 import app.navigation.NavigationBroadcaster
@@ -44,7 +44,7 @@ import app.ui.ext.makeVisible
 import app.ui.ext.setDigitsOnly
 import app.ui.ext.setEmailFilter
 import app.user.LoginManager
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import app.user.UserSession
 import app.util2.runSafely
 import app.wishlist.list.WishlistListFragment
@@ -220,7 +220,7 @@ class LoginSheet(
     }
 
     private fun loginWithFacebook() {
-        app.user.LoginManager.getInstance().let { fbLoginManager ->
+        com.facebook.login.LoginManager.getInstance().let { fbLoginManager ->
             fbLoginManager.logInWithReadPermissions(this@LoginSheet, listOf("email", "public_profile"))
             fbLoginManager.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onCancel() {
@@ -246,7 +246,7 @@ class LoginSheet(
                         // session and the current AccessToken are cleared, so no Facebook login
                         // stays active in the app.
                         verifySocialLogin(data, token, SocialLoginState.Facebook)
-                        app.user.LoginManager.getInstance().logOut()
+                        com.facebook.login.LoginManager.getInstance().logOut()
                         AccessToken.setCurrentAccessToken(null)
                     }
                     val parameters = Bundle()
@@ -695,7 +695,7 @@ class LoginSheet(
 
                 // On error the sheet stays open so the user can correct the input; only the
                 // progress dialog is closed.
-                override fun onError(errorMessage: String) {
+                override fun onError(errorMessage: String?) {
                     context?.let { ErrorReporter().show(it, ErrorReporter.MessageType.ERROR, errorMessage) }
                     dismissAlertDialog()
                 }
@@ -739,7 +739,7 @@ class LoginSheet(
                 System.out.println(fragmentName)
                 mContext?.let {
                     val gamificationManager = GamificationManager()
-                    gamificationManager.login(it, UserSession.userId, AppInfoProvider.appInfo())
+                    gamificationManager.login(it, UserSession.userId, AppInfoProvider.getAccessToken())
                 }
             }
 
@@ -774,14 +774,14 @@ class LoginSheet(
                   })
               }
 
-              override fun onError(errorMessage: String) {
+              override fun onError(errorMessage: String?) {
                   context?.let { ErrorReporter().show(it, ErrorReporter.MessageType.ERROR, errorMessage) }
                   binding.scrollView.fullScroll(View.FOCUS_UP)
               }
           })
   }
 
-    private fun verifySocialLogin(mail: String?, token: String?, state: SocialLoginState) {
+    private fun verifySocialLogin(mail: String?, token: String, state: SocialLoginState) {
         LoginManager().socialLogin(token, state.id, object : ResultCallback {
             override fun onSuccess() {
                 runSafely {
@@ -845,7 +845,7 @@ class LoginSheet(
             // A failed social login is taken as an unknown account: the sheet closes and the
             // registration sheet opens with the social email, which may be null, and the method
             // matching this provider.
-            override fun onError(errorMessage: String) {
+            override fun onError(errorMessage: String?) {
                 dismiss()
                 NewUserRegisterSheet(context).show2(mail, RegisterMethodType.getType(state.id), screenName, pageToGo)
             }

@@ -13,7 +13,7 @@ import app.callback.ResultCallback
 import app.models.enums.AuthType
 import app.navigation.InputStyler
 import app.support.helpers.InputValidator
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
@@ -68,7 +68,7 @@ class NewPasswordSheet(context: Context?) {
                     MotionEvent.ACTION_UP -> {
                         assetsUtils?.applyBackButtonStyle(backButton)
                         dialog.dismiss()
-                        ActivationCodeSheet(context).showActivationCodeSheet(
+                        ActivationCodeSheet(context).showSheet(
                             username,
                             null,
                             AuthType.OTP_NEW_PASSWORD

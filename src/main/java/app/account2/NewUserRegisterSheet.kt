@@ -46,7 +46,7 @@ import app.support.helpers.toSpanned
 import app.info.InfoSheetFragment
 import app.domain.enums.HttpStatusCode
 import app.navigation.InputStyler
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 
 class NewUserRegisterSheet(private var mContext: Context?) {
 
@@ -485,7 +485,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
             // A pending credential takes precedence over the phone typed in the form as the target
             // for verification. The registration sheet is closed only after the verification sheet
             // is shown.
-            VerificationSheet(mContext).showSheet(pendingCredential?:phone, userBean, AuthType.REGISTER, registerMethodType, source)
+            ActivationCodeSheet(mContext).showSheet(pendingCredential?:phone, userBean, AuthType.REGISTER, registerMethodType, source)
             bottomSheet?.dismiss()
         }
 

@@ -25,7 +25,7 @@ import app.navigation2.NavigationTab
 import app.support.helpers.InputValidator
 import app.support.helpers.dismissAlertDialog
 import app.user.LoginManager
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 
 class StoreUserSheet(context: Context?) {
 
@@ -274,7 +274,7 @@ class StoreUserSheet(context: Context?) {
             LoginManager().login(username, password, true, DelayedDissmissCallback(bottomSheetDialog))
         }
 
-        override fun onError(message: String) {
+        override fun onError(message: String?) {
         }
 
         class DelayedDissmissCallback(bottomSheetDialog: BottomSheetDialog?) : ResultCallback{
@@ -295,7 +295,7 @@ class StoreUserSheet(context: Context?) {
 
             }
 
-            override fun onError(message: String) {
+            override fun onError(message: String?) {
             }
 
             companion object {

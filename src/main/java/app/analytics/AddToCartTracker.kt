@@ -38,7 +38,7 @@ class AddToCartTracker : EventHandler {
             product.code,                                                                   // productId
             product.name.toString(),                                                        // productName
             product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),            // categoryPaths
-            product.images?.let { getInsiderImage(it) }?.url.toString(),                    // imageUrl
+            product.images.getInsiderImage()?.url.toString(),                    // imageUrl
             priceToUse?.value ?: 0.0,                                                       // unitPrice
             "TRY",                                                                          // currency
         )

@@ -80,6 +80,6 @@ class CartPageHandler : EventHandler {
                 ?.build()
         }
 
-        Insider.Instance.visitCartPage(*insiderProducts.toTypedArray())
+        Insider.Instance.visitCartPage(insiderProducts.toTypedArray())
     }
 }

@@ -40,7 +40,7 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
             EventBus.post(
                 BannerClickEvent(
                     AnalyticsBannerModel(component?.uid, component?.name),
-                    position, screenName
+                    position, pageTitle
                 )
             )
 

@@ -40,7 +40,7 @@ class TabAdapter(private val listener: TabSelectListener)
     }
 
     fun selectTab(position: Int) {
-        selectedPosition.setValue(position)
+        selectedPosition.value = position
         // Rebinds every tab so the old highlight clears and the new one shows.
         notifyDataSetChanged()
     }

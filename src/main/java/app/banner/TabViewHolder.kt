@@ -24,7 +24,7 @@ class TabViewHolder(
         tvTitle.text = title ?: ""
         // Swap the color of the selected value and give a different view from the
         // other
-        if (selectedPosition.getValue() != adapterPosition) {
+        if (selectedPosition.value != adapterPosition) {
             tvTitle.background = null
             tvTitle.setTextColor(AppCompatResources.getColorStateList(tvTitle.context, R.color.gray_dark_2))
         } else {
@@ -37,7 +37,7 @@ class TabViewHolder(
             if (adapterPosition > -1) {
                 // Updates the shared selection before notifying the listener. Other holders keep
                 // their old highlight until the adapter rebinds, for example through selectTab.
-                selectedPosition.setValue(adapterPosition)
+                selectedPosition.value = adapterPosition
                 listener.onTabSelected(title,adapterPosition)
             }
         }

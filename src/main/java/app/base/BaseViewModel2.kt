@@ -3,8 +3,10 @@ package app.base
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * Subclasses share baseLiveData for loading, content, error and dialog events; the disposable
@@ -28,11 +30,73 @@ abstract class BaseViewModel2(
     open fun restoreState(extras: Bundle){}
 
     /**
-     * Member extension, so a subclass can call addDisposable() on a Disposable inline.
+     * Kept until the ViewModel is cleared, then disposed.
      */
-    fun Disposable.addDisposable() {
-        compositeDisposable.add(this)
+    fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
+
+    fun Disposable.addTo() = addDisposable(this)
+
+    /**
+     * Posts ShowLoading on subscribe unless loadingMode is NONE, and ShowContent when it ends if
+     * loadingMode is DEFAULT.
+     */
+    fun <T : Any> Observable<T>.withLoading(
+        liveData: MutableLiveData<UiEvent> = baseLiveData,
+        loadingMode: LoadingMode = LoadingMode.DEFAULT,
+        requestType: RequestType = RequestType.ACTION
+    ): Observable<T> =
+        doOnSubscribe { if (loadingMode != LoadingMode.NONE) liveData.value = UiEvent.ShowLoading(requestType) }
+            .doOnTerminate { if (loadingMode == LoadingMode.DEFAULT) liveData.value = UiEvent.ShowContent(requestType) }
+
+    /**
+     * Subscribes with loading events; an error goes to onError, or to baseLiveData as OnError
+     * when there is none.
+     */
+    fun <T : Any> Observable<T>.execute(
+        onSuccess: (T) -> Unit,
+        loadingMode: LoadingMode = LoadingMode.DEFAULT,
+        requestType: RequestType = RequestType.ACTION,
+        onError: ((Throwable) -> Unit)? = null
+    ) {
+        withLoading(baseLiveData, loadingMode, requestType)
+            .subscribe(onSuccess) { onError?.invoke(it) ?: ErrorConsumer(this@BaseViewModel2, requestType).accept(it) }
+            .addTo()
+    }
+
+    fun <T : Any> Observable<T>.subscribeData(
+        loadingMode: LoadingMode = LoadingMode.DEFAULT,
+        onError: ((Throwable) -> Unit)? = null,
+        onSuccess: (T) -> Unit
+    ) = execute(onSuccess, loadingMode, RequestType.ACTION, onError)
+
+    fun <T : Any> Observable<T>.request(requestType: RequestType, onSuccess: (T) -> Unit) =
+        execute(onSuccess, requestType = requestType)
+
+    fun <T : Any> Observable<T>.applyRequestParams(
+        viewModel: BaseViewModel2,
+        requestType: RequestType,
+        onSuccess: (T) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = viewModel.run { execute(onSuccess, LoadingMode.DEFAULT, requestType, onError) }
+
+    /**
+     * ShowLoading, then the callbacks; the callback posts ShowContent itself.
+     */
+    fun <T : Any> doRequest(requestType: RequestType, observable: Observable<T>, onNext: Consumer<in T>, onError: Consumer<in Throwable>) {
+        baseLiveData.value = UiEvent.ShowLoading(requestType)
+        observable.subscribe(onNext, onError).addTo()
+    }
+
+    /**
+     * A success callback that knows its loading mode, view model and request type.
+     */
+    abstract class BaseFunction<T : Any>(
+        val loadingMode: LoadingMode,
+        val viewModel: BaseViewModel2,
+        val requestType: RequestType
+    ) : Consumer<T>
 
     sealed class UiEvent {
         //progress ekran gösterimleri için

@@ -2,19 +2,16 @@ package app.base
 
 import io.reactivex.functions.Consumer
 
-class ErrorConsumer<T : Any>(
+open class ErrorConsumer(
     val viewModel: BaseViewModel2,
     val requestType: BaseViewModel2.RequestType
-) : Consumer<T> {
+) : Consumer<Throwable> {
 
-    /**
-     * The unchecked cast throws ClassCastException when T is not a Throwable.
-     */
-    override fun accept(t: T) {
-        postError(t as Throwable)
+    override fun accept(t: Throwable) {
+        handleError(t)
     }
 
-    fun postError(th: Throwable) {
+    open fun handleError(th: Throwable) {
         viewModel.baseLiveData.value = BaseViewModel2.UiEvent.OnError(th, requestType)
     }
 

@@ -13,7 +13,7 @@ class CategoryViewHolder(
         brand: Category,
         listener: CategoryAdapter.OnCategoryClickListener
     ) {
-        itemBinding.ivBrand.load(brand.logoMediaUrl)
+        itemBinding.brandImage.load(brand.logoMediaUrl)
         // The click listener is reset on every bind. A recycled row then reports the category it
         // currently shows.
         itemBinding.root.setOnClickListener {

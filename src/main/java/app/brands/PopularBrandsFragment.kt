@@ -21,7 +21,7 @@ class PopularBrandsFragment : HiltBrandsFragmentBase() {
     private val adapter = CategoryAdapter { category ->
         val CATEGORY_PREFIX = ":relevance:allCategories:"
         val query = CATEGORY_PREFIX + category?.id
-        navigateTo(ProductListFragment.newSearchInstance(query, null))
+        addFragment(ProductListFragment.newSearchInstance(query, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class PopularBrandsFragment : HiltBrandsFragmentBase() {
         binding.brandsRecyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.brandsRecyclerView.adapter = adapter
         // The title uses a smaller size when the page source is "search".
-        if (pageSource == "search") {
+        if (pageTitle == "search") {
             binding.titleTextView.setTextSize(14f)
         }
     }

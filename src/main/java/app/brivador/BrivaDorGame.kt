@@ -25,11 +25,12 @@ import gamification3.ApiResponse
 import gamification3.GamificationGameStatusData
 import gamification.request.GameProgressRequest
 import app.gamification2.GamificationService
+import app.gamification2.gamificationBaseUrl
 import app.util.applyIoSchedulers
 import app.screens.GameScreen
 import app.screens.LoadingScreen
-import game.BaseGame
-import game.GameState
+import ktx.app.KtxGame
+import ktx.app.KtxScreen
 import app.inject.ProviderRegistry
 import app.inject.SingletonProvider
 import okhttp3.MediaType.Companion.toMediaType
@@ -48,7 +49,7 @@ import java.util.TimeZone
  * Sets up a HUD stage and shared services, shows the loading screen and then the game screen, and
  * posts the score using the given token.
  */
-class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, private val brivaDorGameInfo: GamificationGameStatusData?, token: String) : BaseGame<GameState>() {
+class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, private val brivaDorGameInfo: GamificationGameStatusData?, token: String) : KtxGame<KtxScreen>() {
 
     private val appContext: Context = c
     private val authToken: String = token
@@ -76,21 +77,21 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
         addScreen(
                 LoadingScreen::class.java,
                 LoadingScreen(this,
-                        context.getProvider(Batch::class.java).get() as Batch,
-                        context.getProvider(BitmapFont::class.java).get() as BitmapFont,
-                        context.getProvider(AssetManager::class.java).get() as AssetManager,
-                        context.getProvider(OrthographicCamera::class.java).get() as OrthographicCamera
+                        context.getProvider(Batch::class.java).invoke() as Batch,
+                        context.getProvider(BitmapFont::class.java).invoke() as BitmapFont,
+                        context.getProvider(AssetManager::class.java).invoke() as AssetManager,
+                        context.getProvider(OrthographicCamera::class.java).invoke() as OrthographicCamera
                 )
         )
 
         addScreen(
                 GameScreen::class.java,
                 GameScreen(this,
-                        context.getProvider(Batch::class.java).get() as Batch,
-                        context.getProvider(BitmapFont::class.java).get() as BitmapFont,
-                        context.getProvider(AssetManager::class.java).get() as AssetManager,
-                        context.getProvider(OrthographicCamera::class.java).get() as OrthographicCamera,
-                        context.getProvider(PooledEngine::class.java).get() as PooledEngine
+                        context.getProvider(Batch::class.java).invoke() as Batch,
+                        context.getProvider(BitmapFont::class.java).invoke() as BitmapFont,
+                        context.getProvider(AssetManager::class.java).invoke() as AssetManager,
+                        context.getProvider(OrthographicCamera::class.java).invoke() as OrthographicCamera,
+                        context.getProvider(PooledEngine::class.java).invoke() as PooledEngine
                 )
         )
         // The loading screen shows first; the game screen is already registered so it can be
@@ -199,21 +200,21 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
     fun submitScore(gamePoint: Int, gameLevel: Int, remainingLife: Int) {
         // A new client is built on every submission.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://games.example/api/v1/")
+            .baseUrl(gamificationBaseUrl("https://games.example/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
         val body = GameProgressRequest()
-        body.setGamePoint(gamePoint)
-        body.setGameLevel(gameLevel)
-        body.setRemainingLife(remainingLife)
+        body.gamePoint = gamePoint
+        body.gameLevel = gameLevel
+        body.remainingLife = remainingLife
         // End time has minute precision in UTC, with a literal Z suffix.
         val df: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm'Z'")
         df.timeZone = TimeZone.getTimeZone("UTC")
-        body.setEndDate(df.format(Date()))
+        body.endDate = df.format(Date())
         // The game id is null when no game status data was given.
-        body.setGameId(brivaDorGameInfo?.getGameId())
+        body.gameId = brivaDorGameInfo?.gameId
 
         val jsonBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), (Gson().toJson(body)))
 
@@ -226,7 +227,7 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
                         { e -> onSubmitFailed(e)})
     }
 
-    fun onScoreSubmitted(response: Response<ApiResponse<Any?>>) {
+    fun onScoreSubmitted(response: Response<ApiResponse<Any>>) {
         if (response.isSuccessful) {
 
 

@@ -15,7 +15,7 @@ import com.selsalix.android.datamodel.campaign.beans.Campaign
 import com.selsalix.android.features.analytics.models.AnalyticsBannerModel
 import com.selsalix.android.features.contentpage.ui.contents.campaign.CampaignCarouselViewModel
 
-class CampaignCarouselFragment : ComponentFragment() {
+class CampaignCarouselFragment : CampaignCarouselFragmentBase() {
 
     lateinit var binding: FragmentCampaignCarouselBinding
     private val viewModel: CampaignCarouselViewModel by viewModels()
@@ -30,7 +30,7 @@ class CampaignCarouselFragment : ComponentFragment() {
 
             EventBus.post(BannerClickEvent(
                 AnalyticsBannerModel(campaign.code, campaign.description),
-                position, getPageName()
+                position, pageTitle
             ))
         }
     })
@@ -61,7 +61,7 @@ class CampaignCarouselFragment : ComponentFragment() {
             adapter = this@CampaignCarouselFragment.adapter
         }
         // With no component the title is set to null and shows empty.
-        binding.titleText.text = getComponent()?.title
+        binding.titleText.text = component?.title
     }
 
     private fun observeViewModel() {
@@ -79,7 +79,7 @@ class CampaignCarouselFragment : ComponentFragment() {
     private fun onCampaignsChanged(campaigns: List<Campaign>) {
         // An empty result hides the whole carousel block instead of showing an empty list.
         if (campaigns.isEmpty()) {
-            binding.llCampaignsCarouselContent.hide()
+            binding.root.hide()
         } else {
             adapter.updateCampaigns(campaigns)
         }

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemCampaignCarouselBinding
-import images.load
+import app.util2.load
 import com.selsalix.android.datamodel.campaign.beans.Banner
 import com.selsalix.android.datamodel.campaign.beans.Campaign
 import com.solidict.selsalix.R

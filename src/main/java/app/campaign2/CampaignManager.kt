@@ -22,7 +22,7 @@ class CampaignManager {
 		// callback when the request fails.
 		campaignDataManager?.getActiveCampaignList(listener = object : ICampaignResultListener<CampaignBean> {
 			override fun onSuccess(str: String, data: CampaignBean?) {
-				listener?.onSuccess(successResponse = str, data = data)
+				listener?.onSuccess(callerId = str, callback = data)
 			}
 			
 			override fun onError(err: String, errors: Errors?) {
@@ -34,7 +34,7 @@ class CampaignManager {
 	fun loadCampaignDetail(campaignId: String?, categoryId: String?, listener: ICampaignResultListener<ProductBean>?) {
 		campaignDataManager?.getCampaignDetail(code = campaignId, externalCode = categoryId, listener = object : ICampaignResultListener<ProductBean> {
 			override fun onSuccess(str: String, data: ProductBean?) {
-				listener?.onSuccess(successResponse = str, data = data)
+				listener?.onSuccess(callerId = str, callback = data)
 			}
 			
 			// The caller's listener is never told of a failure; errors are reported and recorded

@@ -27,13 +27,13 @@ class CartManager {
         // An anonymous user with no cart gets one created first; the retry then runs with the new
         // guid as cartId.
         if (UserSession.cartId.isEmpty() && (UserSession.userId == "anonymous")) {
-            cartDataManager?.createCart("anonymous", object : ICartResultListener.IResponse<Cart?> {
-                override fun onSuccess(str: String?, bean: Cart?) {
+            cartDataManager?.createCart("anonymous", object : ICartResultListener.IResponse<Cart> {
+                override fun onSuccess(str: String, bean: Cart?) {
                     UserSession.cartId = bean?.guid ?: ""
                     this@CartManager.addEntry(addEntry, response)
                 }
 
-                override fun onError(err: String?, data: Errors?) {
+                override fun onError(err: String, data: Errors?) {
                 }
             })
         } else {
@@ -41,8 +41,8 @@ class CartManager {
                 UserSession.userId,
                 UserSession.cartId,
                 addEntry,
-                object : ICartResultListener.IResponse<EntryBean?> {
-                    override fun onSuccess(str: String?, bean: EntryBean?) {
+                object : ICartResultListener.IResponse<EntryBean> {
+                    override fun onSuccess(str: String, bean: EntryBean?) {
                         // Only "selectVariant" goes to onSelectVariant. "success" and any unlisted
                         // status both go to onSuccess. "maxOrderQuantityExceeded" sends nothing to
                         // response.
@@ -69,9 +69,9 @@ class CartManager {
                         fetchCart(null)
                     }
 
-                    override fun onError(err: String?, data: Errors?) {
+                    override fun onError(err: String, data: Errors?) {
                         if ((data?.errors?.get(0)?.reason == "notFound")
-                            && (data?.errors?.get(0)?.reason == "CartError")
+                            && (data?.errors?.get(0)?.type == "CartError")
                         ) {
                             // With the id cleared, an anonymous user's retry goes through the
                             // create-cart branch.
@@ -86,21 +86,21 @@ class CartManager {
         }
     }
 
-    fun fetchCart(response: ICartResultListener.IResponse<Cart?>?, force: Boolean = false) {
+    fun fetchCart(response: ICartResultListener.IResponse<Cart>?, force: Boolean = false) {
         // Without a cart id nothing is fetched and response is never called back.
         if (UserSession.cartId.isNullOrBlank()) return
         // Signed-in users address their cart through the "current" alias
         val userId = if (UserSession.userId == "anonymous") UserSession.userId else "current"
         val cartId = if (UserSession.userId == "anonymous") UserSession.cartId else "current"
 
-        cartDataManager?.getCart(userId, cartId, force, object : ICartResultListener.IResponse<Cart?> {
-            override fun onSuccess(str: String?, bean: Cart?) {
+        cartDataManager?.getCart(userId, cartId, force, object : ICartResultListener.IResponse<Cart> {
+            override fun onSuccess(str: String, bean: Cart?) {
                 response?.onSuccess(str, bean)
                 // The caller is notified before the shared cart state is updated.
                 GlobalCartDataStore.updateState(bean)
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError(UserSession.cartId, data?.errors.toString())
@@ -111,7 +111,7 @@ class CartManager {
                 val errors = data?.errors
                 if (errors != null) {
                     for (error in errors) {
-                        if (error.reason.contains("expired")) {
+                        if (error.reason?.contains("expired") == true) {
                             UserSession.cartId = error.subject.toString()
                             fetchCart(response)
                         }
@@ -123,16 +123,16 @@ class CartManager {
         })
     }
 
-    fun validateCart(iCartResultListener: ICartResultListener.IResponse<CartModificationBean?>) {
+    fun validateCart(iCartResultListener: ICartResultListener.IResponse<CartModificationBean>) {
         // This uses the same "current" alias rule as fetchCart.
         val userId = if (UserSession.userId == "anonymous") UserSession.userId else "current"
         val cartId = if (UserSession.userId == "anonymous") UserSession.cartId else "current"
-        cartDataManager?.validateCart(userId, cartId, object : ICartResultListener.IResponse<CartModificationBean?> {
-            override fun onSuccess(str: String?, data: CartModificationBean?) {
+        cartDataManager?.validateCart(userId, cartId, object : ICartResultListener.IResponse<CartModificationBean> {
+            override fun onSuccess(str: String, data: CartModificationBean?) {
                 iCartResultListener.onSuccess(str, data)
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError("ValidateCard", data?.errors.toString())
@@ -142,9 +142,9 @@ class CartManager {
         })
     }
 
-    fun createCart(response: ICartResultListener.IResponse<Cart?>?) {
-        cartDataManager?.createCart(UserSession.userId, object : ICartResultListener.IResponse<Cart?> {
-            override fun onSuccess(str: String?, bean: Cart?) {
+    fun createCart(response: ICartResultListener.IResponse<Cart>?) {
+        cartDataManager?.createCart(UserSession.userId, object : ICartResultListener.IResponse<Cart> {
+            override fun onSuccess(str: String, bean: Cart?) {
                 // Anonymous carts are addressed by guid and signed-in carts by code.
                 if (UserSession.userId == "anonymous") {
                     UserSession.cartId = "${bean?.guid}"
@@ -154,7 +154,7 @@ class CartManager {
                 response?.onSuccess(str, bean)
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError("CreateCart", data?.errors.toString())
@@ -164,9 +164,9 @@ class CartManager {
         })
     }
 
-    fun getCarts(mergeCartsIfAny: Boolean, response: ICartResultListener.IResponse<CartBean?>?) {
-        cartDataManager?.getCarts(UserSession.userId, object : ICartResultListener.IResponse<CartBean?> {
-            override fun onSuccess(str: String?, bean: CartBean?) {
+    fun getCarts(mergeCartsIfAny: Boolean, response: ICartResultListener.IResponse<CartBean>?) {
+        cartDataManager?.getCarts(UserSession.userId, object : ICartResultListener.IResponse<CartBean> {
+            override fun onSuccess(str: String, bean: CartBean?) {
                 // carts stays null when the response has no list. Carts without a user are
                 // dropped.
                 val carts: ArrayList<Cart>? = if (bean?.carts != null) ArrayList() else null
@@ -180,12 +180,12 @@ class CartManager {
                 // With no usable cart, one is created and getCarts runs again with merging off, so
                 // the second pass adopts the new cart.
                 if (carts.isNullOrEmpty()) {
-                    createCart(object : ICartResultListener.IResponse<Cart?> {
-                        override fun onSuccess(str: String?, bean: Cart?) {
+                    createCart(object : ICartResultListener.IResponse<Cart> {
+                        override fun onSuccess(str: String, bean: Cart?) {
                             getCarts(false, response)
                         }
 
-                        override fun onError(err: String?, data: Errors?) {
+                        override fun onError(err: String, data: Errors?) {
                         }
                     })
                 } else {
@@ -204,7 +204,7 @@ class CartManager {
                 }
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError("GetCarts", data?.errors.toString())
@@ -214,14 +214,18 @@ class CartManager {
         })
     }
 
-    fun reloadCart(response: ICartResultListener.IResponse<Cart?>?) {
+    fun reloadCart(response: ICartResultListener.IResponse<Cart>?) {
         // force is passed through to getCart as true.
         fetchCart(response, true)
     }
 
-    fun mergeCart(oldCartId: String, toMergeCartGuid: String, response: ICartResultListener.IResponse<Cart?>?) {
-        cartDataManager?.mergeCart(UserSession.userId, oldCartId, toMergeCartGuid, object : ICartResultListener.IResponse<Cart?> {
-            override fun onSuccess(str: String?, bean: Cart?) {
+    fun refreshCart(response: ICartResultListener.IResponse<Cart>?) {
+        fetchCart(response, true)
+    }
+
+    fun mergeCart(oldCartId: String, toMergeCartGuid: String, response: ICartResultListener.IResponse<Cart>?) {
+        cartDataManager?.mergeCart(UserSession.userId, oldCartId, toMergeCartGuid, object : ICartResultListener.IResponse<Cart> {
+            override fun onSuccess(str: String, bean: Cart?) {
                 // The merged cart's code replaces the old id, or "" if the bean has none.
                 UserSession.cartId = bean?.code ?: ""
                 response?.onSuccess(str, bean)
@@ -229,7 +233,7 @@ class CartManager {
                 GlobalCartDataStore.updateState(bean)
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError("MergeCart", data?.errors.toString())
@@ -247,7 +251,7 @@ class CartManager {
                 fetchCart(null)
             }
 
-            override fun onError(err: String?, data: Errors?) {
+            override fun onError(err: String, data: Errors?) {
                 if (DebugFlags.isDebug()) {
                     ErrorReporter().reportErrors(data)
                     recordError("RemoveCart", data?.errors.toString())
@@ -257,17 +261,17 @@ class CartManager {
         })
     }
 
-    fun updateEntry(entryNumber: Int, updateBody: BodyUpdateEntry, response: ICartResultListener.IResponse<EntryBean?>?) {
+    fun updateEntry(entryNumber: Int, updateBody: BodyUpdateEntry, response: ICartResultListener.IResponse<EntryBean>?) {
         cartDataManager?.updateEntry(UserSession.userId, UserSession.cartId, entryNumber, updateBody,
-            object : ICartResultListener.IResponse<EntryBean?> {
-                override fun onSuccess(str: String?, bean: EntryBean?) {
+            object : ICartResultListener.IResponse<EntryBean> {
+                override fun onSuccess(str: String, bean: EntryBean?) {
                     response?.onSuccess(str, bean)
                     // The entry result is delivered first, then the cart is refetched to refresh
                     // shared state.
                     fetchCart(null)
                 }
 
-                override fun onError(err: String?, data: Errors?) {
+                override fun onError(err: String, data: Errors?) {
                     if (DebugFlags.isDebug()) {
                         ErrorReporter().reportErrors(data)
                         ErrorReporter().reportError("$TAG->updateEntry err:$err", data)

@@ -40,7 +40,7 @@ class CategoryFragment2 : BaseFragment(), CategoryAdapter.OnCategoryClickListene
      * A null node or one without children goes to openSubCategories. A node with children opens a
      * nested CategoryFragment2 for that node.
      */
-    override fun onNodeSelected(node: NavigationNode?) {
+    override fun onCategoryClick(node: NavigationNode?) {
         if (node != null && node.isMainCategory) {
             //ana kategori altında yaprak kategoriye tıklamış
             openLeafCategory(node)
@@ -95,7 +95,7 @@ class CategoryFragment2 : BaseFragment(), CategoryAdapter.OnCategoryClickListene
                     "SubCategoriesExpandRecyclerViewAdapter",
                     selectedEntry?.itemName,
                     selectedEntry?.categoryCode,
-                    arrayListOf(selectedEntry?.itemName)
+                    arrayListOf(selectedEntry?.itemName.orEmpty())
                 )
                 // The product list fragment is built either way but only added when there is no
                 // itemLink. Otherwise the link is opened as a deeplink.
@@ -112,7 +112,7 @@ class CategoryFragment2 : BaseFragment(), CategoryAdapter.OnCategoryClickListene
                 val selectedCategoryList = mutableListOf<NavigationNode?>()
                 selectedCategoryList.addAll(this@CategoryFragment2.selectedCategoryList)
                 selectedCategoryList.add(selectedNode)
-                EventBus.post(SubcategoryPageEvent(selectedCategoryList))
+                EventBus.post(SubcategoryPageEvent(selectedCategoryList.filterNotNull()))
             }
     }
 
@@ -121,13 +121,13 @@ class CategoryFragment2 : BaseFragment(), CategoryAdapter.OnCategoryClickListene
             categoryNavNode?.banner?.mediaUrl
         )
         binding.ivBanner.setOnClickListener(::onBannerClick)
-        binding.subcategoryList.adapter = adapter
+        binding.rvSubcategory.adapter = adapter
         // Falls back to the first entry's itemName when the node has no title.
-        binding.titleText.text = categoryNavNode?.title
+        binding.tvTitle.text = categoryNavNode?.title
             ?: categoryNavNode?.entries
                 ?.firstOrNull()
                 ?.itemName
-        binding.backLayout.setOnClickListener(::onBackClick)
+        binding.back.setOnClickListener(::onBackClick)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.ui.binding.ItemCategoryChildBinding
 import app.ui.ext.makeInvisible
 import com.selsalix.android.features.contentpage.domain.model.NavigationNode
 import com.solidict.selsalix.R
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
@@ -89,7 +89,7 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
 
             else -> applyTitleColor(itemBinding, R.color.gray_dark)
         }
-        itemBinding.ivArrow.visibility =
+        itemBinding.arrow.visibility =
             if (categoryNavNode.isMainCategory) GONE else VISIBLE
         itemBinding.title.text = categoryNavNode.title
 
@@ -101,7 +101,7 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
             return
         }
 
-        addSubCategories(itemBinding.llSubCategoryContainer, listener, categoryNavNode)
+        addSubCategories(itemBinding.subCategoryContainer, listener, categoryNavNode)
 
         // Lowercased with Locale.ROOT so the prefix match does not depend on the device locale,
         // e.g. "Categories_X" matches. Both prefixes are checked because "categories" does not
@@ -111,8 +111,8 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
                     categoryNavNode.uid?.lowercase(Locale.ROOT)
                         ?.startsWith("category") == true -> {
                 itemBinding.subCategoryLayout.setExpanded(true, false)
-                itemBinding.ivArrow.makeInvisible()
-                itemBinding.llDivider.makeInvisible()
+                itemBinding.arrow.makeInvisible()
+                itemBinding.divider.makeInvisible()
             }
 
             else -> {
@@ -121,7 +121,7 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
                 if (!categoryNavNode.children.isNullOrEmpty()) {
                     // A rotation of 90 marks the collapsed state; toggleExpand's rotateView angles
                     // pair with it.
-                    itemBinding.ivArrow.rotation = 90f
+                    itemBinding.arrow.rotation = 90f
 
                     itemBinding.root.setOnClickListener {
                         toggleExpand(categoryNavNode, itemBinding, it)
@@ -139,9 +139,9 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
     }
 
     private fun applyTitleColor(binding: CategoryItemBinding, @ColorRes color: Int) {
-        binding.title.setTextColor(ColorCompat.getColor(binding.root.context, color))
-        binding.ivArrow.backgroundTintList =
-            ColorStateList.valueOf(ColorCompat.getColor(binding.root.context, color))
+        binding.title.setTextColor(ContextCompat.getColor(binding.root.context, color))
+        binding.arrow.backgroundTintList =
+            ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, color))
     }
 
     private fun toggleExpand(
@@ -155,13 +155,13 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
                 false,
                 true
             )
-            itemBinding.ivArrow.rotateView(-90f, 90f)
+            itemBinding.arrow.rotateView(-90f, 90f)
         } else {
             itemBinding.subCategoryLayout.setExpanded(
                 true,
                 true
             )
-            itemBinding.ivArrow.rotateView(90f, -90f)
+            itemBinding.arrow.rotateView(90f, -90f)
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.solidict.selsalix.R
-import payment.PaymentCard
+import cards.PaymentCard
 
 class PaymentCardAdapter(
     private val cardList: List<PaymentCard>,

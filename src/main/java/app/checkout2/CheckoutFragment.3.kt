@@ -162,7 +162,7 @@ class CheckoutFragment : BaseFragment() {
             onSameAddressChecked(this@apply, buttonView, isChecked)
         }
         // The province pick stores the city location, which the district picker needs.
-        provinceEditText.setEditTextClickListener {
+        provinceEditText.editTextClickListener = {
             AddressLocationFragment.newInstance(
                 viewModel.storeCityLocation,
                 needCity = true,
@@ -172,7 +172,7 @@ class CheckoutFragment : BaseFragment() {
                 viewModel.storeCityLocation = location
             }.show(childFragmentManager, UUID.randomUUID().toString())
         }
-        districtEditText.setEditTextClickListener {
+        districtEditText.editTextClickListener = {
             // Until a province is picked, district taps are ignored.
             if (viewModel.storeCityLocation != null) {
                 AddressLocationFragment.newInstance(
@@ -475,7 +475,7 @@ class CheckoutFragment : BaseFragment() {
 
             if (isDelete != null) {
                 // The address is only deleted after the bottom sheet's action runs.
-                ActionBottomSheet.newInstance {
+                ActionBottomSheet.create {
                     viewModel.deleteAddress(address)
                 }.show(childFragmentManager, UUID.randomUUID().toString())
             }
@@ -639,7 +639,7 @@ class CheckoutFragment : BaseFragment() {
 
     /** Price-detail row tap → opens CartSummarySheet. */
     private fun onPriceDetailClick(binding: CheckoutBinding, view: View) {
-        CartSummarySheet.newInstance(
+        CartSummarySheet.create(
             viewModel.cart,
             binding.continueButton.isClickable,
         ) {

@@ -16,7 +16,7 @@ import com.selsalix.android.features.contentpage.ui.CmsViewModel
 import com.solidict.selsalix.R
 import search.ui.SearchFragment
 
-class CmsPageFragment : BaseCmsFragment() {
+class CmsPageFragment : ComponentContainerFragment() {
     
     companion object {
         @JvmStatic
@@ -33,7 +33,7 @@ class CmsPageFragment : BaseCmsFragment() {
     private var name: String ?= null
     private var url: String ?= null
 
-    private val cmsViewModel: CmsViewModel by createViewModelLazy(CmsViewModel::class, { (this as ViewModelStoreOwner).viewModelStore }, null)
+    private val cmsViewModel: CmsViewModel by createViewModelLazy(CmsViewModel::class, { (this as ViewModelStoreOwner).viewModelStore }, factoryProducer = null)
 
     private var pageTitleForAnalytics = "Landing Page"
 

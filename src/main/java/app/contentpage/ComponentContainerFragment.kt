@@ -3,7 +3,6 @@ package app.contentpage
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.component.BaseComponentFragment
 import app.pagecontent.ComponentType
 import app.ui.BaseFragment
 import com.selsalix.android.features.contentpage.domain.model.Component
@@ -15,11 +14,11 @@ open class ComponentContainerFragment : BaseFragment() {
     private var pageTitle: String? = null
 
     fun addComponentFragment(
-        fragmentClass: Class<out BaseComponentFragment>,
+        fragmentClass: Class<out banner.BaseFragment>,
         component: Component
     ) {
         // pageTitle is read here, so setPageTitle must run before any components are added.
-        val fragment = BaseComponentFragment.newInstance(fragmentClass, component, pageTitle)
+        val fragment = banner.BaseFragment.create(fragmentClass, component, pageTitle)
 
         val containerView = LayoutInflater.from(context)
             .inflate(R.layout.layout_fragment_container, null)
@@ -34,10 +33,10 @@ open class ComponentContainerFragment : BaseFragment() {
 
     fun addComponents(componentList: List<Component>) {
         componentList.forEach {
-            val componentType = ComponentType.from(it)
+            val componentType = ComponentType.fromComponent(it)
             // Components whose type maps to no fragment are skipped. The others are added in list
             // order.
-            val fragment = componentType.fragment ?: return@forEach
+            val fragment = componentType.getFragment() ?: return@forEach
             addComponentFragment(fragment, it)
         }
     }

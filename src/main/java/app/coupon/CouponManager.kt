@@ -34,7 +34,7 @@ class CouponManager {
          * listener means the result is dropped.
          */
         override fun onError(err: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 recordError("GetCoupons", errors?.errors.toString())
             }

@@ -7,14 +7,9 @@ import app.midenix.EditOrAddBabyInjector;
 
 import app.eldador.EldaDorFragmentInjector;
 
-import app.bottomsheet.BottomSheetAltEntryPoint;
-import app.bottomsheet.BottomSheetEntryPoint;
-
 import app.brands.BrandsFragmentInjector;
 
 import app.campaign.CampaignEntryPoint;
-
-import app.myprofile.ProfileInjector;
 
 import app.category.Injector;
 
@@ -31,7 +26,6 @@ import app.returnexchange.stepb.ReturnStepBInjector;
 import app.returnexchange.stepc.ReturnStepCInjector;
 
 import app.review.ComponentInjector;
-import app.review.ReviewComponentInjector;
 
 import app.productdetail.reviews.ReviewsFragmentComponent;
 
@@ -51,17 +45,19 @@ import app.wallet.WalletRefundFragmentInjector;
 /**
  * Collects the fragment-level injector and entry-point interfaces that the fragment bases cast
  * their component to before injecting. A cast to an interface succeeds only when the component
- * object implements it; otherwise it throws ClassCastException at runtime.
+ * object implements it; otherwise it throws ClassCastException at runtime. The injectors of
+ * EditProfileSheet, FilterSheet, SortSheet, ReviewsFragment and BaseCmsFragment join when those
+ * classes exist.
  */
 public abstract class AppEntryPoint implements Injector, CampaignEntryPoint, BrandsFragmentInjector,
-        SelectAddressEntryPoint, AddAddressEntryPoint, EldaDorFragmentInjector, EditOrAddBabyInjector, ProfileInjector,
-        BottomSheetEntryPoint, BottomSheetAltEntryPoint, OnlineOrdersFragmentInjector, StoreOrdersInjector,
+        SelectAddressEntryPoint, AddAddressEntryPoint, EldaDorFragmentInjector, EditOrAddBabyInjector,
+        OnlineOrdersFragmentInjector, StoreOrdersInjector,
         ReviewsFragmentComponent, ImageZoomFragmentInjector, ProductDetailInjector, ProductDetailDialogInjector,
         ViewModelFragmentInjector, ProductDetailFragmentInjector, ReturnStepBInjector, ReturnStepCInjector,
-        ReviewComponentInjector, ComponentInjector, UserQrCodeInjector, WalletDepositFragmentInjector,
+        ComponentInjector, UserQrCodeInjector, WalletDepositFragmentInjector,
         WalletFragmentInjector, WalletHelpFragmentInjector, WalletRefundFragmentInjector,
         app.hilt.base.FragmentInjector, app.hilt.fragment.FragmentInjector, app.info.FragmentInjector,
         app.info.BottomSheetInjector, app.myprofile2.FragmentInjector, app.returnexchange.address.BottomSheetInjector,
-        ui.subcategory.FragmentInjector, app.injection.FragmentInjector,
+        app.injection.FragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
 }

@@ -22,11 +22,14 @@ import com.selsalix.android.features.contentpage.ui.CmsViewModel;
 import com.selsalix.android.features.orders.ui.onlineorders.OnlineOrdersViewModel;
 import com.selsalix.android.features.orders.ui.storeorders.StoreOrdersViewModel;
 import com.selsalix.android.view.MainViewModel;
+import com.selsalix.android.view.pages.other.WebviewPagesViewModel;
+import com.selsalix.android.view.pages.wallet.FragmentHomePageConfigViewModel;
 
 import app.di2.ServiceModule;
 import app.manager.AppIconManager;
 import app.manager.AppSplashScreenManager;
 import app.network.ApiClient;
+import app.pages.data.WebviewPagesDataSource;
 import app.ui.ext.Consumable;
 import appupdate.AppUpdateManager;
 import appupdate.data.AppUpdateRepositoryImpl;
@@ -34,7 +37,9 @@ import appupdate.datasource.AppUpdateDataSourceImpl;
 import catalog.datasource.CmsDataSource;
 import datasource.OrdersDataSource;
 import orders2.OrdersRepository;
+import page.PageRepository;
 import repository2.CmsRepository;
+import yd.WalletRepository;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -127,6 +132,10 @@ public final class DaggerAppComponent {
             map.put(CategoryViewModel.class.getName(), () -> new CategoryViewModel(cmsRepository()));
             map.put(OnlineOrdersViewModel.class.getName(), () -> new OnlineOrdersViewModel(ordersRepository()));
             map.put(StoreOrdersViewModel.class.getName(), () -> new StoreOrdersViewModel(ordersRepository()));
+            map.put(FragmentHomePageConfigViewModel.class.getName(),
+                    () -> new FragmentHomePageConfigViewModel(new WalletRepository(apiClient(), serviceModule.provideDispatcher())));
+            map.put(WebviewPagesViewModel.class.getName(), () -> new WebviewPagesViewModel(new PageRepository(
+                    new WebviewPagesDataSource(apiClient(), consumable()), serviceModule.provideDispatcher())));
             return map;
         }
 
@@ -253,9 +262,6 @@ public final class DaggerAppComponent {
         @Override public void inject(addaddress.ui.AddressSelectionFragment fragment) { }
         @Override public void injectFragment(app.eldador.MyProfileFragment fragment) { }
         @Override public void inject(app.midenix.EditOrAddBabyFragment fragment) { }
-        @Override public void injectEditProfileSheet(app.myprofile.EditProfileSheet sheet) { }
-        @Override public void inject(app.bottomsheet.FilterSheet fragment) { }
-        @Override public void inject(app.bottomsheet.SortSheet fragment) { }
         @Override public void injectFragment(app.onlineorders.OnlineOrdersFragment fragment) { }
         @Override public void injectStoreOrdersFragment(app.storeorders.StoreOrdersFragment fragment) { }
         @Override public void injectFragment(app.productdetail.reviews.ReviewsPageFragment fragment) { }
@@ -266,7 +272,6 @@ public final class DaggerAppComponent {
         @Override public void inject(app.returnexchange2.ReturnExchangeStepAFragment fragment) { }
         @Override public void injectReturnStepB(app.returnexchange.stepb.ExchangeStepBFragment fragment) { }
         @Override public void inject(app.returnexchange.stepc.ReturnStepCFragment fragment) { }
-        @Override public void injectInto(app.review.ReviewsFragment fragment) { }
         @Override public void injectInto(app.review.BaseReviewDialog dialog) { }
         @Override public void injectSheet(app.userqrcode.UserQrCodeFragment sheet) { }
         @Override public void inject(app.wallet.WalletDepositFragment fragment) { }
@@ -274,12 +279,11 @@ public final class DaggerAppComponent {
         @Override public void inject(app.wallet.WalletRefundFragment fragment) { }
         @Override public void inject(app.wallet.WalletHelpFragment fragment) { }
         @Override public void inject(app.hilt.base.OrdersTabsFragment fragment) { }
-        @Override public void inject(app.hilt.fragment.ProductsFilterBottomSheet fragment) { }
+        @Override public void inject(app.hilt.fragment.ProductFilterBottomSheet fragment) { }
         @Override public void inject(app.info.InfoPageFragment fragment) { }
         @Override public void inject(app.info.InfoSheetFragment fragment) { }
         @Override public void injectFragment(app.myprofile2.MyProfileFragment fragment) { }
         @Override public void injectBottomSheet(app.returnexchange.address.NewAddressFragment sheet) { }
-        @Override public void injectFragment(ui.subcategory.BaseCmsFragment fragment) { }
         @Override public void inject(app.injection.BestSellerFragment fragment) { }
     }
 

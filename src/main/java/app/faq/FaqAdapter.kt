@@ -6,5 +6,5 @@ import app.adapter.core.CellAdapter
  * Registers FaqDelegate alone, whose matches() accepts every item.
  */
 class FaqAdapter : CellAdapter(
-    FaqDelegate()
+    arrayOf(FaqDelegate())
 )

@@ -27,7 +27,7 @@ class FaqDelegate : CellType<Identifiable>() {
     override fun matches(item: Identifiable?) = true
 
     override fun createViewHolder(parent: ViewGroup, owner: LifecycleOwner?): RecyclerView.ViewHolder {
-        return CellViewHolder<ItemGamificationFaqBinding>(inflate(parent))
+        return CellViewHolder(inflate(parent))
     }
 
     override fun bind(
@@ -36,8 +36,8 @@ class FaqDelegate : CellType<Identifiable>() {
         viewAction: ItemClickListener?
     ) {
         // A mismatched holder or item leaves the row unbound instead of throwing.
-        if (holder is CellViewHolder<*> && item is FAQItemModel) {
-            val binding = (holder as CellViewHolder<*>).binding as ItemGamificationFaqBinding
+        if (holder is CellViewHolder && item is FAQItemModel) {
+            val binding = holder.binding as ItemGamificationFaqBinding
             binding.item = item
             // The whole row is the tap target; setOnClickListener replaces the previous listener
             // on a recycled row.

@@ -66,7 +66,7 @@ class GamificationManager {
 
         val gamificationApiClient = GamificationApiClient()
         // A null phone number is sent as the text "null".
-        applyIoSchedulers(gamificationApiClient.getApi().getCoupons(GamificationSession.phoneNumber.toString()))
+        applyIoSchedulers(gamificationApiClient.getApi().getUser(GamificationSession.phoneNumber.toString()))
                 .subscribe(object : Observer<Response<ApiResponse<GamificationUserData>>> { //UserData
                     override fun onSubscribe(d: Disposable) {}
 
@@ -117,7 +117,7 @@ class GamificationManager {
         val authenticationRequest = GamificationAuthenticationRequest(GamificationSession.selsaLixToken.toString())
         val requestBody = Gson().toJson(authenticationRequest).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val gamificationApiClient = GamificationApiClient()
-            applyIoSchedulers(gamificationApiClient.getApi().authenticate(requestBody))
+            applyIoSchedulers(gamificationApiClient.getApi().authenticateExternalCommerce(requestBody))
                     .subscribe(object : Observer<Response<GamificationAuthenticationResponse>> { //AuthToken
                         override fun onSubscribe(d: Disposable) {}
 
@@ -167,7 +167,7 @@ class GamificationManager {
      */
     private fun sendLoginLog(userId: Int) {
         val gamificationApiClient = GamificationApiClient()
-        applyIoSchedulers(gamificationApiClient.getApi().loginLog(userId))
+        applyIoSchedulers(gamificationApiClient.getApi().postLoginLog(userId))
                 .subscribe(
                         LoginLogObserver()
                 )
@@ -211,7 +211,7 @@ class GamificationManager {
             progressDialog!!.show()
 
             animationUtil = AnimationIconCycler(progressDialog!!.context, progressDialog?.findViewById<ImageView>(R.id.loading))
-            animationUtil?.startAnimation2()
+            animationUtil?.startAnimation()
         }
     }
 

@@ -23,7 +23,7 @@ import com.selsalix.android.gamification.model.gamification.response.InviteUserR
 import com.selsalix.android.gamification.model.gamification.response.LeaderboardUserData
 import com.selsalix.android.gamification.model.gamification.response.NotificationPointsSeenResponse
 import com.google.gson.Gson
-import gamification.request.CouponCustomerRequest
+import gamification.request.GamificationSocialMediaContentRequest
 import gamification.request.PresignedLinkRequest
 import gamification.request.RequirementActionCreateRequest
 import gamification.request.UploadCompletedRequest
@@ -31,13 +31,13 @@ import gamification3.ApiResponse
 import gamification3.City2
 import gamification3.Coupon2
 import gamification3.CdnKeyUpdateData
-import gamification3.GamificationHistoryResponse
+import gamification3.EarningHistoryData
 import gamification3.GamificationRequirementData
 import gamification3.GamificationSocialMediaContentData
 import gamification3.GamificationStartCompetitionResponse
 import gamification3.GamificationTaskActionResponse
 import gamification3.GamificationTaskData
-import gamification3.GamificationUnitedWheelResponse
+import gamification3.GamificationWheelData
 import gamification3.GamificationUpdateCompetitionResponse
 import gamification3.NotificationPointsData
 import gamification3.PresignedLinkData
@@ -85,7 +85,7 @@ class GamificationApiClient {
         // and relative endpoint paths resolve against it.
         gamificationApi = Retrofit.Builder()
             .client(secureOkHttpClient)
-            .baseUrl("https://gamification-api.example/api/v1/")
+            .baseUrl(gamificationBaseUrl("https://gamification-api.example/api/v1/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -136,7 +136,7 @@ class GamificationApiClient {
         startDate: String?,
         endData: String?,
         type: String?,
-    ): Observable<List<GamificationHistoryResponse>> =
+    ): Observable<List<EarningHistoryData>> =
         gamificationApi.getUserActions(userId, startDate, endData, type).unwrapBody()
 
     fun getUserActionsCreatePreSignedLink(
@@ -152,7 +152,7 @@ class GamificationApiClient {
     ): Observable<PresignedLinkData> =
         gamificationApi.createCustomerPreSignedLink(userId, body).unwrapBody()
 
-    fun getUserMissions(userId: String): Observable<List<GamificationUnitedWheelResponse>> =
+    fun getUserMissions(userId: String): Observable<List<GamificationWheelData>> =
         gamificationApi.getWheel(userId).unwrapBody()
 
     fun inviteUser(req: InviteUserRequest): Observable<InviteUserResponse> =
@@ -289,7 +289,7 @@ class GamificationApiClient {
         gamificationApi.getObvoRoTasks(userId).unwrapBody()
 
     fun getUsersByRole(role: String?): Observable<ArrayList<String>> =
-        gamificationApi.getNicknames(role).unwrapBody()
+        gamificationApi.getNicknames(role.orEmpty()).unwrapBody()
 
     fun getUserProfile(userId: String): Observable<NotificationPointsData> =
         gamificationApi.getNotificationPoints(userId).unwrapBody()
@@ -304,7 +304,7 @@ class GamificationApiClient {
     ): Observable<List<GamificationRequirementData>> =
         gamificationApi.getRequirements(userId, month, week).unwrapBody()
 
-    fun getPointsSummary(body: CouponCustomerRequest): Observable<GamificationSocialMediaContentData> =
+    fun getPointsSummary(body: GamificationSocialMediaContentRequest): Observable<GamificationSocialMediaContentData> =
         gamificationApi.postSocialMediaContentDetail(body).unwrapBody()
 
     /**

@@ -17,7 +17,7 @@ import com.selsalix.android.gamification.model.gamification.response.Gamificatio
 import com.selsalix.android.gamification.model.gamification.response.InviteUserResponse
 import com.selsalix.android.gamification.model.gamification.response.LeaderboardUserData
 import com.selsalix.android.gamification.model.gamification.response.NotificationPointsSeenResponse
-import gamification.request.CouponCustomerRequest
+import gamification.request.GamificationSocialMediaContentRequest
 import gamification.request.PresignedLinkRequest
 import gamification.request.RequirementActionCreateRequest
 import gamification.request.UploadCompletedRequest
@@ -85,12 +85,12 @@ interface GamificationService {
     fun authenticateExternalCommerce(@Body req: RequestBody): Observable<Response<GamificationAuthenticationResponse>>
 
     /**
-     * Both filters are non-null and always sent. An empty string goes out as an empty parameter
+     * A null filter is left out of the query. An empty string goes out as an empty parameter
      * value.
      */
     @GET("leaderboard")
-    fun getLeaderboard(@Query("city") city: String,
-                       @Query("store") store: String
+    fun getLeaderboard(@Query("city") city: String?,
+                       @Query("store") store: String?
     ): Observable<Response<ApiResponse<ArrayList<LeaderboardUserData>>>>
 
     /**
@@ -98,9 +98,9 @@ interface GamificationService {
      */
     @GET("user/{UserId}/actions")
     fun getUserActions(@Path("UserId") userId: String,
-                       @Query("started_at") startAt: String,
-                       @Query("ended_at") endAt: String,
-                       @Query("type") type: String
+                       @Query("started_at") startAt: String?,
+                       @Query("ended_at") endAt: String?,
+                       @Query("type") type: String?
     ):  Observable<Response<ApiResponse<List<EarningHistoryData>>>>
 
     // Badge
@@ -256,7 +256,7 @@ interface GamificationService {
 
     // for socialMedia
     @POST("SocialMediaContentDetail")
-    fun postSocialMediaContentDetail(@Body body: CouponCustomerRequest)
+    fun postSocialMediaContentDetail(@Body body: GamificationSocialMediaContentRequest)
             : Observable<Response<ApiResponse<GamificationSocialMediaContentData>>>
 
     @POST("userStoryContent")

@@ -30,7 +30,7 @@ import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
 import com.selsalix.android.features.productdetail.ui.imagezoom.ImageZoomViewModel
 import com.solidict.selsalix.R
 import images.pager.ImagePagerAdapter
-import imagepager.PageSelect
+import images.pager.ImagePagerListener
 import java.util.UUID
 import wishlist.WishlistAddToListFragment
 
@@ -63,7 +63,7 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
 
         binding.setLifecycleOwner(viewLifecycleOwner)
 
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
 
         return binding.root
     }
@@ -211,8 +211,8 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
         }
     }
 
-    class PageSelectListener : PageSelect {
-        override fun onPageSelect(position: Int) {}
+    class PageSelectListener : ImagePagerListener {
+        override fun onImageSelected(position: Int) {}
     }
 
     companion object {
@@ -277,8 +277,8 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
                             1,
                             if (product?.categoryNames != null) product.categoryNames.toString() else product?.categories?.get(0)?.name,
                             product?.brandName,
-                            product?.sizeVariant?.value,
-                            product?.colorVariant?.value
+                            product?.getSizeVariant()?.value,
+                            product?.getColorVariant()?.value
                         ).toString()
                     )
 
@@ -320,7 +320,7 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
                     .setType("text/plain")
                     .setSubject(product?.name)
                     .setChooserTitle(product?.name)
-                    .setText(Environment2.findByUrl().environment.baseUrl + product?.url)
+                    .setText(Environment2.findByUrl().getEnvironment().webSiteOrigin + product?.url)
                     .startChooser()
         }
     }

@@ -13,7 +13,7 @@ import content.PageContent
 import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.solidict.selsalix.R
 
-class InfoPageFragment : BasePageFragment() {
+class InfoPageFragment : HiltFragment() {
 
     val viewModel: WebviewPagesViewModel by viewModels()
     private var _binding: FragmentKvkkBinding? = null

@@ -14,7 +14,7 @@ import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
-class InfoSheetFragment : BasePageSheetFragment() {
+class InfoSheetFragment : HiltBottomSheetFragment() {
 
     val viewModel: WebviewPagesViewModel by viewModels()
     private var _binding: FragmentKvkkBinding? = null

@@ -2,7 +2,7 @@ package app.inject
 
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.utils.Disposable
-import ktx.inject.InjectionException
+
 
 /**
  * Keeps one provider per class. The registry always registers itself, so it can be looked up
@@ -26,14 +26,14 @@ internal open class ProviderRegistry : Disposable {
 
     open fun <Type> getProvider(forClass: Class<Type>): () -> Type {
         val provider = providers[forClass]
-            ?: throw InjectionException("No provider registered for class: $forClass")
+            ?: throw IllegalStateException("No provider registered for class: $forClass")
         return provider as () -> Type
     }
 
     open fun register(forClass: Class<*>, provider: () -> Any) {
         // A second registration for the same class throws rather than replacing the first.
         if (providers.containsKey(forClass)) {
-            throw InjectionException("Provider already defined for class: $forClass")
+            throw IllegalStateException("Provider already defined for class: $forClass")
         } else {
             providers[forClass] = provider
         }

@@ -69,7 +69,7 @@ class BestSellerFragment :
         val id = category?.mobileAppInsiderRecommendationId?.toInt() ?: RecommendationType.TOP_SELLERS_OF_CATEGORY.id
         val prodId = category?.name ?: ""
 
-        carousel.loadBestSellerOfCategory(id, listOf(prodId))
+        carousel.loadBestSellerOfCategory(id, arrayListOf(prodId))
         carousel.setTitle(component?.title)
         carousel.hideTitle()
     }

@@ -2,7 +2,7 @@ package app.injection;
 
 import banner.BaseFragment;
 import app.util.checks.Casts;
-import app.util.checks.ComponentHolder;
+import app.util.checks.Supplier;
 import app.util.checks.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectableFragment extends BaseFragment implements Supplier {
 
 
     /**

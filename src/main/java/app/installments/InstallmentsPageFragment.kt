@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
-import app.environment.Environment2
+import app.config.AppConfig
 import app.ui.binding.ProductInstallmentsBinding
 import app.ui.ext.observeEvent
 import com.selsalix.android.datamodel.product.beans.Installment
@@ -64,7 +64,7 @@ class InstallmentsPageFragment : BaseFragment() {
 
             // The base URL lets relative links and images in the description resolve against the
             // current environment.
-            installmentsWebView.loadDataWithBaseURL(Environment2.getInstance().environment.getBaseUrl(), installmentDescription, "text/html", "UTF-8", "")
+            installmentsWebView.loadDataWithBaseURL(AppConfig.baseUrl, installmentDescription, "text/html", "UTF-8", "")
         }
     }
 

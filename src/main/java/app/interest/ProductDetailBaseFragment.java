@@ -12,9 +12,9 @@ import com.selsalix.android.features.productdetail.domain.model.UserInterestConf
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -13,12 +13,12 @@ import app.leaderboard.filter.GamificationLeaderboardFilterCityItemModel
 import app.ui.binding.TextBooleanBinding
 import com.selsalix.android.gamification.base.NoSuchViewHolderBindingCastException
 import com.solidict.selsalix.R
-import gamification.City
+import gamification3.City2
 
 /**
  * Draws one city filter row and marks the row whose name matches selectedCity.
  */
-class CityFilterDelegate(private val selectedCity: City?) : CellType<Identifiable>() {
+class CityFilterDelegate(private val selectedCity: City2?) : CellType<Identifiable>() {
 
     override fun matches(item: Identifiable?): Boolean {
         return item is GamificationLeaderboardFilterCityItemModel
@@ -30,7 +30,7 @@ class CityFilterDelegate(private val selectedCity: City?) : CellType<Identifiabl
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: Identifiable,
+        item: Identifiable?,
         listener: ItemClickListener?
     ) {
         // A holder or item of another type is left unbound, but an unexpected binding type throws.

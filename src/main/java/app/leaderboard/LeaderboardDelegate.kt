@@ -29,7 +29,7 @@ class LeaderboardDelegate : CellType<Identifiable>() {
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: Identifiable,
+        item: Identifiable?,
         listener: ItemClickListener?
     ) {
         // A holder or item of another type is skipped without binding, but an unexpected binding
@@ -39,8 +39,8 @@ class LeaderboardDelegate : CellType<Identifiable>() {
                 is ItemSelectionBinding -> {
                     // The shown index is one-based: the row at adapter position 0 shows 1.
                     holder.binding.setIndex(holder.bindingAdapterPosition + 1)
-                    applyRankColors(holder.binding.textName, position = holder.bindingAdapterPosition, isName = true)
-                    applyRankColors(holder.binding.textScore, position = holder.bindingAdapterPosition, isName = false)
+                    applyRankColors(holder.binding.titleText, position = holder.bindingAdapterPosition, isName = true)
+                    applyRankColors(holder.binding.subtitleText, position = holder.bindingAdapterPosition, isName = false)
                 }
                 else -> throw NoSuchViewHolderBindingCastException()
             }

@@ -30,7 +30,7 @@ class LeaderboardTypeFilterDelegate(private var leaderboardListType: Leaderboard
 
     override fun bind(
         holder: RecyclerView.ViewHolder,
-        item: Identifiable,
+        item: Identifiable?,
         listener: ItemClickListener?
     ) {
         // A holder or item of another type is left unbound, but an unexpected binding type throws.

@@ -6,7 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.selsalix.android.datamodel.user.beans.loginbeans.AccessTokenBean
 import com.google.gson.Gson
-import util2.runSafely
+import app.util2.runSafely
 
 object SecurePreferences {
 
@@ -32,6 +32,10 @@ object SecurePreferences {
 
     fun getAccessToken(): AccessTokenBean? {
         return readValue("token", AccessTokenBean::class.java)
+    }
+
+    fun setAccessToken(token: AccessTokenBean?) {
+        prefs?.edit()?.putString("token", token?.let { Gson().toJson(it) } ?: "")?.apply()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.network
 import android.content.Context
 import android.os.Build
 import app.config.AppConfig
-import app.security.CertificateLoader
+import app.tls.SslCertificateLoader
 import app.support.helpers.MarketDetector
 import app.util2.recordError
 import com.selsalix.android.core.SelsalixApp
@@ -29,13 +29,13 @@ class ApiClient(private val applicationContext: Context) {
     private val headerInterceptor = Interceptor { chain -> addDefaultHeaders(chain) }
 
     init {
-        val certificateLoader = CertificateLoader()
+        val certificateLoader = SslCertificateLoader()
 
-        certificateLoader.load(applicationContext, R.raw.yildizebebek)
+        certificateLoader.loadCertificate(applicationContext, R.raw.yildizebebek)
         // load must set certificate, or this throws and ApiClient cannot be built. The bundled
         // certificate and three fixed hashes are pinned. A matching host is accepted if any one
         // pin matches its chain.
-        val certificatePin = CertificatePinner.pin(certificateLoader.certificate!!)
+        val certificatePin = CertificatePinner.pin(certificateLoader.getCertificate()!!)
         val certificatePinner = CertificatePinner.Builder()
             .add("*.shop-api.example", certificatePin)
             .add("*.shop-api.example", "sha256/h/RhEPk7YPgKF2G2umiXkw/baRoTzIhED9C4ffF03iE=")

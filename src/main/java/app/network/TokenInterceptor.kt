@@ -1,9 +1,8 @@
 package app.network
 
 import app.config.AppConfig
-import app.session.AccessTokenStore
+import app.locale.SecurePreferences
 import app.session.AppInfoProvider
-import app.session.TokenCache
 import app.user.LoginManager
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.common.beans.StatusType
@@ -87,7 +86,7 @@ class TokenInterceptor: Interceptor {
     private fun fetchClientToken(chain: Interceptor.Chain, headers: Headers): AccessTokenBean? {
         val url = "authorizationserver/oauth/token?grant_type=client_credentials&client_id=CLIENT_ID&client_secret=CLIENT_SECRET"
         return requestToken(chain, headers, url).also {
-            TokenCache.save(it)
+            SecurePreferences.setAccessToken(it)
         }
     }
     /**
@@ -112,7 +111,7 @@ class TokenInterceptor: Interceptor {
         chain: Interceptor.Chain,
         headers: Headers
     ): AccessTokenBean? {
-        // Guests get a client-credentials token, which is saved to TokenCache. Logged-in users
+        // Guests get a client-credentials token, which is saved to SecurePreferences. Logged-in users
         // refresh their stored token instead.
         return if(AppInfoProvider.isLoggedIn().not()) fetchClientToken(chain, headers)
         else  refreshAccessToken(chain, headers)
@@ -122,7 +121,7 @@ class TokenInterceptor: Interceptor {
         chain: Interceptor.Chain,
         headers: Headers
     ): AccessTokenBean? {
-        val tokenBean = AccessTokenStore.get()
+        val tokenBean = SecurePreferences.getAccessToken()
         val refreshToken = tokenBean?.refresh_token
 
         // A missing refresh token, or a refresh reply without access_token, logs the user out.
@@ -142,7 +141,7 @@ class TokenInterceptor: Interceptor {
             beans
         }
 
-        AccessTokenStore.set(accessTokenBean)
+        SecurePreferences.setAccessToken(accessTokenBean)
         return accessTokenBean
     }
 

@@ -63,7 +63,7 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
     ): View {
         _binding = FragmentOnlineOrdersBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
         return binding.root
     }
 

@@ -60,7 +60,7 @@ class OrderManager {
         override fun onError(err: String, errors: Errors?) {
             // Reporting and recording run only when DebugFlags.isDebug is true, while the listener
             // below is notified either way.
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 // When errors is null, the safe call yields null and toString records the text
                 // "null" rather than throwing.
@@ -79,7 +79,7 @@ class OrderManager {
         private val listener: IOrderResultListener<OrderDetailBean>?
     ) : IOrderResultListener<OrderDetailBean> {
         override fun onError(err: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 recordError("GetGuestOrderDetail", errors?.errors.toString())
             }
@@ -95,7 +95,7 @@ class OrderManager {
         private val listener: IOrderResultListener<OrderDetailBean>?
     ) : IOrderResultListener<OrderDetailBean> {
         override fun onError(err: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 // This uses the same key as GuestOrderDetailCallback, so both guest lookups are
                 // recorded under one name.
@@ -113,7 +113,7 @@ class OrderManager {
         private val listener: IOrderResultListener<OrderAgreement>?
     ) : IOrderResultListener<OrderAgreement> {
         override fun onError(err: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 recordError("GetOrderAgreement", errors?.errors.toString())
             }
@@ -128,7 +128,7 @@ class OrderManager {
         private val listener: IOrderResultListener<StoreOrderDetailBean>?
     ) : IOrderResultListener<StoreOrderDetailBean> {
         override fun onError(err: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 recordError("GetStoreOrderDetails", errors?.errors.toString())
             }

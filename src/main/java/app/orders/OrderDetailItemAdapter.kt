@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.FragmentManagerProvider
+import app.navigation3.FragmentManagerProvider
 import app.returnexchange.ExchangeStepAFragment
 import app.returnexchange2.ReturnExchangeStepAFragment
 import app.ordercancel.ui.OrderCancelFragment
@@ -33,7 +33,7 @@ import app.ui.ext.hide
 import app.ui.ext.makeVisible
 import app.user.UserSession
 import app.util2.load
-import com.selsalix.android.core.ui.BaseActivity
+import app.navigation2.BaseActivity
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
 import com.selsalix.android.datamodel.orders.beans.StatusDetail
 import com.selsalix.android.datamodel.product.beans.Product
@@ -442,7 +442,7 @@ class OrderDetailItemAdapter(
                     )
                 }
                 orderCancelFragment.arguments = bundle
-                FragmentManagerProvider.getManager()?.let {
+                FragmentManagerProvider.fragmentManager?.let {
                     orderCancelFragment.show(
                         it, null
                     )
@@ -672,9 +672,9 @@ class OrderDetailItemAdapter(
             // With no selected entry, or a null list, the rank falls back to 0.
             val selectedRank = selectedStatus?.rank ?: 0
 
-            statusDetailAdapter.setSelectedRank(selectedRank)
+            statusDetailAdapter.selectedRank = selectedRank
 
-            statusDetailAdapter.setItems(statusDetail)
+            statusDetailAdapter.submitList(statusDetail)
             return
         }
         // Status strings must match exactly and case-sensitively. A null or unknown status matches

@@ -13,13 +13,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.AddToCartEvent
-import app.events.AddToCartItem
+import analytics.api.EventBus
 import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.support.helpers.AdjustTracker
 import app.util2.load
 import app.cart2.CartManager
-import app.variants.VariantSelector
+import productvariant.ProductVariantSheet
 import melsano.MelsanoManager
 import com.adjust.sdk.AdjustEvent
 import com.selsalix.android.common.utils.AdjustAddParameters
@@ -30,7 +30,7 @@ import com.selsalix.android.datamodel.cart.beans.ProductX
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.orders.beans.UnconsignedEntry
 import com.selsalix.android.datamodel.product.beans.Product
-import com.selsalix.android.datamodel.product.beans.İmage
+import com.selsalix.android.datamodel.product.beans.ProductImage
 import com.selsalix.android.datamodel.melsano.beans.MelsanoAddToCartData
 import com.selsalix.android.datamodel.melsano.beans.MelsanoEvent
 import com.solidict.selsalix.R
@@ -45,7 +45,7 @@ import java.util.ArrayList
  */
 class OrderProductsListAdapter(
     private var unconsignedEnries: ArrayList<UnconsignedEntry>?,
-    private var technicalStateList: ArrayList<String>?, val listener: OnProductActionListener
+    private var technicalStateList: ArrayList<String?>?, val listener: OnProductActionListener
 ) : RecyclerView.Adapter<OrderProductsListAdapter.ProductViewHolder>(), CoroutineScope by MainScope() {
     private val TAG:String = "OrderProductListA"
     private var assetUtils: InputStyler?= null;
@@ -92,7 +92,7 @@ class OrderProductsListAdapter(
         val brandName:String? = product?.brandName
         val code: String? = product?.code
         val name:String? = product?.name
-        val images: List<İmage>? = product?.images
+        val images: List<ProductImage>? = product?.images
         val returnableQuantity = entryBean?.returnableQuantity
         var price: Double? = null
         // Every image whose format contains "thumbnail" is loaded into the same view in list
@@ -101,7 +101,7 @@ class OrderProductsListAdapter(
             for (image in images){
                 val value:String? = image.format
                 if (value?.contains("thumbnail") == true){
-                    load(holder.imageView_ProductImage,image.url)
+                    holder.imageView_ProductImage.load(image.url)
                 }
             }
         }
@@ -130,9 +130,9 @@ class OrderProductsListAdapter(
         }else{
             productCategories = product?.categories?.get(0)?.name.toString()
         }
-        val productSize:String? = product?.sizeVariant?.value
+        val productSize:String? = product?.getSizeVariant()?.value
         val productBrand:String? = product?.brandName
-        val productColor:String? = product?.colorVariant?.value
+        val productColor:String? = product?.getColorVariant()?.value
         holder.itemView.setOnClickListener { listener!!.onProductClick(product)}
         // A pending return-tracking URL makes the return card visible. Tapping it passes that URL
         // to the listener.
@@ -181,12 +181,12 @@ class OrderProductsListAdapter(
                 // Consuming ACTION_DOWN is what makes this view receive the following ACTION_UP.
                 // ACTION_UP applies the default style and acts as the click.
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtils?.applyPressedStyle(holder.llOrderProductsItemRateProduct)
+                    assetUtils?.applyReBackButtonPressedStyle(holder.llOrderProductsItemRateProduct)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetUtils?.applyDefaultStyle(holder.llOrderProductsItemRateProduct)
+                    assetUtils?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
                     listener?.onRateProductClick(entryBean)
                     return@setOnTouchListener true
                 }
@@ -205,11 +205,11 @@ class OrderProductsListAdapter(
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetUtils?.applyCardPressedStyle(holder.cvOrdersProductsItemAddToCart)
+                        assetUtils?.applyReBackButtonPressedStyle(holder.cvOrdersProductsItemAddToCart)
                         return true
                     }
                     MotionEvent.ACTION_UP -> {
-                        assetUtils?.applyCardDefaultStyle(holder.cvOrdersProductsItemAddToCart)
+                        assetUtils?.applyReBackButtonStyle(holder.cvOrdersProductsItemAddToCart)
                         // Stock and purchasability are checked again on tap. An out-of-stock
                         // purchasable item still shows the button, so it reaches the out-of-stock
                         // message here.
@@ -222,7 +222,7 @@ class OrderProductsListAdapter(
                                         override fun onSuccess(str: String, bean: EntryBean?) {
                                             // Analytics, Adjust and Melsano events fire only after
                                             // the cart confirms the add.
-                                            AddToCartEvent.track(AddToCartItem(product, null, 1, null, null))
+                                            EventBus.post(AddToCartEvent(product, null, 1, null, null))
                                             trackAddToCart()
                                             // Melsano
                                             val melsanoEventData = MelsanoEvent(
@@ -241,7 +241,7 @@ class OrderProductsListAdapter(
                                         // product.
                                         override fun onSelectVariant(str: String, product: Product?) {
                                             if (product != null) {
-                                                VariantSelector(mContext).show(product, null, null)
+                                                ProductVariantSheet(mContext).show(product, null, null)
                                             }
                                         }
 

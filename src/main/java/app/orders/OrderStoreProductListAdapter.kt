@@ -42,11 +42,11 @@ class OrderStoreProductListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val entryItem: EntryXX? = entry?.get(position)
-        val priceFormatted = entryItem?.getPriceFormatted()
-        val productCode = entryItem?.getProductCode()
-        val productName = entryItem?.getProductName()
-        val quantity = entryItem?.getQuantity()
-        val totalPriceFormatted = entryItem?.getTotalPriceFormatted()
+        val priceFormatted = entryItem?.priceFormatted
+        val productCode = entryItem?.productCode
+        val productName = entryItem?.productName
+        val quantity = entryItem?.quantity
+        val totalPriceFormatted = entryItem?.totalPriceFormatted
         val event = AdjustEvent(AdjustTracker.AdjustEventToken.ADDTOCART.value)
 
         holder.textViewTitle.text = productName
@@ -92,8 +92,8 @@ class OrderStoreProductListAdapter(
                                     NumberofItems = entryBean?.quantityAdded,
                                     Category = entryBean?.entry?.product?.categoryNames?.toString()?:entryBean?.entry?.product?.categories!![0].name,
                                     Brand = entryBean?.product?.brandName,
-                                    Size = entryBean?.product?.sizeVariant?.value,
-                                    Renk = entryBean?.product?.colorVariant?.value
+                                    Size = entryBean?.product?.getSizeVariant()?.value,
+                                    Renk = entryBean?.product?.getColorVariant()?.value
                                 ).toString()
                                 // Sent only after the cart confirms the add, using the token of
                                 // the event built for this row.

@@ -2,16 +2,14 @@ package app.pagecontent
 
 import banner.BannerFragment
 import banner.BaseFragment
-import banner.CustomHomePageButtonFragment
-import banner.CustomProductCarouselFragment
 import banner.ProductCarouselFragment
 import banner2.BannerCarouselFragment
 import app.banner.CategoryBannerFragment
-import app.injection.IconStyleTabFragment
+import app.injection.BestSellerFragment
 import app.brands.PopularBrandsFragment
 import app.campaign.CampaignCarouselFragment
-import app.trustbadges.TrustBadgesFragment
-import ui.subcategory.SubCategoryFragment
+import contentpage.ui.ContentPageFragment
+import ui.subcategory.SubCategoryCarouselFragment
 import webcontent.WebviewContentPageFragment
 import com.selsalix.android.features.contentpage.domain.model.Component
 
@@ -22,7 +20,7 @@ import com.selsalix.android.features.contentpage.domain.model.Component
 enum class ComponentType {
     CustomHomePageButtonComponent {
         override fun getFragment(): Class<out BaseFragment> {
-            return CustomHomePageButtonFragment::class.java
+            return banner.ComponentButtonsFragment::class.java
         }
     },
     SimpleBannerComponent {
@@ -55,12 +53,12 @@ enum class ComponentType {
     },
     IconStyleTabContainer {
         override fun getFragment(): Class<out BaseFragment> {
-            return IconStyleTabFragment::class.java
+            return BestSellerFragment::class.java
         }
     },
     CustomProductCarouselComponent {
         override fun getFragment(): Class<out BaseFragment> {
-            return CustomProductCarouselFragment::class.java
+            return ProductCarouselFragment::class.java
         }
     },
     /**
@@ -94,12 +92,12 @@ enum class ComponentType {
     },
     FirstLevelSubCategoryComponent {
         override fun getFragment(): Class<out BaseFragment> {
-            return SubCategoryFragment::class.java
+            return SubCategoryCarouselFragment::class.java
         }
     },
     TrustBadgesComponent {
         override fun getFragment(): Class<out BaseFragment> {
-            return TrustBadgesFragment::class.java
+            return ContentPageFragment::class.java
         }
     },
     /**

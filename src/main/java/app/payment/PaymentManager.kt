@@ -86,7 +86,7 @@ class PaymentManager{
             // way.
             if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
-                "GetInstallments".recordError(errors?.errors.toString())
+                recordError("GetInstallments", errors?.errors.toString())
             }
             listener?.onError(err, errors)
         }

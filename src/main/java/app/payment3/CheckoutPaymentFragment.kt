@@ -60,7 +60,7 @@ import app.account.AccountLinkState
 import app.account.Tooltip
 import app.agreement.AgreementBottomSheet
 import app.analytics2.ScreenViewEvent
-import app.card.PaymentCard
+import cards.PaymentCard
 import app.cardtype.CardTypeCallback
 import app.cart2.CartManager
 import app.cart2.GlobalCartDataStore
@@ -596,9 +596,9 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 view.visibility = View.GONE
                 fragment.assetUtils?.applyFocusViewStyle(userPasswordLayout, etSecurityCode)
             } else {
-                // The default or entered style follows etSecurityCode.h() rather than text length,
+                // The default or entered style follows etSecurityCode.isValid() rather than text length,
                 // unlike the other fields.
-                if (!etSecurityCode.h()) {
+                if (!etSecurityCode.isValid()) {
                     fragment.assetUtils?.applyDefaultStyle(userPasswordLayout, etSecurityCode)
                 } else {
                     fragment.assetUtils?.applyEnteredViewStyle(userPasswordLayout, etSecurityCode)
@@ -2508,7 +2508,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         val tvButtonSaveCard = creditCard.findViewById<TextView>(R.id.tvButtonSaveCard)
         elCreditCardContent = view.findViewById(R.id.elCreditCardContent)
 
-        editText_CardSecurityCode.h()
+        editText_CardSecurityCode.isValid()
         // Saving a card is offered only to logged-in users.
         llSaveCard.visibility = if (UserSession.isLoggedIn) View.VISIBLE else View.GONE
 
@@ -3054,7 +3054,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         // turn it false.
                         var isCardValid: Boolean
 
-                        if (etCardNumber.h() && !checkCardNumber(this@CheckoutPaymentFragment, cardNumber)) {
+                        if (etCardNumber.isValid() && !checkCardNumber(this@CheckoutPaymentFragment, cardNumber)) {
                             isCardValid = true
                         } else {
                             assetUtils?.applyErrorStyle(linearLayout_CardNumber, etCardNumber)
@@ -3234,8 +3234,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
     ) {
         // Tracking is sent only when all four checks pass. Otherwise nothing happens and no error
         // is shown.
-        if (etCardNumber.h() &&
-            etCVV.h() &&
+        if (etCardNumber.isValid() &&
+            etCVV.isValid() &&
             etExpMonth.text.length > 2 &&
             etExpYear.text.length > 2) {
 

@@ -44,7 +44,7 @@ import app.analytics2.ProductClickEvent
 import app.ui.ext.hide
 import app.ui.ext.makeInvisible
 import app.ui.ext.makeVisible
-import imageloading.load
+import app.util2.load
 import app.domain.enums.ImageVariant
 import app.account2.LoginSheet
 import me.zhanghai.android.materialratingbar.MaterialRatingBar

@@ -22,9 +22,9 @@ class ProductsRepository(
         return flow {
             emit(
                 remoteRepository.getProducts(
-                    categoryCode,
+                    categoryCode.orEmpty(),
                     pageId,
-                    sortType
+                    sortType.orEmpty()
                 )
             )
         }.flowOn(ioDispatcher)

@@ -113,7 +113,7 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         )
         observeNonNull(
             this,
-            viewModel.privateProducts,
+            viewModel.products,
             this::onProductsResponse
         )
     }

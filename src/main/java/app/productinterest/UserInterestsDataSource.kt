@@ -20,7 +20,7 @@ class UserInterestsDataSource(
     suspend fun getProductInterest(
         userId: String,
         productCode: String,
-        notificationType: NotificationType
+        notificationType: NotificationType?
     ): Result<ProductInterestSearchResult> {
         // Any result that is not a ProductInterestSearchResult becomes ErrorResponse2(404). That
         // covers an HTTP error code, -1, -2 or a null body, so the actual status is not passed on.

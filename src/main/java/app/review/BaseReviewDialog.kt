@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
-import app.base.BaseViewModel.MessageType
+import app.errors.ErrorReporter.MessageType
 import app.navigation.InputStyler
 import app.result.Result
 import app.ui.binding.AddReviewSheetBinding
@@ -198,7 +198,7 @@ open class BaseReviewDialog(open val onSuccess: () -> Unit) : HiltBottomSheetFra
 
                 }
 
-                is Result.ErrorResponse2 -> reviewViewModel.reportError(
+                is Result.ErrorResponse2 -> reviewViewModel.showWarning(
                     result.toString(), MessageType.ERROR
                 )
 

@@ -1,7 +1,7 @@
 package app.review
 
 import android.os.Bundle
-import app.base.BaseViewModel.MessageType
+import app.errors.ErrorReporter.MessageType
 import app.result.Result
 import com.selsalix.android.features.review.domain.model.Review
 
@@ -21,7 +21,7 @@ class ReviewSubmitDialog(override val onSuccess: () -> Unit) : BaseReviewDialog(
                     dismissAllowingStateLoss()
                 }
 
-                is Result.ErrorResponse2 -> reviewViewModel.reportError(
+                is Result.ErrorResponse2 -> reviewViewModel.showWarning(
                     result.toString(), MessageType.ERROR
                 )
 

@@ -14,6 +14,7 @@ import com.badlogic.gdx.math.Vector3
 import ktx.app.KtxScreen
 import ktx.ashley.entity
 import ktx.ashley.get
+import ktx.ashley.with
 import ktx.assets.getAsset
 import app.brivador.BrivaDorGame
 import game.asset.AtlasFile

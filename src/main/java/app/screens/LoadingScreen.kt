@@ -42,7 +42,7 @@ class LoadingScreen(
 
         // Diyaloğu kapat
         isMessageShowing = false
-        val dialogManager = GamificationDialogManager.getDialog()  // Dialog instance'ını al
+        val dialogManager = GamificationDialogManager.dialog  // Dialog instance'ını al
         dialogManager.dismiss()  // Diyaloğu temizle
     }
     private val bgImg: Texture = Texture("images/level_1_bg.png")

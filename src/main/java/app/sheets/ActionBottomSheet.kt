@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.sort.BaseBottomSheetFragment
 import app.ui.binding.DeleteConfirmationBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,7 +16,7 @@ import com.solidict.selsalix.R
 /**
  * Confirm runs the callback and then closes; cancel and close only dismiss.
  */
-class ActionBottomSheet : BaseBottomSheet() {
+class ActionBottomSheet : BaseBottomSheetFragment() {
 
 
     /**

@@ -57,7 +57,7 @@ class StoreOrdersFragment : BaseStoreOrdersSheet() {
 
     private fun bindFilterControls() {
         val selectedFilter = orderHistory?.filters?.firstOrNull { it.selected }
-        binding.includedTopBar.filterValueText.text = selectedFilter?.name ?: ""
+        binding.includedTopBar.filterText.text = selectedFilter?.name ?: ""
         binding.includedTopBar.filterButton.setOnClickListener {
             val filterSheet = FilterSheet()
             val b = Bundle()

@@ -46,7 +46,7 @@ open class MultiStackActivity : ContainerActivity() {
         multipleStackNavigator?.switchTab(index)
     }
 
-    fun selectTab(index: Int) {
+    open fun selectTab(index: Int) {
         switchTab(index)
         showTab(index, false)
     }

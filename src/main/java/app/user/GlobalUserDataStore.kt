@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 object GlobalUserDataStore {
     private val user = MutableStateFlow<UserInfoBean?>(null)
-    private val logout = MutableStateFlow<AssetsUtils?>(null)
+    private val logout = MutableStateFlow<Any?>(null)
 
     val userState: MutableStateFlow<UserInfoBean?> = user
-    val logoutState: MutableStateFlow<AssetsUtils?> = logout
+    val logoutState: MutableStateFlow<Any?> = logout
 
     /**
      * Emits on GlobalScope, so collectors see the new value asynchronously, after this returns.
@@ -27,7 +27,7 @@ object GlobalUserDataStore {
     fun clearUser() {
         updateState(null)
         GlobalScope.launch {
-            logout.emit(AssetsUtils())
+            logout.emit(Any())
         }
     }
 }

@@ -10,6 +10,7 @@ import app.cart2.GlobalCartDataStore
 import app.debug.DebugFlags
 import app.support.helpers.AdjustTracker
 import app.support.helpers.sendBroadcast
+import app.locale.SecurePreferences
 import app.util2.recordError
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -22,7 +23,6 @@ import com.selsalix.android.datamodel.user.beans.loginbeans.AccessTokenBean
 import com.selsalix.android.datamodel.user.beans.loginbeans.SocialLoginBean
 import app.errors.ErrorReporter
 import session.CartStore
-import session.TokenStore
 import wishlist3.WishlistEntriesCheck
 
 class LoginManager() {
@@ -43,7 +43,7 @@ class LoginManager() {
         // fetch finishes later.
         override fun onSuccess(s: String?, user: AccessTokenBean?) {
             loginManager.onLoginSuccess(user, true)
-            TokenStore.setAccessToken(user)
+            SecurePreferences.setAccessToken(user)
             callback?.onSuccess()
         }
 
@@ -64,7 +64,7 @@ class LoginManager() {
     }
 
     private class DeleteAccountListener(private val callback: ResultCallback?) : IUserResultListener<Unit> {
-        override fun onSuccess(s: String?, responseBean: Unit) {
+        override fun onSuccess(s: String?, responseBean: Unit?) {
             callback?.onSuccess()
         }
 
@@ -74,7 +74,7 @@ class LoginManager() {
             if (DebugFlags.isDebug()) {
                 val errorReporter = ErrorReporter()
                 errorReporter.reportErrors(errors)
-                recordError("DeleteAccount",errors?.getErrors().toString())
+                recordError("DeleteAccount",errors?.errors.toString())
             }
             val stringError: String? = s
             callback?.onError(stringError)
@@ -87,7 +87,7 @@ class LoginManager() {
     }
 
     fun onLoginSuccess(token: AccessTokenBean?, shouldNotify: Boolean ) {
-        TokenStore.setAccessToken(token)
+        SecurePreferences.setAccessToken(token)
         // A non-"anonymous" placeholder id counts as logged in until fetchUser stores the real
         // uid.
         UserSession.userId = "current"
@@ -134,7 +134,7 @@ class LoginManager() {
             if (DebugFlags.isDebug()) {
                 val errorReporter = ErrorReporter()
                 errorReporter.reportError(s)
-                recordError("GetUser",errors?.getErrors().toString())
+                recordError("GetUser",errors?.errors.toString())
             }
             onError()
         }
@@ -170,7 +170,7 @@ class LoginManager() {
             if (DebugFlags.isDebug()) {
                 val errorReporter =ErrorReporter()
                 errorReporter.reportErrors(errors)
-                recordError("SocialLogin",errors?.getErrors().toString())
+                recordError("SocialLogin",errors?.errors.toString())
             }
 
             val stringError: String? = s
@@ -193,7 +193,7 @@ class LoginManager() {
 
         UserSession.userLoggedLiveData.postValue(null)
 
-        TokenStore.setAccessToken(null)
+        SecurePreferences.setAccessToken(null)
         CartStore.cart = null
         CartStore.clearCart()
         GlobalCartDataStore.updateState(null)

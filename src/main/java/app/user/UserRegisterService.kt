@@ -10,7 +10,7 @@ import app.debug.DebugFlags
 import app.models.enums.AuthType
 import app.errors.ErrorReporter
 import app.ui.ContainerActivity
-import app.util2.DebugLogger
+import app.util2.recordError
 import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.user.UserDataManager
 import com.selsalix.android.datamodel.user.api.IUserResultListener
@@ -100,8 +100,8 @@ class UserRegisterService(context: Context?) {
                     NewUserRegisterSheet(service.mContext).show2(
                         pendingCredential = phoneOrEmail,
                         registerMethod = RegisterMethodType.Email,
-                        source = fromWhere,
-                        agreementsStatus = userType,
+                        source = userType,
+                        agreementsStatus = fromWhere,
                     )
                 }
 
@@ -117,11 +117,11 @@ class UserRegisterService(context: Context?) {
                 customerRotationPageType.equals(AuthType.OTP_REGISTER.value) -> {
                     // ACTIVATE ACCOUNT
                     callback?.onSuccess()
-                    ActivationCodeSheet(service.mContext).show(
-                        userName = phoneOrEmail,
-                        fromPage1 = null,
-                        userType = AuthType.OTP_REGISTER,
-                        fromWhere = userType,
+                    ActivationCodeSheet(service.mContext).showSheet(
+                        username = phoneOrEmail,
+                        userBeanBody = null,
+                        customerRotationPageTypeEnum = AuthType.OTP_REGISTER,
+                        provider = userType,
                     )
                 }
             }
@@ -166,7 +166,7 @@ class UserRegisterService(context: Context?) {
             // build.
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("CreateUser", errors?.errors.toString())
+                recordError("CreateUser", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
@@ -194,7 +194,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("ValidateRegister", errors?.errors.toString())
+                recordError("ValidateRegister", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
@@ -223,7 +223,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("SendOtp", errors?.errors.toString())
+                recordError("SendOtp", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
@@ -252,7 +252,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("VerifyOtp", errors?.errors.toString())
+                recordError("VerifyOtp", errors?.errors.toString())
             }
             // Errors are forwarded as they are, even when the list is empty or null.
             listener?.onError(p0, errors)
@@ -276,7 +276,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("ResendOtp", errors?.errors.toString())
+                recordError("ResendOtp", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
@@ -301,7 +301,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("ResetPassword", errors?.errors.toString())
+                recordError("ResetPassword", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
@@ -330,7 +330,7 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (DebugFlags.isDebug()) {
                 ErrorReporter().reportErrors(errors)
-                DebugLogger.recordError("UpdateStoreUser", errors?.errors.toString())
+                recordError("UpdateStoreUser", errors?.errors.toString())
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selsalix.android.datamodel.user.beans.infobeans.UserInfoBean
 import com.orhanobut.hawk.Hawk
 import app.returnexchange.model.ShippingAddress
-import session.AppInfoProvider
+import app.session.AppInfoProvider
 
 object UserSession {
     var userId: String = "anonymous"
@@ -33,5 +33,5 @@ object UserSession {
      * logs out.
      */
     val isLoggedIn: Boolean
-        get() = userId != "anonymous" && !AppInfoProvider.getSessionToken().isBlank()
+        get() = userId != "anonymous" && !AppInfoProvider.getAccessToken().isBlank()
 }

@@ -2,12 +2,12 @@ package app.userrole
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.base.BaseViewModel2
 
 /**
  * View Model class for the user role selection screen.
  */
-class RoleSelectionViewModel : BaseViewModel() {
+class RoleSelectionViewModel : BaseViewModel2() {
 
     // LiveData
     val selectedRoleLiveData = MutableLiveData<Int>(-1)

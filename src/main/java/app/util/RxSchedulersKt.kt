@@ -12,6 +12,9 @@ fun <T> Observable<T>.applyIoSchedulers(): Observable<T> =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
+@JvmName("applyIoSchedulersOf")
+fun <T> applyIoSchedulers(observable: Observable<T>) = observable.applyIoSchedulers()
+
 /**
  * acceptResponse always returns true, so this filter passes every response through unchanged.
  */

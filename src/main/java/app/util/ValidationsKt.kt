@@ -1,13 +1,12 @@
 package app.util
 
 import android.text.TextUtils
-import app.ui.util.InputValidator
 
 /**
- * Negation of InputValidator.isNullOrEmpty; the variants below also accept a null receiver.
+ * Negation of isNullOrEmpty; the variants below also accept a null receiver.
  */
 fun <T> List<T>.hasItems(): Boolean {
-    return InputValidator.isNullOrEmpty(this).not()
+    return isNullOrEmpty().not()
 }
 
 /**
@@ -17,10 +16,16 @@ fun String?.hasText(): Boolean {
     return TextUtils.isEmpty(this).not()
 }
 
+@JvmName("hasTextOf")
+fun hasText(text: String?) = text.hasText()
+
 fun <T> ArrayList<T>?.hasItemsArrayList(): Boolean {
-    return InputValidator.isNullOrEmpty(this).not()
+    return isNullOrEmpty().not()
 }
 
 fun <T> List<T>?.hasItemsList(): Boolean {
-    return InputValidator.isNullOrEmpty(this).not()
+    return isNullOrEmpty().not()
 }
+
+@JvmName("hasItemsListOf")
+fun <T> hasItemsList(list: List<T>?) = list.hasItemsList()

@@ -48,14 +48,14 @@ class VoucherManager {
 
         override fun onError(err: String, errors: Errors?) {
             // Reporting happens only in debug mode. The caller is always told of the error.
-            if (DebugFlags.isDebugMode()) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 recordError("ApplyVoucher", errors?.errors.toString())
             }
             list?.onError(err, errors)
         }
 
-        override fun onSuccess(str: String, callback: Unit) {
+        override fun onSuccess(str: String, callback: Unit?) {
             list?.onSuccess(str, true)
         }
     }
@@ -72,14 +72,14 @@ class VoucherManager {
         }
 
          override fun onError(err: String, errors: Errors?) {
-             if (DebugFlags.isDebugMode()) {
+             if (DebugFlags.isDebug()) {
                  ErrorReporter().report(errors)
                  recordError("RemoveVoucher", errors?.errors.toString())
              }
              list?.onError(err, errors)
         }
 
-         override fun onSuccess(str: String, callback: Unit) {
+         override fun onSuccess(str: String, callback: Unit?) {
             list?.onSuccess(str, true)
         }
     }

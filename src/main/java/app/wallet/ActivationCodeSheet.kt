@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.navigation.InputStyler
 import app.support.helpers.formatPhoneNumber
 import app.support.helpers.toSpanned
-import app.user.UserRegistration
+import app.user.UserRegisterService as UserRegistration
 import app.user.UserSession
 import com.selsalix.android.view.pages.wallet.FragmentWalletViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -34,7 +34,7 @@ class ActivationCodeSheet {
      * Read once when the sheet is constructed, so later changes to the session are not shown in
      * the description text.
      */
-    private val phoneNumber: String? = UserSession.userId
+    private val phoneNumber: String = UserSession.userId
     private val mContext: Context?
 
     private val userRegister: UserRegistration
@@ -323,9 +323,9 @@ class ActivationCodeSheet {
                         showDigitsError()
                     }else {
                         // Both request fields are set before verifyOtp is called.
-                        walletViewModel.otpRequest().userId = ""
-                        walletViewModel.otpRequest().otp = otpsb.toString()
-                        walletViewModel.verifyOtp()
+                        walletViewModel.walletOtpCheckRequest.userId = ""
+                        walletViewModel.walletOtpCheckRequest.otp = otpsb.toString()
+                        walletViewModel.walletOtpCheck()
                     }
 
                     true
@@ -346,7 +346,7 @@ class ActivationCodeSheet {
                     // Resend clears the boxes, asks for a new code and restarts the five-minute
                     // countdown from the beginning.
                     clearDigits()
-                    walletViewModel.resendOtp()
+                    walletViewModel.walletSendOtp()
                     startCountdown()
                     true
                 }

@@ -13,7 +13,7 @@ import com.solidict.selsalix.R
  * changes those items in place.
  */
 class DepositAdapter(
-    private val list: MutableList<WalletDepositItem>,
+    private val list: List<WalletDepositItem>,
     private val walletDepositInterface: DepositInterface
 ) : RecyclerView.Adapter<DepositAdapter.DepositViewHolder>() {
     inner class DepositViewHolder(val recyclerViewListItemBinding: WalletDepositItemBinding) : RecyclerView.ViewHolder(
@@ -35,14 +35,14 @@ class DepositAdapter(
     }
 
     override fun onBindViewHolder(holder: DepositViewHolder, position: Int) {
-        holder.recyclerViewListItemBinding.item = list[position]
+        holder.recyclerViewListItemBinding.setItem(list[position])
         // Every flag is cleared before the tapped one is set, so at most one item is selected.
         // notifyDataSetChanged redraws all rows, which removes the old highlight.
         holder.recyclerViewListItemBinding.root.setOnClickListener {
             list.forEach {
-                it.isSelected = false
+                it.selected = false
             }
-            list[position].isSelected = true
+            list[position].selected = true
             walletDepositInterface.onDepositSelected(list[position].amount.toString())
             notifyDataSetChanged()
         }

@@ -37,20 +37,20 @@ class HelpAdapter(
     }
 
     override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
-        holder.recyclerViewListItemBinding.item = list[position]
+        holder.recyclerViewListItemBinding.setItem(list[position])
         // Only the arrow icon toggles the row. Opening sets the bold title, shows the detail and
-        // turns the arrow from 0 to -180 degrees. Closing reverses all three and clears isOpened.
+        // turns the arrow from 0 to -180 degrees. Closing reverses all three and clears opened.
         holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.setOnClickListener {
-            if(list[position].isOpened) {
+            if(list[position].opened) {
                 holder.recyclerViewListItemBinding.title.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.quicksand_medium)
                 holder.recyclerViewListItemBinding.detail.visibility = View.GONE
-                holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.rotateView(rotateFrom = -180f, rotateTo = 0f)
-                list[position].isOpened = false
+                holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.rotateView(from = -180f, to = 0f)
+                list[position].opened = false
             } else {
                 holder.recyclerViewListItemBinding.title.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.quicksand_bold)
                 holder.recyclerViewListItemBinding.detail.visibility = View.VISIBLE
-                holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.rotateView(rotateFrom = 0f, rotateTo = -180f)
-                list[position].isOpened = true
+                holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.rotateView(from = 0f, to = -180f)
+                list[position].opened = true
             }
         }
     }

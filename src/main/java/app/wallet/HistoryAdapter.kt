@@ -13,7 +13,7 @@ import com.solidict.selsalix.R
  * Lists wallet transactions. The refund button appears only for card deposits.
  */
 class HistoryAdapter(
-    private val list: MutableList<WalletHistoryItem>,
+    private val list: List<WalletHistoryItem>,
     private val refundInterface: RefundInterface
 ) : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
     inner class HistoryViewHolder(val recyclerViewListItemBinding: WalletHistoryBinding) : RecyclerView.ViewHolder(
@@ -35,7 +35,7 @@ class HistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
-        holder.recyclerViewListItemBinding.item = list[position]
+        holder.recyclerViewListItemBinding.setItem(list[position])
         holder.recyclerViewListItemBinding.actionButton.setOnClickListener {
             refundInterface.onRefundRequested(list[position])
         }

@@ -155,7 +155,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     }
 
     override fun onDestroy() {
-        unregisterReceiver(requireContext(),walletDepositSuccesReceiver)
+        requireContext().unregisterReceiver(walletDepositSuccesReceiver)
         _binding = null
         super.onDestroy()
     }
@@ -195,7 +195,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
      * tapping it opens the wallet information form.
      */
     private fun linkTermsOfUseText(view: View) {
-        val text = _binding?.textViewTermsOfUse?.text
+        val text = _binding?.checkBoxTermsOfUse?.text
         val part1 = getString(R.string.terms_of_use_part1)
         val part1Index = text?.indexOf(part1) ?: 0
         val part1End = part1Index + part1.length
@@ -213,7 +213,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         }, part1Index, part1End, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 
-        _binding?.textViewTermsOfUse?.apply {
+        _binding?.checkBoxTermsOfUse?.apply {
             setText(spannableText, TextView.BufferType.SPANNABLE)
             movementMethod = LinkMovementMethod.getInstance()
             // This paint flag underlines the whole text view, not only the clickable span.
@@ -291,7 +291,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
             return
         }
         showProgressDialog(requireContext())
-        viewModel.submitDeposit()
+        viewModel.walletDepositRequest()
     }
 
     private fun onCancelClicked(view: View) {

@@ -40,7 +40,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
         bundle.putParcelable("historyItem", item)
         // These keys must match the ones WalletRefundFragment reads. The wallet is null if
         // findWallet has not answered yet, and the refund screen then skips it.
-        bundle.putParcelable("wallet", viewModel.findWalletResponse.value)
+        bundle.putParcelable("wallet", viewModel.walletInfo.value)
         fragment.arguments = bundle
         addFragment(fragment)
     }
@@ -49,9 +49,9 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
         // Only an exact "SUCCESS" closes the sheet and completes activation. Any other status
         // keeps the sheet open and shows the failure message.
         if (response.status == "SUCCESS") {
-            activationSheet.dismissSheet()
+            activationSheet.dismiss()
 
-            viewModel.completeActivation()
+            viewModel.createWallet()
 
         } else {
 
@@ -75,7 +75,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
             showLoggedInView(binding)
 
             // History is only requested for an active wallet
-            if (response.hasId()) viewModel.fetchWalletHistory()
+            if (response.hasId()) viewModel.loadWalletHistory()
         } else {
             showLoggedOutView(binding)
         }
@@ -100,7 +100,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
         val recycler = binding.historyRecycler
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.setHasFixedSize(false)
-        recycler.adapter = HistoryAdapter(response.getItems(), this)
+        recycler.adapter = HistoryAdapter(response.items, this)
     }
 
     private fun onRefundCompleted(activationSheet: ActivationCodeSheet, response: SendOtpWalletResponse) {
@@ -147,9 +147,9 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
             showRefundNotice()
 
 
-            val isEnabled = ContainerActivity.getInstance().isPaymentActive()
-            // The notice is shown only when isPaymentActive() returns exactly false.
-            isPaymentActiveTextView.visibility = if (isEnabled == false) View.VISIBLE else View.GONE
+            val isEnabled = ContainerActivity.isWalletActiveResponse.isWalletPaymentActive
+            // The notice is shown only when isWalletPaymentActive is exactly false.
+            paymentActiveText.visibility = if (isEnabled == false) View.VISIBLE else View.GONE
         }
     }
 
@@ -166,17 +166,17 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
 
         // b stays valid while these observers live, because they are bound to viewLifecycleOwner.
         binding?.let { b ->
-            viewModel.findWalletResponse.observe(viewLifecycleOwner) { updateWalletSummary(b, it) }
+            viewModel.walletInfo.observe(viewLifecycleOwner) { updateWalletSummary(b, it) }
 
-            viewModel.walletHistoryResponse.observe(viewLifecycleOwner){setupHistoryList(b,it)}
+            viewModel.walletHistory.observe(viewLifecycleOwner){setupHistoryList(b,it)}
 
 
             // One sheet per view, shared by the OTP send (which shows it) and the OTP check (which
             // dismisses it).
             val activationSheet = ActivationCodeSheet(requireContext(), viewModel)
-            viewModel.sendOtpResponse.observe(viewLifecycleOwner) { onRefundCompleted(activationSheet, it) }
-            viewModel.otpCheckResponse.observe(viewLifecycleOwner) { onActivationResult(activationSheet, it) }
-            viewModel.createWalletResponse.observe(viewLifecycleOwner) { onWalletStatusChanged(it) }
+            viewModel.sendOtpWalletResult.observe(viewLifecycleOwner) { onRefundCompleted(activationSheet, it) }
+            viewModel.walletOtpCheckResult.observe(viewLifecycleOwner) { onActivationResult(activationSheet, it) }
+            viewModel.createWalletResult.observe(viewLifecycleOwner) { onWalletStatusChanged(it) }
         }
     }
 
@@ -185,7 +185,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
     private fun showRefundNotice() {
         binding?.apply {
             runSafely {
-                isPaymentActiveTextView.text = SpannableStringBuilder()
+                paymentActiveText.text = SpannableStringBuilder()
                     .append("Şuan ödeme adımında ")
                     .apply {
                         val color = ContextCompat.getColor(requireContext(), R.color.orange)
@@ -216,7 +216,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
 
         // The activate button sends an OTP, and the sheet opens when that response is SUCCESS.
         viewModel
-            .sendOtp()
+            .walletSendOtp()
     }
 
     private fun onHelpClick(view: View) {

@@ -200,12 +200,12 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
             if (wallet != null) {
 
                 // This is set only when the bundle carried a wallet.
-                viewModel.findWalletResponse.value = wallet
+                viewModel.walletInfo.value = wallet
             }
 
             if (historyItem != null) {
 
-                binding.refundTransactionDate.text = historyItem.getCreatedDate()
+                binding.refundTransactionDate.text = historyItem.createdDate
                 binding.refundTransactionAmount.text = historyItem.getFormattedAmount()
 
 

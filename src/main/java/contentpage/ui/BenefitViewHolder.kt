@@ -16,7 +16,7 @@ class BenefitViewHolder(
     fun bind(
         benefit: Benefit,
     ) {
-        itemBinding.ivIcon.load(benefit.media.url)
+        itemBinding.icon.load(benefit.media.url)
         itemBinding.title.text = benefit.title
         itemBinding.description.text = benefit.description
     }

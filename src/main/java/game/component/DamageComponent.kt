@@ -4,13 +4,13 @@ import com.badlogic.ashley.core.Component
 import com.badlogic.ashley.core.ComponentMapper
 import com.badlogic.gdx.graphics.g2d.Sprite
 
-/** Sprite of an entity, its z value and whether it is damaging. */
+/** Sprite of an entity, its depth and whether it is damaging. */
 class DamageComponent : Component {
     /**
      * The sprite is created once per component and changed in place. isDamaging starts false.
      */
     val sprite = Sprite()
-    var z: Int = 0
+    var depth: Int = 0
     var isDamaging: Boolean = false
 
     companion object {

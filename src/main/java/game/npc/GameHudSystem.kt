@@ -129,7 +129,7 @@ class GameHudSystem(private val game: BrivaDorGame, private val bucketEntity: En
                         },
                         {
                             isMessageShowing = false
-                            GamificationDialogManager.getInstance().dismiss()
+                            GamificationDialogManager.dialog.dismiss()
                             engine.addSystem(MovementSystem())
                         })
                 }
@@ -151,7 +151,7 @@ class GameHudSystem(private val game: BrivaDorGame, private val bucketEntity: En
                         },
                         {
                             isMessageShowing = false
-                            GamificationDialogManager.getInstance().dismiss()
+                            GamificationDialogManager.dialog.dismiss()
                             engine.addSystem(MovementSystem())
                         })
                 }
@@ -173,7 +173,7 @@ class GameHudSystem(private val game: BrivaDorGame, private val bucketEntity: En
                         },
                         {
                             isMessageShowing = false
-                            GamificationDialogManager.getInstance().dismiss()
+                            GamificationDialogManager.dialog.dismiss()
                             engine.addSystem(MovementSystem())
                         })
                 }
@@ -195,7 +195,7 @@ class GameHudSystem(private val game: BrivaDorGame, private val bucketEntity: En
                         },
                         {
                             isMessageShowing = false
-                            GamificationDialogManager.getInstance().dismiss()
+                            GamificationDialogManager.dialog.dismiss()
                             engine.addSystem(MovementSystem())
                         })
                 }

@@ -7,9 +7,10 @@ import androidx.databinding.ObservableInt
 import app.base.BaseViewModel2
 import app.base.BaseViewModel2.RequestType
 import app.base.BaseViewModel2.UiEvent
-import app.gamification.board.GamificationBoardItem
+import app.gamification.board.GamificationBoardItemModel
 import app.gamification2.GamificationApiClient
 import app.gamification2.GamificationService
+import app.gamification2.gamificationBaseUrl
 import app.ui.util.SingleLiveEvent
 import app.util.applyIoSchedulers
 import com.selsalix.android.gamification.model.gamification.request.NotificationPointsSeenRequest
@@ -91,7 +92,7 @@ class StoryProgressViewModel : BaseViewModel2() {
     }
 
     fun loadProgressData() {
-        dataManager.getUserByPhoneNumber(GamificationSession.phoneNumber.toString())
+        dataManager.getUserByMemberId(GamificationSession.phoneNumber.toString())
             .execute(
                 loadingMode = BaseViewModel2.LoadingMode.ONLY_START_PROGRESS,
                 onSuccess = {
@@ -137,7 +138,7 @@ class StoryProgressViewModel : BaseViewModel2() {
             // month positions by the week count.
             progressData.weeks?.forEachIndexed { index, dataItem ->
                 list.add(
-                    GamificationBoardItem(
+                    GamificationBoardItemModel(
                         (index + 1).toString(),
                         dataItem.progress ?: 0, true,
                         resolveWeekStatus(index)
@@ -149,7 +150,7 @@ class StoryProgressViewModel : BaseViewModel2() {
             progressData.months?.forEachIndexed { index, dataItem ->
 
                 list.add(
-                    GamificationBoardItem(
+                    GamificationBoardItemModel(
                         (index + 1).toString(),
                         dataItem.progress ?: 0,
                         false,
@@ -211,7 +212,7 @@ class StoryProgressViewModel : BaseViewModel2() {
         scaleRatio = 0f
     }
 
-    val list = mutableListOf<GamificationBoardItem>()
+    val list = mutableListOf<GamificationBoardItemModel>()
 
     fun submitCompetition(competition: GamificationCompetitionResponse) {
         // Without a session user id, none of these calls is made and nothing is posted.
@@ -243,7 +244,7 @@ class StoryProgressViewModel : BaseViewModel2() {
         startBrivaDorGameRequestTime = Calendar.getInstance().time
 
         val gamificationRetrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://gamification.example/api/v1/")
+            .baseUrl(gamificationBaseUrl("https://gamification.example/api/v1/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -283,7 +284,7 @@ class StoryProgressViewModel : BaseViewModel2() {
                         }
                     },
                     onError = {
-                        baseLiveData.value = UiEvent.Idle.EMPTY
+                        baseLiveData.value = UiEvent.Idle
                         baseLiveData.value =
                             UiEvent.ShowErrorDialog(message = "Aktif Bilgi Yarışmanız Bulunmamaktadır")
                     })

@@ -39,7 +39,7 @@ class GamificationQuizViewModel : BaseViewModel2() {
      * as UTF-8 by toRequestBody.
      */
     fun submitCompetition(updateCompetition: UpdateCompetitionRequest) {
-        val userId = GamificationSession.getGamificationUser()?.id ?: return
+        val userId = GamificationSession.gamificationUser?.id ?: return
         val updateCompetitionRequest = Gson().toJson(updateCompetition).toRequestBody()
         dataManager.getUserSummary(userId.toString(), updateCompetitionRequest).request(RequestType.ACTION) {
             liveData.setValue(QuestionEvent.OnQuestionResponseUpdated(it))

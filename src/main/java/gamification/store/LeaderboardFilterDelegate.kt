@@ -61,11 +61,11 @@ class LeaderboardFilterDelegate(private val selectedStore: PointOfService?) : Ce
     companion object {
         /**
          * With no listener, taps are ignored. Otherwise the whole item, not just its store, goes
-         * to onTaskClick.
+         * to onItemClick.
          */
         private fun handleClick(listener: ItemClickListener?, storeListItem: StoreListItem, view: View?) {
             if (listener != null) {
-                listener.onTaskClick(storeListItem)
+                listener.onItemClick(storeListItem)
             }
         }
     }

@@ -12,7 +12,7 @@ class StoreSelectorAdapter(
     private var selectedStore: PointOfService?,
     private var listener: ItemClickListener?
 ) : CellAdapter(
-    LeaderboardFilterDelegate(selectedStore)
+    arrayOf(LeaderboardFilterDelegate(selectedStore))
     ,
     listener
 )

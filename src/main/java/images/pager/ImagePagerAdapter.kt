@@ -13,7 +13,7 @@ import app.util2.load
 internal class ImagePagerAdapter(
     private val context: Context,
     private var urlList: List<String>?,
-    private var onViewPageItemClick: ImagePageClickListener
+    private var onViewPageItemClick: ImagePagerListener
 ) :
     PagerAdapter() {
     /**
@@ -33,7 +33,7 @@ internal class ImagePagerAdapter(
 
         val image: PhotoView = view.findViewById(R.id.imgView) as PhotoView
         image.setOnClickListener {
-            onViewPageItemClick.onPageClick(position)
+            onViewPageItemClick.onImageSelected(position)
         }
         image.load(url)
 

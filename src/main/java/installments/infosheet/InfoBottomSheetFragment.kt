@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.ui.binding.InstallmentInfoBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selsalix.android.features.productdetail.ui.detailpages.installments.infobottomsheet.InfoBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InfoBottomSheetFragment : BaseCmsFragment() {
+class InfoBottomSheetFragment : BottomSheetDialogFragment() {
 
     private val TAG = "InfoBottomSheet"
 
@@ -46,7 +47,7 @@ class InfoBottomSheetFragment : BaseCmsFragment() {
         // Gives the data-bound expressions on viewModel the view's lifecycle, so they update only
         // while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
         return binding.root
     }
 

@@ -13,11 +13,11 @@ class OrderCancelDataSource(
     private val networkConnectivity: Consumable
 ) {
     suspend fun cancelOrder(
-        consigmentId: String?,
-        gsm: String?,
-        email: String?,
-        notes: String?,
-        reason: String?
+        consigmentId: String,
+        gsm: String,
+        email: String,
+        notes: String,
+        reason: String
     ): Result<Boolean> {
         val service = serviceGenerator.createService(CancellationApi::class.java)
         val cancelResponse =

@@ -20,7 +20,7 @@ class ProductsDataSource(
         val service = serviceGenerator.createService(ProductSearchApi::class.java)
 
         val response = processCall {
-            service.searchProducts(query = query, page = page, from = sort)
+            service.getUserInfo(query = query, currentPage = page, sort = sort)
         }
 
         // Anything other than a ProductBean is read as one of processCall's Int codes.

@@ -48,7 +48,7 @@ class AvatarPhotoViewModel : BaseViewModel2() {
     val userData: MutableLiveData<GamificationUserData> = SingleLiveEvent()
 
     fun loadUserData() {
-        dataManager.getGamificationUser(GamificationSession.customerId.toString())
+        dataManager.getUserByMemberId(GamificationSession.customerId.toString())
             .applyRequestParams(
                 this,
                 RequestType.ACTION,
@@ -78,7 +78,7 @@ class AvatarPhotoViewModel : BaseViewModel2() {
         val body1 = bodyPart1.toRequestBody("application/json; charset=utf-8".toMediaType())
 
         // With no gamification user, the id string becomes "null".
-        dataManager.getUserProgress(GamificationSession.gamificationUser?.id.toString(), body1)
+        dataManager.postCustomerAction(GamificationSession.gamificationUser?.id.toString(), body1)
             .applyRequestParams(
                 this,
                 RequestType.ACTION,

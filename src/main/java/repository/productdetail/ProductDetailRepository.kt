@@ -24,7 +24,7 @@ class ProductDetailRepository(
      * flowOn moves the remote call onto ioDispatcher, not the collector's context. The flow is
      * cold, so every collection repeats the request.
      */
-    suspend fun getProductDetail(productCode: String) : Flow<Result<Product?>> = flow{
+    suspend fun getProductDetail(productCode: String) : Flow<Result<Product>> = flow{
         emit(remoteRepository.getProductDetail(productCode))
     }.flowOn(ioDispatcher)
 
@@ -39,7 +39,7 @@ class ProductDetailRepository(
         emit(remoteRepository.getCustomerReviews(productCode, sort, page, pageSize))
     }.flowOn(ioDispatcher)
 
-    suspend fun getDropShippingInfo(): Flow<Result<ArrayList<DropShippingInfoBean?>?>> = flow {
+    suspend fun getDropShippingInfo(): Flow<Result<ArrayList<DropShippingInfoBean>>> = flow {
         emit(remoteRepository.getDropShippingInfo())
     }.flowOn(ioDispatcher)
 

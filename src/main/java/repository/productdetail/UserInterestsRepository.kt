@@ -32,7 +32,7 @@ class UserInterestsRepository(
     suspend fun getProductInterest(
         productCode: String,
         interestCode: String,
-        notificationType: NotificationType
+        notificationType: NotificationType?
     ): Flow<Result<ProductInterestSearchResult>> =
         flow {
             emit(

@@ -20,7 +20,7 @@ class SearchItemViewHolder(
             itemBinding.itemName.text = product.name
             itemBinding.brandName.text = product.brandName
             // Only the first thumbnail is used. A null image list passes null to load.
-            itemBinding.imgProduct.load(product.getImagesByType(ImageVariant.THUMBNAIL)?.get(0)?.url)
+            itemBinding.productImage.load(product.getImagesByType(ImageVariant.THUMBNAIL)?.get(0)?.url)
             itemBinding.container.setOnClickListener {
                 recyclerItemListener.onItemClick(product)
             }

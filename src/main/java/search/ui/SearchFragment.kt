@@ -99,7 +99,7 @@ class SearchFragment : BaseFragment() {
         // becomes "mama mama sandalyesi". Setting the text feeds the textChanges flow, so the
         // search runs through the debounce below; a null list clears the field, and that empty
         // text is filtered out.
-        binding.etSearchInput.setText(if (resultList != null) resultList.joinToString(" ") else null)
+        binding.searchInput.setText(if (resultList != null) resultList.joinToString(" ") else null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -129,7 +129,7 @@ class SearchFragment : BaseFragment() {
         val binding = binding
 
         // Non-empty input is debounced before it updates the search text
-        binding.etSearchInput.textChanges(binding.buttonSearchDelete)
+        binding.searchInput.textChanges(binding.searchButton)
             .filterNot { it?.isEmpty() == true }
             .debounce(350)
             .onEach {
@@ -145,7 +145,7 @@ class SearchFragment : BaseFragment() {
             .launchIn(lifecycleScope)
 
         // Returning true consumes the IME action, and false lets the default handling run.
-        binding.etSearchInput.setOnEditorActionListener { _, actionId, event ->
+        binding.searchInput.setOnEditorActionListener { _, actionId, event ->
             onSearchEditorAction(binding, actionId, event)
         }
 
@@ -163,21 +163,21 @@ class SearchFragment : BaseFragment() {
 
         binding.filterLayout.setOnClickListener { onCameraClick(it) }
 
-        binding.buttonSearchDelete.setOnClickListener { onClearClick(binding, it) }
+        binding.searchButton.setOnClickListener { onClearClick(binding, it) }
     }
 
     // Closes the autocomplete list if it is open, otherwise leaves the screen
     private fun onSearchToggleClick(binding: SearchFragmentBinding, it: View) {
-        if (binding.lytAutoComplete.visibility == VISIBLE) {
+        if (binding.resultsLayout.visibility == VISIBLE) {
             hideAutoComplete()
-            binding.etSearchInput.text.clear()
+            binding.searchInput.text.clear()
         } else {
             navigateBack()
         }
     }
 
     private fun onClearClick(binding: SearchFragmentBinding, view: View) {
-        binding.etSearchInput.text.clear()
+        binding.searchInput.text.clear()
         binding.progressBar.fadeOutAndHide()
         hideAutoComplete()
     }
@@ -215,7 +215,7 @@ class SearchFragment : BaseFragment() {
             // The search key only acts while the autocomplete layout is visible, which
             // showLoadingState arranges once a query has been applied. Otherwise the method
             // returns false.
-            if (binding.lytAutoComplete.visibility == VISIBLE) {
+            if (binding.resultsLayout.visibility == VISIBLE) {
                 // searchBean holds the last result delivered to showSearchResult. Before any
                 // result it is null and counts as having no redirect.
                 if (searchBean?.keywordRedirectUrl.isNullOrEmpty()) {
@@ -223,26 +223,26 @@ class SearchFragment : BaseFragment() {
                     val bundle = Bundle()
                     bundle.putString("where_from", "SearchResultAdapter")
                     // Double quotes are stripped from the query, e.g. "\"bebek\"" becomes "bebek".
-                    bundle.putString("currentquery_queryvalue", binding.etSearchInput.text.toString().replace("\"", ""))
+                    bundle.putString("currentquery_queryvalue", binding.searchInput.text.toString().replace("\"", ""))
 
                     productListFragment.arguments = bundle
                     view?.let { hideKeyboard(it) }
 
                     openFragment(productListFragment)
 
-                    if(binding.tvSearchQueryText.text.toString() != null){
-                        // tvSearchQueryText holds the query wrapped in quotes by applySearchQuery,
+                    if(binding.filterText.text.toString() != null){
+                        // filterText holds the query wrapped in quotes by applySearchQuery,
                         // so the quotes are removed here. The same AdjustEvent instance is reused
                         // for every search in this fragment.
                         adjustSearchEvent.addPartnerParameter("Search",
-                            binding.tvSearchQueryText.text.toString().replace("\"",""))
+                            binding.filterText.text.toString().replace("\"",""))
                     }
                     AdjustTracker().trackEvent(
                         AdjustEventToken.SEARCH.value,
                         "SEARCH",
                         adjustSearchEvent.partnerParameters.toString()
                     )
-                    MelsanoManager().sendSearch(MelsanoSearchData(enter_search = binding.tvSearchQueryText.text.toString().replace("\"","")), null)
+                    MelsanoManager().sendSearch(MelsanoSearchData(enter_search = binding.filterText.text.toString().replace("\"","")), null)
 
                     return true
                 } else {
@@ -261,12 +261,12 @@ class SearchFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // Events arrive wrapped in SingleEvent, and the handlers read them with peekContent.
-        observeEvent(viewmodel.searchResultClick, ::openProductDetail)
-        observeEvent(viewmodel.quickLinkClick, ::onQuicklinkClick)
-        observeEvent(viewmodel.quickLinkBrandClick, ::onBrandClick)
+        observeEvent(viewmodel.getSearchResultClick(), ::openProductDetail)
+        observeEvent(viewmodel.getQuickLinkClick(), ::onQuicklinkClick)
+        observeEvent(viewmodel.getQuickLinkBrandClick(), ::onBrandClick)
         observeNonNull(viewmodel.searchText, ::applySearchQuery)
-        observeNonNull(viewmodel.products, ::showSearchResult)
-        observeNonNull(viewmodel.visionResult, ::onVisionText)
+        observeNonNull(viewmodel.getProducts(), ::showSearchResult)
+        observeNonNull(viewmodel.getVisionResult(), ::onVisionText)
         observeNonNull(cmsViewModel.searchBoxComponent, ::showSearchComponent)
     }
 
@@ -278,7 +278,7 @@ class SearchFragment : BaseFragment() {
         bundle.putParcelable("product", product.peekContent())
         productDetailFragment.arguments = bundle
         openFragment(productDetailFragment)
-        closeKeyboard(requireContext(), binding.root)
+        hideKeyboard(requireContext(), binding.root)
     }
 
     fun onQuicklinkClick(quickLinkItemEvent: SingleEvent<QuicklinkItem>) {
@@ -310,7 +310,7 @@ class SearchFragment : BaseFragment() {
             bindQuickLinks(this)
             bindBrands(this)
             this.placeholder?.let {
-                binding.etSearchInput.hint = it
+                binding.searchInput.hint = it
             }
         }
     }
@@ -321,7 +321,7 @@ class SearchFragment : BaseFragment() {
         // Quick links come from the group at index 1, and popular searches from index 0.
         val quickLinks = groupSuggestions?.get(1)?.suggestions
 
-        binding.rvQuickLinks.adapter = QuicklinksAdapter(
+        binding.suggestionList.adapter = QuicklinksAdapter(
             viewmodel, ArrayList<QuicklinkItem>().apply {
                 quickLinks?.forEach {
                     add(
@@ -334,13 +334,13 @@ class SearchFragment : BaseFragment() {
             }
         )
 
-        binding.tvQuickLinkHeader2.text = groupSuggestions?.get(1)?.title
+        binding.emptyText.text = groupSuggestions?.get(1)?.title
 
         // The list and its header are only faded in when there are items, otherwise they stay as
         // laid out.
         if (!quickLinks.isNullOrEmpty()) {
-            binding.rvQuickLinks.fadeInAndShow()
-            binding.tvQuickLinkHeader2.fadeInAndShow()
+            binding.suggestionList.fadeInAndShow()
+            binding.emptyText.fadeInAndShow()
         }
     }
 
@@ -350,7 +350,7 @@ class SearchFragment : BaseFragment() {
         val groupSuggestions = searchBoxComponent.groupSuggestions
         val popularList = groupSuggestions?.get(0)?.suggestions
 
-        binding.rvPopularSearchs.adapter = QuicklinksAdapter(
+        binding.categoryList.adapter = QuicklinksAdapter(
             viewmodel, ArrayList<QuicklinkItem>().apply {
                 popularList?.forEach {
                     add(
@@ -363,11 +363,11 @@ class SearchFragment : BaseFragment() {
             }
         )
 
-        binding.tvQuickLinkHeader1.text = groupSuggestions?.get(0)?.title
+        binding.titleText.text = groupSuggestions?.get(0)?.title
 
         if (!popularList.isNullOrEmpty()) {
-            binding.rvPopularSearchs.fadeInAndShow()
-            binding.tvQuickLinkHeader1.fadeInAndShow()
+            binding.categoryList.fadeInAndShow()
+            binding.titleText.fadeInAndShow()
         }
     }
 
@@ -375,10 +375,10 @@ class SearchFragment : BaseFragment() {
         val binding = binding
         val categoryList = searchBoxComponent.categorySuggestions
 
-        binding.tvQuickLinkHeader3.text = getString(R.string.popular_brands)
+        binding.sortText.text = getString(R.string.popular_brands)
         // Brands are shown in three columns.
-        binding.rvBrands.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rvBrands.adapter = BrandAdapter(
+        binding.productList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.productList.adapter = BrandAdapter(
             viewmodel, ArrayList<BrandItem>().apply {
                 categoryList.let {
                     it.forEach {
@@ -397,8 +397,8 @@ class SearchFragment : BaseFragment() {
         )
 
         if (!categoryList.isNullOrEmpty()) {
-            binding.rvBrands.fadeInAndShow()
-            binding.tvQuickLinkHeader3.fadeInAndShow()
+            binding.productList.fadeInAndShow()
+            binding.sortText.fadeInAndShow()
         }
     }
 
@@ -406,22 +406,22 @@ class SearchFragment : BaseFragment() {
         this.searchBean = searchBean
         this.searchBean!!.keywordRedirectUrl = searchBean.keywordRedirectUrl
         val binding = binding
-        binding.tvSearchQueryText.fadeInAndShow()
-        binding.tvQueryResponseDesc.fadeInAndShow()
+        binding.filterText.fadeInAndShow()
+        binding.resultCountText.fadeInAndShow()
 
         // With an empty product list, the no-result text quotes the query shown in
-        // tvSearchQueryText.
+        // filterText.
         if (searchBean.products?.isEmpty() == true) {
             binding.progressBar.fadeOutAndHide()
-            binding.tvQueryResponseDesc.text = getString(R.string.search_no_result_description, binding.tvSearchQueryText.text.toString())
-            binding.etSearchInput.requestFocus()
+            binding.resultCountText.text = getString(R.string.search_no_result_description, binding.filterText.text.toString())
+            binding.searchInput.requestFocus()
         }
 
         binding.progressBar.fadeOutAndHide()
 
-        binding.etSearchInput.requestFocus()
+        binding.searchInput.requestFocus()
 
-        val products = ArrayList<Product?>()
+        val products = ArrayList<Product>()
         val newProducts = searchBean.products
 
         // A null product list leaves the previous adapter in place, while an empty list installs
@@ -438,8 +438,8 @@ class SearchFragment : BaseFragment() {
     private fun applySearchQuery(searchText: String) {
         viewmodel.searchProducts(searchText)
         // The query is shown in quotes, e.g. mama is displayed as "mama".
-        binding.tvSearchQueryText.text = "\"$searchText\""
-        // This makes lytAutoComplete visible, which onSearchEditorAction checks before acting on
+        binding.filterText.text = "\"$searchText\""
+        // This makes resultsLayout visible, which onSearchEditorAction checks before acting on
         // the search key.
         showLoadingState()
     }
@@ -478,9 +478,9 @@ class SearchFragment : BaseFragment() {
     private fun showLoadingState() {
         val binding = binding
         binding.progressBar.fadeInAndShow()
-        binding.lytOtherContents.fadeOutAndHide()
-        binding.lytAutoComplete.fadeInAndShow()
-        binding.etSearchInput.requestFocus()
+        binding.categoryLayout.fadeOutAndHide()
+        binding.resultsLayout.fadeInAndShow()
+        binding.searchInput.requestFocus()
     }
 
     private fun checkCameraPermission(requestCode: Int): Boolean {
@@ -515,8 +515,8 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun hideAutoComplete() {
-        binding.lytOtherContents.fadeInAndShow()
-        binding.lytAutoComplete.fadeOutAndHide()
+        binding.categoryLayout.fadeInAndShow()
+        binding.resultsLayout.fadeOutAndHide()
     }
 
     /**

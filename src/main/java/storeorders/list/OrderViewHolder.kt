@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StoreOrderItemBinding
 import app.ui.ext.hide
 import app.util.hasText
-import com.selsalix.android.datamodel.orders.beans.u130nvoice
+import com.selsalix.android.datamodel.orders.beans.Invoice
 
 class  OrderViewHolder(private val itemBinding: StoreOrderItemBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
-    fun bind(item: u130nvoice, recyclerItemClickListener: OnItemClickListener) {
+    fun bind(item: Invoice, recyclerItemClickListener: OnItemClickListener) {
 
         itemBinding.tvStoreName.text = item.storeName
         itemBinding.tvInvoiceDate.text = item.dateFormatted
@@ -26,11 +26,11 @@ class  OrderViewHolder(private val itemBinding: StoreOrderItemBinding) :
 
         // Listeners are set again on every bind, so a recycled view reports the order it currently
         // shows, not an earlier one.
-        itemBinding.layoutDownload.setOnClickListener() { view ->
+        itemBinding.btDownload.setOnClickListener() { view ->
             notifyDetailsClick(recyclerItemClickListener, item, view)
         }
 
-        itemBinding.layoutDetailedInfo.setOnClickListener() { view ->
+        itemBinding.btDetailedInfo.setOnClickListener() { view ->
             notifyActionClick(recyclerItemClickListener, item, view)
         }
     }
@@ -38,7 +38,7 @@ class  OrderViewHolder(private val itemBinding: StoreOrderItemBinding) :
     companion object {
         private fun notifyDetailsClick(
             recyclerItemClickListener: OnItemClickListener,
-            item: u130nvoice,
+            item: Invoice,
             view: View?
         ) {
             recyclerItemClickListener.onItemClick(item)
@@ -46,7 +46,7 @@ class  OrderViewHolder(private val itemBinding: StoreOrderItemBinding) :
 
         private fun notifyActionClick(
             recyclerItemClickListener: OnItemClickListener,
-            item: u130nvoice,
+            item: Invoice,
             view: View?
         ) {
             recyclerItemClickListener.onItemAction(item)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StoreOrderItemBinding
-import com.selsalix.android.datamodel.orders.beans.u130nvoice
+import com.selsalix.android.datamodel.orders.beans.Invoice
 import com.selsalix.android.features.orders.ui.storeorders.StoreOrdersViewModel
 import com.solidict.selsalix.R
 import viewtypes.ViewTypes
@@ -17,7 +17,7 @@ import viewtypes.ViewTypes
  */
 class StoreOrdersAdapter(
     private val viewModel: StoreOrdersViewModel,
-    private var items: ArrayList<u130nvoice?>,
+    private var items: ArrayList<Invoice?>,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var holder: OrderViewHolder? = null
@@ -25,11 +25,11 @@ class StoreOrdersAdapter(
      * Download taps go to onDownloadClick and detail taps go to onOrderDetailClick.
      */
     private val onItemClickClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: u130nvoice) {
+        override fun onItemClick(item: Invoice) {
             viewModel.onDownloadClick(item)
         }
 
-        override fun onItemAction(item: u130nvoice) {
+        override fun onItemAction(item: Invoice) {
             viewModel.onOrderDetailClick(item)
         }
     }
@@ -46,8 +46,8 @@ class StoreOrdersAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder.itemViewType == ViewTypes.getItemSingleViewType()
-            || holder.itemViewType == ViewTypes.getItemMultiViewType()
+        if (holder.itemViewType == ViewTypes.itemSingleViewType
+            || holder.itemViewType == ViewTypes.itemMultiViewType
         ) {
             val noticeBean = items[position]
             // Loading rows never reach this branch because their view type differs, but a null
@@ -64,8 +64,8 @@ class StoreOrdersAdapter(
     ): RecyclerView.ViewHolder {
         var viewHolder: RecyclerView.ViewHolder
 
-        if (viewType == ViewTypes.getItemSingleViewType()
-            || viewType == ViewTypes.getItemMultiViewType()
+        if (viewType == ViewTypes.itemSingleViewType
+            || viewType == ViewTypes.itemMultiViewType
         ) {
             val item =
                 StoreOrderItemBinding.inflate(
@@ -97,12 +97,12 @@ class StoreOrdersAdapter(
     override fun getItemViewType(position: Int): Int {
         // A null item marks the loading row.
         if (items.size > position && (items[position] == null))
-            return ViewTypes.getLoadingViewType()
+            return ViewTypes.loadingViewType
         else
-            return ViewTypes.getItemSingleViewType()
+            return ViewTypes.itemSingleViewType
     }
 
-    fun addItems(list: List<u130nvoice>?) {
+    fun addItems(list: List<Invoice>?) {
         val size = items.size
         if (list != null) {
             items.addAll(list)

@@ -20,7 +20,7 @@ class CategoryViewHolder(
         // The item's own logo wins; otherwise the parent category's logo is used. Both may be
         // null.
         val url = category.logoMediaUrl ?: imageUrl
-        itemBinding.ivCategory.load(url)
+        itemBinding.categoryImage.load(url)
         itemBinding.categoryName.text = category.name
         itemBinding.root.setOnClickListener {
             listener.onCategoryClick(category.name, category.code)

@@ -4,5 +4,5 @@ package ui.subcategory;
  * generatedComponent() must return an implementation of this, or injectIfNeeded's cast fails.
  */
 public interface FragmentInjector {
-    void injectFragment(BaseCmsFragment p0);
+    void injectFragment(SubCategoryCarouselFragment p0);
 }

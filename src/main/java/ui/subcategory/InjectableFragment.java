@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import banner.BannerBaseFragment;
+import banner.BaseFragment;
 
 import app.util.checks.Casts;
 import app.util.checks.Preconditions;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base fragment. It builds a component context on attach and injects the concrete subclass
  * exactly once.
  */
-public abstract class InjectableFragment extends BannerBaseFragment implements Supplier {
+public abstract class InjectableFragment extends BaseFragment implements Supplier {
     private ContextWrapper componentContext;
 
     /**
@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends BannerBaseFragment implements S
             // The flag is set before injecting, so a repeated attach or a throwing injection never
             // injects twice. The cast requires this instance to be a BaseCmsFragment.
             this.injected = true;
-            ((FragmentInjector)this.generatedComponent()).injectFragment((BaseCmsFragment)Casts.cast(this));
+            ((FragmentInjector)this.generatedComponent()).injectFragment((SubCategoryCarouselFragment)Casts.cast(this));
         }
 
     }

@@ -30,7 +30,7 @@ class SubCategoryCarouselFragment : InjectableFragment() {
                 code,
                 arrayListOf(*ids) as ArrayList<String>
             )
-            navigate(fragment)
+            addFragment(fragment)
         }
     })
 
@@ -38,7 +38,7 @@ class SubCategoryCarouselFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
         // Fetching in onCreate runs once per fragment instance, not on every view recreation. A
         // null component or code becomes an empty string.
-        viewModel.fetchCategory(getComponent()?.categoryCode.orEmpty())
+        viewModel.getSubCatalogCategories(component?.categoryCode.orEmpty())
     }
 
     override fun onCreateView(
@@ -59,6 +59,6 @@ class SubCategoryCarouselFragment : InjectableFragment() {
     private fun observeCategories() {
         // viewLifecycleOwner removes this observer when the view is destroyed, so a recreated view
         // doesn't get duplicate observers.
-        viewModel.category.observe(viewLifecycleOwner) { adapter.updateCategories(it) }
+        viewModel.subCategories.observe(viewLifecycleOwner) { adapter.updateCategories(it) }
     }
 }

@@ -40,10 +40,11 @@ public class CardFieldFragment extends Fragment implements IFocus {
         field = new EditText(inflater.getContext());
         field.setHint(HINTS[position]);
         field.setSingleLine(true);
-        field.setInputType(position == 1 ? InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
-        field.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        // Set before the number input type, whose filter would drop the spaces and "/".
         String value = requireArguments().getString("value");
         if (value != null) field.setText(position == 0 ? CreditCardUtils.formatCardNumber(value) : value);
+        field.setInputType(position == 1 ? InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_NUMBER);
+        field.setImeOptions(EditorInfo.IME_ACTION_DONE);
         applyMaxLength();
         field.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -73,8 +74,12 @@ public class CardFieldFragment extends Fragment implements IFocus {
             text = d.length() > 2 ? d.substring(0, 2) + "/" + d.substring(2) : d;
         }
         if (!text.equals(s.toString())) {
+            // The number input type would filter the spaces and "/" out: bypass the filters here.
+            InputFilter[] filters = s.getFilters();
             formatting = true;
+            s.setFilters(new InputFilter[0]);
             s.replace(0, s.length(), text);
+            s.setFilters(filters);
             formatting = false;
         }
         if (owner == null || owner.listener == null) return;

@@ -18,8 +18,8 @@ abstract class CellAdapter(types: Array<CellType<Identifiable>>, private val lis
             val vh = holder as? CellViewHolder
             // Only a CellViewHolder exposes a binding. A viewType of -1 leaves the item for the
             // cell type's own bind.
-            if (vh != null && cellType.viewType != -1) {
-                vh.binding.setVariable(cellType.viewType, item)
+            if (vh != null && cellType.getViewType() != -1) {
+                vh.binding.setVariable(cellType.getViewType(), item)
             }
             cellType.bind(holder, item, listener)
         }
@@ -31,7 +31,7 @@ abstract class CellAdapter(types: Array<CellType<Identifiable>>, private val lis
      */
     override fun getItemViewType(position: Int): Int {
         getItem(position).let { item ->
-            return cellTypes.findByItem(item).layoutId
+            return cellTypes.findByItem(item).getLayoutId()
         }
     }
 

@@ -8,23 +8,23 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class CellType<T : Identifiable> {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     // Binding variable the item is set to, -1 when the cell binds it itself
-    abstract val viewType: Int
+    abstract fun getViewType(): Int
 
     private var itemCount: Int = 0
 
     /**
      * Only the first type in the list that matches an item is used.
      */
-    abstract fun matches(item: T): Boolean
+    abstract fun matches(item: T?): Boolean
 
     abstract fun createViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder
 
     abstract fun bind(
         holder: RecyclerView.ViewHolder,
-        item: T,
+        item: T?,
         listener: ItemClickListener?
     )
 
@@ -32,9 +32,9 @@ abstract class CellType<T : Identifiable> {
      * The view is inflated unattached because RecyclerView attaches item views itself. The
      * lifecycleOwner lets LiveData expressions in the layout update.
      */
-    fun <V : ViewDataBinding> ViewGroup.binding(lifecycleOwner: LifecycleOwner? = null): V =
+    fun <V : ViewDataBinding> inflate(parent: ViewGroup, lifecycleOwner: LifecycleOwner? = null): V =
         DataBindingUtil.inflate<V>(
-            LayoutInflater.from(context), layoutId, this, false
+            LayoutInflater.from(parent.context), getLayoutId(), parent, false
         ).apply {
             this.lifecycleOwner = lifecycleOwner
         }

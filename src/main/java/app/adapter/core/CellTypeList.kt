@@ -15,7 +15,7 @@ class CellTypeList<T : Identifiable>(vararg types: CellType<T>) {
      */
     fun findByViewType(viewType: Int): CellType<T> {
         cellTypes.forEach {
-            if (it.layoutId == viewType) {
+            if (it.getLayoutId() == viewType) {
                 return it
             }
         }

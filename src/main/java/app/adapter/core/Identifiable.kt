@@ -5,5 +5,5 @@ interface Identifiable {
      * Rows are matched across list updates by this id, so it must be stable and unique within a
      * list.
      */
-    val id: String
+    val id: String?
 }

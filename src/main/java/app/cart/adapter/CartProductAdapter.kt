@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.InputStyler
 import app.support.helpers.toSpanned
-import imaging.load
+import app.util2.load
 import app.analytics2.AddToCartEvent
 import app.analytics2.LogoutEvent
 import app.analytics2.RemovedFromCartEvent
@@ -32,7 +32,7 @@ import com.selsalix.android.datamodel.cart.beans.BodyUpdateEntry
 import com.selsalix.android.datamodel.cart.beans.Entry
 import com.selsalix.android.datamodel.cart.beans.EntryBean
 import com.selsalix.android.datamodel.common.beans.Errors
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.common.beans.TotalPrice
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.melsano.beans.MelsanoAddToCartData
@@ -83,12 +83,12 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 		product.baseOptions?.forEach {
 			when (it.variantType) {
 				"SelsalixColorVariantProduct" -> {
-					it.selected?.variantOptionQualifiers?.firstOrNull { it.name.contains("Color") }?.let {
+					it.selected?.variantOptionQualifiers?.firstOrNull { it.name?.contains("Color") == true }?.let {
 						color = it.value
 					}
 				}
 				"SelsalixSizeVariantProduct" -> {
-					it.selected?.variantOptionQualifiers?.firstOrNull { it.name.contains("Size") }?.let {
+					it.selected?.variantOptionQualifiers?.firstOrNull { it.name?.contains("Size") == true }?.let {
 						bodySize = it.value
 					}
 				}
@@ -118,7 +118,7 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 		if (hasOwnPackage == false) holder.linearLayout_CartProduct_ShippingInfo.visibility = View.GONE
 		else holder.linearLayout_CartProduct_ShippingInfo.visibility = View.VISIBLE
 		// The thumbnail is loaded only once mContext has been set in onCreateViewHolder.
-		product.images?.find { it.format.contains("thumbnail") }?.let {
+		product.images?.find { it.format?.contains("thumbnail") == true }?.let {
 			if (mContext != null) holder.imageView_CartProduct_ProductImage.load(it.url)
 		}
 		// Set product name, priceLabel and quantity

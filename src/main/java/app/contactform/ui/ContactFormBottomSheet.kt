@@ -148,7 +148,7 @@ class ContactFormBottomSheet :
 
         }
 
-        spinner1.setOnSpinnerItemSelectedListener<String> {_, _, _, _ ->
+        spinner1.setOnSpinnerItemSelectedListener {_, _, _, _ ->
 
             spinner2ItemsCode.clear()
             spinner3ItemsCode.clear()
@@ -235,7 +235,7 @@ class ContactFormBottomSheet :
         }
 
 
-        spinner2.setOnSpinnerItemSelectedListener<String> {_, _, _, _ ->
+        spinner2.setOnSpinnerItemSelectedListener {_, _, _, _ ->
 
 
 

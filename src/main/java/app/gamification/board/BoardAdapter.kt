@@ -12,6 +12,6 @@ class BoardAdapter(
     private val deviceWidth: Int,
     listener: ItemClickListener
 ) : CellAdapter(
-    cellDelegates = arrayOf<CellType>(GamificationBoardDelegate(deviceWidth)),
-    itemClickListener = listener
+    arrayOf(GamificationBoardDelegate(deviceWidth)),
+    listener
 )

@@ -47,7 +47,7 @@ object AvatarDelegate : CellType<Identifiable>() {
 
     private fun onItemClick(listener: ItemClickListener?, item: Identifiable, view: View) {
         // The whole row is the click target. With no listener, a click does nothing.
-        listener?.onItemClicked(item as BoardItem)
+        listener?.onItemClick(item as BoardItem)
     }
 
 }

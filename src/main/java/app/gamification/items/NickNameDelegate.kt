@@ -10,7 +10,7 @@ import app.adapter.core.CellViewHolder
 import app.adapter.core.Identifiable
 import app.adapter.core.ItemClickListener
 import app.gamification.models.NickNameItemModel
-import databinding.ItemGamificationNickNameBinding
+import app.ui.binding.BaseItemBinding
 import com.selsalix.android.gamification.base.NoSuchViewHolderBindingCastException
 import com.solidict.selsalix.R
 
@@ -39,7 +39,7 @@ object NickNameDelegate : CellType<Identifiable>() {
             // The holder must carry this layout's binding, or NoSuchViewHolderBindingCastException
             // is thrown.
             val binding = when (holder.binding) {
-                is ItemGamificationNickNameBinding -> holder.binding as ItemGamificationNickNameBinding
+                is BaseItemBinding -> holder.binding as BaseItemBinding
                 else -> throw NoSuchViewHolderBindingCastException()
             }
             binding.root.setOnClickListener { onItemClick(listener, item, it) }
@@ -48,6 +48,6 @@ object NickNameDelegate : CellType<Identifiable>() {
 
     private fun onItemClick(listener: ItemClickListener?, item: Identifiable, view: View) {
         // The whole row is the click target. With no listener, a click does nothing.
-        listener?.onItemClicked(item as BoardItem)
+        listener?.onItemClick(item as BoardItem)
     }
 }

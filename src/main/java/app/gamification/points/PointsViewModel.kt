@@ -65,7 +65,7 @@ class PointsViewModel : BaseViewModel2() {
 
     fun loadPointActions() {
         // With no gamification user, the method returns without emitting any UI event.
-        val userId = GamificationSession.getGamificationUser()?.id ?: return
+        val userId = GamificationSession.gamificationUser?.id ?: return
 
         // Local copies let the null check smart-cast the mutable fields.
         val endDate = this.endDate

@@ -1,10 +1,10 @@
 package app.gamification.wheel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
-import app.base.BaseViewModel.LoadingMode
-import app.base.BaseViewModel.RequestType
-import app.base.BaseViewModel.UiEvent
+import app.base.BaseViewModel2
+import app.base.BaseViewModel2.LoadingMode
+import app.base.BaseViewModel2.RequestType
+import app.base.BaseViewModel2.UiEvent
 import app.base.ErrorConsumer
 import app.gamification2.GamificationApiClient
 import com.solidict.selsalix.R
@@ -15,7 +15,7 @@ import session.GamificationSession
  * Çarkıfelek presenter sınıfı
  */
 
-class GiftWheelViewModel : BaseViewModel() {
+class GiftWheelViewModel : BaseViewModel2() {
 
     private val dataManager = GamificationApiClient()
     val liveData = MutableLiveData<WheelState>()

@@ -1,9 +1,9 @@
 package app.gamification.wheel
 
-import app.base.BaseViewModel
-import app.base.BaseViewModel.LoadingMode
-import app.base.BaseViewModel.RequestType
-import app.base.BaseViewModel.UiEvent
+import app.base.BaseViewModel2
+import app.base.BaseViewModel2.LoadingMode
+import app.base.BaseViewModel2.RequestType
+import app.base.BaseViewModel2.UiEvent
 import gamification3.GamificationWheelData
 import io.reactivex.functions.Consumer
 
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  */
 class WheelDataConsumer<T> constructor(
         private val loadingMode: LoadingMode,
-        private val viewModel: BaseViewModel,
+        private val viewModel: BaseViewModel2,
         private val requestType: RequestType,
         private val giftWheelViewModel: GiftWheelViewModel)
     :Consumer<T> {

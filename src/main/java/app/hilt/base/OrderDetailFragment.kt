@@ -50,11 +50,11 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
     /**
      * The product is handed to the detail screen both by code and as a Parcelable.
      */
-    override fun onProductClick(product: Product) {
+    override fun onProductClick(product: Product?) {
         val fragment = ProductDetailFragment()
 
         val data = Bundle()
-        data.putString("product-code", product.code)
+        data.putString("product-code", product?.code)
         data.putParcelable("product", product)
         fragment.setArguments(data)
         addFragment(fragment)
@@ -179,41 +179,41 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                         val created = bean?.created
                         val statusDisplay = bean?.statusDisplay
                         val deliveryCost = bean?.deliveryCost?.formattedValue
-                        val orderDiscountPrice = bean?.orderDiscounts?.getFormattedValue()
+                        val orderDiscountPrice = bean?.orderDiscounts?.formattedValue
                         val delivery = bean?.deliveryAddress
-                        val deliveryFirstName = delivery?.getFirstName()
+                        val deliveryFirstName = delivery?.firstName
                         val deliveryLastName: String? = delivery?.lastName
                         val deliveryDetail = delivery?.line1
-                        val deliveryTitle: String? = delivery?.getTitle()
+                        val deliveryTitle: String? = delivery?.title
                         val deliveryCity = delivery?.locationDetail?.city?.name
                         val deliveryCountry = delivery?.locationDetail?.country?.name
                         val deliveryRegion = delivery?.locationDetail?.district?.name
                         val deliveryDistrict = delivery?.locationDetail?.neighbourhood?.name
                         val paymentAddress = bean?.paymentAddress
-                        val paymentFirstName = paymentAddress?.getFirstName()
-                        val paymentLastName: String? = paymentAddress?.getLastName()
-                        val paymentDetail = paymentAddress?.getLine1()
-                        val paymentTitle: String? = paymentAddress?.getTitle()
-                        val paymentCity = paymentAddress?.getLocationDetail()?.city?.getName()
+                        val paymentFirstName = paymentAddress?.firstName
+                        val paymentLastName: String? = paymentAddress?.lastName
+                        val paymentDetail = paymentAddress?.line1
+                        val paymentTitle: String? = paymentAddress?.title
+                        val paymentCity = paymentAddress?.locationDetail?.city?.name
                         val paymentCountry =
-                            paymentAddress?.getLocationDetail()?.country?.getName()
+                            paymentAddress?.locationDetail?.country?.name
                         val paymentRegion =
-                            paymentAddress?.getLocationDetail()?.district?.getName()
-                        val paymentDistrict = paymentAddress?.getLocationDetail()?.neighbourhood
-                            ?.getName()
-                        val paymentInstallment = bean?.paymentInfo?.getInstallmentCount()?.toInt()
-                        val productDiscount = bean?.productDiscounts?.getFormattedValue()
-                        val subTotal = bean?.subTotal?.getFormattedValue()
-                        val totalDiscount = bean?.totalDiscounts?.getFormattedValue()
-                        val totalPrice = bean?.totalPrice?.getFormattedValue()
-                        val totalPriceWithTax = bean?.totalPriceWithTax?.getFormattedValue()
-                        val totalTax = bean?.totalTax?.getFormattedValue()
+                            paymentAddress?.locationDetail?.district?.name
+                        val paymentDistrict = paymentAddress?.locationDetail?.neighbourhood
+                            ?.name
+                        val paymentInstallment = bean?.paymentInfo?.installmentCount?.toInt()
+                        val productDiscount = bean?.productDiscounts?.formattedValue
+                        val subTotal = bean?.subTotal?.formattedValue
+                        val totalDiscount = bean?.totalDiscounts?.formattedValue
+                        val totalPrice = bean?.totalPrice?.formattedValue
+                        val totalPriceWithTax = bean?.totalPriceWithTax?.formattedValue
+                        val totalTax = bean?.totalTax?.formattedValue
 
 
                         // Only the first status entry whose selected flag is exactly true counts.
                         // A null flag, or no match, falls back to the "WAITING" code, with
                         // statusDisplay as the detail text.
-                        val selected = bean?.getStatusDetails()?.firstOrNull { it.selected == true }
+                        val selected = bean?.statusDetails?.firstOrNull { it.selected == true }
                         val statusCode = if (selected != null) selected.code else "WAITING"
                         val statusDetail = if (selected != null) selected.detail else statusDisplay
 
@@ -255,25 +255,25 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                         // A missing amount counts as 0.0, so the row shows only for a positive
                         // value. For example, 0.0 hides the row, and 25.0 shows the formatted
                         // amount.
-                        val appliedGiftCardTotal = bean?.appliedGiftCardTotalPrice?.getValue() ?: 0.0
+                        val appliedGiftCardTotal = bean?.appliedGiftCardTotalPrice?.value ?: 0.0
                         if (appliedGiftCardTotal > 0) {
                             lnrGift.visibility = View.VISIBLE
-                            lblGift.text = bean?.appliedGiftCardTotalPrice?.getFormattedValue()
+                            lblGift.text = bean?.appliedGiftCardTotalPrice?.formattedValue
                         } else {
                             lnrGift.visibility = View.GONE
                         }
                         // Same rule as the gift card row, applied to the coupon total.
-                        val couponsTotal = bean?.couponsTotal?.getValue() ?: 0.0
+                        val couponsTotal = bean?.couponsTotal?.value ?: 0.0
                         if (couponsTotal > 0) {
                             lndrCoupon.visibility = View.VISIBLE
-                            lblCoupon.text = bean?.couponsTotal?.getFormattedValue()
+                            lblCoupon.text = bean?.couponsTotal?.formattedValue
                         } else {
                             lndrCoupon.visibility = View.GONE
                         }
 
                         // Payment entries are joined with single spaces, so ["Card", "Transfer"]
                         // gives "Card Transfer". A null list leaves the label empty.
-                        val str2 = bean?.getPaymentList()?.let { TextUtils.join(" ", it) }
+                        val str2 = bean?.paymentList?.let { TextUtils.join(" ", it) }
                         lblPaymentMethod.text = str2
                         lblDeliveryAddress1.setText(deliveryTitle)
                         // Parts are joined as line1,neighbourhood/district/city, since
@@ -301,7 +301,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
             if (UserSession.isLoggedIn) {
                 orderManager.getOrderDetail(orderId, orderDetailListener)
             } else {
-                orderManager.getOrderDetailWithGsm(orderId, gsm, orderDetailListener)
+                orderManager.getGuestOrderDetail(orderId, gsm, orderDetailListener)
             }
         } else {
             rcyclrItems.visibility = View.GONE
@@ -364,7 +364,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
         lnrGoToErkkenProduct.setOnClickListener {
             // Passes whatever store detail has arrived so far. Before the store response comes in,
             // that value is null.
-            addFragment(OrderDetailFragment2.newInstance(storeOrderDetail))
+            addFragment(OrderDetailFragment2.newStoreInstance(storeOrderDetail))
         }
 
         lnrInvoiceItem.setOnClickListener {

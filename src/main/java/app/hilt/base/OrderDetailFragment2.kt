@@ -13,8 +13,8 @@ import app.navigation.InputStyler
 import app.orders.OrderProductsListAdapter
 import app.orders.OrderProductsListAdapter.OnProductActionListener
 import app.orders.OrderStoreProductListAdapter
-import app.review.ReviewDialog
-import app.review.ReviewSuccessDialog
+import app.review.BaseReviewDialog
+import app.review.ReviewInfoBottomSheet
 import app.support.helpers.isValidUrl
 import app.ui.BaseFragment
 import app.ui.binding.OrderProductsBinding
@@ -92,7 +92,7 @@ class OrderDetailFragment2 : BaseFragment(), OnProductActionListener,
      */
     override fun onReturnTrackingUrlClick(url: String?) {
         url?.let {
-            if (it.isNotEmpty() && it.isValidUrl()) {
+            if (it.isNotEmpty() && it.isValidUrl) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
                 requireContext().startActivity(intent)
             }
@@ -100,10 +100,10 @@ class OrderDetailFragment2 : BaseFragment(), OnProductActionListener,
     }
 
     fun showReviewDialog(review: Review) {
-        ReviewDialog.create(review) {
+        BaseReviewDialog.newInstance(review) {
 
             // The success dialog opens only from the review dialog's completion callback.
-            ReviewSuccessDialog.create().show(childFragmentManager, "tag")
+            ReviewInfoBottomSheet.newInstance().show(childFragmentManager, "tag")
         }.show(childFragmentManager, tag)
     }
 

@@ -4,5 +4,5 @@ package app.hilt.fragment;
  * The fragment's generated component must implement this, or inject() fails its cast.
  */
 public interface FragmentInjector {
-    void inject(ProductsFilterBottomSheet fragment);
+    void inject(ProductFilterBottomSheet fragment);
 }

@@ -65,9 +65,9 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) get();
-            // Only ProductsFilterBottomSheet instances can be injected; any other subclass fails
+            // Only ProductFilterBottomSheet instances can be injected; any other subclass fails
             // this cast.
-            injector.inject((ProductsFilterBottomSheet) Casts.unsafeCast(this));
+            injector.inject((ProductFilterBottomSheet) Casts.cast(this));
         }
     }
 

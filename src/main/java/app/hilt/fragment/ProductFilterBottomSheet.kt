@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.prefs.PrefsHelper
+import com.orhanobut.hawk.Hawk
 import app.productfilter.ProductFilterMultiSelectBottomSheet
 import app.products.filter.ProductsFilterAdapter
 import app.result.Result as Resource
@@ -52,19 +52,19 @@ class ProductFilterBottomSheet : HiltBottomSheetFragment() {
     }
 
     private fun setupViews() = with(binding) {
-        imgClose.hide()
+        imageView.hide()
 
         // Resets the filter to the first query of the product list.
         textView.setOnClickListener {
             // Invoked directly rather than broadcast, so the reset runs synchronously; a null
             // stored query is ignored.
             onQueryApplied.onReceive(context, Intent("on-query-applied").apply {
-                putExtra("query", PrefsHelper.get<String>("pl-firstQuery"))
+                putExtra("query", Hawk.get<String>("pl-firstQuery"))
             })
         }
 
-        btApplyFilter.makeVisible()
-        btApplyFilter.setOnClickListener {
+        button.makeVisible()
+        button.setOnClickListener {
             // Hands the current query to the product list before the sheet closes.
             Intent("filter-action-pl").run {
                 putExtra("query", query)
@@ -78,7 +78,7 @@ class ProductFilterBottomSheet : HiltBottomSheetFragment() {
 
     private fun observeViewModel() = with(viewModel) {
         observeEvent(onFacetClick, this@ProductFilterBottomSheet::onFacetClick)
-        observeNonNull(privateProducts, this@ProductFilterBottomSheet::onProductsResponse)
+        observeNonNull(products, this@ProductFilterBottomSheet::onProductsResponse)
     }
 
     private fun onFacetClick(event: SingleEvent<Facet>) {
@@ -105,11 +105,11 @@ class ProductFilterBottomSheet : HiltBottomSheetFragment() {
 
     private fun setApplyEnabled(enabled: Boolean){
         if (enabled){
-            binding.btApplyFilter.isClickable = true
-            binding.btApplyFilter.alpha = 1.0f
+            binding.button.isClickable = true
+            binding.button.alpha = 1.0f
         }else{
-            binding.btApplyFilter.isClickable = false
-            binding.btApplyFilter.alpha = 0.3f
+            binding.button.isClickable = false
+            binding.button.alpha = 0.3f
         }
     }
 
@@ -152,8 +152,8 @@ class ProductFilterBottomSheet : HiltBottomSheetFragment() {
                 }
                 // Stored only when empty, so the first query is kept for the reset action across
                 // later filter changes.
-                if (PrefsHelper.get("pl-firstQuery","").isNullOrEmpty()){
-                    PrefsHelper.put("pl-firstQuery", query)
+                if (Hawk.get("pl-firstQuery","").isNullOrEmpty()){
+                    Hawk.put("pl-firstQuery", query)
                 }
 
         }

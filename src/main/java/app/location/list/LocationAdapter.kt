@@ -28,29 +28,29 @@ class LocationAdapter(
                 // since first() throws on an empty string. Two consecutive null names share one
                 // header.
                 if (getItem(bindingAdapterPosition - 1).name?.first() == location.name?.first()) {
-                    binding.tvFirstLetter.setVisible(false)
+                    binding.firstLetterText.setVisible(false)
                 } else {
-                    binding.tvFirstLetter.text = location.name?.first().toString()
-                    binding.tvFirstLetter.setVisible(true)
+                    binding.firstLetterText.text = location.name?.first().toString()
+                    binding.firstLetterText.setVisible(true)
                 }
             } else {
                 // The first row has no previous item, so it always shows its header.
-                binding.tvFirstLetter.text = location.name?.first().toString()
-                binding.tvFirstLetter.setVisible(true)
+                binding.firstLetterText.text = location.name?.first().toString()
+                binding.firstLetterText.setVisible(true)
             }
-            binding.tvLocationName.text = location.name
+            binding.locationText.text = location.name
             // A null isSelected counts as unselected. Both branches set color, typeface and tick
             // because recycled views keep the previous row's state.
             if (location.isSelected == true) {
-                binding.tvLocationName.setTextColorTint(R.color.badge_color)
-                binding.tvLocationName.setTypeface(binding.tvLocationName.typeface, Typeface.BOLD)
-                binding.imgTick.setVisible(true)
+                binding.locationText.setTextColorTint(R.color.badge_color)
+                binding.locationText.setTypeface(binding.locationText.typeface, Typeface.BOLD)
+                binding.tickImage.setVisible(true)
             } else {
-                binding.tvLocationName.setTextColorTint(R.color.gray_dark_2)
-                binding.tvLocationName.setTypeface(binding.tvLocationName.typeface, Typeface.NORMAL)
-                binding.imgTick.setVisible(false)
+                binding.locationText.setTextColorTint(R.color.gray_dark_2)
+                binding.locationText.setTypeface(binding.locationText.typeface, Typeface.NORMAL)
+                binding.tickImage.setVisible(false)
             }
-            binding.tvLocationName.setOnClickListener {
+            binding.locationText.setOnClickListener {
                 // The flag is changed on the item object itself, before the listener runs. This
                 // bind does not restyle the row.
                 location.isSelected = true

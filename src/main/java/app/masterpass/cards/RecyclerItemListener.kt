@@ -1,6 +1,6 @@
 package app.masterpass.cards
 
-import com.selsalix.android.features.masterpass.domain.model.PaymentCard
+import cards.PaymentCard
 
 /**
  * Fired with the card of the row whose delete text was tapped.

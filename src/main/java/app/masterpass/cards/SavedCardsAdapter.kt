@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemSavedCardBinding
-import com.selsalix.android.features.masterpass.domain.model.PaymentCard
+import cards.PaymentCard
 import com.selsalix.android.features.masterpass.ui.MasterpassViewModel
 
 /**

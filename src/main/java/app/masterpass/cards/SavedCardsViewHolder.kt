@@ -2,7 +2,7 @@ package app.masterpass.cards
 
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemSavedCardBinding
-import com.selsalix.android.features.masterpass.domain.model.PaymentCard
+import cards.PaymentCard
 
 class SavedCardsViewHolder(private val itemBinding: ItemSavedCardBinding) : RecyclerView.ViewHolder(itemBinding.getRoot()) {
     fun bind(item: PaymentCard, recyclerItemListener: RecyclerItemListener) {

@@ -134,7 +134,7 @@ class OrderCancelFragment : EarningHistoryItem() {
         println(response)
         // Name and code are appended together so that one index refers to the same reason in both
         // lists.
-        response.data?.getEnumList()?.forEach { item ->
+        response.data?.enumList?.forEach { item ->
             spinnerItems.add(item.name)
             spinnerItemsCodes.add(item.code)
             setupSpinner()
@@ -161,7 +161,7 @@ class OrderCancelFragment : EarningHistoryItem() {
     ): View? {
         _binding = FragmentOrderCancelBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@OrderCancelFragment.viewModel
+            setViewModel(this@OrderCancelFragment.viewModel)
         }
         return binding.root
     }
@@ -195,7 +195,7 @@ class OrderCancelFragment : EarningHistoryItem() {
     }
 
     private fun observeCancelResponse() {
-        viewModel.getReasons().observeNonNull(this, ::onCancelResponseLoad)
+        viewModel.reasons.observeNonNull(this, ::onCancelResponseLoad)
     }
 
     override fun onResume() {

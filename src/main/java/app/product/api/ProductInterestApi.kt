@@ -39,6 +39,6 @@ interface ProductInterestApi {
     suspend fun getProductInterests(
         @Path("userId") userId: String,
         @Query("productCode") productCode: String,
-        @Query("notificationType") notificationType: NotificationType
+        @Query("notificationType") notificationType: NotificationType?
     ): Response<ProductInterestSearchResult>
 }

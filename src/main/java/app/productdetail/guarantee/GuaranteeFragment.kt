@@ -27,7 +27,7 @@ class GuaranteeFragment : BaseFragment() {
         _binding = GuaranteePageBinding.inflate(inflater, container, false)
         // Lets layout expressions observe LiveData tied to the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
         return binding.root
     }
 

@@ -45,13 +45,13 @@ class ProductDetailPagerFragment : BaseFragment() {
         return when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
                 InputStyler(requireContext())
-                    .applyBackButtonTapStyle(binding.tabsInclude.backButton)
+                    .applyBackButtonTapStyle(binding.tabsInclude.backButtonLayout)
                 true
             }
 
             MotionEvent.ACTION_UP -> {
                 InputStyler(requireContext())
-                    .applyBackButtonStyle(binding.tabsInclude.backButton)
+                    .applyBackButtonStyle(binding.tabsInclude.backButtonLayout)
                 navigateBack()
                 true
             }
@@ -66,7 +66,7 @@ class ProductDetailPagerFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun setupViewPager() {
 
-        binding.tabsInclude.backButton.setOnTouchListener { v, event ->
+        binding.tabsInclude.backButtonLayout.setOnTouchListener { v, event ->
             handleTouch(v, event)
         }
 

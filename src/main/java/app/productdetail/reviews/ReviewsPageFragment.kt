@@ -207,7 +207,7 @@ class ReviewsPageFragment : HiltReviewsFragment() {
         // The first response creates the adapter and layout manager. Every later response reuses
         // this adapter.
         if (adapter == null) {
-            val reviewList = ArrayList<ReviewDetail>()
+            val reviewList = ArrayList<ReviewDetail?>()
             reviewData.reviews?.forEach { reviewList.add(it) }
             adapter = ReviewsAdapter(viewmodel, reviewList)
             binding.rvReviews.adapter = adapter
@@ -220,9 +220,9 @@ class ReviewsPageFragment : HiltReviewsFragment() {
             // appended to the existing items.
             if (currentPage == 0) {
                 adapter?.clearReviews()
-                reviewData.reviews?.let { adapter?.appendReviews(it) ?: mutableListOf() }
+                reviewData.reviews?.let { adapter?.appendReviews(it) }
             } else {
-                reviewData.reviews?.let { adapter?.appendReviews(it) ?: mutableListOf() }
+                reviewData.reviews?.let { adapter?.appendReviews(it) }
             }
         }
     }
@@ -337,10 +337,10 @@ class ReviewsPageFragment : HiltReviewsFragment() {
                 GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return when (adapter?.getItemViewType(position)) {
-                        ViewTypes.ItemSingle -> 1
-                        ViewTypes.ItemMulti -> 2
+                        ViewTypes.itemSingleViewType -> 1
+                        ViewTypes.itemMultiViewType -> 2
                         // The loading placeholder always spans the full row.
-                        ViewTypes.Loading -> spanCount
+                        ViewTypes.loadingViewType -> spanCount
                         else -> spanCount
                     }
                 }

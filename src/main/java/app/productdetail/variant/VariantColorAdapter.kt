@@ -44,7 +44,7 @@ class VariantColorAdapter(
             // One listener is shared by all rows. A tap passes the option to the view model for
             // selection.
             override fun onOptionClick(option: Option) {
-                viewModel.selectOption(option)
+                viewModel.selectVariantColor(option)
             }
         }
 }

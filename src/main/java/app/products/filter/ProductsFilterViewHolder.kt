@@ -27,10 +27,10 @@ class ProductsFilterViewHolder(private val itemBinding: ItemFilterBinding) :
                 valuesStr += ", ${it.name}"
             }
         }
-        itemBinding.tvFiltersDesc.text = valuesStr
+        itemBinding.filterDesc.text = valuesStr
         // Made visible when at least one selected value has a name.
         if (!valuesStr.isNullOrEmpty())
-            itemBinding.tvFiltersDesc.makeVisible()
+            itemBinding.filterDesc.makeVisible()
 
     }
 }

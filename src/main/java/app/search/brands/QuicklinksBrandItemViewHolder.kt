@@ -12,9 +12,9 @@ class QuicklinksBrandItemViewHolder(private val itemBinding: PopularBrandItemBin
         recyclerItemListener: BrandItemClickListener
     ) {
         // Only the image view is clickable. The click passes the item bound here.
-        itemBinding.ivBrand.setOnClickListener {
+        itemBinding.brandImage.setOnClickListener {
             recyclerItemListener.onItemClick(item)
         }
-        itemBinding.ivBrand.load(item.imageUrl)
+        itemBinding.brandImage.load(item.imageUrl)
     }
 }

@@ -56,7 +56,7 @@ class DateUtils {
         }
     }
 
-    fun formatTurkishDateTime(date: String?): String? {
+    fun formatIsoToTurkish(date: String?): String? {
         return try {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale("tr", "TR")).apply {
                 timeZone = TimeZone.getTimeZone("UTC") // Girdi tarihini UTC olarak parse et
@@ -77,7 +77,7 @@ class DateUtils {
     }
 
     /**
-     * Same conversion as formatTurkishDateTime, but with a numeric month and the device locale.
+     * Same conversion as formatIsoToTurkish, but with a numeric month and the device locale.
      */
     fun formatDateTime2(date: String?): String? {
         return try {

@@ -123,6 +123,9 @@ fun View.setBackgroundRes(@DrawableRes res: Int) {
     }
 }
 
+@JvmName("setTextColorResOf")
+fun setTextColorRes(editText: EditText, @ColorRes res: Int) = editText.setTextColorRes(res)
+
 fun EditText.setTextColorRes(@ColorRes res: Int) {
     setTextColor(ContextCompat.getColor(context, res))
 }

@@ -17,14 +17,14 @@ public final class BackButtonBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
-  public final LinearLayout backButtonLayout;
+  public final LinearLayout backButton;
 
   public final TextView titleText;
 
   public BackButtonBinding(LinearLayout rootView,
       LinearLayout backButtonLayout, TextView titleText) {
     this.rootView = rootView;
-    this.backButtonLayout = backButtonLayout;
+    this.backButton = backButtonLayout;
     this.titleText = titleText;
   }
 

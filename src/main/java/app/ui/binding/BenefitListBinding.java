@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solidict.selsalix.R;
@@ -35,7 +36,7 @@ public final class BenefitListBinding implements ViewBinding {
 
   @NonNull
   public static BenefitListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is attached only when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.fragment_benefit_list, parent, false);

@@ -152,7 +152,7 @@ public class CampaignDetailBinding extends CampaignsDetailBinding  {
 
     @Override
     public void setCampaignViewModel(@Nullable CampaignViewModel CampaignViewModel) {
-        this.campaignViewModel = CampaignViewModel;
+        this.mCampaignViewModel = CampaignViewModel;
     }
 
     @Override

@@ -89,7 +89,7 @@ public class CloudBackgroundBinding3 extends CloudBackgroundBinding2 {
     @Override
     public void setViewModel(@Nullable BadgesViewModel ViewModel) {
         // Stores the view model without marking anything dirty or requesting a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

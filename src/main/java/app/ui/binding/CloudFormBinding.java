@@ -64,4 +64,6 @@ public abstract class CloudFormBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.rootLayout = rootLayout;
   }
+
+  public abstract void setViewModel(@androidx.annotation.Nullable RoleSelectionViewModel viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 
 /**
- * Abstract data binding with a cloud background and a RecyclerView. Subclasses implement setText.
+ * Abstract data binding with a cloud background and a RecyclerView. Subclasses implement setTitle.
  */
 public abstract class CloudRecyclerBinding extends ViewDataBinding{
 
@@ -21,7 +21,7 @@ public abstract class CloudRecyclerBinding extends ViewDataBinding{
     public final RecyclerView recyclerView;
 
     /**
-     * The text variable. Storing it and rebinding are up to setText.
+     * The text variable. Storing it and rebinding are up to setTitle.
      */
     public String mText;
 
@@ -33,6 +33,6 @@ public abstract class CloudRecyclerBinding extends ViewDataBinding{
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setText(@Nullable String text);
+    public abstract void setTitle(@Nullable String title);
 
 }

@@ -124,7 +124,7 @@ public class ContactFormBinding extends ContactFormBottomSheetBinding {
   @Override
   public void setViewModel(@Nullable com.selsalix.android.features.mymessages.ui.contactform.ContactFormViewModel ViewModel) {
     // Stores the reference only. No dirty flag is set and no rebind is requested.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

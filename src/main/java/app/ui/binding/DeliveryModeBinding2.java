@@ -60,7 +60,7 @@ public class DeliveryModeBinding2 extends DeliveryModeBinding {
     @Override
     public void setDeliveryMode(@Nullable DeliveryMode DeliveryMode) {
         // Only stores the reference; nothing is marked dirty.
-        this.deliveryMode = DeliveryMode;
+        this.mDeliveryMode = DeliveryMode;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class EldaDorBinding extends EldaDorFragmentBinding {
 
 	@Override
 	public void setViewModel(EldaDorViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
     }
     @Override
     public void setEnabled(java.lang.Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class EnabledAlphaBinding extends TextBooleanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Enabled = this.enabled;
+        java.lang.Boolean Enabled = this.mEnabled;
         float enabledAlpha1 = (float) 0.0;
         boolean androidBooleanEnabled = false;
 

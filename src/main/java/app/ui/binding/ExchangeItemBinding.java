@@ -114,7 +114,7 @@ public class ExchangeItemBinding extends OrderEntryBinding {
   @Override
   public void setEntry(@Nullable com.selsalix.android.datamodel.orders.beans.EntryX Entry) {
     // The entry is stored before the flag is raised, so the next executeBindings pass reads the new value.
-    this.entry = Entry;
+    this.mEntry = Entry;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -137,7 +137,7 @@ public class ExchangeItemBinding extends OrderEntryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EntryX Entry = this.entry;
+    EntryX Entry = this.mEntry;
     java.lang.String orderEntryproductname = null;
     java.lang.String orderEntrybasePriceformattedValue = null;
 

@@ -13,7 +13,7 @@ import com.solidict.selsalix.R;
  * Shows a FaqItemModel's question and answer in two TextViews. The other views of the layout are
  * only referenced.
  */
-public class FaqItemBinding extends ItemViewBinding {
+public class FaqItemBinding extends ItemGamificationFaqBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

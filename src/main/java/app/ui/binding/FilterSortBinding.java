@@ -18,19 +18,19 @@ public final class FilterSortBinding implements androidx.viewbinding.ViewBinding
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView filterCard;
+  public final CardView filterButton;
 
   @NonNull
-  public final CardView sortCard;
+  public final CardView sortButton;
 
   @NonNull
   public final TextView filterText;
 
-  public FilterSortBinding(@NonNull ConstraintLayout rootView, @NonNull CardView filterCard,
-      @NonNull CardView sortCard, @NonNull TextView filterText) {
+  public FilterSortBinding(@NonNull ConstraintLayout rootView, @NonNull CardView filterButton,
+      @NonNull CardView sortButton, @NonNull TextView filterText) {
     this.rootView = rootView;
-    this.filterCard = filterCard;
-    this.sortCard = sortCard;
+    this.filterButton = filterButton;
+    this.sortButton = sortButton;
     this.filterText = filterText;
   }
 
@@ -47,14 +47,14 @@ public final class FilterSortBinding implements androidx.viewbinding.ViewBinding
     // found. The exception therefore names the first missing view, checked in this order.
     missingId: {
       id = R.id.cvFilter;
-      CardView filterCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (filterCard == null) {
+      CardView filterButton = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.cvSort;
-      CardView sortCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (sortCard == null) {
+      CardView sortButton = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (sortButton == null) {
         break missingId;
       }
 
@@ -65,7 +65,7 @@ public final class FilterSortBinding implements androidx.viewbinding.ViewBinding
       }
 
       // This cast throws ClassCastException if the root passed in is not a ConstraintLayout.
-      return new FilterSortBinding((ConstraintLayout) rootView, filterCard, sortCard, filterText);
+      return new FilterSortBinding((ConstraintLayout) rootView, filterButton, sortButton, filterText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

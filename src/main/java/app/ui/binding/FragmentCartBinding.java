@@ -152,13 +152,13 @@ public final class FragmentCartBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. When several views are missing, only the first one in this
       // sequence is reported.
-      id = R.IdRes.LlEstimatedShippingDate;
+      id = R.id.LlEstimatedShippingDate;
       LinearLayout llEstimatedShippingDate = ViewBindings.findChildViewById(rootView, id);
       if (llEstimatedShippingDate == null) {
         break missingId;
       }
 
-      id = R.IdRes.frRecommendation;
+      id = R.id.frRecommendation;
       InsiderRecommendationCarousel frRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (frRecommendation == null) {
         break missingId;
@@ -168,103 +168,103 @@ public final class FragmentCartBinding implements ViewBinding {
       // updated for it. The cast throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.IdRes.imgSpecialOfferExpand;
+      id = R.id.imgSpecialOfferExpand;
       ImageView imgSpecialOfferExpand = ViewBindings.findChildViewById(rootView, id);
       if (imgSpecialOfferExpand == null) {
         break missingId;
       }
 
-      id = R.IdRes.llBottomContent;
+      id = R.id.llBottomContent;
       LinearLayout llBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (llBottomContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.lytCartTotalPrice;
+      id = R.id.lytCartTotalPrice;
       LinearLayout lytCartTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (lytCartTotalPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.lytSpecialOffer;
+      id = R.id.lytSpecialOffer;
       LinearLayout lytSpecialOffer = ViewBindings.findChildViewById(rootView, id);
       if (lytSpecialOffer == null) {
         break missingId;
       }
 
-      id = R.IdRes.purchaseTogetherRecommendation;
+      id = R.id.purchaseTogetherRecommendation;
       InsiderRecommendationCarousel purchaseTogetherRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (purchaseTogetherRecommendation == null) {
         break missingId;
       }
 
-      id = R.IdRes.rlContent;
+      id = R.id.rlContent;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.rl_empty_content;
+      id = R.id.rl_empty_content;
       RelativeLayout rlEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (rlEmptyContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.rvCartModification;
+      id = R.id.rvCartModification;
       RecyclerView rvCartModification = ViewBindings.findChildViewById(rootView, id);
       if (rvCartModification == null) {
         break missingId;
       }
 
-      id = R.IdRes.rvCartProduct;
+      id = R.id.rvCartProduct;
       RecyclerView rvCartProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvCartProduct == null) {
         break missingId;
       }
 
-      id = R.IdRes.rvPotantailPromotions;
+      id = R.id.rvPotantailPromotions;
       RecyclerView rvPotantailPromotions = ViewBindings.findChildViewById(rootView, id);
       if (rvPotantailPromotions == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvAddDiscountCoupon;
+      id = R.id.tvAddDiscountCoupon;
       TextView tvAddDiscountCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDiscountCoupon == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvCartTotalPrice;
+      id = R.id.tvCartTotalPrice;
       TextView tvCartTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartTotalPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvCompleteOrder;
+      id = R.id.tvCompleteOrder;
       TextView tvCompleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteOrder == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvEstimatedShippingDate;
+      id = R.id.tvEstimatedShippingDate;
       TextView tvEstimatedShippingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedShippingDate == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvMyCart;
+      id = R.id.tvMyCart;
       TextView tvMyCart = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCart == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvSpecialOfferQuantity;
+      id = R.id.tvSpecialOfferQuantity;
       TextView tvSpecialOfferQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialOfferQuantity == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvStartShopping;
+      id = R.id.tvStartShopping;
       TextView tvStartShopping = ViewBindings.findChildViewById(rootView, id);
       if (tvStartShopping == null) {
         break missingId;
@@ -280,7 +280,7 @@ public final class FragmentCartBinding implements ViewBinding {
     }
     // Only reached through a break, so id is the last id assigned before the failed null check.
     // For example, if every lookup before tvStartShopping succeeded, the name of
-    // R.IdRes.tvStartShopping is reported.
+    // R.id.tvStartShopping is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

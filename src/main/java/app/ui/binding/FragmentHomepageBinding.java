@@ -80,7 +80,7 @@ public final class FragmentHomepageBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.campaign_header;
+      id = R.id.campaign_header;
       // Looked up as a plain View because the include is handed to CampaignHeaderBinding. Only the
       // include's own id is checked here.
       View campaignHeader = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class FragmentHomepageBinding implements ViewBinding {
       // any later missing-view error.
       CampaignHeaderBinding binding_campaignHeader = CampaignHeaderBinding.bind(campaignHeader);
 
-      id = R.IdRes.headerLayout;
+      id = R.id.headerLayout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes.layout_homepage_search_bar;
+      id = R.id.layout_homepage_search_bar;
       View layoutHomepageSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomepageSearchBar == null) {
         break missingId;
@@ -105,26 +105,26 @@ public final class FragmentHomepageBinding implements ViewBinding {
       // Same pattern: id stays at layout_homepage_search_bar only if the include itself is absent.
       SearchBarBinding binding_homepageSearchBar = SearchBarBinding.bind(layoutHomepageSearchBar);
 
-      id = R.IdRes.layout_homepage_title;
+      id = R.id.layout_homepage_title;
       View layoutHomepageTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomepageTitle == null) {
         break missingId;
       }
       ToolbarBinding2 binding_homepageTitle = ToolbarBinding2.bind(layoutHomepageTitle);
 
-      id = R.IdRes.llPage;
+      id = R.id.llPage;
       LinearLayout llPage = ViewBindings.findChildViewById(rootView, id);
       if (llPage == null) {
         break missingId;
       }
 
-      id = R.IdRes.recyclerView_HomePageStory;
+      id = R.id.recyclerView_HomePageStory;
       RecyclerView recyclerViewHomePageStory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHomePageStory == null) {
         break missingId;
       }
 
-      id = R.IdRes.scrollView2;
+      id = R.id.scrollView2;
       NestedScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;

@@ -103,6 +103,6 @@ public class FragmentMessagesBinding extends MessagesFragmentBinding {
     @Override
     public void setViewModel(MessagesViewModel viewModel) {
         // Only stores the reference. This call sets no dirty flag and requests no rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -19,22 +19,22 @@ import com.solidict.selsalix.R;
  * included layouts, not plain views.
  */
 public abstract class FragmentOnlineOrdersBinding extends ViewDataBinding {
-    @NonNull public final AppBarLayout appBarLayout;
+    @NonNull public final AppBarLayout appbarLayout;
     @NonNull public final CollapsingToolbarLayout collapsingToolbarLayout;
     @NonNull public final CoordinatorLayout coordinatorLayout;
-    @NonNull public final IncludedToolbarBinding toolbar;
-    @NonNull public final EmptyStateBinding emptyState;
-    @NonNull public final RecyclerView recyclerView;
+    @NonNull public final FilterSortBinding toolbar;
+    @NonNull public final LinearRootBinding2 lytNoOnlineOrders;
+    @NonNull public final RecyclerView rvOrders;
     public OnlineOrdersViewModel mViewModel;
 
-    public FragmentOnlineOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, IncludedToolbarBinding toolbar, EmptyStateBinding emptyState, RecyclerView recyclerView) {
+    public FragmentOnlineOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, FilterSortBinding toolbar, LinearRootBinding2 lytNoOnlineOrders, RecyclerView rvOrders) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appbarLayout = appbarLayout;
         this.collapsingToolbarLayout = collapsingToolbarLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.toolbar = toolbar;
-        this.emptyState = emptyState;
-        this.recyclerView = recyclerView;
+        this.lytNoOnlineOrders = lytNoOnlineOrders;
+        this.rvOrders = rvOrders;
     }
 
     /**

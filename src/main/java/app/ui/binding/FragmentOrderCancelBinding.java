@@ -30,11 +30,11 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
 
   public final LinearLayout reasonLayout;
 
-  public final LinearLayout buttonLayout;
+  public final LinearLayout lytContent;
 
   public final LinearLayout contentLayout;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout lytSuccesContent;
 
   public final ProgressBar progressBar;
 
@@ -48,7 +48,7 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
 
   public FragmentOrderCancelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, EditText reasonInput, ImageView iconImage, LinearLayout reasonLayout,
-      LinearLayout buttonLayout, LinearLayout contentLayout, LinearLayout footerLayout,
+      LinearLayout lytContent, LinearLayout contentLayout, LinearLayout lytSuccesContent,
       ProgressBar progressBar, NiceSpinner reasonSpinner, TextView messageText,
       TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,9 +56,9 @@ public abstract class FragmentOrderCancelBinding extends ViewDataBinding {
     this.reasonInput = reasonInput;
     this.iconImage = iconImage;
     this.reasonLayout = reasonLayout;
-    this.buttonLayout = buttonLayout;
+    this.lytContent = lytContent;
     this.contentLayout = contentLayout;
-    this.footerLayout = footerLayout;
+    this.lytSuccesContent = lytSuccesContent;
     this.progressBar = progressBar;
     this.reasonSpinner = reasonSpinner;
     this.messageText = messageText;

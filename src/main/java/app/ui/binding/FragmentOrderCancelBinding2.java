@@ -98,7 +98,7 @@ public class FragmentOrderCancelBinding2 extends FragmentOrderCancelBinding {
 
     @Override
     public void setViewModel(com.selsalix.android.features.ordercancel.ui.OrderCancelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

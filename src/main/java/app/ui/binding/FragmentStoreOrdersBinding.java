@@ -19,31 +19,31 @@ import com.solidict.selsalix.R;
  * a subclass supplies setViewModel.
  */
 public abstract class FragmentStoreOrdersBinding extends ViewDataBinding {
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
 
     public final CollapsingToolbarLayout collapsingToolbar;
 
     public final CoordinatorLayout coordinatorLayout;
 
-    public final IncludedToolbarBinding includedTopBar;
+    public final FilterSortBinding includedTopBar;
 
-    public final LinearRootBinding2 includedEmptyView;
+    public final LinearRootBinding2 lytNoStoreOrders;
 
-    public final RecyclerView ordersRecyclerView;
+    public final RecyclerView rvOrders;
 
     public StoreOrdersViewModel mViewModel;
 
     public FragmentStoreOrdersBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
-            CoordinatorLayout coordinatorLayout, IncludedToolbarBinding includedTopBar,
-            LinearRootBinding2 includedEmptyView, RecyclerView ordersRecyclerView) {
+            int _localFieldCount, AppBarLayout appbarLayout, CollapsingToolbarLayout collapsingToolbar,
+            CoordinatorLayout coordinatorLayout, FilterSortBinding includedTopBar,
+            LinearRootBinding2 lytNoStoreOrders, RecyclerView rvOrders) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appbarLayout = appbarLayout;
         this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
         this.includedTopBar = includedTopBar;
-        this.includedEmptyView = includedEmptyView;
-        this.ordersRecyclerView = ordersRecyclerView;
+        this.lytNoStoreOrders = lytNoStoreOrders;
+        this.rvOrders = rvOrders;
     }
 
     public abstract void setViewModel(StoreOrdersViewModel viewModel);

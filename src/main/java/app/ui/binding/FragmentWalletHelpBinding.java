@@ -68,19 +68,19 @@ public final class FragmentWalletHelpBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.lytWalletHelpBack;
+      id = R.id.lytWalletHelpBack;
       LinearLayout lytWalletHelpBack = ViewBindings.findChildViewById(rootView, id);
       if (lytWalletHelpBack == null) {
         break missingId;
       }
 
-      id = R.IdRes.rvWalletHelpList;
+      id = R.id.rvWalletHelpList;
       RecyclerView rvWalletHelpList = ViewBindings.findChildViewById(rootView, id);
       if (rvWalletHelpList == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FragmentWalletHelpBinding implements ViewBinding {
 
       // The resource id is textView_MyAccount while the field is textViewMyAccount. Renaming the
       // id in the layout must be matched here.
-      id = R.IdRes.textView_MyAccount;
+      id = R.id.textView_MyAccount;
       TextView textViewMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (textViewMyAccount == null) {
         break missingId;

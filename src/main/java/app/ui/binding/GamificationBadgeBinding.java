@@ -53,7 +53,7 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 		this.badgeImage.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.badgeTitle.setTag(null);
+		this.gamificationBadgeListTitle.setTag(null);
 		this.badgeTopDivider.setTag(null);
 		setRootTag(root);
 		// Marks a full rebind so the first executeBindings fills every view.
@@ -103,7 +103,7 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 
 	@Override
 	public void setBadgeLevel(Integer BadgeLevel) {
-		this.badgeLevel = BadgeLevel;
+		this.mBadgeLevel = BadgeLevel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -114,7 +114,7 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 
 	@Override
 	public void setBadges(GamificationBadges Badges) {
-		this.badges = Badges;
+		this.mBadges = Badges;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -131,11 +131,11 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		GamificationBadges badges = this.badges;
+		GamificationBadges badges = this.mBadges;
 		String boolean_mImageUrl = null;
 		String badgesToString = null;
 		boolean mBadgeLevelIntGetIntValue0 = false;
-		Integer badgeLevel = this.badgeLevel;
+		Integer badgeLevel = this.mBadgeLevel;
 
 		// 0x5 means badges (0x1) or a full rebind (0x4). With null badges the image and title are
 		// bound to null.
@@ -156,7 +156,7 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 		if ((dirtyFlags & 0x5L) != 0) {
 
 			ImageBindings.loadImage(this.badgeImage, boolean_mImageUrl);
-			TextBindings.setText(this.badgeTitle, badgesToString);
+			TextBindings.setText(this.gamificationBadgeListTitle, badgesToString);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 

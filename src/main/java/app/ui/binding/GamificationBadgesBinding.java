@@ -70,7 +70,7 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final GamificationBadges mBadges = super.badges;
+        final GamificationBadges mBadges = super.mBadges;
         // Masking with 0x3 means either bit triggers an update. For example, after only invalidateAll(), executeBindings is
         // 2, which is non-zero.
         final long n = mDirtyFlags & 0x3L;
@@ -102,7 +102,7 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
 
     @Override
     public void setBadges(@Nullable final GamificationBadges badges) {
-        this.badges = badges;
+        this.mBadges = badges;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

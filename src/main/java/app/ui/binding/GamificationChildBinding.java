@@ -81,7 +81,7 @@ public class GamificationChildBinding extends GamificationChildSleepModeBinding 
 
     @Override
     public void setChild(@Nullable GamificationChildData Child) {
-        this.childData = Child;
+        this.mChild = Child;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class GamificationChildBinding extends GamificationChildSleepModeBinding 
             mDirtyFlags = 0;
         }
         java.lang.String childDataName = null;
-        com.selsalix.android.gamification.model.gamification.response.GamificationChildData childData = this.childData;
+        com.selsalix.android.gamification.model.gamification.response.GamificationChildData childData = this.mChild;
 
         // 0x3 covers either bit, a new child or a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -71,7 +71,7 @@ public class GamificationProfileBinding extends CloudDialogBinding {
         this.closeImage.setTag(null);
         this.subtitleText.setTag(null);
         this.extraText.setTag(null);
-        this.nicknameText.setTag(null);
+        this.buttonText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,7 +218,7 @@ public class GamificationProfileBinding extends CloudDialogBinding {
             ImageUtilsKt.loadImageUrl(this.closeImage, avatar);
             TextViewBindingAdapter.setText(this.subtitleText, name);
             TextViewBindingAdapter.setText(this.extraText, city);
-            TextViewBindingAdapter.setText(this.nicknameText, nicknameDisplay);
+            TextViewBindingAdapter.setText(this.buttonText, nicknameDisplay);
         }
     }
 }

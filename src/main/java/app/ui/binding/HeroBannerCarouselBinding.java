@@ -22,7 +22,7 @@ public final class HeroBannerCarouselBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ViewPager2 bannerPager;
+  public final ViewPager2 vpBannerCarousel;
 
   @NonNull
   public final RecyclerView tabs;
@@ -34,7 +34,7 @@ public final class HeroBannerCarouselBinding implements ViewBinding {
   public HeroBannerCarouselBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView tabs,
       @NonNull ViewPager2 bannerPager) {
     this.rootView = rootView;
-    this.bannerPager = bannerPager;
+    this.vpBannerCarousel = bannerPager;
     this.tabs = tabs;
   }
 

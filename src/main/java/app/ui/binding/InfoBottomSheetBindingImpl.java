@@ -96,6 +96,6 @@ public class InfoBottomSheetBindingImpl extends InstallmentInfoBinding {
     public void setViewModel(@Nullable com.selsalix.android.features.productdetail.ui.detailpages.installments.infobottomsheet.InfoBottomSheetViewModel ViewModel) {
         // This only stores the reference. No dirty bit is raised and requestRebind() is not called, unlike the
         // setters in the other implementations here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 }

@@ -64,13 +64,13 @@ public final class ItemCampaignCarouselBinding implements ViewBinding {
       // ClassCastException if the root is not a CardView.
       CardView campaignCard = (CardView) rootView;
 
-      id = R.IdRes.ivCampaignMedia;
+      id = R.id.ivCampaignMedia;
       ImageView ivCampaignMedia = ViewBindings.findChildViewById(rootView, id);
       if (ivCampaignMedia == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -78,7 +78,7 @@ public class ItemImageBindingImpl extends ImageViewBinding {
      * is called again.
      */
     public void setModel(@Nullable AvatarItemModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemImageBindingImpl extends ImageViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AvatarItemModel model = mModel;
+        AvatarItemModel model = this.model;
         java.lang.String modelAvatarUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

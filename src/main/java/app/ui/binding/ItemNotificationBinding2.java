@@ -29,9 +29,9 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.swipe_layout, 5);
-        sViewsWithIds.put(R.IdRes.ivRightArrow, 6);
-        sViewsWithIds.put(R.IdRes.tvRemove, 7);
+        sViewsWithIds.put(R.id.swipe_layout, 5);
+        sViewsWithIds.put(R.id.ivRightArrow, 6);
+        sViewsWithIds.put(R.id.tvRemove, 7);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -76,7 +76,7 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
         java.lang.String notificationMessage = null;
         boolean notificationImageUrlNotEmpty = false;
         java.lang.String notificationImageUrl = null;
-        Notification notification = this.notification;
+        Notification notification = this.mNotification;
         // 0x7 means any of the three bits is set. The read state is re-read in every such case.
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x6 means the notification was set or a full rebind was requested. A read change
@@ -177,7 +177,7 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
     }
     @Override
     public void setNotification(@Nullable Notification notification) {
-        this.notification = notification;
+        this.mNotification = notification;
         synchronized(this) {
             // 0x2 makes the next executeBindings() reload the background, image and both texts.
             mDirtyFlags |= 0x2L;

@@ -30,7 +30,7 @@ public final class ItemOnlineOrderCargoStateBinding implements ViewBinding {
     public final LinearLayout linearLayout;
 
     @NonNull
-    public final ImageView storeBadgeImage;
+    public final ImageView storeBadgeImageView;
 
     @NonNull
     public final TextView cargoName;
@@ -40,12 +40,12 @@ public final class ItemOnlineOrderCargoStateBinding implements ViewBinding {
 
     public ItemOnlineOrderCargoStateBinding(@NonNull ConstraintLayout rootView,
             @NonNull Guideline guideline, @NonNull LinearLayout linearLayout,
-            @NonNull ImageView storeBadgeImage, @NonNull TextView cargoName,
+            @NonNull ImageView storeBadgeImageView, @NonNull TextView cargoName,
             @NonNull TextView cargoState) {
         this.rootView = rootView;
         this.guideline = guideline;
         this.linearLayout = linearLayout;
-        this.storeBadgeImage = storeBadgeImage;
+        this.storeBadgeImageView = storeBadgeImageView;
         this.cargoName = cargoName;
         this.cargoState = cargoState;
     }
@@ -88,8 +88,8 @@ public final class ItemOnlineOrderCargoStateBinding implements ViewBinding {
             }
 
             id = R.id.storeBadgeImageView;
-            ImageView storeBadgeImage = ViewBindings.findChildViewById(rootView, id);
-            if (storeBadgeImage == null) {
+            ImageView storeBadgeImageView = ViewBindings.findChildViewById(rootView, id);
+            if (storeBadgeImageView == null) {
                 break missingId;
             }
 
@@ -107,7 +107,7 @@ public final class ItemOnlineOrderCargoStateBinding implements ViewBinding {
 
             // The layout root must be a ConstraintLayout, or this cast fails.
             return new ItemOnlineOrderCargoStateBinding((ConstraintLayout) rootView, guideline,
-                    linearLayout, storeBadgeImage, cargoName, cargoState);
+                    linearLayout, storeBadgeImageView, cargoName, cargoState);
         }
         // The message carries the resource name of the missing view, not its numeric id.
         String missingId = rootView.getResources().getResourceName(id);

@@ -68,7 +68,7 @@ public class ItemTitleBinding extends ViewModelBinding {
 
         String title = null;
         // Read once so the whole pass uses one reference.
-        GamificationTaskData data = this.viewModel;
+        GamificationTaskData data = this.mViewModel;
         // bit 0: view model changed, bit 1: full invalidation
         dirtyFlags &= 3L;
         // With a null view model, title stays null, so the text is cleared rather than left stale.
@@ -104,7 +104,7 @@ public class ItemTitleBinding extends ViewModelBinding {
 
     @Override
     public void setViewModel(GamificationTaskData viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0 is set before the rebind is requested, so the next executeBindings sees the
             // change.

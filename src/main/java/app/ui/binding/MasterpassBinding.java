@@ -107,7 +107,7 @@ public class MasterpassBinding extends FragmentSavedCardsBinding  {
         );
         // Clears the view tags now that the views are held in fields.
         this.loadingContainer.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Leaves a rebind pending so the first frame runs a binding pass.
         invalidateAll();

@@ -22,21 +22,21 @@ import androidx.viewbinding.ViewBindings;
  * held as their own nested bindings.
  */
 public final class MembershipLoginBinding implements ViewBinding {
-    public final GuestCheckoutBinding guestLoginLayout;
+    public final GuestCheckoutBinding layoutGuestLogin;
     private final LinearLayout rootView;
-    public final EditText emailInput;
-    public final MaskEditText phoneInput;
+    public final EditText etMail;
+    public final MaskEditText etPhone;
     public final ExpandableLayout emailErrorLayout;
     public final ExpandableLayout phoneErrorLayout;
     public final SocialLoginBinding socialLoginLayout;
-    public final LinearLayout emailContainer;
-    public final LinearLayout phoneContainer;
-    public final TextView emailOptionLabel;
-    public final TextView phoneOptionLabel;
+    public final LinearLayout llEmail;
+    public final LinearLayout llPhone;
+    public final TextView mailOption;
+    public final TextView phoneOption;
     public final NestedScrollView scrollView;
     public final TextView emailErrorLabel;
     public final TextView phoneErrorLabel;
-    public final TextView loginOrCreateLabel;
+    public final TextView tvLoginOrCreateAccount;
     public final View divider;
 
     /**
@@ -45,20 +45,20 @@ public final class MembershipLoginBinding implements ViewBinding {
      */
     public MembershipLoginBinding(LinearLayout linearLayout, EditText editText, MaskEditText maskEditText, ExpandableLayout expandableLayout, ExpandableLayout expandableLayout2, GuestCheckoutBinding guestCheckoutBinding, SocialLoginBinding socialLoginBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, NestedScrollView nestedScrollView, TextView textView3, TextView textView4, TextView textView5, View view) {
         this.rootView = linearLayout;
-        this.emailInput = editText;
-        this.phoneInput = maskEditText;
+        this.etMail = editText;
+        this.etPhone = maskEditText;
         this.emailErrorLayout = expandableLayout;
         this.phoneErrorLayout = expandableLayout2;
-        this.guestLoginLayout = guestCheckoutBinding;
+        this.layoutGuestLogin = guestCheckoutBinding;
         this.socialLoginLayout = socialLoginBinding;
-        this.emailContainer = linearLayout2;
-        this.phoneContainer = linearLayout3;
-        this.emailOptionLabel = textView;
-        this.phoneOptionLabel = textView2;
+        this.llEmail = linearLayout2;
+        this.llPhone = linearLayout3;
+        this.mailOption = textView;
+        this.phoneOption = textView2;
         this.scrollView = nestedScrollView;
         this.emailErrorLabel = textView3;
         this.phoneErrorLabel = textView4;
-        this.loginOrCreateLabel = textView5;
+        this.tvLoginOrCreateAccount = textView5;
         this.divider = view;
     }
 

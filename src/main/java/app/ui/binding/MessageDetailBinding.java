@@ -80,7 +80,7 @@ public class MessageDetailBinding extends MessageDetailFragmentBinding  {
             , (SwipeRefreshLayout) bindings[0]
             , (RecyclerView) bindings[11]
             , (FrameLayout) bindings[4]
-            , bindings[2] != null ? ToolbarBinding7.bind((View) bindings[2]) : null
+            , bindings[2] != null ? BackButtonLayoutBinding.bind((View) bindings[2]) : null
             , (TextView) bindings[15]
             , (TextView) bindings[14]
             , (TextView) bindings[7]

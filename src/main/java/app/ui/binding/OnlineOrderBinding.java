@@ -30,16 +30,16 @@ public final class OnlineOrderBinding implements ViewBinding {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final LinearLayout imagesLayout;
+    public final LinearLayout llImages;
 
     @NonNull
-    public final LinearLayout orderStatusLayout;
+    public final LinearLayout llOrderStatusContainer;
 
     @NonNull
     public final TextView date;
 
     @NonNull
-    public final TextView displayDate;
+    public final TextView tvDisplayDate;
 
     @NonNull
     public final TextView orderId;
@@ -49,16 +49,16 @@ public final class OnlineOrderBinding implements ViewBinding {
 
     public OnlineOrderBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout detailedInfoButton, @NonNull LinearLayout infoLayout,
-      @NonNull LinearLayout imagesLayout, @NonNull LinearLayout orderStatusLayout,
-      @NonNull TextView date, @NonNull TextView displayDate, @NonNull TextView orderId,
+      @NonNull LinearLayout llImages, @NonNull LinearLayout llOrderStatusContainer,
+      @NonNull TextView date, @NonNull TextView tvDisplayDate, @NonNull TextView orderId,
       @NonNull TextView price) {
         this.rootView = rootView;
         this.detailedInfoButton = detailedInfoButton;
         this.infoLayout = infoLayout;
-        this.imagesLayout = imagesLayout;
-        this.orderStatusLayout = orderStatusLayout;
+        this.llImages = llImages;
+        this.llOrderStatusContainer = llOrderStatusContainer;
         this.date = date;
-        this.displayDate = displayDate;
+        this.tvDisplayDate = tvDisplayDate;
         this.orderId = orderId;
         this.price = price;
     }
@@ -102,14 +102,14 @@ public final class OnlineOrderBinding implements ViewBinding {
             }
 
             id = R.id.llImages;
-            LinearLayout imagesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (imagesLayout == null) {
+            LinearLayout llImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (llImages == null) {
                 break missingId;
             }
 
             id = R.id.llOrderStatusContainer;
-            LinearLayout orderStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
-            if (orderStatusLayout == null) {
+            LinearLayout llOrderStatusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (llOrderStatusContainer == null) {
                 break missingId;
             }
 
@@ -120,8 +120,8 @@ public final class OnlineOrderBinding implements ViewBinding {
             }
 
             id = R.id.tvDisplayDate;
-            TextView displayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (displayDate == null) {
+            TextView tvDisplayDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvDisplayDate == null) {
                 break missingId;
             }
 
@@ -139,7 +139,7 @@ public final class OnlineOrderBinding implements ViewBinding {
 
             // The root must be a LinearLayout, otherwise the cast throws ClassCastException.
             return new OnlineOrderBinding((LinearLayout) rootView, detailedInfoButton, infoLayout,
-                    imagesLayout, orderStatusLayout, date, displayDate, orderId, price);
+                    llImages, llOrderStatusContainer, date, tvDisplayDate, orderId, price);
         }
         // Reached only by break. The message carries the resource name of the first view not
         // found.

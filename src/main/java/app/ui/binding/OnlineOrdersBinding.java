@@ -95,7 +95,7 @@ public class OnlineOrdersBinding extends FragmentOnlineOrdersBinding  {
     @Override
     public void setViewModel(@Nullable OnlineOrdersViewModel ViewModel) {
         // No dirty bit or rebind is needed, because no view reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -203,7 +203,7 @@ public class ProductDetailBinding extends ProductDetailFragmentBinding  {
                 (LinearLayout) bindings[55], (TextView) bindings[57], (MaterialRatingBar) bindings[45], (MaterialRatingBar) bindings[96],
                 (RecyclerView) bindings[74], (RecyclerView) bindings[78], (RecyclerView) bindings[83], (NestedScrollView) bindings[31],
                 (LinearLayout) bindings[58], (ImageView) bindings[63], (LinearLayout) bindings[62], (TextView) bindings[64],
-                bindings[2] != null ? StickyLayoutBinding.bind((View) bindings[2]) : null, (TextView) bindings[116], (TextView) bindings[117], (TextView) bindings[113],
+                bindings[2] != null ? StickyAddToCartBinding.bind((View) bindings[2]) : null, (TextView) bindings[116], (TextView) bindings[117], (TextView) bindings[113],
                 (TextView) bindings[111], (TextView) bindings[115], (TextView) bindings[80], (TextView) bindings[90], (TextView) bindings[101],
                 (TextView) bindings[105], (Toolbar) bindings[25], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[44],
                 (TextView) bindings[37], (TextView) bindings[61], (TextView) bindings[84], (TextView) bindings[49], (TextView) bindings[48],
@@ -282,6 +282,6 @@ public class ProductDetailBinding extends ProductDetailFragmentBinding  {
      */
     @Override
     public void setViewModel(@Nullable ProductDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -90,7 +90,7 @@ public class ProductsFilterBinding extends FragmentFilterMultiselectBottomSheetB
      * view model.
      */
     public void setViewModel(@Nullable ProductsFilterMutliSelectViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

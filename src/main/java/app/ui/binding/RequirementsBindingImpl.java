@@ -48,7 +48,7 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
         // localize variables for thread safety
 
         // text
-        String text = this.text;
+        String text = this.mText;
 
         // 0x3 covers 0x1 from setTitle and 0x2 from invalidateAll(); either one reapplies the title, null
         // included.
@@ -97,7 +97,7 @@ public class RequirementsBindingImpl extends CloudRecyclerBinding  {
     @Override
     public void setTitle(@Nullable String Title) {
         // The field named text holds the title that executeBindings() passes to setTitle.
-        this.text = Title;
+        this.mText = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

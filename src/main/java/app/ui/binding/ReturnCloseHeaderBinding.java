@@ -23,7 +23,7 @@ public final class ReturnCloseHeaderBinding implements ViewBinding {
     public final ConstraintLayout returnCloseHeader;
 
     @NonNull
-    public final LinearLayout returnCloseButton;
+    public final LinearLayout cargoView;
 
     @NonNull
     public final TextView productTitle;
@@ -39,7 +39,7 @@ public final class ReturnCloseHeaderBinding implements ViewBinding {
             @NonNull View divider) {
         this.rootView = rootView;
         this.returnCloseHeader = returnCloseHeader;
-        this.returnCloseButton = returnCloseButton;
+        this.cargoView = returnCloseButton;
         this.productTitle = productTitle;
         this.divider = divider;
     }

@@ -17,7 +17,7 @@ public final class ReturnHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout backButtonLayout;
+  public final LinearLayout backButton;
 
   @NonNull
   public final TextView titleText;
@@ -39,7 +39,7 @@ public final class ReturnHeaderBinding implements ViewBinding {
       @NonNull LinearLayout backButtonLayout, @NonNull TextView titleText,
       @NonNull View divider) {
     this.rootView = rootView;
-    this.backButtonLayout = backButtonLayout;
+    this.backButton = backButtonLayout;
     this.titleText = titleText;
     this.header = header;
     this.divider = divider;

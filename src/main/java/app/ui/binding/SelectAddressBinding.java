@@ -102,6 +102,6 @@ public class SelectAddressBinding extends SelectAddressFragmentBinding {
     @Override
     public void setViewModel(@Nullable SelectAddressViewModel viewModel) {
         // Accepts null and sets no dirty bit.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

@@ -30,7 +30,7 @@ public final class SocialLoginBinding implements androidx.viewbinding.ViewBindin
   public final ImageView googleIcon;
 
   @NonNull
-  public final ImageView socialArrow;
+  public final ImageView ivSocialArrow;
 
   @NonNull
   public final LinearLayout container;
@@ -43,13 +43,13 @@ public final class SocialLoginBinding implements androidx.viewbinding.ViewBindin
 
   public SocialLoginBinding(@NonNull LinearLayout rootView,
       @NonNull ExpandableLayout socialLoginLayout, @NonNull ImageView facebookIcon,
-      @NonNull ImageView googleIcon, @NonNull ImageView socialArrow,
+      @NonNull ImageView googleIcon, @NonNull ImageView ivSocialArrow,
       @NonNull LinearLayout container, @NonNull RelativeLayout headline, @NonNull TextView title) {
     this.rootView = rootView;
     this.socialLoginLayout = socialLoginLayout;
     this.facebookIcon = facebookIcon;
     this.googleIcon = googleIcon;
-    this.socialArrow = socialArrow;
+    this.ivSocialArrow = ivSocialArrow;
     this.container = container;
     this.headline = headline;
     this.title = title;
@@ -86,8 +86,8 @@ public final class SocialLoginBinding implements androidx.viewbinding.ViewBindin
       }
 
       id = R.id.ivSocialArrow;
-      ImageView socialArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (socialArrow == null) {
+      ImageView ivSocialArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (ivSocialArrow == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class SocialLoginBinding implements androidx.viewbinding.ViewBindin
 
       // The root is passed twice: once as rootView, which a returns, and once as container.
       return new SocialLoginBinding((LinearLayout) rootView, socialLoginLayout, facebookIcon,
-          googleIcon, socialArrow, container, headline, title);
+          googleIcon, ivSocialArrow, container, headline, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

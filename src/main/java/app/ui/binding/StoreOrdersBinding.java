@@ -99,7 +99,7 @@ public class StoreOrdersBinding extends FragmentStoreOrdersBinding {
     @Override
     public void setViewModel(StoreOrdersViewModel viewModel) {
         // Stores the view model without setting a dirty flag or requesting a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TaskListBinding extends GamificationBinding2 {
         }
 
         // A null text is passed through to setTitle unchanged.
-        String title = text;
+        String title = mText;
         // bit 0: text changed, bit 1: full invalidation
         if((dirtyFlags & 3L) != 0L) {
             backgroundLayout.setTitle(title);
@@ -100,7 +100,7 @@ public class TaskListBinding extends GamificationBinding2 {
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.mText = text;
         synchronized(this) {
             // The flag is set before the rebind is requested so that the pass picks up the new
             // text.

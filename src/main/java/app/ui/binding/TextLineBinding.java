@@ -87,7 +87,7 @@ public class TextLineBinding extends BaseItemBinding  {
     }
 
     public void setTextSource(@Nullable NickNameItemModel TextSource) {
-        this.textSource = TextSource;
+        this.mViewModel = TextSource;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class TextLineBinding extends BaseItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NickNameItemModel textSource = this.textSource;
+        NickNameItemModel textSource = this.mViewModel;
         java.lang.String textSourceName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

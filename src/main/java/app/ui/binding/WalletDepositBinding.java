@@ -208,7 +208,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
         }
     };
     /**
-     * Same pattern, writing etCardPan into viewModel.cardPan. Nothing is stored if the view model
+     * Same pattern, writing etCardNumber into viewModel.cardPan. Nothing is stored if the view model
      * or the LiveData is null.
      */
     private androidx.databinding.InverseBindingListener etCardPanandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -216,7 +216,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
         public void onChange() {
             // Inverse of viewModel.cardPan.getValue()
             //         is viewModel.cardPan.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardPan);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardNumber);
             // localize variables for thread safety
             // viewModel
             FragmentWalletDepositViewModel viewModel = mViewModel;
@@ -294,7 +294,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
         this.etCardCVV.setTag(null);
         this.etCardDate.setTag(null);
         this.etCardName.setTag(null);
-        this.etCardPan.setTag(null);
+        this.etCardNumber.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -535,7 +535,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardCVV, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCardCVVandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCardDateandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCardNameandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardPan, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCardPanandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCardPanandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -551,7 +551,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCardPan, viewModelCardPanGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCardNumber, viewModelCardPanGetValue);
         }
     }
     /* flag mapping

@@ -4,43 +4,33 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.selsalix.android.features.wallet.domain.model.response.WalletHelpItem;
 
 /**
- * Base for one wallet help row: a title, its detail text and the arrow that opens it.
+ * Base for the wallet help row binding: the item is the walletHelpItem variable.
  */
-public abstract class WalletHelpBindingBase extends ViewDataBinding {
-
-  @NonNull
-  public final ImageView ivItemWalletHelpArrow;
-
-  @NonNull
-  public final TextView detailText;
-
-  @NonNull
-  public final TextView titleText;
+public abstract class WalletHelpBindingBase extends WalletHelpBinding {
 
   @Nullable
   protected WalletHelpItem walletHelpItem;
 
   protected WalletHelpBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivItemWalletHelpArrow,
-      TextView detail,
-      TextView title) {
-    super(_bindingComponent, _root, _localFieldCount);
-
-    this.ivItemWalletHelpArrow = ivItemWalletHelpArrow;
-
-    this.detailText = detail;
-
-    this.titleText = title;
-
+      ImageView ivItemWalletHelpArrow, TextView detail, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount, ivItemWalletHelpArrow, detail, title);
   }
 
   public abstract void setWalletHelpItem(@Nullable WalletHelpItem walletHelpItem);
 
+  @Nullable
+  @Override
+  public WalletHelpItem getItem() {
+    return walletHelpItem;
+  }
+
+  @Override
+  public void setItem(@Nullable WalletHelpItem item) {
+    setWalletHelpItem(item);
+  }
 }

@@ -51,8 +51,8 @@ public class WalletHelpItemBinding extends WalletHelpBindingBase {
         );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.detailText.setTag(null);
-        this.titleText.setTag(null);
+        this.detail.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public class WalletHelpItemBinding extends WalletHelpBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, detail);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.detail, detail);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 }

@@ -75,7 +75,7 @@ public class WebViewBinding2 extends WebContentBinding {
 	 * Only stores the value. No dirty bit is set and no rebind is requested.
 	 */
 	public void setUrl(String Url) {
-		this.url = Url;
+		this.mUrl = Url;
 	}
 
 	@Override

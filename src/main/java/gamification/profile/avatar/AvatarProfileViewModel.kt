@@ -58,7 +58,7 @@ class AvatarProfileViewModel : BaseViewModel2() {
 
     fun loadUserData() {
 
-        val observable = dataManager.getUserBySelsalixId(GamificationSession.phoneNumber.toString())
+        val observable = dataManager.getUserByMemberId(GamificationSession.phoneNumber.toString())
         // progress is only started here; success does not hide it
         baseLiveData.value = UiEvent.ShowLoading(RequestType.ACTION)
         observable
@@ -134,7 +134,7 @@ class AvatarProfileViewModel : BaseViewModel2() {
                 refreshUserData()
                 // refreshUserData has already posted its own ShowLoading synchronously, so this
                 // HideLoading comes after it.
-                baseLiveData.value = UiEvent.HideLoading(RequestType.ACTION)
+                baseLiveData.value = UiEvent.ShowContent(RequestType.ACTION)
             }, ErrorConsumer(this, RequestType.ACTION))
             .also { addDisposable(it) }
     }
@@ -187,7 +187,7 @@ class AvatarProfileViewModel : BaseViewModel2() {
 
     fun refreshUserData() {
 
-        val observable = dataManager.getUserBySelsalixId(GamificationSession.phoneNumber.toString())
+        val observable = dataManager.getUserByMemberId(GamificationSession.phoneNumber.toString())
         // progress is only started here; success does not hide it
         baseLiveData.value = UiEvent.ShowLoading(RequestType.ACTION)
         observable
@@ -224,7 +224,7 @@ class AvatarProfileViewModel : BaseViewModel2() {
                     nickNameList.add(NickNameItemModel(it, it))
                 }
                 liveData.postValue(UiState.NickNamesEvent)
-                baseLiveData.value = UiEvent.HideLoading(RequestType.ACTION)
+                baseLiveData.value = UiEvent.ShowContent(RequestType.ACTION)
             }, ErrorConsumer(this, RequestType.ACTION))
             .also { addDisposable(it) }
     }

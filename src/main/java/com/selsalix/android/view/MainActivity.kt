@@ -50,13 +50,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.navigation2.BaseActivity
 import app.navigation2.NavigationTab
-import navigator.TabNavigator
-import navigator.TabNavigatorConfig
-import navigator.TabSelectable
+import app.tabs.TabNavigator
+import app.tabs.TabNavigatorConfig
+import app.tabs.TabSelectable
 import app.hilt.base.GuestOrderTrackingFragment
 import app.hilt.base.OrdersTabsFragment
-import providers.BottomNavigationProvider
-import providers.FragmentManagerProvider
+import app.navigation3.BottomNavigationHolder
+import app.navigation3.FragmentManagerProvider
 import app.navigator.NavigatorTransaction
 import app.user.GlobalUserDataStore
 import app.user.UserSession
@@ -362,7 +362,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
     */
 
     private fun setupHostFragments() {
-        FragmentManagerProvider.attach(supportFragmentManager)
+        FragmentManagerProvider.fragmentManager = supportFragmentManager
 
         hostFragmentList = listOf(
             HomeFragment.newInstance(),
@@ -377,15 +377,15 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         multipleStackNavigator = TabNavigator(
             supportFragmentManager,
             R.id.fl_fragment_container,
-            hostFragmentList,
+            hostFragmentList.orEmpty(),
             this,
             TabNavigatorConfig(
                 defaultTab = 0,
                 popAllOnReselect = true,
-                NavigatorTransaction.create()
+                NavigatorTransaction.showHide()
             )
         )
-        BottomNavigationProvider.attach(binding?.bottomNavigation)
+        BottomNavigationHolder.setBottomNavigationBar(binding?.bottomNavigation)
     }
 
     // Send user properties to analytics
@@ -403,7 +403,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         val maxAge = UserSession.user
             ?.babyList
             ?.filter { it.birthDate != null }
-            ?.map { it.age }
+            ?.map { it.getAge() }
             ?.joinToString(" | ")
             ?.split(" ")
             ?.firstOrNull()
@@ -448,7 +448,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         applyWindowStyle(true)
         // The splash screen has to be installed before super.onCreate. It stays up until
         // viewModel.user turns true.
-        installSplashScreen().setKeepOnScreenCondition { viewModel.user.value.not() }
+        installSplashScreen().setKeepOnScreenCondition { viewModel.splashCompletedFlow.value.not() }
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding?.root)
@@ -538,7 +538,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         }
     }
 
-    private fun setStatusBarStyle(isDarkMode: Boolean) = runSafely {
+    fun setStatusBarStyle(isDarkMode: Boolean) = runSafely {
         val window = window
         if (isDarkMode) {
             // Dark mode: Set status bar color to primary blue and icons to light

@@ -11,6 +11,7 @@ import app.cart2.CartManager
 import app.result.Result
 import app.support.helpers.sendBroadcast
 import app.user.LoginManager
+import app.user.UserSession
 import app.util2.runSafely
 import app.version.VersionResponse
 import appupdate.AppUpdateManager
@@ -20,8 +21,6 @@ import appupdate.data.AppUpdateRepositoryImpl
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderCallbackType
-import config.AssetsUtils
-import config.EnvironmentConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,10 +57,10 @@ class MainViewModel(
     val splashCompletedFlow: StateFlow<Boolean> = _splashCompletedFlow.asStateFlow()
 
     fun checkForUpdates(onSuccess: () -> Unit) {
-        if (EnvironmentConfig.isLoggedIn) {
+        if (UserSession.isLoggedIn) {
             fetchUserInfo(onSuccess)
         } else {
-            AssetsUtils.loadAssets(onSuccess)
+            onSuccess()
         }
     }
 
@@ -76,7 +75,7 @@ class MainViewModel(
             val version = result.data as VersionResponse
             appUpdateManager.applyVersionInfo(version, context) { }
 
-            val currentSplashName = repo.appSplashScreen
+            val currentSplashName = repo.getAppSplashScreen()
             val currentLauncherIcon = LauncherIcons.all().find { it.aliasName == currentSplashName }
 
             // An unknown stored splash name falls back to the last launcher icon.
@@ -86,12 +85,12 @@ class MainViewModel(
             // shows on a later launch.
             _splashCompletedFlow.emit(true)
 
-            val newSplashName = version.getSplashIcon
+            val newSplashName = version.splashIcon.orEmpty()
             if (newSplashName != currentSplashName) {
-                repo.appSplashScreen = newSplashName
+                repo.setAppSplashScreen(newSplashName)
             }
 
-            val currentIconKey = repo.appIcon
+            val currentIconKey = repo.getAppIcon()
             // A missing icon key becomes "", which runIconUpdate maps to the last alias.
             val newIconKey = version.baseStoreIcon ?: ""
 
@@ -103,11 +102,11 @@ class MainViewModel(
 
     private fun fetchUserInfo(onSuccess: () -> Unit) {
         // onSuccess runs on error too, so startup continues without user data.
-        LoginManager().fetchUser(success = {
+        LoginManager().fetchUser(userCallback = {
             CartManager().getCarts(false, null)
             WishlistEntriesCheck.clear()
             onSuccess()
-        }, error = {
+        }, onError = {
             onSuccess()
         })
     }
@@ -170,7 +169,7 @@ class MainViewModel(
             LauncherAliases.all().last().componentName
         } ?: return@runSafely
 
-        repo.appIcon = newIconKey
+        repo.setAppIcon(newIconKey)
         switchLauncherAlias(context, alias)
         Toast.makeText(context, "Uygulama ikonu güncellendi, lütfen uygulamayı tekrar başlatınız.", Toast.LENGTH_LONG).show()
     }

@@ -25,10 +25,10 @@ interface IOrderService {
                         @Query("sort") sort: String): Call<OrderHistoryBean>
 
     @GET("ebebekwebservices/v2/selsalix/orders/{orderId}?fields=FULL")
-    fun getGuestOrderDetail(@Path("orderId") userId: String, @Query("gsm") gsm: String): Call<OrderDetailBean>
+    fun getGuestOrderDetail(@Path("orderId") userId: String, @Query("gsm") gsm: String?): Call<OrderDetailBean>
 
     @GET("ebebekwebservices/v2/selsalix/orders/{orderId}")
-    fun getGuestOrderDetail(@Path("orderId") userId: String, @Query("gsm") gsm: String,@Query("email") email: String): Call<OrderDetailBean>
+    fun getGuestOrderDetail(@Path("orderId") userId: String, @Query("gsm") gsm: String?,@Query("email") email: String?): Call<OrderDetailBean>
 
     @GET("ebebekwebservices/v2/selsalix/users/{userId}/orders/{orderId}?fields=FULL")
     fun getOrderDetail(@Path("userId") userId: String, @Path("orderId") orderId: String): Call<OrderDetailBean>

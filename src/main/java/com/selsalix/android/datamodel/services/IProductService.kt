@@ -12,7 +12,7 @@ interface IProductService {
     fun getProduct(@Path("productCode") productCode: String): Call<ProductBean>
 
     @GET("ebebekwebservices/v2/selsalix/products/search?fields=products(code,name,categoryCodes,bestSellerProduct,starProduct,newProduct,freeShipment,categoryNames,summary,discountedPrice(FULL),potentialPromotions(FULL),discountRate,brandName,hasOwnPackage,internetProduct,configuratorType,price(FULL),images(DEFAULT),stock(FULL),numberOfReviews,averageRating,baseOptions(FULL),variantOptions(FULL),url,categories(FULL),baseProduct),facets(FULL),breadcrumbs,pagination(DEFAULT),sorts(DEFAULT),freeTextSearch,currentQuery,keywordRedirectUrl")
-    fun doSearchProducts(@Query("query") query: String, @Query("sort") sortCode: String,
+    fun doSearchProducts(@Query("query") query: String, @Query("sort") sortCode: String?,
                          @Query("currentPage") currentPage: Int, @Query("pageSize") pageSize: Int? = 12): Call<ProductBean>
 
 

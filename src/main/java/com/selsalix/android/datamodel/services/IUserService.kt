@@ -17,7 +17,6 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import common.Unit
 
 interface IUserService {
 

@@ -1,13 +1,13 @@
 package com.selsalix.android.datamodel.services
 
 import android.os.Build
-import certificate.CertificateSource
-import certificate.RawCertificateSource
+import app.tls.CertificateProvider
+import app.tls.SslCertificateLoader
 import com.selsalix.android.core.SelsalixApp
 import com.solidict.selsalix.R
 import app.config.AppConfig
 import app.errors.ErrorReporter
-import helpers.ChangeCallback
+import app.ui.ext.ContextHelper
 import app.support.helpers.MarketDetector
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import app.network.ErrorInterceptor
@@ -17,7 +17,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import reporting.recordError
+import app.util2.recordError
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
@@ -85,11 +85,11 @@ class WebServiceEngine  {
     init {
         // The first pin comes from the bundled raw certificate resource. If the certificate cannot
         // be loaded, the !! below throws and the engine is never built.
-        val pinnersRawCertificateSource: CertificateSource = RawCertificateSource().apply {
-            load(SelsalixApp.instance.applicationContext, R.raw.yildizebebek)
+        val pinnersRawCertificateSource: CertificateProvider = SslCertificateLoader().apply {
+            loadCertificate(SelsalixApp.instance.applicationContext, R.raw.yildizebebek)
         }
         val certificatePinners =
-            arrayOf(pinnersRawCertificateSource.loadCertificate()?.let { CertificatePinner.pin(it) }!!)
+            arrayOf(pinnersRawCertificateSource.getCertificate()?.let { CertificatePinner.pin(it) }!!)
         // A connection to a matching host succeeds if any one of these four pins matches a
         // certificate in its chain. The wildcard matches exactly one label below the domain.
         val certificatePinner =
@@ -118,7 +118,7 @@ class WebServiceEngine  {
 
         // Connectivity is checked only once, when the engine is built. An offline start is
         // reported, but the client is still created.
-        val isOnline = ChangeCallback().isOnline()
+        val isOnline = ContextHelper(SelsalixApp.instance.applicationContext).isConsumed()
         if(!isOnline){
             ErrorReporter().setCode(ErrorReporter.ErrorType.NO_INTERNET_CONNECTION.value)
             ErrorReporter().report(ErrorReporter.ErrorType.NO_INTERNET_CONNECTION)

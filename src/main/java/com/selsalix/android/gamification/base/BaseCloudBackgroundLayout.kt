@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.core.setImageResourceId
-import styles.CustomEditTextStyleable
 import com.solidict.selsalix.R
 
 class BaseCloudBackgroundLayout(
@@ -53,13 +52,13 @@ class BaseCloudBackgroundLayout(
     fun applyAttributes(attrs: AttributeSet?) {
         val attributeArray: TypedArray? = context.obtainStyledAttributes(
             attrs,
-            CustomEditTextStyleable.BaseCloudBackgroundLayout
+            R.styleable.BaseCloudBackgroundLayout
         )
         // Views must exist before the attributes are applied, because every update call below
         // writes into the inflated views.
         inflateViews()
         // The indexes must match the attribute order of
-        // CustomEditTextStyleable.BaseCloudBackgroundLayout. A missing flag reads as false.
+        // R.styleable.BaseCloudBackgroundLayout. A missing flag reads as false.
         isCloseImage = attributeArray?.getBoolean(3, false)
         isBackImage = attributeArray?.getBoolean(1, false)
         isAvatarImage = attributeArray?.getBoolean(0, false)

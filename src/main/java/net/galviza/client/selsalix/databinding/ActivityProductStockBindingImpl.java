@@ -88,6 +88,17 @@ public class ActivityProductStockBindingImpl extends ActivityProductStockBinding
     return false;
   }
 
+  // The layout declares no variables.
+
+  @Override
+
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+
+      return false;
+
+  }
+
+
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);

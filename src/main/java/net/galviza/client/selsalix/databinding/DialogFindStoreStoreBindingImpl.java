@@ -71,6 +71,17 @@ public class DialogFindStoreStoreBindingImpl extends DialogFindStoreStoreBinding
         return false;
     }
 
+    // The layout declares no variables.
+
+    @Override
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return false;
+
+    }
+
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

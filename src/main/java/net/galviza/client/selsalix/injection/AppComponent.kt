@@ -11,6 +11,7 @@ import net.galviza.client.selsalix.App
 import net.galviza.client.selsalix.base.injection.BaseModule
 import net.galviza.client.selsalix.base.injection.scopes.PerApplication
 import net.galviza.client.selsalix.remote.network.injection.NetworkModule
+import net.galviza.client.selsalix.remote.network.interceptor.HostSelectionInterceptor
 
 /**
  * The PerApplication scope here lets scoped bindings such as those in AppModule resolve to one
@@ -21,6 +22,9 @@ import net.galviza.client.selsalix.remote.network.injection.NetworkModule
 interface AppComponent: AndroidInjector<App> {
 
     fun inject(instance: Application)
+
+    /** The host switch every store, auth and gamification client goes through. */
+    fun hostSelectionInterceptor(): HostSelectionInterceptor
 
     @Component.Builder
     interface Builder {

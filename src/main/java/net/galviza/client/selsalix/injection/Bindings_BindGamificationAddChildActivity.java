@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.user.define.addchild.GamificationAddChildActivity;
+import com.selsalix.android.gamification.pages.user.define.addchild.GamificationAddChildActivity;
 
 @Module(subcomponents = Bindings_BindGamificationAddChildActivity.GamificationAddChildActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationAddChildActivity {

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.user.define.GamificationAgreementActivity;
+import com.selsalix.android.gamification.pages.user.define.GamificationAgreementActivity;
 
 @Module(subcomponents = Bindings_BindGamificationAgreementActivity.GamificationAgreementActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationAgreementActivity {

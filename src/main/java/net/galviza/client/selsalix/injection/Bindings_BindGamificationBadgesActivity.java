@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadgesActivity;
+import com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity;
 
 @Module(subcomponents = Bindings_BindGamificationBadgesActivity.GamificationBadgesActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationBadgesActivity {

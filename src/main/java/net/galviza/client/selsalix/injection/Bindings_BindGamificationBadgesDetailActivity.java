@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.badges.detail.GamificationBadgesDetailActivity;
+import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity;
 
 @Module(subcomponents = Bindings_BindGamificationBadgesDetailActivity.GamificationBadgesDetailActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationBadgesDetailActivity {

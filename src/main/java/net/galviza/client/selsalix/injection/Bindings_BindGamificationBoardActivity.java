@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardActivity;
+import com.selsalix.android.gamification.pages.board.GamificationBoardActivity;
 
 @Module(subcomponents = Bindings_BindGamificationBoardActivity.GamificationBoardActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationBoardActivity {

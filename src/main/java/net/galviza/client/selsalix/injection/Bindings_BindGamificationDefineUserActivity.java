@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserActivity;
+import com.selsalix.android.gamification.pages.user.define.GamificationDefineUserActivity;
 
 @Module(subcomponents = Bindings_BindGamificationDefineUserActivity.GamificationDefineUserActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationDefineUserActivity {

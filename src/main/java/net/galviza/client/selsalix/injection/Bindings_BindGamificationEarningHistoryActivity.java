@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryActivity;
+import com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity;
 
 @Module(subcomponents = Bindings_BindGamificationEarningHistoryActivity.GamificationEarningHistoryActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationEarningHistoryActivity {

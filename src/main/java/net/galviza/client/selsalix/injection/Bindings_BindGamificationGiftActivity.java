@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.gift.GamificationGiftActivity;
+import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity;
 
 @Module(subcomponents = Bindings_BindGamificationGiftActivity.GamificationGiftActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationGiftActivity {

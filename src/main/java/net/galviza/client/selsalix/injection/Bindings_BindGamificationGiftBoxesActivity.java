@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesActivity;
+import com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity;
 
 @Module(subcomponents = Bindings_BindGamificationGiftBoxesActivity.GamificationGiftBoxesActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationGiftBoxesActivity {

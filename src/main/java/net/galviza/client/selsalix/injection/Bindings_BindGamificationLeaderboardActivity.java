@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivity;
+import com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity;
 
 @Module(subcomponents = Bindings_BindGamificationLeaderboardActivity.GamificationLeaderboardActivitySubcomponent.class)
 public abstract class Bindings_BindGamificationLeaderboardActivity {

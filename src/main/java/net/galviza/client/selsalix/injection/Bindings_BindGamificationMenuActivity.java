@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuActivity;
+import com.selsalix.android.gamification.pages.menu.GamificationMenuActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationMenuActivity.GamificationMenuActivitySubcomponent.class

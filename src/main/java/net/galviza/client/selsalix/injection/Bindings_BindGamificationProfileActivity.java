@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivity;
+import com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationProfileActivity.GamificationProfileActivitySubcomponent.class

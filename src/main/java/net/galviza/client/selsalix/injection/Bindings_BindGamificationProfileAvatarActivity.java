@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivity;
+import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationProfileAvatarActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationProfileAvatarActivity.GamificationProfileAvatarActivitySubcomponent.class

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementActivity;
+import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationRequirementActivity.GamificationRequirementActivitySubcomponent.class

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.GamificationSecretCustomerActivity;
+import com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationSecretCustomerActivity.GamificationSecretCustomerActivitySubcomponent.class

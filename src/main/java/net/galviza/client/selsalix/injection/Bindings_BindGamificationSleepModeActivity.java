@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeActivity;
+import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationSleepModeActivity.GamificationSleepModeActivitySubcomponent.class

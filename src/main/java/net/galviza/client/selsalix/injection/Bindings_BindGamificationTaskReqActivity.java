@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementActivity;
+import com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationTaskReqActivity.GamificationTaskRequirementActivitySubcomponent.class

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import net.galviza.client.selsalix.base.injection.scopes.PerActivity;
-import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleActivity;
+import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity;
 
 @dagger.Module(
         subcomponents = Bindings_BindGamificationUserRoleActivity.GamificationUserRoleActivitySubcomponent.class

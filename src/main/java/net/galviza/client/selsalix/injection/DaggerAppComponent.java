@@ -194,66 +194,66 @@ import net.galviza.client.selsalix.ui.filter.provide.FilterActivityProvides_Bind
 import net.galviza.client.selsalix.ui.filter.provide.FilterActivityProvides_BindFilterGenderFragment;
 import net.galviza.client.selsalix.ui.filter.provide.FilterActivityProvides_BindFilterRangeFragment;
 import net.galviza.client.selsalix.ui.filter.provide.FilterActivityProvides_BindFilterSortFragment;
-import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardActivity;
+import com.selsalix.android.gamification.pages.board.GamificationBoardActivity;
 import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel;
 import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity;
+import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity;
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel;
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.GamificationSecretCustomerActivity;
+import com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity;
 import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.GamificationSecretCustomerViewModel;
 import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.GamificationSecretCustomerViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeActivity;
+import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity;
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeViewModel;
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity;
+import com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity;
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.GamificationSelectChildSleepModeViewModel;
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.GamificationSelectChildSleepModeViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesActivity;
+import com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity;
 import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesViewModel;
 import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity;
+import com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity;
 import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.GamificationSelectedGiftBoxViewModel;
 import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.GamificationSelectedGiftBoxViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuActivity;
+import com.selsalix.android.gamification.pages.menu.GamificationMenuActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadgesActivity;
+import com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadgesActivityViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadgesActivityViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.badges.detail.GamificationBadgesDetailActivity;
-import net.galviza.client.selsalix.ui.gamification.menu.gift.GamificationGiftActivity;
+import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity;
+import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.gift.GamificationGiftActivityViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.gift.GamificationGiftActivityViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryActivity;
+import com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivity;
+import com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivity;
+import com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivityViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivityViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivity;
+import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationProfileAvatarActivity;
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivityViewModel;
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivityViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementActivity;
+import com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity;
 import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel;
 import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementWebViewActivity;
-import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementActivity;
+import com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity;
+import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity;
 import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementViewModel;
 import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.user.define.GamificationAgreementActivity;
+import com.selsalix.android.gamification.pages.user.define.GamificationAgreementActivity;
 import net.galviza.client.selsalix.ui.gamification.user.define.GamificationAgreementViewModel;
 import net.galviza.client.selsalix.ui.gamification.user.define.GamificationAgreementViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserActivity;
+import com.selsalix.android.gamification.pages.user.define.GamificationDefineUserActivity;
 import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserViewModel;
 import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.user.define.addchild.GamificationAddChildActivity;
+import com.selsalix.android.gamification.pages.user.define.addchild.GamificationAddChildActivity;
 import net.galviza.client.selsalix.ui.gamification.user.define.addchild.GamificationAddChildViewModel;
 import net.galviza.client.selsalix.ui.gamification.user.define.addchild.GamificationAddChildViewModel_Factory;
-import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleActivity;
+import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity;
 import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleViewModel;
 import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleViewModel_Factory;
 import net.galviza.client.selsalix.ui.help.HelpActivity;
@@ -1254,6 +1254,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void inject(Application application) {
+  }
+
+  @Override
+  public HostSelectionInterceptor hostSelectionInterceptor() {
+    return provideHostSelectionInterceptorProvider.get();
   }
 
   /**

@@ -7,7 +7,7 @@ import net.galviza.client.selsalix.data.model.gamification.request.GamificationA
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
 import net.galviza.client.selsalix.data.model.gamification.request.RequirementActionCreateRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UpdateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.UpdateUserRequest
 import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.response.BaseGamificationResponse
 import com.selsalix.android.gamification.model.gamification.response.GamificationAddChildResponse
@@ -182,7 +182,7 @@ interface GamificationService {
     fun getCities(): Observable<Response<BaseGamificationResponse<ArrayList<GamificationCities>>>>
 
     @GET("nicknames/{role}")
-    fun getNickNames(@Path("role") role: String): Observable<Response<BaseGamificationResponse<ArrayList<String>>>>
+    fun getNickNames(@Path("role") role: String?): Observable<Response<BaseGamificationResponse<ArrayList<String>>>>
 
     /**
      * Turning the wheel is a DELETE, and the reply carries user data rather than an empty body.

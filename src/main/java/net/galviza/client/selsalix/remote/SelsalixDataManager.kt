@@ -33,7 +33,7 @@ import net.galviza.client.selsalix.data.model.gamification.request.GamificationA
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
 import net.galviza.client.selsalix.data.model.gamification.request.RequirementActionCreateRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UpdateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.UpdateUserRequest
 import gamification.request.UploadCompletedRequest
 import net.galviza.client.selsalix.data.model.gamification.response.BaseGamificationResponse
 import com.selsalix.android.gamification.model.gamification.response.GamificationAddChildResponse
@@ -160,7 +160,7 @@ constructor(private val mApi: SelsalixService,
                     getUserDetail(user.uid ?: "")
                 }
                 .flatMap { userDetail ->
-                    Global.setActiveUser(userDetail)
+                    Global.activeUser = userDetail
                     getCarts()
                 }
                 .flatMap { getWishList() }
@@ -303,7 +303,7 @@ constructor(private val mApi: SelsalixService,
                 .getUserDetail(uid)
                 .prepare()
                 .doOnNext { detail ->
-                    selsalixPref.setErpId(detail.personalInfo?.erpId.toString())
+                    selsalixPref.erpId = detail.personalInfo?.erpId.toString()
                     selsalixPref.setPersonelInfo(
                             detail.personalInfo?.firstName ?: "",
                             detail.personalInfo?.lastName ?: "",
@@ -402,7 +402,7 @@ constructor(private val mApi: SelsalixService,
 
 
     fun updateNotification(isMailChecked: Boolean, isSmsChecked: Boolean): Observable<Unit> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Boolean>()
         map["emailAllow"] = isMailChecked
         map["smsAllow"] = isSmsChecked
         return mApi.updateNotification(selsalixPref.uid ?: "", map).prepare()
@@ -485,7 +485,7 @@ constructor(private val mApi: SelsalixService,
                     }
                     Observable.error(throwable)
                 })
-                .doOnNext { cart -> (application as App).badgeCount.set(cart.entryCount) }
+                .doOnNext { cart -> (application as App).badgeCount.set(cart.getEntryCount()) }
     }
 
     private fun createCarts(): Observable<Cart> {
@@ -493,7 +493,7 @@ constructor(private val mApi: SelsalixService,
                 .prepare()
                 .flatMap { cart ->
                     selsalixPref.cartNo = if (selsalixPref.isLogin) cart.code else cart.guid
-                    (application as App).badgeCount.set(cart.entryCount)
+                    (application as App).badgeCount.set(cart.getEntryCount())
                     Observable.just(cart)
                 }
     }
@@ -867,7 +867,7 @@ constructor(private val mApi: SelsalixService,
                 .prepare()
                 .flatMap {
                     selsalixPref.cartNo = it.code
-                    (application as App).badgeCount.set(it.entryCount)
+                    (application as App).badgeCount.set(it.getEntryCount())
                     Observable.just(it)
                 }
     }

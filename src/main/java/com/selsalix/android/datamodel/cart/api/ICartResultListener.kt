@@ -10,7 +10,7 @@ interface ICartResultListener {
 
     fun onError(
         message: String,
-        errors: Errors
+        errors: Errors?
     )
 
     /**
@@ -20,12 +20,12 @@ interface ICartResultListener {
 
         fun onSuccess(
             message: String,
-            callback: T
+            callback: T?
         )
 
         fun onError(
             message: String,
-            errors: Errors
+            errors: Errors?
         )
     }
 
@@ -33,7 +33,7 @@ interface ICartResultListener {
 
         fun onSuccess(
             message: String,
-            entry: EntryBean
+            entry: EntryBean?
         )
 
 
@@ -42,12 +42,12 @@ interface ICartResultListener {
          */
         fun onSelectVariant(
             message: String,
-            product: Product
+            product: Product?
         )
 
         fun onError(
             message: String,
-            errors: Errors
+            errors: Errors?
         )
     }
 }

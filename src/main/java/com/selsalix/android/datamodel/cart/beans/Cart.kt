@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.cart.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.common.beans.TotalPrice
 import com.selsalix.android.datamodel.common.beans.User
 import com.selsalix.android.features.myadresses.addresslisting.domain.model.AdressDataModel

@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.cart.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.common.beans.TotalPrice
 import com.selsalix.android.datamodel.product.beans.Product
 
@@ -13,7 +13,7 @@ data class Entry(
     val cancellableQuantity: Int,
     val entryNumber: Int,
     val product: Product,
-    var promotions: Set<String?>?,
+    var promotions: MutableSet<String?>?,
     var quantity: Int,
     val returnableQuantity: Int,
     val reviewable: Boolean,

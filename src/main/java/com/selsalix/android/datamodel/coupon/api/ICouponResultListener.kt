@@ -7,5 +7,5 @@ import com.selsalix.android.datamodel.common.beans.Errors
  */
 interface ICouponResultListener<T> {
     fun onSuccess(code: String, callback: T?)
-    fun onError(message: String?, errors: Errors?)
+    fun onError(message: String, errors: Errors?)
 }

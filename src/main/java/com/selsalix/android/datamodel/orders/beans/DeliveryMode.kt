@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.orders.beans
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package com.selsalix.android.datamodel.orders.beans
 
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.google.gson.annotations.SerializedName as ApiField
 import java.io.Serializable
 

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.selsalix.android.datamodel.common.beans.Address
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.payment.beans.PaymentInfo
 import com.selsalix.android.datamodel.voucher.beans.Voucher
 import com.selsalix.android.features.productdetail.domain.model.product.Price

@@ -12,7 +12,7 @@ data class StoreOrderDetailBean(
         override fun createFromParcel(parcel: Parcel): StoreOrderDetailBean {
             // Both strings must be non-null or !! throws; invoice has no presence flag, so it is
             // always read inline right after them.
-            return StoreOrderDetailBean(parcel.readString()!!, parcel.readString()!!, u130nvoiceX.createFromParcel(  parcel))
+            return StoreOrderDetailBean(parcel.readString()!!, parcel.readString()!!, u130nvoiceX.CREATOR.createFromParcel(  parcel))
         }
 
         override fun newArray(size: Int): Array<StoreOrderDetailBean?> {

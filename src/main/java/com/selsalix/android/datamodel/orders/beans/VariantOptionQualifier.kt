@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.orders.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsalix.android.datamodel.product.beans.Image
+import com.selsalix.android.features.productdetail.domain.model.product.Image
 
 data class VariantOptionQualifier(
     val code: String,

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 data class u130nvoiceHistoryGroup(
     val groupTitle: String,
-    val invoice: ArrayList<u130nvoice>
+    val invoice: ArrayList<Invoice>
 ) {
     /**
      * Overrides the data-class default so the printed name reads İnvoiceHistoryGroup.

@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.payment.beans
 import android.os.Parcelable
 import com.selsalix.android.datamodel.cart.beans.Entry
 import com.selsalix.android.datamodel.common.beans.Address
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.voucher.beans.Voucher
 import com.selsalix.android.features.productdetail.domain.model.product.ShipmentDate
 import kotlinx.parcelize.Parcelize

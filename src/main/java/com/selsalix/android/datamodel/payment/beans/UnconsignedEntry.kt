@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.payment.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.Product
 
 data class UnconsignedEntry(

@@ -8,7 +8,7 @@ data class Installment(
     @field:SerializedName("code") val code: String?,
     @field:SerializedName("cssClass") val cssClass: String?,
 
-    @field:SerializedName("installments") val installments: List<InstallmentOption>?,
+    @field:SerializedName("installments") val installments: List<InstallmentX>?,
 
     val media: Media?,
     @field:SerializedName("name") val name: String?
@@ -52,14 +52,14 @@ data class Installment(
             val code = parcel.readString()
             val cssClass = parcel.readString()
 
-            val installments: ArrayList<InstallmentOption>?
+            val installments: ArrayList<InstallmentX>?
             if (parcel.readInt() == 0) {
                 installments = null
             } else {
                 val size = parcel.readInt()
                 installments = ArrayList(size)
                 for (i in 0 until size) {
-                    installments.add(InstallmentOption.CREATOR.createFromParcel(parcel))
+                    installments.add(InstallmentX.CREATOR.createFromParcel(parcel))
                 }
             }
 

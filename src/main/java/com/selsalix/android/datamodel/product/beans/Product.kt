@@ -10,8 +10,8 @@ import com.selsalix.android.datamodel.campaign.beans.Campaign
 import com.selsalix.android.datamodel.common.beans.Category
 import com.selsalix.android.datamodel.common.beans.Gender
 import com.selsalix.android.datamodel.common.beans.Pagination
-import com.selsalix.android.datamodel.common.beans.PriceData
-import com.selsalix.android.datamodel.common.beans.Stock
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.Stock
 import com.selsalix.android.features.productdetail.domain.model.product.ShipmentDate
 import com.selsalix.android.features.productdetail.domain.model.product.ShippingPromiseInfo
 import com.selsalix.android.features.productdetail.domain.model.product.UnconditionalReturnableInfo
@@ -20,7 +20,7 @@ import app.domain.enums.ImageVariant
 
 import app.util.hasItemsList
 
-import mime.MimeType
+import media.MediaType
 
 /**
  * Keeps the class and its members from being removed or renamed by code shrinking, because the
@@ -274,7 +274,7 @@ data class Product(
 
     // Matches on the MIME type's backend name, so images whose mime uses any other spelling are
     // left out.
-    fun getImagesByMime(mimeType: MimeType): List<ProductImage>? {
+    fun getImagesByMime(mimeType: MediaType): List<ProductImage>? {
         return this.images?.filter { it.mime == mimeType.backendName }
     }
 

@@ -2,8 +2,8 @@ package com.selsalix.android.datamodel.product.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selsalix.android.datamodel.common.beans.PriceData
-import com.selsalix.android.datamodel.common.beans.Stock
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.Stock
 
 /**
  * Parcelable snapshot of a chosen variant. Each nullable object field is written as a 0/1 presence

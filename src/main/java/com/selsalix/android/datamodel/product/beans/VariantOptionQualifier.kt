@@ -8,7 +8,7 @@ import android.os.Parcelable
  */
 data class VariantOptionQualifier(
     val code: String?,
-    val image: Image? = null,
+    val image: ProductImage? = null,
     val name: String?,
     val qualifier: String?,
     val value: String? = null
@@ -40,7 +40,7 @@ data class VariantOptionQualifier(
             // value.
             return VariantOptionQualifier(
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else ProductImage.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

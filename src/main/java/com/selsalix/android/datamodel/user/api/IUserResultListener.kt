@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.common.beans.Errors
  */
 interface IUserResultListener<in T> {
 
-    fun onError(key: String, errors: Errors)
+    fun onError(key: String?, errors: Errors?)
 
-    fun onSuccess(str: String, callback: T)
+    fun onSuccess(str: String?, callback: T?)
 }

@@ -14,7 +14,7 @@ class CategoryViewModel constructor(
     val categoryNavNode = MutableLiveData<List<NavigationNode>?>()
     private val categoryNavNodeId = "SelsalixCategoriesNavNode"
 
-    fun getCategories() {
+    fun loadCategories() {
         viewModelScope.launch {
             cmsRepository.getNavigationItems(categoryNavNodeId).collect {
                 when (it) {

@@ -10,7 +10,7 @@ import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.features.contentpage.domain.model.Component
 import com.selsalix.android.features.contentpage.domain.model.Page
 import repository2.CmsRepository
-import com.selsalix.android.repository.products.ProductsRepository
+import app.productdata.ProductsRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ class ProductsViewModel(
         val components: MutableList<Component> = mutableListOf()
         page.contentSlots?.contentSlot?.forEach {
             if(it.name == "Product List Slot for Product List"){
-                bannerComponent = it.components.components!![0]
+                bannerComponent = it.components.component!![0]
                 components.add(bannerComponent!!)
             }
         }
@@ -87,7 +87,7 @@ class ProductsViewModel(
             // nothing.
             privateProducts.value = Result.Loading()
             // A blank sort is sent as null, so "  " becomes null.
-            repo.searchProducts(q, page, sort?.ifBlank { null }).collect {
+            repo.getProducts(q, page, sort?.ifBlank { null }).collect {
                 privateProducts.value = it
             }
         }

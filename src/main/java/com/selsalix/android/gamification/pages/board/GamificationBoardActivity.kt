@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.gamification.board.BoardAdapter
-import app.gamification.board.GamificationBoardItem
+import app.gamification.board.GamificationBoardItemModel
 import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity
 import com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity
 import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity
@@ -63,8 +63,8 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
     private var audioPlayer: MediaPlayer? = null
     private var currentBackgroundState: Int? = null
     private var linearSmoothScroller: LinearSmoothScroller? = null
-    override fun getViewModelClass(): Class<GamificationBoardViewModel> = GamificationBoardViewModel::class.java
-    override fun getLayoutResourceId() = R.layout.activity_gamification_board
+    override val clazz: Class<GamificationBoardViewModel> = GamificationBoardViewModel::class.java
+    override val layoutResourceId = R.layout.activity_gamification_board
     private val screenWidth by lazy { Resources.getSystem().displayMetrics.widthPixels }
     private val screenHeight by lazy { Resources.getSystem().displayMetrics.heightPixels }
     private val screenDensity by lazy { Resources.getSystem().displayMetrics.density }
@@ -163,7 +163,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
         }
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::stateListener)
     }
 
@@ -244,7 +244,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
                 // Scales the bitmap so its height fills the screen. For example, screen 2000 px
                 // with a bitmap 1000 px tall gives 2.0. In full screen the status bar height times
                 // density is added to the screen height first.
-                viewModel.scaleRatio = if (isFullScreen()) (screenHeight + statusBarHeight * screenDensity) / resource.height else screenHeight / resource.height.toFloat()
+                viewModel.scaleRatio = if (isFullScreen) (screenHeight + statusBarHeight * screenDensity) / resource.height else screenHeight / resource.height.toFloat()
                 viewModel.imageMatrix.setScale(viewModel.scaleRatio, viewModel.scaleRatio)
 
                 binding.backgroundImage.imageMatrix = viewModel.imageMatrix
@@ -494,8 +494,8 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
         }
     }
 
-    override fun onTaskClick(item: BoardItem) {
-        if (item is GamificationBoardItem) {
+    override fun onItemClick(item: BoardItem) {
+        if (item is GamificationBoardItemModel) {
             // A null or non-numeric id ignores the click.
             val clickedBackgroundId: Int = item.id?.toIntOrNull() ?: return
             if (item.isWeekly) {

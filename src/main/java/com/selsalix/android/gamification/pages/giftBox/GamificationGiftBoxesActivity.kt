@@ -16,12 +16,12 @@ import giftbox.GamificationGiftBoxesViewModel
 class GamificationGiftBoxesActivity :
     BaseViewModelActivity<GiftBoxesBindingBase, GamificationGiftBoxesViewModel>() {
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_gamification_gift_boxes
+    override val layoutResourceId: Int = R.layout.activity_gamification_gift_boxes
 
-    override fun getViewModelClass(): Class<GamificationGiftBoxesViewModel> =
+    override val clazz: Class<GamificationGiftBoxesViewModel> =
         GamificationGiftBoxesViewModel::class.java
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 

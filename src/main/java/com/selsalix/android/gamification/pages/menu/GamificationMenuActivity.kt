@@ -24,9 +24,9 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
         }
     }
 
-    override fun getLayoutResourceId() = R.layout.activity_gamification_menu
+    override val layoutResourceId = R.layout.activity_gamification_menu
 
-    override fun getViewModelClass() = PlaceholderModel::class.java
+    override val clazz = PlaceholderModel::class.java
 
     override fun init() {
         // Only the "Myself" role opens the role screen straight away. Any other role, or no user

@@ -21,11 +21,11 @@ import java.lang.ref.WeakReference
 import app.ui.ext.observeNonNull
 import gamification.request.SocialShareActionType
 import gamification.request.UploadType
-import strings.hasText
+import app.util.hasText
 import app.ui.binding.GamificationBinding2
 import ui4.GamificationBindingTaskItem
-import upload.createRequestBody
-import app.ui.util.InputValidator
+import app.gamification2.createRequestBody
+import app.support.helpers.InputValidator
 import app.ui.util.ShareHelper
 
 class GamificationTaskRequirementActivity :
@@ -62,7 +62,7 @@ class GamificationTaskRequirementActivity :
         viewModel.loadTasksForPeriod(month,week)
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onStateChanged)
     }
 
@@ -268,14 +268,14 @@ class GamificationTaskRequirementActivity :
             // Validation logic based on selected radio button
             if (currentShareInput == 0) { // GSM selected
                 val phoneNumber = gsmEditText.text.toString()
-                if (InputValidator.isValidPhone(phoneNumber)) {
+                if (InputValidator().isValidPhone(phoneNumber)) {
                     shouldProceed = true
                 } else {
                     gsmEditText.error = "Telefon numarası geçersiz"
                 }
             } else { // Email selected
                 val email = emailEditText.text.toString()
-                if (InputValidator.isValidEmail(email)) {
+                if (InputValidator().isValidEmail(email)) {
                     shouldProceed = true
                 } else {
                     emailEditText.error = "E-Posta geçersiz"

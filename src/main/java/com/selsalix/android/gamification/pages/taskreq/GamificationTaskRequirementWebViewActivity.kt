@@ -17,9 +17,9 @@ import java.lang.ref.WeakReference
 
 class GamificationTaskRequirementWebViewActivity : BaseViewModelActivity<WebContentBinding, GamificationTaskRequirementViewModel>() {
 
-  private var isFullScreen: Boolean = false
-  private val layoutResourceId: Int = R.layout.activity_gamification_task_requirement_webview
-  private val clazz: Class<GamificationTaskRequirementViewModel> = GamificationTaskRequirementViewModel::class.java
+  override var isFullScreen: Boolean = false
+  override val layoutResourceId: Int = R.layout.activity_gamification_task_requirement_webview
+  override val clazz: Class<GamificationTaskRequirementViewModel> = GamificationTaskRequirementViewModel::class.java
   private var task: GamificationTaskData? = null
   private var countDown: CountDownTimer? = null
 
@@ -91,11 +91,8 @@ class GamificationTaskRequirementWebViewActivity : BaseViewModelActivity<WebCont
     countDown?.cancel()
   }
 
-  override fun getLayoutResourceId(): Int = layoutResourceId
-  override fun getViewModelClass(): Class<GamificationTaskRequirementViewModel> = clazz
-  override fun isFullScreen(): Boolean = isFullScreen
 
-  override fun onAfterCreate() {
+  override fun setUpViewModelStateObservers() {
     observeNonNull(rawLiveData = viewModel.liveData, observer = ::onStateChanged)
   }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 
 /**
  * Guests write addresses onto the cart, logged-in users onto their account; results go out through

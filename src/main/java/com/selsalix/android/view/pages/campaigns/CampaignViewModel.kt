@@ -10,7 +10,7 @@ import com.selsalix.android.datamodel.product.beans.ProductBean
 import app.campaign2.CampaignManager
 import app.result.Result
 import kotlinx.coroutines.launch
-import products.ProductsRepository
+import app.productdata.ProductsRepository
 
 class CampaignViewModel(
     var productsRepo: ProductsRepository
@@ -71,7 +71,7 @@ class CampaignViewModel(
         viewModelScope.launch {
             // A blank sort is sent as null, never as an empty string. Collection runs in
             // viewModelScope, so it stops when the ViewModel is cleared.
-            productsRepo.fetchProducts(newQuery, page, sort?.takeUnless { it.isBlank() })
+            productsRepo.getProducts(newQuery, page, sort?.takeUnless { it.isBlank() })
                 .collect { privateProducts.value = it }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import page.PageRepository
-import pagecontent.PageContent
+import content.PageContent
 import app.result.Result
 
 class WebviewPagesViewModel(val pageRepo: PageRepository) : ViewModel() {

@@ -24,13 +24,15 @@ class FragmentHomePageConfigViewModel(val repo: WalletRepository): BaseViewModel
                         walletActiveResult.data?.let { isWalletActive ->
                             isWalletActiveResponse.value = isWalletActive
                             // ContainerActivity receives the same response as the LiveData.
-                            ContainerActivity.onWalletActive(isWalletActiveResponse = isWalletActive)
+                            ContainerActivity.isWalletActiveResponse = isWalletActive
                         }
                     }
 
                     is Result.ErrorResponse2 -> {
                         //TODO check error case
                     }
+
+                    is Result.Loading -> {}
                 }
             }
         }

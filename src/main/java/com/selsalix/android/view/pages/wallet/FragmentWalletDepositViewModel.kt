@@ -124,7 +124,7 @@ class FragmentWalletDepositViewModel(
                         // The date is split on "/": "07/27" gives month 7, expirationYear 2027 and
                         // issueYear 27.
                         val wallet = WalletDepositRequest(
-                            userId = UserSession.cartId,
+                            userId = UserSession.userId,
                             walletDepositRequest = WalletDepositRequestBody(
                                 cardInfo = CardInfo(
                                     null,

@@ -16,8 +16,8 @@ class FragmentWalletRefundViewModel(
     var repo: WalletRepository
 ) : BaseViewModel() {
     val walletInfo = MutableLiveData<FindWalletResponse>()
-    val findWalletToCartMaxAmountResponse = MutableLiveData<FindWalletToCartMaxAmountResponse?>()
-    val walletRefundResponse = MutableLiveData<WalletRefundResponse?>()
+    val findWalletToCartMaxAmountResponse = MutableLiveData<FindWalletToCartMaxAmountResponse>()
+    val walletRefundResponse = MutableLiveData<WalletRefundResponse>()
 
     /**
      * Turns "1.234,56" into "1234.56". Dots are dropped as thousands separators before the comma

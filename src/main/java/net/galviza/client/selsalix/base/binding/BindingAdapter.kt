@@ -29,7 +29,7 @@ import net.galviza.client.selsalix.base.util.DateUtil
 import net.galviza.client.selsalix.base.util.HtmlUtil
 import net.galviza.client.selsalix.ui.gamification.board.GamificationWheelProgressView
 import net.galviza.client.selsalix.view.BtEditLabel
-import net.galviza.client.selsalix.view.barcode.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import net.cachapa.expandablelayout.ExpandableLayout
 
 import org.apache.commons.text.WordUtils
@@ -294,7 +294,7 @@ fun drawerHeaderTint(view: ImageView, @ColorInt colorRes: Int?) {
  */
 @BindingAdapter("wheelRatio")
 fun wheelRatioBA(view: GamificationWheelProgressView, value: Float) {
-    view.setProgress(value)
+    view.progress = value
     // This requests a redraw so the new ratio appears on the next frame.
     view.invalidate()
 }

@@ -62,6 +62,14 @@ fun <T> Collection<T>.checkEmpty(): Boolean = Validate.isEmpty(this)
 fun <T> ArrayList<T>?.isNotNullOrEmpty() = !Validate.isEmpty(this)
 fun <T> List<T>?.isNotNullOrEmpty() = !Validate.isEmpty(this)
 
+// The same checks called with the value as the argument.
+@JvmName("isNotNullOrEmptyText")
+fun isNotNullOrEmpty(text: String?) = text.isNotNullOrEmpty()
+
+fun isNotNullOrEmpty(collection: Collection<*>?) = !Validate.isEmpty(collection)
+
+fun isFalse(value: Boolean) = !value
+
 // The last word is taken as the surname, the rest as the name.
 fun String.splitNameSurname(): Pair<String, String> {
     val name = this.trim()

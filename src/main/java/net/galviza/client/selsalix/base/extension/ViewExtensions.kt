@@ -21,7 +21,7 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import java.util.concurrent.TimeUnit
 
@@ -455,7 +455,7 @@ fun <T : View> clickableViews(vararg elements: T): Array<out T> {
 fun <T : View> Array<out T>.setOnSingleClickListener(block: (View) -> Unit) {
     get(0).isClickable =  true
 
-    var observable = RxView.clicks(this[0]).map {
+    var observable = this[0].clicks().map {
         this[0]
     }
 
@@ -465,7 +465,7 @@ fun <T : View> Array<out T>.setOnSingleClickListener(block: (View) -> Unit) {
     while (loopCounter++ < this.size - 1) {
         val view = this[loopCounter]
         view.isClickable =  true
-        observable = observable.mergeWith(RxView.clicks(view).map {
+        observable = observable.mergeWith(view.clicks().map {
             view
         })
     }

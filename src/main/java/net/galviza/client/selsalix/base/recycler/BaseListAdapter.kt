@@ -16,6 +16,11 @@ abstract class BaseListAdapter(
 
     private val cellTypes = CellTypes(*types)
 
+    // The cells given as one array, as most adapters pass them.
+    @Suppress("UNCHECKED_CAST")
+    constructor(cells: Array<out Cell<*>>, listener: AdapterListener? = null) :
+        this(*(cells as Array<out Cell<RecyclerItem>>), listener = listener)
+
     open fun getLifecycleOwner(): LifecycleOwner? = null
 
     /**

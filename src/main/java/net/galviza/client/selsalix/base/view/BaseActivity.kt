@@ -105,7 +105,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), HasAndro
 
     /** Runs [block] now for a signed-in user; otherwise after the login screen succeeds. */
     fun executeWithLogin(block: () -> Unit) {
-        if (selsalixPref.isLogin()) return block()
+        if (selsalixPref.isLogin) return block()
         afterLogin = block
         LoginActivity.start(this, pageAnalyticsName)
     }

@@ -31,18 +31,18 @@ abstract class BaseViewModel(
     @JvmName("sendRequestOf")
     fun <T : Any> sendRequest(observable: Observable<T>, requestType: RequestType = RequestType.CUSTOM,
                               stateType: StateType = StateType.DEFAULT, onSuccess: (T) -> Unit) =
-        observable.sendRequest(stateType, requestType, onSuccess)
+        observable.sendRequest(requestType, stateType, onSuccess)
 
     @JvmName("sendRequestOf")
     fun <T : Any> sendRequest(observable: Observable<T>, requestType: RequestType = RequestType.CUSTOM,
                               stateType: StateType = StateType.DEFAULT, onSuccess: (T) -> Unit,
                               onError: (Throwable) -> Unit) =
-        observable.sendRequest(stateType, requestType, onSuccess, onError)
+        observable.sendRequest(requestType, stateType, onError = onError, onSuccess = onSuccess)
 
     @JvmName("sendRequestOf")
-    fun <T : Any> sendRequest(observable: Observable<T>, stateType: StateType, requestType: RequestType,
+    fun <T : Any> sendRequest(observable: Observable<T>, state: StateType, request: RequestType,
                               onSuccess: (T) -> Unit) =
-        observable.sendRequest(stateType, requestType, onSuccess)
+        observable.sendRequest(request, state, onSuccess)
 
     /**
      * Errors are consumed without posting any state. The empty consumer keeps RxJava from routing
@@ -81,10 +81,11 @@ abstract class BaseViewModel(
     }
 
 
-    fun <T : Any> Observable<T>.sendRequest(stateType: StateType = StateType.DEFAULT,
-                                            requestType: RequestType = RequestType.CUSTOM,
-                                            successHandler: (T) -> Unit
-    ) {
+    fun <T : Any> Observable<T>.sendRequest(requestType: RequestType = RequestType.CUSTOM,
+                                            stateType: StateType = StateType.DEFAULT,
+                                            onSuccess: (T) -> Unit
+    ): Disposable {
+        val successHandler = onSuccess
         // LiveData.setValue must run on the main thread, so these calls, and the emissions they
         // observe, need to happen there. NONE posts no loading or content state, but errors still
         // reach baseLiveData.
@@ -100,7 +101,12 @@ abstract class BaseViewModel(
             baseLiveData.value = State.OnError(error, requestType)
         })
         disposable.track()
+        return disposable
     }
+
+    // State first, as some callers pass them; other names so named calls pick the one above.
+    fun <T : Any> Observable<T>.sendRequest(state: StateType, request: RequestType, onSuccess: (T) -> Unit) =
+        sendRequest(request, state, onSuccess)
 
     fun <T : Any> Single<T>.sendRequest(stateType: StateType = StateType.DEFAULT,
                                         requestType: RequestType = RequestType.CUSTOM,
@@ -118,10 +124,12 @@ abstract class BaseViewModel(
         disposable.track()
     }
 
-    fun <T : Any> Observable<T>.sendRequest(stateType: StateType = StateType.DEFAULT,
-                                            requestType: RequestType = RequestType.CUSTOM,
-                                            successHandler: (T) -> Unit,
-                                            errorHandler: (Throwable) -> Unit) {
+    fun <T : Any> Observable<T>.sendRequest(requestType: RequestType = RequestType.CUSTOM,
+                                            stateType: StateType = StateType.DEFAULT,
+                                            onError: (Throwable) -> Unit,
+                                            onSuccess: (T) -> Unit): Disposable {
+        val successHandler = onSuccess
+        val errorHandler = onError
         if (stateType == StateType.DEFAULT || stateType == StateType.ONLY_START_PROGRESS)
             baseLiveData.value = State.ShowLoading(requestType)
         val disposable = subscribe({
@@ -137,6 +145,7 @@ abstract class BaseViewModel(
             baseLiveData.value = State.OnError(error, requestType)
         })
         disposable.track()
+        return disposable
     }
 
     fun <T : Any> Observable<T>.sendRequestWithRequestId(stateType: StateType = StateType.DEFAULT,

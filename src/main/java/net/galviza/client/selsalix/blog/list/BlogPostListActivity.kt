@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.blog.list
 
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -37,7 +38,7 @@ class BlogPostListActivity : BaseViewModelActivity<ActivityBlogPostListBinding, 
 
         // Shows the list passed in the intent straight away; later weeks replace it through
         // onPostListResult().
-        postListAdapter.submitList(viewModel.postList)
+        postListAdapter.submitList(viewModel.postList as List<RecyclerItem>)
         recyclerView.adapter = postListAdapter
 
         updateButtonTexts()
@@ -66,7 +67,7 @@ class BlogPostListActivity : BaseViewModelActivity<ActivityBlogPostListBinding, 
     }
 
     private fun onPostListResult() {
-        postListAdapter.submitList(viewModel.postList)
+        postListAdapter.submitList(viewModel.postList as List<RecyclerItem>)
     }
 
     /**

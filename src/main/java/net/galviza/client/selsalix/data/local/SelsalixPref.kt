@@ -67,10 +67,9 @@ class SelsalixPref @Inject constructor(
 
     private val mPrefs: PrefUtil = PrefUtil(application)
 
-    fun isLogin(): Boolean {
-        // Every stored type except ANONYMOUS counts as logged in.
-        return loginType != LoginType.ANONYMOUS
-    }
+    // Every stored type except ANONYMOUS counts as logged in.
+    val isLogin: Boolean
+        get() = loginType != LoginType.ANONYMOUS
 
     var loginType: LoginType
         get() = LoginType.fromInteger(mPrefs.getInt(KEY_LOGIN_TYPE, 0))
@@ -94,7 +93,7 @@ class SelsalixPref @Inject constructor(
      * While not logged in, this returns ANONYMOUS whatever value is stored.
      */
     var username: String?
-        get() = if (isLogin()) Hawk.get(KEY_USERNAME) else ANONYMOUS
+        get() = if (isLogin) Hawk.get(KEY_USERNAME) else ANONYMOUS
         set(username) {
             Hawk.put(KEY_USERNAME, username)
         }
@@ -118,7 +117,7 @@ class SelsalixPref @Inject constructor(
         }
 
     var uid: String?
-        get() = if (isLogin()) Hawk.get(KEY_UID) else ANONYMOUS
+        get() = if (isLogin) Hawk.get(KEY_UID) else ANONYMOUS
         set(uid) {
             Hawk.put(KEY_UID, uid)
         }

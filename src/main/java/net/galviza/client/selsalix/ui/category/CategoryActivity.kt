@@ -94,7 +94,7 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
       b.root.setOnClickListener {
         // isExpanded is read before toggle(), so the negated value is the state the card is about
         // to enter.
-        b.cta.setAnim(b.expandableCategory.isExpanded.not())
+        setAnim(b.cta, b.expandableCategory.isExpanded.not())
         b.expandableCategory.toggle()
       }
 
@@ -133,7 +133,7 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
       .type(2)
       .title(children.linkName?.toLocalCamelCase())
       .backgroundColor(nav.backgroundColor)
-      .solr(":relevance:category:${children.categoryCode}")
+      .solr(":relevance:category:${children.getCategoryCode()}")
       .start(this)
 
     analyticsHelper.subCategoryVisited(children, nav)

@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.ui.favorite
 
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import android.app.Activity
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
@@ -95,7 +96,7 @@ class FavoriteActivity
     private fun onFavoriteResponse() {
         val favorites = viewModel.favoriteResponse?.wishlistEntries
         if (favorites != null) {
-            favoriteAdapter.submitList(favorites)
+            favoriteAdapter.submitList(favorites as List<RecyclerItem>)
         }
     }
 

@@ -38,7 +38,7 @@ class FilterViewModel @Inject constructor(
     }
 
     private fun listenRxBus() {
-        val d = dataManager.rxBus.subscribe({
+        val d = dataManager.getRxBus().subscribe({
             when (it) {
                 is OnFilterChanged -> sortsChanged(it)
             }

@@ -39,8 +39,8 @@ import net.galviza.client.selsalix.service.commonmobileservices.location.model.P
 import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity
 import net.galviza.client.selsalix.ui.common.cell.statusbar.StatusBar
 import net.galviza.client.selsalix.ui.common.recommend.horizontal.RecommendedAdapter
-import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardActivity
-import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleActivity
+import com.selsalix.android.gamification.pages.board.GamificationBoardActivity
+import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity
 import net.galviza.client.selsalix.ui.home.adapter.HomeAdapter
 import net.galviza.client.selsalix.ui.home.adapter.cells.banner.HomeBanner
 import net.galviza.client.selsalix.ui.home.adapter.cells.benefit.Benefit
@@ -182,6 +182,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
         observe(viewModel.liveDataVisilabs) {
             when (it) {
                 is VisilabsHelper.State.OnProductResponse -> onRecommendedProductsChanged(it)
+                else -> {}
             }
         }
     }
@@ -208,13 +209,13 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
         return "Merhaba\n" + (if (Global.activeUser == null) {
             "Bebeğinizin adı nedir?"
         } else {
-            if (isNotNullOrEmpty(Global.activeUser?.babyInfo) && viewModel.youngestBaby != null) {
+            if (isNotNullOrEmpty(Global.activeUser?.babyInfo) && viewModel.getYoungestBaby() != null) {
                 if (Global.activeUser?.personalInfo?.gender == Gender.MALE.code) {
-                    viewModel.youngestBaby?.firstName + " Bebeğin Babası"
+                    viewModel.getYoungestBaby()?.firstName + " Bebeğin Babası"
                 } else if (Global.activeUser?.personalInfo?.gender == Gender.FEMALE.code) {
-                    viewModel.youngestBaby?.firstName + " Bebeğin Annesi"
+                    viewModel.getYoungestBaby()?.firstName + " Bebeğin Annesi"
                 } else {
-                    viewModel.youngestBaby?.firstName + " Bebek"
+                    viewModel.getYoungestBaby()?.firstName + " Bebek"
                 }
             } else {
                 Global.activeUser?.personalInfo?.firstName
@@ -297,10 +298,10 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
                 // an IOException from the geocoder clears the stored name to null.
                 val addresses = Geocoder(this, Locale.ROOT).getFromLocation(location.latitude, location.longitude, 1)
                 addresses?.filterNotNull()?.forEach { address ->
-                    selsalixPref.setLocationCityName(address.adminArea)
+                    selsalixPref.locationCityName = address.adminArea
                 }
             } catch (e: IOException) {
-                selsalixPref.setLocationCityName(null)
+                selsalixPref.locationCityName = null
             }
         }
     }
@@ -478,7 +479,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
         const val EXTRA_START_CODE = "net.galviza.client.selsalix.ui.home.extra_start_category_code"
         const val EXTRA_APPLINK_STRING = "net.galviza.client.selsalix.ui.home.EXTRA_APPLINK_STRING"
 
-        fun start(activity: Activity, homeResponse: HomePageResponse, promotionResponse: PromotionResponse, categoriesResponse: CategoryResponse, applinkString: String?) {
+        fun start(activity: Activity, homeResponse: HomePageResponse, promotionResponse: PromotionResponse?, categoriesResponse: CategoryResponse?, applinkString: String?) {
             val intent = Intent(activity, HomeActivity::class.java)
             // NEW_TASK together with CLEAR_TASK replaces the whole task, so this screen becomes
             // the only activity in it.

@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
 
     // The baby with the latest birth date is the youngest one
     fun getYoungestBaby(): BabyInfo? {
-        val babyInfoArrayList = Global.getActiveUser()?.babyInfo
+        val babyInfoArrayList = Global.activeUser?.babyInfo
 
         var babyModel: BabyInfo? = null
         if (babyInfoArrayList != null && babyInfoArrayList.isNotEmpty()) {
@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(
     fun getWeek() {
         // Every path of this method posts OnBlogPostResponse (no birth dates, a thrown exception,
         // either request failing), so the observer is never left waiting.
-        val birthDateList = Global.getActiveUser()?.babyInfo?.mapNotNull { it.birthDate }
+        val birthDateList = Global.activeUser?.babyInfo?.mapNotNull { it.birthDate }
 
         if (birthDateList.isNotNullOrEmpty()){
             try {
@@ -145,10 +145,10 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getGamificationAuthToken(id: String){
-        val gamificationAuthenticationRequest = GamificationAuthenticationRequest(pref.getToken())
+        val gamificationAuthenticationRequest = GamificationAuthenticationRequest(pref.token)
         val body = Gson().toJson(gamificationAuthenticationRequest).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         sendRequest(dataManager.getAuthToken(body), RequestType.CUSTOM, StateType.DEFAULT, { gamificationAuthToken->
-            gamificationAuthToken.token?.let { pref.setGamificationAuthToken(it) }
+            gamificationAuthToken.token?.let { pref.gamificationAuthToken = it }
             // The user lookup runs even when no token came back, and then only the stored token is
             // left in place.
             getGamificationUser(id)
@@ -159,20 +159,20 @@ class HomeViewModel @Inject constructor(
     }
     private fun getGamificationUser(id: String){
         // Without a phone number the gamification user is cleared and no State is posted.
-        Global.getActiveUser()?.personalInfo?.phoneNumber?.let {
+        Global.activeUser?.personalInfo?.phoneNumber?.let {
             sendRequest(dataManager.getGamificationUser(it),
                 RequestType.INIT, StateType.DEFAULT, { gamificationUser->
-                    Global.setGamificationUser(gamificationUser)
+                    Global.gamificationUser = gamificationUser
 
                     liveData.postValue(State.OnGammaUser)
                 }, {
                     // A failed lookup clears the stored user and falls back to the gamma check by
                     // id.
-                    Global.setGamificationUser(null)
+                    Global.gamificationUser = null
                     getGamma(id)
                 })
         } ?: run {
-            Global.setGamificationUser(null)
+            Global.gamificationUser = null
         }
     }
 

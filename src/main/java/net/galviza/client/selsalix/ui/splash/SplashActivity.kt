@@ -37,7 +37,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
     }
 
     override fun init() {
-        analyticsHelper.onGroupFireBase(selsalixPref.isLogin())
+        analyticsHelper.onGroupFireBase(selsalixPref.isLogin)
         setEmptyView(binding.emptyView)
         analyticsHelper.sendAppLaunchEvent()
 
@@ -100,7 +100,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
         categoriesResponse: CategoryResponse?
     ) {
         // On first login the tutorial opens instead, and the home data is not passed on.
-        if (selsalixPref.isFirstLogin()) {
+        if (selsalixPref.isFirstLogin) {
             TutorialActivity.start(this)
         } else {
             HomeActivity.start(
@@ -157,8 +157,8 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
         }
         // The alias switch runs only when the stored icon type differs, so it is not redone on
         // every launch.
-        if (selsalixPref.getIconType() != currentDates) {
-            selsalixPref.setIconType(currentDates!!)
+        if (selsalixPref.iconType != currentDates) {
+            selsalixPref.iconType = currentDates!!
             AppIconNameChanger.Builder(this)
                 .activeName(currentDates!!.aliasName)
                 .disableNames(disableList)

@@ -27,7 +27,7 @@ class AppsflyerManager @Inject constructor(
     fun register() {
         val eventValue: MutableMap<String, Any> = HashMap()
         // The registration method is always reported as email.
-        eventValue[AFInAppEventParameterName.REGSITRATION_METHOD] = "Email"
+        eventValue[AFInAppEventParameterName.REGISTRATION_METHOD] = "Email"
         appsflyer.logEvent(
             application,
             AFInAppEventType.COMPLETE_REGISTRATION,
@@ -236,7 +236,7 @@ class AppsflyerManager @Inject constructor(
 
     }
 
-    fun removeAllFromCart(entries: MutableList<Entry>?) {
+    fun removeAllFromCart(entries: List<Entry>?) {
         val eventValue: MutableMap<String, Any> = HashMap()
         val productsCode: MutableList<Any> = ArrayList()
         val productsCategory: MutableList<String> = ArrayList()

@@ -68,12 +68,12 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         params.putString("language", "TR")
         params.putString("platform", "Android")
         params.putString("currencyCode", "TRY")
-        if (Global.getActiveUser()?.personalInfo != null) {
+        if (Global.activeUser?.personalInfo != null) {
             params.putString("userId", parseERP(pref.erpId.toString()))
-            params.putString("typeOfParenthood", Global.getActiveUser()?.personalInfo?.typeOfParenthood ?: " ")
+            params.putString("typeOfParenthood", Global.activeUser?.personalInfo?.typeOfParenthood ?: " ")
             // A null babyInfo is sent as the text "null". A missing parenthood type is sent as a
             // single space.
-            params.putString("numberOfChild", (Global.getActiveUser()?.babyInfo?.size).toString())
+            params.putString("numberOfChild", (Global.activeUser?.babyInfo?.size).toString())
         }
         params.putString("loginStatus", if (pref.isLogin) "True" else "False")
         commonAnalytics?.logEvent("GAEvent", params)

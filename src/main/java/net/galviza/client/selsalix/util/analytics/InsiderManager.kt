@@ -58,14 +58,14 @@ class InsiderManager @Inject constructor() {
             // null part as the text null.
             if (link != null && nav != null) {
                 cpn.append(nav.categories?.title + "," + link.linkName)
-                cpi.append(nav.categoryCodeFull + "," + link.categoryCodeFull)
+                cpi.append(nav.getCategoryCodeFull() + "," + link.getCategoryCodeFull())
             } else if (nav != null) {
                 cpn.append(nav.categories?.title)
-                cpi.append(nav.categoryCodeFull)
+                cpi.append(nav.getCategoryCodeFull())
 
             } else if (link != null) {
                 cpn.append(link.linkName)
-                cpi.append(link.categoryCodeFull)
+                cpi.append(link.getCategoryCodeFull())
             }
 
             // A non-null link updates only the sub-category attributes. The category attributes
@@ -154,7 +154,7 @@ class InsiderManager @Inject constructor() {
             lorreNix.setSalePrice(it.price?.value ?: 0.0)
             lorreNix.setCustomAttributeWithString("discount_percentage", it.campaignDiscounts?.firstOrNull()?.percentage)
             lorreNix.setCustomAttributeWithBoolean("is_new", it.isNew ?: false)
-            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !it.isNoStock)
+            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !it.isNoStock())
             lorreNix.setCustomAttributeWithBoolean("special_internet", false)
             // This is true for any non-null variantList, including an empty one.
             lorreNix.setCustomAttributeWithBoolean("is_has_variant", it.variantList != null)
@@ -450,7 +450,7 @@ class InsiderManager @Inject constructor() {
                     lorreNix.setSalePrice(product.price?.value ?: 0.0)
                     lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
                     lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock)
+                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
                     lorreNix.setCustomAttributeWithBoolean("special_internet", false)
                     lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 
@@ -492,7 +492,7 @@ class InsiderManager @Inject constructor() {
             lorreNix.setSalePrice(product.price?.value ?: 0.0)
             lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
             lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock)
+            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
             lorreNix.setCustomAttributeWithBoolean("special_internet", false)
             lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 
@@ -577,7 +577,7 @@ class InsiderManager @Inject constructor() {
                     lorreNix.setSalePrice(product.price?.value ?: 0.0)
                     lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
                     lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock)
+                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
                     lorreNix.setCustomAttributeWithBoolean("special_internet", false)
                     lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 class ProductCarouselViewModel : BaseViewModel() {
 
-    val products = MutableLiveData<List<Product>>()
+    val productsLiveData = MutableLiveData<List<Product>>()
 
-    fun loadProducts(query: String, size: Int) {
+    fun loadProducts(query: String?, size: Int) {
         viewModelScope.launch {
             val productManager = ProductManager()
             // Always requests the first page, so `size` caps how many products one call loads.
@@ -30,7 +30,7 @@ class ProductCarouselViewModel : BaseViewModel() {
                         // only ever get a list.
                         bean?.let {
                             it.products?.let { product ->
-                                products.value = product
+                                productsLiveData.value = product
                             }
                         }
                     }

@@ -3,7 +3,7 @@ package com.selsalix.android.features.myprofile.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.support.helpers.AgeCalculator
-import com.selsalix.android.app.util2.recordError
+import app.util2.recordError
 import java.text.SimpleDateFormat
 import java.util.Locale
 

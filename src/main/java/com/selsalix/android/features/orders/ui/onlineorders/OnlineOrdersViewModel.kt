@@ -8,7 +8,7 @@ import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.orders.beans.Order
 import com.selsalix.android.features.orders.domain.model.OrderHistoryBean
-import cb.OrdersRepository
+import orders2.OrdersRepository
 import kotlinx.coroutines.launch
 
 class OnlineOrdersViewModel(
@@ -24,7 +24,7 @@ class OnlineOrdersViewModel(
      * Each result the repository flow emits replaces the current value of onlineOrders.
      * viewModelScope runs on the main thread, so value is set directly rather than posted.
      */
-    fun getOnlineOrders(filterQuery: String, sortQuery: String, page: Int) {
+    fun loadOnlineOrders(filterQuery: String, sortQuery: String, page: Int) {
         viewModelScope.launch {
             repo.getOnlineOrders(filterQuery, sortQuery, page).collect {
                 privateOnlineOrders.value = it

@@ -7,7 +7,7 @@ import app.result.Result
 import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.orders.beans.Invoice
-import cb.OrdersRepository
+import orders2.OrdersRepository
 import invoices.request.StoreOrderBean
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class StoreOrdersViewModel(
      * page defaults to 0, so a call without it asks for page 0. Each emitted result replaces the
      * value of storeOrders.
      */
-    fun getStoreOrders(
+    fun loadStoreOrders(
         filterQuery: String,
         sortQuery: String,
         page: Int = 0

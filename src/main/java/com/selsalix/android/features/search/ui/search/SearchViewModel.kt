@@ -21,14 +21,14 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.RequestBody
 import okhttp3.OkHttpClient
-import vision.Request as HttpRequest
+import okhttp3.Request as HttpRequest
 import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import vision.Feature
-import vision.Image
-import vision.Request
-import vision.Requests
-import vision.Responses
+import net.galviza.client.selsalix.data.model.googleVision.GFeature as Feature
+import net.galviza.client.selsalix.data.model.googleVision.GImage as Image
+import net.galviza.client.selsalix.data.model.googleVision.GRequest as Request
+import net.galviza.client.selsalix.data.model.googleVision.GRequests as Requests
+import net.galviza.client.selsalix.data.model.googleVision.GResponses as Responses
 import com.google.gson.Gson
 
 /**
@@ -87,7 +87,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun searchProducts(query: String) {
         productManager.searchProducts(query, 0, null, object : IProductResultListener {
-            override fun onSuccess(type: String, data: ProductBean?) {
+            override fun onSuccess(type: String?, data: ProductBean?) {
                 data?.let {
                     // Uses setValue, so this listener must be invoked on the main thread.
                     privateProducts.value = it
@@ -100,7 +100,7 @@ class SearchViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onError(service: String, cause: Errors?) {
+            override fun onError(service: String?, cause: Errors?) {
             }
         })
     }

@@ -41,13 +41,10 @@ class GamificationKnowledgeCompetitionActivity :
         }
     }
 
-    override fun getLayout(): Int {
-        return R.layout.activity_gamification_knowledge_competition
-    }
+    override val layoutResourceId: Int = R.layout.activity_gamification_knowledge_competition
 
-    override fun getViewModelClass(): Class<GamificationKnowledgeCompetitionViewModel> {
-        return GamificationKnowledgeCompetitionViewModel::class.java
-    }
+    override val clazz: Class<GamificationKnowledgeCompetitionViewModel> =
+        GamificationKnowledgeCompetitionViewModel::class.java
 
     override fun init() {
         viewModel.competition = Gson().fromJson(intent.getStringExtra("Competition"), GamificationCompetitionResponse::class.java)
@@ -133,7 +130,7 @@ class GamificationKnowledgeCompetitionActivity :
         binding.arrowThird.set()
     }
 
-    override fun observeViewModel() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.state, ::onState)
     }
 

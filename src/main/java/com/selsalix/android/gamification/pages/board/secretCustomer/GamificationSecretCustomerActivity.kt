@@ -39,7 +39,7 @@ import gamification.store.StoreSelectorAdapter
 class GamificationSecretCustomerActivity :
     BaseViewModelActivity<ActivityGamificationSecretCustomerBinding, GamificationSecretCustomerViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_secret_customer
-    override val viewModelClass: Class<GamificationSecretCustomerViewModel> =
+    override val clazz: Class<GamificationSecretCustomerViewModel> =
         GamificationSecretCustomerViewModel::class.java
 
     companion object {
@@ -57,7 +57,7 @@ class GamificationSecretCustomerActivity :
         }
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 

@@ -25,7 +25,7 @@ import kotlin.math.ln
 
 class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBinding, GamificationSleepModeViewModel>() {
     override val layoutResourceId = R.layout.activity_gamification_sleep_mode
-    override val viewModelClass = GamificationSleepModeViewModel::class.java
+    override val clazz = GamificationSleepModeViewModel::class.java
 
     companion object {
 
@@ -167,7 +167,7 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
         registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 

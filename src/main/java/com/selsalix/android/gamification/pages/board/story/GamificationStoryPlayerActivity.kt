@@ -20,9 +20,9 @@ class GamificationStoryPlayerActivity : BaseViewModelActivity<FragmentHostBindin
     private lateinit var currentStory: StoryCategory
 
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_gamification_story_player
+    override val layoutResourceId: Int = R.layout.activity_gamification_story_player
 
-    override fun getViewModelClass(): Class<StoryPlayerViewModel> =
+    override val clazz: Class<StoryPlayerViewModel> =
         StoryPlayerViewModel::class.java
 
     private val dataManager = GamificationApiClient()

@@ -63,15 +63,15 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
         }, 1000)
     }
 
-    override fun getLayoutResourceId() = R.layout.activity_gamification_selected_gift_box
+    override val layoutResourceId = R.layout.activity_gamification_selected_gift_box
 
-    override fun getViewModelClass() = GamificationSelectedGiftBoxViewModel::class.java
+    override val clazz = GamificationSelectedGiftBoxViewModel::class.java
 
     override fun init() {
         viewModel.requestWheelData()
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 

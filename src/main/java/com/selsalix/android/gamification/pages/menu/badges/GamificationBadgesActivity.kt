@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.pages.menu.badges
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseAdapterActivity
+import net.galviza.client.selsalix.base.view.BaseListActivity
 import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity
 import com.solidict.selsalix.R
@@ -13,7 +13,7 @@ import app.ui.ext.observeNonNull
 import java.lang.ref.WeakReference
 
 class GamificationBadgesActivity :
-    BaseAdapterActivity<ActivityGamificationBadgesBinding, ItemGamificationBadgesBinding, GamificationBadges, GamificationBadgesActivityViewModel>() {
+    BaseListActivity<ActivityGamificationBadgesBinding, ItemGamificationBadgesBinding, GamificationBadges, GamificationBadgesActivityViewModel>() {
 
     companion object {
         fun start(activity: Activity) {
@@ -30,11 +30,11 @@ class GamificationBadgesActivity :
         }
     }
 
-    override fun getLayoutResourceId() = R.layout.activity_gamification_badges
+    override val layoutResourceId = R.layout.activity_gamification_badges
 
-    override fun getViewModelClass() = GamificationBadgesActivityViewModel::class.java
+    override val clazz = GamificationBadgesActivityViewModel::class.java
 
-    override fun getItemLayoutId() = R.layout.item_gamification_badges
+    override val viewHolderLayoutId = R.layout.item_gamification_badges
 
     override fun init() {
         // The view model is set on the binding and the adapter attached before loading starts, so
@@ -48,7 +48,7 @@ class GamificationBadgesActivity :
      * Opens the detail page for this badge. The activity is passed through a WeakReference, so
      * that call does not hold it strongly.
      */
-    override fun onItemBound(
+    override fun onAdapterItemClickListener(
         item: GamificationBadges,
         position: Int,
         binding: ItemGamificationBadgesBinding
@@ -56,7 +56,7 @@ class GamificationBadgesActivity :
         GamificationBadgesDetailActivity.start(WeakReference(this), item)
     }
 
-    override fun onBindItem(
+    override fun bindView(
         binding: ItemGamificationBadgesBinding,
         item: GamificationBadges,
         position: Int
@@ -66,7 +66,7 @@ class GamificationBadgesActivity :
         binding.setBadges(item)
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onStateChanged)
     }
 

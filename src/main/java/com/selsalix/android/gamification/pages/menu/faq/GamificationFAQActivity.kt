@@ -13,7 +13,7 @@ import app.faq.FaqItemModel
 class GamificationFAQActivity : BaseViewModelActivity<CloudBackgroundBinding4, DefaultConfigView>() {
     override val layoutResourceId: Int
         get() = R.layout.activity_gamification_faq
-    override val viewModelClass: Class<DefaultConfigView>
+    override val clazz: Class<DefaultConfigView>
         get() = DefaultConfigView::class.java
 
     /**

@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseAdapterActivity
+import net.galviza.client.selsalix.base.view.BaseListActivity
 import app.ui.binding.CloudBackgroundBinding5
 import app.ui.ext.observeNonNull
 import app.ui.util.ShareHelper
@@ -19,12 +19,12 @@ import java.lang.ref.WeakReference
 import app.ui.binding.ItemOfferBinding
 
 class GamificationGiftActivity :
-    BaseAdapterActivity<CloudBackgroundBinding5, ItemOfferBinding, Coupon2, CouponViewModel>() {
+    BaseListActivity<CloudBackgroundBinding5, ItemOfferBinding, Coupon2, CouponViewModel>() {
     override val layoutResourceId: Int
         get() = R.layout.activity_gamification_gift
-    override val viewModelClass: Class<CouponViewModel>
+    override val clazz: Class<CouponViewModel>
         get() = CouponViewModel::class.java
-    override val itemLayoutId: Int
+    override val viewHolderLayoutId: Int
         get() = R.layout.item_gamification_gift
 
     companion object {
@@ -46,7 +46,7 @@ class GamificationGiftActivity :
         viewModel.load()
     }
 
-    override fun onBindItem(binding: ItemOfferBinding, item: Coupon2, position: Int) {
+    override fun bindView(binding: ItemOfferBinding, item: Coupon2, position: Int) {
         binding.viewModel = item
 
         // Returning the result lets a coupon without a code leave the long press unconsumed.
@@ -82,7 +82,7 @@ class GamificationGiftActivity :
         super.onResume()
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onStateChanged)
 
     }

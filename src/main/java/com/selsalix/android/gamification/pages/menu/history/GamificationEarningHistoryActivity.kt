@@ -26,7 +26,7 @@ internal class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudF
     }
 
     /** Displays the user's point actions after the initialization. **/
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.pointActionsData, ::onHistoryData)
     }
 

@@ -33,7 +33,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
     }
 
     /** Displays the leaderboard after the initialization. **/
-    override fun onAfterCreate() {observeNonNull(viewModel.leaderboardState, ::onStateChanged)}
+    override fun setUpViewModelStateObservers() {observeNonNull(viewModel.leaderboardState, ::onStateChanged)}
 
     /** Shows bottom sheet to user depending on which action was performed on the page. **/
     private fun handleClick(view: View) {
@@ -63,7 +63,7 @@ internal class GamificationLeaderboardActivity : BaseViewModelActivity<Gamificat
         val dialogBinding: RecyclerListBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.dialog_leaderboard_filter, null, false)
         val adapter = LeaderboardFilterSelection(viewModel.selectedLeaderboardListType.value as LeaderboardViewModel.RankingType?, viewModel.selectedCity, viewModel.selectedStore, object : ItemClickListener {
-            override fun onItemSelected(item: BoardItem?) {
+            override fun onItemClick(item: BoardItem) {
                 // The sheet is dismissed first so the city sheet opened below replaces it rather
                 // than stacking on it.
                 dialog.dismiss()

@@ -22,7 +22,7 @@ import com.solidict.selsalix.R
 class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, GamificationProfileActivityViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_profile
-    override val viewModelClass: Class<GamificationProfileActivityViewModel> = GamificationProfileActivityViewModel::class.java
+    override val clazz: Class<GamificationProfileActivityViewModel> = GamificationProfileActivityViewModel::class.java
 
     fun handleClick(v: View){
         val id = v.id
@@ -213,7 +213,7 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
         }
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(this, viewModel.liveData, ::onStateChanged)
     }
 

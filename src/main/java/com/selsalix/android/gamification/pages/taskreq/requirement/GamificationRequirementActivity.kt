@@ -47,8 +47,8 @@ class GamificationRequirementActivity : BaseViewModelActivity<CloudRecyclerBindi
   private var month: Int = 0
   private var week: Int = 0
 
-  private val layoutResourceId: Int = R.layout.activity_gamification_requirement
-  private val clazz: Class<GamificationRequirementViewModel> = GamificationRequirementViewModel::class.java
+  override val layoutResourceId: Int = R.layout.activity_gamification_requirement
+  override val clazz: Class<GamificationRequirementViewModel> = GamificationRequirementViewModel::class.java
 
   /**
    * A purchase is sent only after a non-blank brand is saved; it is stored on the same data object
@@ -164,9 +164,7 @@ class GamificationRequirementActivity : BaseViewModelActivity<CloudRecyclerBindi
     }
   }
 
-  override fun getLayoutResourceId(): Int = layoutResourceId
-  override fun getViewModelClass(): Class<GamificationRequirementViewModel> = clazz
-  override fun onAfterCreate() {
+  override fun setUpViewModelStateObservers() {
     observeNonNull(rawLiveData = viewModel.liveData, observer = ::onStateChanged)
   }
 

@@ -19,7 +19,7 @@ internal class GamificationAgreementActivity :
 
     override var pageAnalyticsName = "WebView Screen"
 
-    override fun onRequestSend() {
+    override fun initStartRequest() {
         // A non-empty url releases the view model instead of loading anything; otherwise webUrl is
         // loaded and the WebView is made visible.
         if (viewModel.url.hasText()) {
@@ -31,7 +31,7 @@ internal class GamificationAgreementActivity :
         }
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onStateChanged)
     }
 

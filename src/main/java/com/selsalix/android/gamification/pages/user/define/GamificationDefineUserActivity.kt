@@ -40,9 +40,9 @@ import java.util.Locale
 class GamificationDefineUserActivity :
     BaseViewModelActivity<GamificationDefineUserViewModel, ActivityGamificationUserDefineBinding>() {
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_gamification_user_define
+    override val layoutResourceId: Int = R.layout.activity_gamification_user_define
 
-    override fun getViewModelClass(): Class<GamificationDefineUserViewModel> =
+    override val clazz: Class<GamificationDefineUserViewModel> =
         GamificationDefineUserViewModel::class.java
 
     /**
@@ -90,11 +90,11 @@ class GamificationDefineUserActivity :
         GamificationAddChildActivity.start(this)
     }
 
-    override fun onRequestSend() {
+    override fun initStartRequest() {
         viewModel.loadCities()
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 

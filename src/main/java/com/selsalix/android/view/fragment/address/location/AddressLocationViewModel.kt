@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsalix.android.datamodel.services.api.Repository
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Location
 import com.selsalix.android.datamodel.services.entity.errors.ErrorResponse
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

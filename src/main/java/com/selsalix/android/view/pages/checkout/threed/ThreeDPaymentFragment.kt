@@ -17,11 +17,11 @@ import app.ui.binding.FragmentThreeDPaymentBinding
 import app.support.helpers.Base64Encoder
 import helpers.DeviceIdProvider
 import app.support.helpers.showProgressDialog
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.recordError
+import app.util2.recordError
 import app.navigation.NavigationBroadcaster
 import org.json.JSONException
 import org.json.JSONObject

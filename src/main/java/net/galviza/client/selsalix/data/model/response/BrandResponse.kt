@@ -21,8 +21,8 @@ data class BrandResponse(
                 if (brand.groupBrands != null) {
                     for (groupBrand in brand.groupBrands) {
                         if (groupBrand.name != null) {
-                            val name1 = groupBrand.name.toLowerCase(Locale("tr", "TR"))
-                            val name2 = key.toLowerCase(Locale("tr", "TR"))
+                            val name1 = groupBrand.name.lowercase(Locale("tr", "TR"))
+                            val name2 = key.lowercase(Locale("tr", "TR"))
 
                             if (name1.contains(name2)) {
                                 // Adds a copy, not the instance held in brands.

@@ -25,7 +25,7 @@ class CloseAccountActivity : BaseViewModelActivity<ActivityCloseAccountBinding, 
     override val layoutResourceId: Int = R.layout.activity_close_account
 
     override fun init() {
-        binding.tvTitle.typeface = FontUtil.getFontVagRoundedBold()
+        binding.tvTitle.typeface = FontUtil.fontVagRoundedBold
         binding.btnAccept.setOnClickListener {
             viewModel.closeAccount()
         }

@@ -91,6 +91,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         when (state) {
             is LoginViewModel.State.OnLoginSuccess -> loginSuccess()
             is LoginViewModel.State.OnLoginFailed -> MaterialDialog(this).generateActionDialog(getString(R.string.login_failed_message))
+            else -> {}
         }
     }
 

@@ -26,8 +26,8 @@ import net.galviza.client.selsalix.data.model.enums.ParentType
 import net.galviza.client.selsalix.databinding.ActivityRegisterBinding
 import net.galviza.client.selsalix.ui.account.register.otp.RegisterOTPActivity
 import net.galviza.client.selsalix.ui.help.corporate.detail.CorporateDetailActivity
-import net.galviza.client.selsalix.util.CommonUtilities
-import net.galviza.client.selsalix.util.MobilePhoneTextWatcher
+import net.galviza.client.selsalix.base.util.Formatter
+import net.galviza.client.selsalix.view.PhoneTextWatcher
 
 class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, RegisterViewModel>() {
 
@@ -70,11 +70,11 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
                 // Only called once every check in isFormValid passes. The phone is formatted the
                 // same way as in the form built on success, so the number validated is the number
                 // submitted.
-                viewModel.validate(binding.etEmail.text.toString(), CommonUtilities.formatPhoneNumber(binding.etPhone.text.toString()), binding.switchSmsConsent.isChecked, viewModel.parentCode)
+                viewModel.validate(binding.etEmail.text.toString(), Formatter.formatPhoneNumber(binding.etPhone.text.toString()), binding.switchSmsConsent.isChecked, viewModel.parentCode)
             }
         }
 
-        binding.etPhone.addTextChangedListener(MobilePhoneTextWatcher(binding.etPhone))
+        binding.etPhone.addTextChangedListener(PhoneTextWatcher(binding.etPhone))
 
         val spannable = SpannableString(binding.btnAgreement.text)
         StringUtil.setClickableSpan(spannable, "Kullanıcı Sözleşmesi", object : ClickableSpan() {
@@ -143,7 +143,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
                     name = binding.etName.getString(),
                     lastName = binding.etSurname.getString(),
                     email = binding.etEmail.getString(),
-                    mobilePhone = CommonUtilities.formatPhoneNumber(binding.etPhone.text.toString()),
+                    mobilePhone = Formatter.formatPhoneNumber(binding.etPhone.text.toString()),
                     smsApproval = binding.switchSmsConsent.isChecked,
                     emailApproval = binding.switchEmailConsent.isChecked,
                     password = binding.etPassword.getString(),

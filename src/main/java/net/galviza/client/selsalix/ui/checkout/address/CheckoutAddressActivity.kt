@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.ui.checkout.address
 
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import android.app.Activity
 import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
@@ -107,8 +108,8 @@ class CheckoutAddressActivity : BaseViewModelActivity<ActivityCheckoutAddressBin
     private fun addressResponse() {
         // Both address lists show the same addresses. If the response or its list is missing, a
         // null list is submitted.
-        deliveryAddressAdapter.submitList(viewModel.addressResponse?.addressResponse?.addressList)
-        billingAddressAdapter.submitList(viewModel.addressResponse?.addressResponse?.addressList)
+        deliveryAddressAdapter.submitList(viewModel.addressResponse?.addressResponse?.addressList as List<RecyclerItem>?)
+        billingAddressAdapter.submitList(viewModel.addressResponse?.addressResponse?.addressList as List<RecyclerItem>?)
         deliveryModeAdapter.submitList(viewModel.addressResponse?.deliveryModeResponse?.deliveryModes)
 
         // A null or empty address list opens the forced add screen. Its result comes back under

@@ -67,19 +67,19 @@ class CheckoutAddressViewModel @Inject constructor(
         dataManager.getCartAddresses()
             .sendRequest(
                 RequestType.INIT,
-                success = {
+                onSuccess = {
                     findSelectedAddress(cart, it.addressResponse)
                     findDeliveryMode(cart, it.deliveryModeResponse)
                     addressResponse = it
                     this.cart.value = cart
                     liveData.value = State.AddressResponse
                 },
-                error = {
+                onError = {
                     if (it.message?.contains("NotEnoughStockError") == true) {
-                        getBaseLiveData().value = BaseViewModel.State.ShowContent()
+                        baseLiveData.value = BaseViewModel.State.ShowContent()
                         liveData.postValue(State.NotEnoughStockError("Yetersiz stok nedeniyle sepetinizdeki ürün adedi güncellendi."))
                     } else {
-                        getBaseLiveData().value =
+                        baseLiveData.value =
                             BaseViewModel.State.OnError(it, RequestType.INIT)
                     }
                 }
@@ -90,7 +90,7 @@ class CheckoutAddressViewModel @Inject constructor(
         dataManager.getCartAddresses()
             .sendRequest(
                 RequestType.ACTION,
-                success = {
+                onSuccess = {
                     findSelectedAddress(cart.value!!, it.addressResponse)
                     addressResponse = it
                     this.liveData.value = State.AddressResponse
@@ -202,7 +202,7 @@ class CheckoutAddressViewModel @Inject constructor(
             selectedDeliveryMode != null || addressResponse?.deliveryModeResponse?.deliveryModes.isNullOrEmpty()
 
         if (!result) {
-            getBaseLiveData().value = BaseViewModel.State.ShowDialog("Lütfen gönderi tipi seçiniz!")
+            baseLiveData.value = BaseViewModel.State.ShowDialog("Lütfen gönderi tipi seçiniz!")
         }
 
         return result
@@ -213,7 +213,7 @@ class CheckoutAddressViewModel @Inject constructor(
             .sendRequest(
                 RequestType.ACTION,
                 StateType.ONLY_START_PROGRESS,
-                success = { getAllAddressesAction() })
+                onSuccess = { getAllAddressesAction() })
     }
 
     sealed class State {

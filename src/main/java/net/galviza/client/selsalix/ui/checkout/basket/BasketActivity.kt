@@ -179,6 +179,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
 
             when (it) {
                 is VisilabsHelper.State.OnProductResponse -> onRecommendedProductsChanged(it)
+                else -> {}
             }
 
         }
@@ -217,18 +218,18 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
         basketProductAdapter.submitList(cart.entries)
         viewModel.onCartChanged()
 
-        binding.promotionText.setTextViewHTML(viewModel.cart.value?.orderPromotions)
+        binding.promotionText.setTextViewHTML(viewModel.cart.value?.getOrderPromotions())
     }
 
     private fun onRecommendedProductsChanged(recommendedResponse: VisilabsHelper.State.OnProductResponse) {
         // The title is hidden when there are no recommendations. Its text is also the list name
         // sent to PdpActivity and analytics in productClicked.
-        binding.recommendedTitle.isVisible = recommendedResponse.getRecommendedProducts()
+        binding.recommendedTitle.isVisible = recommendedResponse.recommendedProducts
             .isNotEmpty()
         binding.recommendedTitle.text =
             if (viewModel.cartIsEmpty) "Son İncelediğiniz Ürünler" else "Size Özel Seçtiklerimiz"
 
-        recommendedVerticalAdapter.submitList(recommendedResponse.getRecommendedProducts())
+        recommendedVerticalAdapter.submitList(recommendedResponse.recommendedProducts)
     }
 
     override fun listen(click: AdapterClick) {
@@ -284,7 +285,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
     private fun onNextClicked() {
         if (viewModel.cartIsEmpty) {
             analyticsHelper.initateCheckout(viewModel.cart.value, "basket")
-            if (viewModel.cart.value?.hasGiftCard == true && viewModel.cart.value?.isGiftApplied == false) {
+            if (viewModel.cart.value?.hasGiftCard == true && viewModel.cart.value?.isGiftApplied() == false) {
                 showDialog("Bir sonraki adıma geçmek için lütfen SMS veya e-posta kısmını doldurun.")
                 return
             }

@@ -31,7 +31,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
         dataManager.getCarts()
                 .sendRequest(requestType = requestType, stateType = StateType.ONLY_START_PROGRESS) { cart ->
                     // Out-of-stock entries are removed from the cart before vouchers and notes are loaded
-                    val entriesToDelete = cart.entries?.filter { it.product?.isNoStock == true }?.mapTo(mutableListOf()) {
+                    val entriesToDelete = cart.entries?.filter { it.product?.isNoStock() == true }?.mapTo(mutableListOf()) {
                         CartDeleteRequestItem(
                                 entryNumber = it.entryNumber
                         )
@@ -150,7 +150,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
      * True only when a cart is loaded and entryCount is above 0.
      */
     val cartIsEmpty: Boolean
-        get() = cart.value != null && (cart.value?.entryCount ?: 0) > 0
+        get() = cart.value != null && (cart.value?.getEntryCount() ?: 0) > 0
 
     fun deleteAllFromCarts(requestType: RequestType = RequestType.INIT) {
         // Taken before the request so AllEntriesDeleted carries the entries that were removed.
@@ -182,7 +182,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
 
     fun onCartChanged() {
         // Which recommendation list is requested depends on whether the cart has entries.
-        if ((cart.value?.entryCount ?: 0) > 0) {
+        if ((cart.value?.getEntryCount() ?: 0) > 0) {
             visilabsHelper.getRecommendedProducts("38", "Size Özel Seçtiklerimiz", liveDataVisilabs)
         } else {
             visilabsHelper.getRecommendedProducts("24", "Son İncelediğiniz Ürünler", liveDataVisilabs)

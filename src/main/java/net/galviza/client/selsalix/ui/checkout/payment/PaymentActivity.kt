@@ -62,7 +62,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
         setEmptyView(binding.emptyView)
         binding.viewModel = viewModel
         binding.layoutDrawerHeader.ivClose.setOnClickListener { onBackPressed() }
-        binding.next.typeface = FontUtil.getFontVagRoundedBold()
+        binding.next.typeface = FontUtil.fontVagRoundedBold
         // LinkMovementMethod makes link spans in the text clickable. A click elsewhere on the text
         // also ticks the agreement switch.
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()

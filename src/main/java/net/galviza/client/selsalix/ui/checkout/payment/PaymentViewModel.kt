@@ -78,7 +78,7 @@ class PaymentViewModel @Inject constructor(
                 baseLiveData.value = BaseViewModel.State.ShowContent()
                 // With an empty cart, only the stock message is posted. The cart is not stored and
                 // no provider or payment step runs.
-                if (cart.entryCount == 0) {
+                if (cart.getEntryCount() == 0) {
                     liveData.postValue(State.NotEnoughStockError("Yetersiz stok nedeniyle sepetinizdeki ürün adedi güncellendi."))
                     return@sendRequest
                 }
@@ -116,7 +116,7 @@ class PaymentViewModel @Inject constructor(
         MasterPassHelper.msOrderNumber = selsalixPref.cartNo.toString()
         MasterPassHelper.setDataManager(dataManager)
         MasterPassHelper.setSelsalixPref(selsalixPref)
-        val body = HashMap<String, String?>()
+        val body = HashMap<String, String>()
         body["userId"] = selsalixPref.uid.toString()
         body["cartCode"] = selsalixPref.cartNo.toString()
         body["paymentType"] = "indirect"
@@ -334,7 +334,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun completeOrder() {
-        val body = HashMap<String, String>()
+        val body = HashMap<String, Any>()
         // The cart id comes from preferences, which paymentError may have replaced with a new
         // cart.
         body["cartId"] = selsalixPref.cartNo ?: ""
@@ -417,7 +417,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     private fun listenRxBus() {
-        dataManager.rxBus
+        dataManager.getRxBus()
             .startRxListen { obj ->
                 if (obj is Events.OnAgreementApproved) {
                     liveData.postValue(State.OnAgreementApproved)

@@ -58,7 +58,7 @@ class BrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, BrowserVie
                 // the site.
                 binding.webView.loadDataWithBaseURL(
                     "https://www.shop.example/",
-                    state.pageResponse.content,
+                    state.pageResponse.getContent(),
                     "text/html",
                     "utf-8",
                     null
@@ -68,6 +68,7 @@ class BrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, BrowserVie
                 initBrowser()
                 binding.webView.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 

@@ -24,11 +24,11 @@ class CorporateActivity :
     override val clazz: Class<CorporateViewModel>
         get() = CorporateViewModel::class.java
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResourceId: Int
         get() = R.layout.activity_corporate
 
-    @LayoutRes
+    @get:LayoutRes
     override val viewHolderLayoutId: Int
         get() = R.layout.item_corporate
 
@@ -47,7 +47,7 @@ class CorporateActivity :
     }
 
     private fun onCorporateResponse(response: CorporateResponse) {
-        adapter.setItems(response.allCorporateLink)
+        adapter.setItems(response.getAllCorporateLink())
     }
 
     override fun onAdapterItemClickListener(item: CorporateLink, position: Int, binding: ItemCorporateBinding) {

@@ -14,7 +14,7 @@ class CorporateViewModel @Inject constructor(private val dataManager: SelsalixDa
 
         // Each call sends a new request, and each result overwrites response, so observers see
         // only the latest page list.
-        dataManager.staticPages.sendRequest(BaseViewModel.RequestType.ACTION) {
+        dataManager.getStaticPages().sendRequest(BaseViewModel.RequestType.ACTION) {
             response.value = it
         }
     }

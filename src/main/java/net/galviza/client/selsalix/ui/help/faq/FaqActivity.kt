@@ -51,7 +51,7 @@ class FaqActivity : BaseListActivity<ActivityFaqBinding, ItemFaqBinding, Questio
         // read the new state. Toggling twice restores the collapsed look.
         item.expanded = !item.expanded
         binding.answerExpandableArea.toggle()
-        binding.arrow.setAnim(item.expanded)
+        setAnim(binding.arrow, item.expanded)
         if (item.expanded) {
             binding.helpQuestion.setTextColor(ContextCompat.getColor(this, R.color.orange_1))
             binding.arrow.setImageResource(R.drawable.ic_down_orange)

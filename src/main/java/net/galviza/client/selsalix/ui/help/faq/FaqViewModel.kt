@@ -25,7 +25,7 @@ class FaqViewModel @Inject constructor(private val dataManager: SelsalixDataMana
         val observable = if (isCorporate) {
             dataManager.getCorporateCustomDetail(this.link)
         } else {
-            dataManager.faq
+            dataManager.getFaq()
         }
         // The result goes to response, which the activity observes to fill its list.
         sendRequest(

@@ -16,7 +16,7 @@ import net.galviza.client.selsalix.ui.home.adapter.cells.slider.SliderCell
  * The home list is built from this fixed set of cell kinds, handed to BaseListAdapter along with
  * the listener. A new home section kind needs its cell added here.
  */
-class HomeAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf<Cell>(
+class HomeAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf<Cell<*>>(
         StatusBarHeightCell,
         NameCell,
         SliderCell,

@@ -105,7 +105,7 @@ class OrderCancelActivity : BaseViewModelActivity<ActivityOrderCancelBinding, Or
         // A null refund code is stored as "", which the check in onCancelClick treats as nothing
         // selected.
         item.setOnClickListener { _ ->
-          viewModel.setSelectedRefundType(it.code ?: "")
+          viewModel.selectedRefundType = it.code ?: ""
         }
         rg.addView(item)
       }

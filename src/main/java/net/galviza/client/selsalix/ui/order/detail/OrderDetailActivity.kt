@@ -58,11 +58,11 @@ class OrderDetailActivity :
         binding.showInvoice.setOnClickListener {
             // The billing code is opened as a URI with ACTION_VIEW. A null or empty code makes the
             // tap do nothing.
-            if (viewModel.orderResponseLiveData.value?.partialOrder?.billingCode.isNotNullOrEmpty()) {
+            if (viewModel.orderResponseLiveData.value?.getPartialOrder()?.billingCode.isNotNullOrEmpty()) {
                 startActivity(
                     Intent(Intent.ACTION_VIEW)
                         .setData(
-                            Uri.parse(viewModel.orderResponseLiveData.value?.partialOrder?.billingCode)
+                            Uri.parse(viewModel.orderResponseLiveData.value?.getPartialOrder()?.billingCode)
                         )
 
                 )
@@ -72,11 +72,11 @@ class OrderDetailActivity :
         binding.trackCargo.setOnClickListener {
             // The tracking URL follows the same rule as the invoice: if it is null or empty,
             // nothing opens.
-            if (viewModel.orderResponseLiveData.value?.partialOrder?.trackingUrl.isNotNullOrEmpty()) {
+            if (viewModel.orderResponseLiveData.value?.getPartialOrder()?.trackingUrl.isNotNullOrEmpty()) {
                 startActivity(
                     Intent(Intent.ACTION_VIEW)
                         .setData(
-                            Uri.parse(viewModel.orderResponseLiveData.value?.partialOrder?.trackingUrl)
+                            Uri.parse(viewModel.orderResponseLiveData.value?.getPartialOrder()?.trackingUrl)
                         )
                 )
             }

@@ -83,6 +83,7 @@ abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, 
                 is PlpViewModel.State.HideEmpty -> {
                     hideEmpty()
                 }
+                else -> {}
             }
         }
         observe(this, viewModel.getLiveDataVisilabs()) { state: VisilabsHelper.State? ->

@@ -23,7 +23,7 @@ class CampaignPlpActivity : BasePlpActivity<ActivityCampaignProductListBinding>(
             .ivClose
             .setOnClickListener { onBackPressed() }
         // Both views share one LiveData, so they expand and collapse together.
-        trackExpand(binding.campaignArea, viewModel.campaignExpandLiveData)
-        trackExpand(binding.campaignClose, viewModel.campaignExpandLiveData)
+        binding.campaignArea.trackExpand(viewModel.campaignExpandLiveData)
+        binding.campaignClose.trackExpand(viewModel.campaignExpandLiveData)
     }
 }

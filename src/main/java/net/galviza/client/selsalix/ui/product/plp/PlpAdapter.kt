@@ -19,7 +19,7 @@ class PlpAdapter(
     listener: AdapterListener,
     analyticsHelper: AnalyticsHelper,
     title: String
-) : BasePagedAdapter(arrayOf<Cell>(
+) : BasePagedAdapter(arrayOf<Cell<*>>(
     ProductCell(analyticsHelper, title),
     LoadingCell
 ), listener) {

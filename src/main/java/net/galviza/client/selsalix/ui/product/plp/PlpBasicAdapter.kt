@@ -15,4 +15,4 @@ class PlpBasicAdapter(
     analyticsHelper: AnalyticsHelper,
     title: String
 ) :
-    BaseListAdapter(arrayOf<Cell>(ProductCell(analyticsHelper, title)), listener)
+    BaseListAdapter(arrayOf<Cell<*>>(ProductCell(analyticsHelper, title)), listener)

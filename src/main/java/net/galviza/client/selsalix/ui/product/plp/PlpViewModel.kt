@@ -68,7 +68,7 @@ class PlpViewModel @Inject constructor(
     private fun listenRxBus() {
         // Each handler works on currentQuery as it is when the event arrives, and each replaces it
         // with a new query.
-        dataManager.rxBus.subscribe({
+        dataManager.getRxBus().subscribe({
             if (it is OnSortSelected)
                 sortSelected(it.selectedSort, currentQuery)
             else if (it is OnFacetSelected)
@@ -119,7 +119,7 @@ class PlpViewModel @Inject constructor(
             else -> throw NoSuchElementException("Request type tanımlaması yapılmadı")
         }
 
-        request.sendRequest(this, RequestType.INIT, StateType.ONLY_START_PROGRESS) {
+        request.sendRequest(RequestType.INIT, StateType.ONLY_START_PROGRESS) {
             // The server's current query becomes the base that later sort and filter events edit.
             currentQuery = it.results?.currentQuery?.query?.value
             liveData.value = State.GetCurrentQueryResult

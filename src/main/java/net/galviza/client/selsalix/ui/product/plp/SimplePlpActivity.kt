@@ -36,8 +36,8 @@ class SimplePlpActivity : BasePlpActivity<ActivityPlpBinding>(), AdapterListener
 
         // A backgroundColor of 0 means none was set, so the container uses the default colour
         // resource.
-        binding.headerText.setTypeface(FontUtil.getFontVagRoundedBold())
-        binding.emptyLayout.alertButton.setTypeface(FontUtil.getFontVagRoundedBold())
+        binding.headerText.setTypeface(FontUtil.fontVagRoundedBold)
+        binding.emptyLayout.alertButton.setTypeface(FontUtil.fontVagRoundedBold)
         (binding.container.background as GradientDrawable).setColor(ContextCompat.getColor(this, if (viewModel.backgroundColor == 0) R.color.color_e9e9e9 else viewModel.backgroundColor))
 
 

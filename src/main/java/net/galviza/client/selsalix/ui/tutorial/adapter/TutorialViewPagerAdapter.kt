@@ -16,7 +16,7 @@ class TutorialViewPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         val fragment = TutorialFragment()
-        fragment.item = itemList[position]
+        fragment.setItem(itemList[position])
         return fragment
     }
 

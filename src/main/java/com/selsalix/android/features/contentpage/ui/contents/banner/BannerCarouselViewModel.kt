@@ -10,9 +10,9 @@ import repository2.CmsRepository
 
 class BannerCarouselViewModel(private var cmsRepository: CmsRepository) : BaseViewModel() {
 
-    val bannerComponents = MutableLiveData<Components>()
+    val banners = MutableLiveData<Components>()
 
-    fun loadComponents(ids: String?) {
+    fun loadBanners(ids: String?) {
         // Space-separated ids are turned into a comma-separated list
         val componentIds = ids?.split(" ")?.joinToString(",") ?: ""
         // An empty or null `ids` still counts as 1, since splitting "" gives one entry. Example:
@@ -25,7 +25,7 @@ class BannerCarouselViewModel(private var cmsRepository: CmsRepository) : BaseVi
                 // ignored.
                 if (it is Result.Success) {
                     it.data?.let { components ->
-                        bannerComponents.value = components
+                        banners.value = components
                     }
                 }
             }

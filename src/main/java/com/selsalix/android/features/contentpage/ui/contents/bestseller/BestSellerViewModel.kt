@@ -15,7 +15,7 @@ class BestSellerViewModel(
 
     val categories = MutableLiveData<List<Category>>()
 
-    fun loadCatalogCategories(catalogCategoryType: ProductListTab) {
+    fun loadCategories(catalogCategoryType: ProductListTab) {
         viewModelScope.launch {
             // The tab is sent as its `toString()` value.
             catalogRepository.getCatalogCategories(categoryId = catalogCategoryType.toString()).collect {

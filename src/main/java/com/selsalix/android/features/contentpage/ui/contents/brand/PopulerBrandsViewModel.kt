@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 class PopulerBrandsViewModel(
     private var catalogRepository: CatalogRepository
 ) : BaseViewModel() {
-    val brands: MutableLiveData<Category> = MutableLiveData()
+    val categories: MutableLiveData<Category> = MutableLiveData()
 
-    fun getCatalogCategories(catalogCategoryType: ProductListTab) {
+    fun loadContent(catalogCategoryType: ProductListTab) {
         // Each call starts another collection in viewModelScope, cancelled when the ViewModel is
         // cleared; overlapping calls both write brands, so the last emission wins.
         viewModelScope.launch {

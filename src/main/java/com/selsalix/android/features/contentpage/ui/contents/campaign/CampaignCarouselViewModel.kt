@@ -8,9 +8,9 @@ import com.selsalix.android.datamodel.campaign.beans.Campaign
 import kotlinx.coroutines.launch
 
 class CampaignCarouselViewModel : BaseViewModel() {
-    val campaings: MutableLiveData<List<Campaign>> = MutableLiveData()
+    val campaigns: MutableLiveData<List<Campaign>> = MutableLiveData()
 
-    fun getCampaigns() {
+    fun loadCampaigns() {
         // Results arrive only through the listener callbacks, so campaings stays unset until
         // onSuccess runs.
         viewModelScope.launch {

@@ -10,9 +10,9 @@ class CampaignListCollector(private val viewModel: CampaignCarouselViewModel) :
         // A null bean or a null or empty list becomes an empty list, so observers never get null
         // on success.
         if (bean?.campaigns.isNullOrEmpty()) {
-            viewModel.campaings.value = ArrayList()
+            viewModel.campaigns.value = ArrayList()
         } else {
-            viewModel.campaings.value = bean?.campaigns
+            viewModel.campaigns.value = bean?.campaigns
         }
     }
 

@@ -17,7 +17,7 @@ class SubCategoryCarouselViewModel(
      * Built once from the repository flow at construction. asLiveData collects only while observed
      * and stops shortly after the last observer leaves.
      */
-    val categoryData: LiveData<Category> = catalogRepository.getCategoryData().asLiveData()
+    val categoryData: LiveData<Category?> = catalogRepository.categoryData.asLiveData()
 
     fun getSubCatalogCategories(categoryCode: String) {
         // Repeated calls start concurrent collections into subCategories, and all are cancelled

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SubCategoryCollector(
     private val viewModel: SubCategoryCarouselViewModel
-) : FlowCollector<Result<Category>> {
-    override suspend fun emit(value: Result<Category>) {
+) : FlowCollector<Result<Category?>> {
+    override suspend fun emit(value: Result<Category?>) {
         // Only Success with non-null data updates subCategories; other results leave the last
         // value in place.
         if (value is Result.Success) {

@@ -13,6 +13,11 @@ data class Stock(
     var stockLevelStatus: String?
 ): Parcelable{
 
+    // Only an explicit "outOfStock" status counts as out of stock.
+    val isInStock get() = stockLevelStatus != "outOfStock"
+
+    val isOutOfStock get() = stockLevelStatus == "outOfStock"
+
     override fun describeContents(): Int {
         return 0
     }

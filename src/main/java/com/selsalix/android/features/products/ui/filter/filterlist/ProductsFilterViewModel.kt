@@ -9,7 +9,7 @@ import com.selsalix.android.datamodel.product.beans.Facet
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import app.ui.ext.Event
 import kotlinx.coroutines.launch
-import repository.ProductsRepository
+import app.productdata.ProductsRepository
 import app.result.Result
 
 class ProductsFilterViewModel(var repo: ProductsRepository) : BaseViewModel() {

@@ -6,7 +6,7 @@ import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.selsalix.android.datamodel.product.beans.Value
 import app.ui.ext.Event
-import repository.ProductsRepository
+import app.productdata.ProductsRepository
 import app.result.Result
 
 class ProductsFilterMutliSelectViewModel(private var repo: ProductsRepository) : BaseViewModel() {

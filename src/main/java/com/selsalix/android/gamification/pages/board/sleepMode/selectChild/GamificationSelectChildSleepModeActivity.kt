@@ -20,12 +20,12 @@ import sleepmode.GamificationSelectChildSleepModeViewModel
 class GamificationSelectChildSleepModeActivity :
     BaseViewModelActivity<BaseCloudBinding, GamificationSelectChildSleepModeViewModel>() {
 
-    override fun getLayoutResourceId(): Int = R.layout.activity_gamification_select_child_sleep_mode
+    override val layoutResourceId: Int = R.layout.activity_gamification_select_child_sleep_mode
 
-    override fun getViewModelClass(): Class<GamificationSelectChildSleepModeViewModel> =
+    override val clazz: Class<GamificationSelectChildSleepModeViewModel> =
         GamificationSelectChildSleepModeViewModel::class.java
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
     }
 
@@ -37,7 +37,7 @@ class GamificationSelectChildSleepModeActivity :
         // If there is no session user or it has no children, the adapter is set to null and the
         // list stays empty.
         binding.listView.adapter =
-            GamificationSession.getGamificationUser()?.children?.let {
+            GamificationSession.gamificationUser?.children?.let {
                 GamificationChildAdapter(this, it)
             }
 

@@ -3,7 +3,7 @@ package com.selsalix.android.gamification.pages.menu.badges.detail
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.ui.base.BaseActivity
+import net.galviza.client.selsalix.base.view.BaseActivity
 import app.ui.binding.CloudBadgeBinding
 import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import com.solidict.selsalix.R

@@ -30,7 +30,7 @@ import session.GamificationSession
 class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFragmentBinding, GamificationProfileAvatarActivityViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_profile_avatar
-    override val viewModelClass: Class<GamificationProfileAvatarActivityViewModel> = GamificationProfileAvatarActivityViewModel::class.java
+    override val clazz: Class<GamificationProfileAvatarActivityViewModel> = GamificationProfileAvatarActivityViewModel::class.java
 
     fun handleClick(v: View){
         val id = v.id
@@ -61,7 +61,7 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val listBinding = DataBindingUtil.inflate<RecyclerTitleBinding>(layoutInflater, R.layout.dialog_nick_name_selector, null, false)
         val adapter = GamificationItemsAdapter(object : ItemClickListener{
-            override fun onItemClicked(item: BoardItem) {
+            override fun onItemClick(item: BoardItem) {
                 if (item is NickNameItemModel) {
                     dialog.dismiss()
                     viewModel.selectedNickNameLiveData.value = item.name
@@ -170,7 +170,7 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
 
     fun loadAvatars(){
         val adapter = GamificationItemsAdapter(object : ItemClickListener{
-            override fun onItemClicked(item: BoardItem) {
+            override fun onItemClick(item: BoardItem) {
                 // postValue sets selectedAvatar on the main thread later, so reading its value
                 // right after a click may still show the previous avatar.
                 if (item is AvatarItemModel) viewModel.selectedAvatar.postValue(item.avatarUrl)
@@ -180,7 +180,7 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
         binding.rvItems.adapter = adapter
     }
 
-    override fun onAfterCreate() {
+    override fun setUpViewModelStateObservers() {
         observeNonNull(this, viewModel.liveData, ::onStateChanged)
     }
 

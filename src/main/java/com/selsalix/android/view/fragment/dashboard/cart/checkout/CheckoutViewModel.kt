@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import json.JsonParser
-import json.JsonType
+import com.google.gson.Gson as JsonParser
+import com.google.gson.reflect.TypeToken as JsonType
 
 /**
  * Holds the checkout selections and talks to the cart and address services. Every result reaches
@@ -434,8 +434,8 @@ class CheckoutViewModel(
                 val guestPaymentAddress =
                     cart?.paymentAddress
                         ?.let { JsonParser().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
-                val deliveryAddress = guestDeliveryAddress?.let { JsonParser().fromJsonByType(it, object : JsonType<Address>() {}.type) as Address }
-                val paymentAddress = guestPaymentAddress?.let { JsonParser().fromJsonByType(it, object : JsonType<Address>() {}.type) as Address }
+                val deliveryAddress = guestDeliveryAddress?.let { JsonParser().fromJson(it, object : JsonType<Address>() {}.type) as Address }
+                val paymentAddress = guestPaymentAddress?.let { JsonParser().fromJson(it, object : JsonType<Address>() {}.type) as Address }
                 // An empty list is emitted when the cart has no address, so the screen clears any
                 // address shown earlier.
                 deliveryAddress?.let {

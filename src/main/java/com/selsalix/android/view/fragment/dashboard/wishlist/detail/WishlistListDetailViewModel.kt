@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import wishlist.pagination.WishListEntriesPaginationSource
-import safecall.runSafely
+import app.util2.runSafely
 import wishlist3.WishlistEntriesCheck
 
 /**

@@ -42,8 +42,8 @@ object BlogPostCell : Cell<RecyclerItem>() {
                 binding.readMore.setOnClickListener { listener?.listen(PostAction.ReadMoreClick(holder.adapterPosition)) }
                 // Fonts are reapplied on every bind because recycled views may come from another
                 // cell.
-                binding.postTitle.typeface =  FontUtil.getFontVagRoundedBold()
-                binding.postDescription.typeface =  FontUtil.getFontVagRoundedBold()
+                binding.postTitle.typeface =  FontUtil.fontVagRoundedBold
+                binding.postDescription.typeface =  FontUtil.fontVagRoundedBold
             }
         }
     }

@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.payment
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +17,7 @@ data class PaymentInfoResponse(
             ArrayList<SelsalixPaymentInfoWs>(count).apply {
                 // Items come back in the order writeToParcel wrote them. A count of 0 yields an
                 // empty list.
-                repeat(count) { add(SelsalixPaymentInfoWs.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { add(parcelableCreator<SelsalixPaymentInfoWs>().createFromParcel(parcel)) }
             }
         }
     ) {

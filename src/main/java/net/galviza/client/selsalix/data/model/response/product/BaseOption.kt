@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import kotlinx.parcelize.parcelableCreator
 import com.selsalix.android.datamodel.product.beans.Option
 
 import android.os.Parcel
@@ -82,7 +83,7 @@ data class BaseOption(
                     list
                 } else null,
                 `in`.readString(),
-                if (`in`.readInt() != 0) SelectedOption.CREATOR.createFromParcel(`in`) else null
+                if (`in`.readInt() != 0) parcelableCreator<SelectedOption>().createFromParcel(`in`) else null
             )
         }
     }

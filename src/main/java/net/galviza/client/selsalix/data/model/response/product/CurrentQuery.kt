@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class CurrentQuery(
                 // Values are read in the order writeToParcel wrote them: the query flag and its
                 // body, then url.
                 CurrentQuery(
-                        if (readInt() != 0) Query.CREATOR.createFromParcel(this) else null,
+                        if (readInt() != 0) parcelableCreator<Query>().createFromParcel(this) else null,
                         readString()
                 )
             }

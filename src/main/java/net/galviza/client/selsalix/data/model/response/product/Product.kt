@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import kotlinx.parcelize.parcelableCreator
 import net.galviza.client.selsalix.data.model.response.home.PotentialPromotion
 
 import com.selsalix.android.features.productdetail.domain.model.product.Price
@@ -157,10 +158,10 @@ data class Product(
                 colors.add(
                     ColorVariant(
                         code = color.code,
-                        cssColor = it.name,
-                        optionName = it.value,
+                        name = it.name,
+                        value = it.value,
                         stock = color.stock,
-                        isSelected = color.code == variantList?.selected?.code || color.code == getSelectedColor()?.code
+                        selected = color.code == variantList?.selected?.code || color.code == getSelectedColor()?.code
                     )
                 )
             }
@@ -177,9 +178,9 @@ data class Product(
                 val sizeVariant = SizeVariant(
                     code = size.code,
                     name = it.name,
-                    label = it.value,
+                    value = it.value,
                     stock = size.stock,
-                    isSelected = size.code == variantList?.selected?.code
+                    selected = size.code == variantList?.selected?.code
                 )
                 sizes.add(sizeVariant)
             }
@@ -279,7 +280,7 @@ data class Product(
     fun getCategoryCodes(): String {
         val categoryString = StringBuilder("")
         categories.orEmpty().forEach { category ->
-            val categoryCode = category?.codeFormatted
+            val categoryCode = category?.getCodeFormatted()
             if (categoryString.isNotEmpty()) {
                 categoryString.append(",").append(categoryCode)
             } else {
@@ -770,7 +771,7 @@ data class Product(
                 val reviewsSize = parcel.readInt()
                 val reviews = ArrayList<Review>(reviewsSize)
                 for (i in 0 until reviewsSize) {
-                    reviews.add(Review.CREATOR.createFromParcel(parcel))
+                    reviews.add(parcelableCreator<Review>().createFromParcel(parcel))
                 }
                 reviews
             }

@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.data.model.response.product
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -23,11 +24,11 @@ data class VariantList(
             } else null
 
             val selected = if (parcel.readInt() != 0) {
-                Selected.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Selected>().createFromParcel(parcel)
             } else null
 
             val sizeList: List<Size>? = if (parcel.readInt() != 0) {
-                MutableList(parcel.readInt()) { Size.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<Size>().createFromParcel(parcel) }
             } else null
 
             return VariantList(colorList, selected, sizeList)

@@ -10,6 +10,6 @@ import net.galviza.client.selsalix.ui.account.notification.adapter.cell.Notifica
 class NotificationAdapter(
     listener: AdapterListener
 ) : BaseListAdapter(
-    cellFactory = arrayOf(NotificationCell),
+    cells = arrayOf(NotificationCell),
     listener = listener
 )

@@ -31,7 +31,7 @@ class ForgotPasswordActivity : BaseViewModelActivity<ActivityForgotPasswordBindi
 
     override fun init() {
         super.init()
-        getAnalyticsHelper().sendScreenNameToFirebase("Forget Password Screen")
+        analyticsHelper.sendScreenNameToFirebase("Forget Password Screen")
         binding.btnSubmit.setOnClickListener {
             // A request goes out only when the email field is non-empty. No format check is made
             // here.

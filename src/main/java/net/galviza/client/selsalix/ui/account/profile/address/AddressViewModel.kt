@@ -21,7 +21,7 @@ class AddressViewModel @Inject constructor(
     var addressList: ArrayList<Address>? = arrayListOf()
 
     fun getAllAddress(requestType: RequestType) {
-        selsalixDataManager.allAddresses
+        selsalixDataManager.getAllAddresses()
             .sendRequest(requestType, StateType.DEFAULT,
                 onSuccess = { it: AddressResponse ->
                     addressList = it.addressList

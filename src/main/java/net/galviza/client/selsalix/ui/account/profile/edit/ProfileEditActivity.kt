@@ -30,7 +30,7 @@ class ProfileEditActivity: BaseViewModelActivity<ActivityProfileEditBinding, Pro
     analyticsHelper.sendScreenNameToFirebase("Profile Edit Screen")
     // Null when no user is active, leaving the bound fields unfilled.
     binding.user = Global.activeUser?.personalInfo
-    binding.headerTitle.typeface = FontUtil.getFontVagRoundedBold()
+    binding.headerTitle.typeface = FontUtil.fontVagRoundedBold
 
     binding.btnSubmit.setOnClickListener {
       updateProfile()

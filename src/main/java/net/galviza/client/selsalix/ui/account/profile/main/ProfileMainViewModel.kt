@@ -62,7 +62,7 @@ class ProfileMainViewModel @Inject constructor(
                 it.orderInfo = data.orders?.firstOrNull()
                 userDetailLiveData.value = it
                 liveData.value = State.OnUserDataResult
-                Global.setActiveUser(it)
+                Global.activeUser = it
             }, requestType = RequestType.CUSTOM)
 
         })

@@ -26,7 +26,7 @@ class RegisterOTPActivity : BaseViewModelActivity<ActivityRegisterOtpBinding, Re
     override fun init() {
         analyticsHelper.sendScreenNameToFirebase("SignUp SMS Verification Screen")
         // Relatives go through a three-page flow; every other parent type goes through five pages.
-        binding.pageNumber.text = if (viewModel.registrationForm.parentInformation == ParentType.RELATIVE.parentCode) "3/3" else "5/5"
+        binding.pageNumber.text = if (viewModel.registrationForm.parentCode == ParentType.RELATIVE.parentCode) "3/3" else "5/5"
         binding.btnGoBack.setOnClickListener {
             onBackPressed()
         }

@@ -59,7 +59,7 @@ class RegisterOTPViewModel @Inject constructor(private val dataManager: Selsalix
     }
 
     fun validate(){
-        val observable: Observable<ValidateResponse> = dataManager.validateRegistration(ValidateRequest(true, registrationForm.email, registrationForm.parentInformation, registrationForm.phoneNumber, registrationForm.smsAllow))
+        val observable: Observable<ValidateResponse> = dataManager.validateRegistration(ValidateRequest(true, registrationForm.email, registrationForm.parentCode, registrationForm.mobilePhone, registrationForm.smsApproval))
         baseLiveData.value = BaseViewModel.State.ShowLoading(RequestType.ACTION)
         val disposable: Disposable = observable.subscribe({
             onValidateSuccess(it)

@@ -28,7 +28,7 @@ class FilterDefaultViewModel @Inject constructor(
 
     private fun listenRxBus() {
         track(dataManager
-            .rxBus
+            .getRxBus()
             .subscribe({
                 when (it) {
                     is OnFilterChanged -> {

@@ -32,7 +32,7 @@ class FilterSortViewModel @Inject constructor(
     var sorts: ArrayList<Sort>? = null
 
     private fun listenRxBus() {
-        dataManager.rxBus.subscribe(
+        dataManager.getRxBus().subscribe(
             {
                 when (it) {
                     is OnFilterChanged -> {

@@ -71,6 +71,7 @@ class GamificationProfileActivityViewModel
             StateType.DEFAULT,
             StateType.ONLY_START_PROGRESS
             -> baseLiveData.value = BaseViewModel.State.ShowLoading(request)
+            else -> {}
         }
 
         val disposable = url.subscribe({
@@ -79,6 +80,7 @@ class GamificationProfileActivityViewModel
             liveData.postValue(State.OnGamificationUserData(it))
             when (startProgress) {
                 StateType.DEFAULT -> baseLiveData.value = BaseViewModel.State.ShowContent(request)
+                else -> {}
             }
         }, {
             // Since request is ACTION, both branches report the error with ACTION.
@@ -113,6 +115,7 @@ class GamificationProfileActivityViewModel
             StateType.DEFAULT,
             StateType.ONLY_START_PROGRESS
             -> baseLiveData.value = BaseViewModel.State.ShowLoading(request)
+            else -> {}
         }
 
         val disposable = url.subscribe({
@@ -120,6 +123,7 @@ class GamificationProfileActivityViewModel
 
             when (startProgress) {
                 StateType.DEFAULT -> baseLiveData.value = BaseViewModel.State.ShowContent(request)
+                else -> {}
             }
         }, {
             baseLiveData.value = if (it is SelsalixServiceException || request == RequestType.CUSTOM) {
@@ -194,6 +198,7 @@ class GamificationProfileActivityViewModel
             StateType.DEFAULT,
             StateType.ONLY_START_PROGRESS
             -> baseLiveData.value = BaseViewModel.State.ShowLoading(request)
+            else -> {}
         }
 
         val disposable = url.subscribe({
@@ -201,6 +206,7 @@ class GamificationProfileActivityViewModel
             liveData.postValue(State.OnProfilePhotoUploaded(currentBitmap))
             when (startProgress) {
                 StateType.DEFAULT -> baseLiveData.value = BaseViewModel.State.ShowContent(request)
+                else -> {}
             }
         }, {
             baseLiveData.value = if (it is SelsalixServiceException || request == RequestType.CUSTOM) {

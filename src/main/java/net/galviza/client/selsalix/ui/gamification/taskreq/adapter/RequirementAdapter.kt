@@ -3,7 +3,7 @@ package net.galviza.client.selsalix.ui.gamification.taskreq.adapter
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
-import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementActivity
+import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 
 /**
  * Every row is drawn by a single RequirementCell, which gets the activity and the callback that

@@ -12,7 +12,7 @@ import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
 import net.galviza.client.selsalix.databinding.ItemGamificationRequirementBinding
-import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementActivity
+import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 
 class RequirementCell(val activity : GamificationRequirementActivity, private val uploadBlock: (Boolean, GamificationRequirementData) -> Unit) : Cell<RecyclerItem>() {
     /**

@@ -27,7 +27,7 @@ class GamificationRequirementViewModel @Inject constructor(val dataManager: Sels
         // With no gamification user, the safe call gives null and toString() sends the text "null"
         // as the id. The same applies to the other calls.
         val getRequirementList = dataManager.getRequirementList(
-                Global.getGamificationUser()?.id.toString(),
+                Global.gamificationUser?.id.toString(),
                 month,
                 week)
 
@@ -51,7 +51,7 @@ class GamificationRequirementViewModel @Inject constructor(val dataManager: Sels
                 selectedReqData?.productId ?: 0,
                 134)
 
-        val getUploadLink = dataManager.getUploadLink(Global.getGamificationUser()?.id.toString(), presignedLinkRequest)
+        val getUploadLink = dataManager.getUploadLink(Global.gamificationUser?.id.toString(), presignedLinkRequest)
 
         // First of four chained requests: upload link, file upload, upload-completed, then
         // action-completed. Each one starts only after the previous one succeeds. Any failure
@@ -83,7 +83,7 @@ class GamificationRequirementViewModel @Inject constructor(val dataManager: Sels
                 CdnProcessType.FileUpload.title,
                 cdnKey)
 
-        val uploadCompleted = dataManager.uploadCompleted(Global.getGamificationUser()?.id.toString(), uploadCompletedRequest)
+        val uploadCompleted = dataManager.uploadCompleted(Global.gamificationUser?.id.toString(), uploadCompletedRequest)
 
         sendRequest(uploadCompleted, requestType = BaseViewModel.RequestType.CUSTOM, onSuccess = {
             actionCompleted()
@@ -104,7 +104,7 @@ class GamificationRequirementViewModel @Inject constructor(val dataManager: Sels
                 selectedReqData?.productId ?: 0
         )
 
-        val actionCompleted = dataManager.requirementActionCompleted(Global.getGamificationUser()?.id.toString(), requirementActionCreateRequest)
+        val actionCompleted = dataManager.requirementActionCompleted(Global.gamificationUser?.id.toString(), requirementActionCreateRequest)
 
         sendRequest(actionCompleted, requestType = BaseViewModel.RequestType.CUSTOM, onSuccess = {
             liveData.postValue(State.OnUploadComplete)

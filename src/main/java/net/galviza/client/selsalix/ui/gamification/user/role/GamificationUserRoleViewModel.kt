@@ -3,6 +3,7 @@ package net.galviza.client.selsalix.ui.gamification.user.role
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 
 class GamificationUserRoleViewModel @Inject constructor() : BaseViewModel() {

@@ -26,7 +26,7 @@ class CorporateDetailActivity :
     override val clazz: Class<CorporateDetailViewModel>
         get() = CorporateDetailViewModel::class.java
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResourceId: Int
         get() = R.layout.activity_corporate_detail
 

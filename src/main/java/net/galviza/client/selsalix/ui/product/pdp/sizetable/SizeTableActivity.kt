@@ -37,7 +37,7 @@ class SizeTableActivity : BaseViewModelActivity<ActivitySizeTableBinding, SizeTa
 
         // url is null if the activity was started without EXTRA_URL, and it is passed to loadImage
         // unchecked.
-        binding.imageView.loadImage(viewModel.url)
+        loadImage(binding.imageView, viewModel.url)
 
     }
 }

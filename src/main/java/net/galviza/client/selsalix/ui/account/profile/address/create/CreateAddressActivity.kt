@@ -93,6 +93,7 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
             is CreateAddressViewModel.State.OnErrorMessage -> {
                 MaterialDialog(this).generateActionDialog(state.message)
             }
+            else -> {}
         }
     }
 

@@ -9,5 +9,5 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
  */
 class DeliveryModeAdapter(listener: AdapterListener) : BaseListAdapter(
     DeliveryModeCell,
-    adapterListener = listener
+    listener = listener
 )

@@ -9,5 +9,5 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
  */
 class BasketProductAdapter(listener: AdapterListener) : BaseListAdapter(
     BasketProductCell,
-    adapterListener = listener
+    listener = listener
 )

@@ -44,8 +44,8 @@ class MasterpassCardNameViewModel @Inject constructor(
      */
     fun initMasterPass(getTokenCallback: MasterPassHelper.GetTokenCallback? = null) {
         val params = HashMap<String, String>()
-        params["userId"] = pref.getUid().toString()
-        params["cartCode"] = pref.getCartNo().toString()
+        params["userId"] = pref.uid.toString()
+        params["cartCode"] = pref.cartNo.toString()
         // The payment type is always sent as "indirect".
         params["paymentType"] = "indirect"
 

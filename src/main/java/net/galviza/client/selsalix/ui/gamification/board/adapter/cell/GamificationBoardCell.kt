@@ -72,8 +72,8 @@ class GamificationBoardCell(
                     binding.content.layoutParams = params
 
                     if (item.bubbleType == GamificationBoardBubbleType.ON_CURRENT) {
-                        binding.userAvatarImageUrl = Global.getGamificationUser()?.avatar
-                        binding.userProfilePhotoImageUrl = Global.getGamificationUser()?.profilePhotoLink
+                        binding.userAvatarImageUrl = Global.gamificationUser?.avatar
+                        binding.userProfilePhotoImageUrl = Global.gamificationUser?.profilePhotoLink
                     }
                     // Only ON_CURRENT and ON_DONE bubbles reach the listener.
                     binding.button.setOnClickListener {

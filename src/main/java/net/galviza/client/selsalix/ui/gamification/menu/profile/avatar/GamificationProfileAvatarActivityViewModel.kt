@@ -11,7 +11,7 @@ import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.CreateUserRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
-import net.galviza.client.selsalix.data.model.gamification.request.UpdateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.UpdateUserRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.adapter.GamificationNickNameItemModel
@@ -68,7 +68,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
      * profile path.
      */
     private fun getUser() {
-        dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString()).sendRequest(onStartLoadingType = ONLY_START_PROGRESS,
+        dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString()).sendRequest(stateType = ONLY_START_PROGRESS,
             onSuccess = {
                 userData.value = it
                 _userData = it
@@ -87,7 +87,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
      * is refilled.
      */
     fun fetchAvatars() {
-        dataManager.getAvatars().sendRequest(onStartLoadingType = ONLY_START_PROGRESS, onSuccess = {
+        dataManager.getAvatars().sendRequest(stateType = ONLY_START_PROGRESS, onSuccess = {
             it.forEach { avatar ->
                 avatarList.add(GamificationProfileAvatarItemModel(avatar, avatar))
             }
@@ -141,10 +141,10 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
         val updateUserReq = UpdateUserRequest(avatar, birthdate, city, name, nickname, role)
 
         dataManager.updateUser(_userData.id.toString(), updateUserReq)
-            .sendRequest(ONLY_START_PROGRESS, onError = {
+            .sendRequest(stateType = ONLY_START_PROGRESS, onError = {
                 baseLiveData.value = BaseViewModel.State.OnError(it, BaseViewModel.RequestType.ACTION)
             }) {
-                Global.setGamificationUser(it)
+                Global.gamificationUser = it
                 liveData.postValue(State.OnUpdateUserSuccess)
             }
     }
@@ -160,9 +160,9 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
         createUserReq.ebebekid = selsalixPref.gePhoneNumber()
 
 
-        dataManager.createUser(createUserReq).sendRequest(onStartLoadingType = ONLY_START_PROGRESS,
+        dataManager.createUser(createUserReq).sendRequest(stateType = ONLY_START_PROGRESS,
             onSuccess = {
-                Global.setGamificationUser(it)
+                Global.gamificationUser = it
                 it.id?.toString()?.let { userId -> addChild(userId) }
 
             },

@@ -40,7 +40,7 @@ object CampaignMoreCell : Cell<RecyclerItem>() {
 
                 // The typeface is set on every bind, so a recycled view always shows it.
                 holder.binding.image.run {
-                    typeface = FontUtil.getFontVagRoundedBold()
+                    typeface = FontUtil.fontVagRoundedBold
                 }
             }
         }

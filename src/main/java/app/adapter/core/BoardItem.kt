@@ -1,0 +1,6 @@
+package app.adapter.core
+
+/**
+ * An item a row hands to ItemClickListener when tapped.
+ */
+interface BoardItem

@@ -1,0 +1,84 @@
+package app.addresslocation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.location.list.LocationAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.binding.FragmentAddressLocationBinding
+import com.selsalix.android.datamodel.services.entity.address.customeraddress.Location
+import com.selsalix.android.view.fragment.address.location.AddressLocationViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Picks one location from a searchable list. With needCity the list holds the cities that have
+ * stores (isPrimaryAction) or the store counties of [location]; otherwise the children of
+ * [location]. The pick goes to the callback, then the sheet closes.
+ */
+class AddressLocationFragment : BottomSheetDialogFragment() {
+
+    private var binding: FragmentAddressLocationBinding? = null
+    private val viewModel: AddressLocationViewModel by viewModels()
+
+    private var location: Location? = null
+    private var needCity = false
+    private var isPrimaryAction = false
+    private var callback: ((Location?) -> Unit)? = null
+    private var locations: List<Location> = emptyList()
+
+    private val adapter = LocationAdapter { picked ->
+        callback?.invoke(picked)
+        dismiss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return FragmentAddressLocationBinding.inflate(inflater, container, false).also { binding = it }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            locationsRecyclerView.adapter = adapter
+            closeImageView.setOnClickListener { dismiss() }
+            searchEditText.doAfterTextChanged { text ->
+                adapter.submitList(locations.filter { it.name?.contains(text.toString(), true) == true })
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.locationFlow.collect {
+                locations = it
+                adapter.submitList(it)
+            }
+        }
+        when {
+            needCity && isPrimaryAction -> viewModel.getStoreInoLocationsCity()
+            needCity -> viewModel.getStoreInoLocationsCounty(location?.isoCode ?: location?.code.orEmpty())
+            else -> viewModel.getLocations(location?.code.orEmpty())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        fun newInstance(
+            location: Location?,
+            needCity: Boolean = false,
+            isPrimaryAction: Boolean = false,
+            callback: (Location?) -> Unit
+        ): AddressLocationFragment {
+            return AddressLocationFragment().apply {
+                this.location = location
+                this.needCity = needCity
+                this.isPrimaryAction = isPrimaryAction
+                this.callback = callback
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.quicklinks
+
+interface QuicklinkItemClickListener {
+    fun onItemClicked(item: QuicklinkItem)
+}

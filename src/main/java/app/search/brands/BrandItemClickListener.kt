@@ -1,0 +1,5 @@
+package app.search.brands
+
+interface BrandItemClickListener {
+    fun onItemClick(item: BrandItem)
+}

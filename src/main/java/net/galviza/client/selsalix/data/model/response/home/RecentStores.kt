@@ -1,0 +1,17 @@
+package net.galviza.client.selsalix.data.model.response.home
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** Read from the home page; no screen shows it. */
+class RecentStores() : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<RecentStores> {
+        override fun createFromParcel(parcel: Parcel): RecentStores = RecentStores()
+        override fun newArray(size: Int): Array<RecentStores?> = arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,346 @@
+package productdetail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.account2.LoginSheet
+import app.cart2.CartManager
+import app.cart2.GlobalCartDataStore
+import app.domain.enums.ImageVariant
+import app.errors.ErrorReporter
+import app.hilt.SizeChartFragment
+import app.interest.DiscountNotificationSheet
+import app.interest.StockNotificationSheet
+import app.pelnetec.CampaignsAdapter
+import app.productdetail.addtocart.VariantSizeAdapter
+import app.productdetail.pager.ProductDetailPagerFragment
+import app.productdetail.pager.ProductDetailTab
+import app.productdetail.variant.VariantColorAdapter
+import app.result.Result as Resource
+import app.ui.BaseFragment
+import app.ui.binding.ProductDetailFragmentBinding
+import app.ui.ext.SingleEvent
+import app.ui.ext.observeEvent
+import app.ui.ext.observeNonNull
+import app.user.UserSession
+import app.util2.load
+import campaigns.CampaignDetailFragment
+import com.selsalix.android.datamodel.campaign.beans.Campaign
+import com.selsalix.android.datamodel.cart.api.ICartResultListener
+import com.selsalix.android.datamodel.cart.beans.BodyAddEntry
+import com.selsalix.android.datamodel.cart.beans.Cart
+import com.selsalix.android.datamodel.cart.beans.EntryBean
+import com.selsalix.android.datamodel.cart.beans.EstimatedShipmentDate
+import com.selsalix.android.datamodel.cart.beans.ProductX
+import com.selsalix.android.datamodel.common.beans.Errors
+import com.selsalix.android.datamodel.product.beans.DropShippingInfoBean
+import com.selsalix.android.datamodel.product.beans.Option
+import com.selsalix.android.datamodel.product.beans.Product
+import com.selsalix.android.features.productdetail.domain.model.NotificationType
+import com.selsalix.android.features.productdetail.domain.model.ProductInterestSearchResult
+import com.selsalix.android.features.productdetail.domain.model.UserInterestConfig
+import com.selsalix.android.features.productdetail.ui.ProductDetailViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solidict.selsalix.R
+import images.pager.ImagePagerAdapter
+import kotlinx.coroutines.launch
+import wishlist.WishlistAddToListFragment
+import wishlist3.WishlistEntriesCheck
+
+/**
+ * Product detail page for the "product-code" argument; a "product" argument is shown until the
+ * full product arrives. Colour and size variants open as their own product, and the shown
+ * product is what goes to the cart.
+ */
+class ProductDetailFragment : BaseFragment() {
+
+    private var _binding: ProductDetailFragmentBinding? = null
+    val binding get() = _binding!!
+    private val viewModel: ProductDetailViewModel by viewModels()
+
+    private var product: Product? = null
+    private var cart: Cart? = null
+    private var quantity = 1
+    private var hasStockAlert = false
+    private var hasPriceAlert = false
+
+    var isInWishlist = false
+
+    /** Code of the shown variant. */
+    var selectedVariants: String? = null
+
+    /** Whether the shown product is in a wishlist, as the zoom screen expects it. */
+    val selectedCampaign: Boolean get() = isInWishlist
+
+    /** Title of the list the product was opened from. */
+    var selectedWishlist: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = ProductDetailFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = arguments
+        product = args?.getParcelable("product")
+        selectedWishlist = args?.getString("productListTitle")
+        val code = args?.getString("product-code") ?: product?.code
+
+        setupViews()
+        observeViewModel()
+        product?.let { showProduct(it) }
+        code?.let { load(it) }
+        viewModel.getDropShippingInfo()
+        viewLifecycleOwner.lifecycleScope.launch {
+            GlobalCartDataStore.getCartState().collect(CartCollector(this@ProductDetailFragment))
+        }
+    }
+
+    private fun load(code: String) {
+        selectedVariants = code
+        viewModel.getProductDetail(code)
+        viewModel.getProductEstimatedShipmentDate(code)
+        if (UserSession.isLoggedIn) viewModel.getProductInterest(code)
+    }
+
+    private fun setupViews() = with(binding) {
+        linearLayout6.setOnClickListener { navigateBack() }
+        linearLayout7.setOnClickListener { navigateBack() }
+        constraintLayout7.setOnClickListener { openTab(ProductDetailTab.REVIEWS) }
+        constraintLayout5.setOnClickListener { openTab(ProductDetailTab.INSTALLMENTS) }
+        constraintLayout3.setOnClickListener { openTab(ProductDetailTab.GUARANTEE) }
+        constraintLayout4.setOnClickListener { openTab(ProductDetailTab.INFO) }
+        textView34.setOnClickListener { openFragment(SizeChartFragment()) }
+        imageView14.setOnClickListener { onFavoriteClick() }
+        imageView15.setOnClickListener { onFavoriteClick() }
+        textView19.setOnClickListener { onAlertClick(NotificationType.REDUCED_PRICE) }
+        textView29.setOnClickListener { removeAlert(NotificationType.REDUCED_PRICE) }
+        with(stickyAddToCart) {
+            favoriteImage.setOnClickListener { onFavoriteClick() }
+            stockNotifyText.setOnClickListener { onAlertClick(NotificationType.BACK_IN_STOCK) }
+            removeStockNotifyText.setOnClickListener { removeAlert(NotificationType.BACK_IN_STOCK) }
+            plusQuantityImage.setOnClickListener { setQuantity(quantity + 1) }
+            minusQuantityImage.setOnClickListener { setQuantity(quantity - 1) }
+            addToCartButton.setOnClickListener { addToCart() }
+        }
+    }
+
+    private fun observeViewModel() {
+        observeNonNull(viewModel.productDetail, ProductDetailObserver(this))
+        observeNonNull(viewModel.productEstimatedShipmentDate, EstimatedShipmentDateObserver(this))
+        observeNonNull(viewModel.dropShippingInfo, DropShippingObserver(this))
+        observeNonNull(viewModel.productInterestSearchResult, ProductInterestObserver(this))
+        observeEvent(viewModel.variantColorSelected, VariantColorObserver(this))
+        observeEvent(viewModel.variantSizeSelected, VariantSizeObserver(this))
+        observeEvent(viewModel.campaignSelected, CampaignObserver(this))
+    }
+
+    fun handleProductDetailResponse(result: Resource<Product?>) {
+        if (result is Resource.Success) result.data?.let { showProduct(it) }
+    }
+
+    private fun showProduct(product: Product) {
+        this.product = product
+        isInWishlist = WishlistEntriesCheck.containsProduct(product)
+        with(binding) {
+            textView17.text = product.brandName
+            textView27.text = product.name
+            textView28.text = product.name
+            textView26.text = product.code
+            val discounted = (product.discountRate ?: 0) > 0 && product.discountedPrice != null
+            linearLayout10.isVisible = discounted
+            textView21.text = product.discountedPrice?.formattedValue
+            textView20.text = "%${product.discountRate ?: 0}"
+            textView25.text = product.price?.formattedValue
+            stickyAddToCart.priceBottomText.text = product.price?.formattedValue
+            stickyAddToCart.discountedPriceBottomText.text =
+                if (discounted) product.discountedPrice?.formattedValue else null
+            textView23.text = product.installmentDescription
+            textView31.text = "(${product.numberOfReviews ?: 0})"
+            ratingBar.rating = (product.averageRating ?: 0.0).toFloat()
+
+            val urls = product.getImagesByType(ImageVariant.PRODUCT)?.mapNotNull { it.url }
+            viewPager.adapter = ImagePagerAdapter(requireContext(), urls, ProductImageListener(product, this@ProductDetailFragment))
+            textView22.text = if (urls.isNullOrEmpty()) "" else "1/${urls.size}"
+
+            val colors = product.baseOptions?.firstOrNull { it.variantType == COLOR_VARIANT }
+            linearLayout9.isVisible = colors?.options?.isNotEmpty() == true
+            textView38.text = colors?.selected?.variantOptionQualifiers?.firstOrNull()?.value
+            recyclerView2.adapter = VariantColorAdapter(viewModel, colors?.options, false)
+
+            val sizes = product.baseOptions?.firstOrNull { it.variantType == SIZE_VARIANT }
+            constraintLayout8.isVisible = sizes?.options?.isNotEmpty() == true
+            recyclerView3.adapter = VariantSizeAdapter(viewModel, sizes?.options)
+
+            favoriteLayout.isVisible = product.campaigns?.isNotEmpty() == true
+            recyclerView1.adapter = CampaignsAdapter(viewModel, product.campaigns)
+        }
+        refreshState()
+    }
+
+    /** Redraws what depends on stock, alerts and the wishlist. */
+    fun refreshState() {
+        val inStock = product?.isInStock == true
+        with(binding) {
+            stickyAddToCart.addToCartFrame.isVisible = inStock
+            stickyAddToCart.outOfStockLayout.isVisible = !inStock
+            stickyAddToCart.stockNotifyText.isVisible = !inStock && !hasStockAlert
+            stickyAddToCart.removeStockNotifyText.isVisible = !inStock && hasStockAlert
+            stickyAddToCart.quantityText.text = quantity.toString()
+            textView19.isVisible = !hasPriceAlert
+            textView29.isVisible = hasPriceAlert
+            updateFavoriteIcon(imageView14)
+            updateFavoriteIcon(imageView15)
+            updateFavoriteIcon(stickyAddToCart.favoriteImage)
+        }
+    }
+
+    fun updateFavoriteIcon(view: ImageView) {
+        view.setImageDrawable(
+            ContextCompat.getDrawable(
+                view.context,
+                if (isInWishlist) R.drawable.ic_wishlist_added else R.drawable.ic_wishlist_add
+            )
+        )
+    }
+
+    private fun setQuantity(value: Int) {
+        val max = product?.maxOrderQuantity ?: Int.MAX_VALUE
+        quantity = value.coerceIn(1, max.coerceAtLeast(1))
+        binding.stickyAddToCart.quantityText.text = quantity.toString()
+    }
+
+    private fun addToCart() {
+        val code = product?.code ?: return
+        // An item without stock is never sent to the cart.
+        if (product?.isInStock != true) return
+        binding.stickyAddToCart.addingCartProgress.isVisible = true
+        CartManager().addEntry(BodyAddEntry(ProductX(code), quantity), object : ICartResultListener.IEntryResponse {
+            override fun onSuccess(message: String, entry: EntryBean?) {
+                _binding?.stickyAddToCart?.addingCartProgress?.isVisible = false
+                context?.let {
+                    ErrorReporter().showMessage(it, ErrorReporter.MessageType.SUCCESSFUL, getString(R.string.product_added_to_cart))
+                }
+            }
+
+            override fun onSelectVariant(message: String, product: Product?) {}
+
+            override fun onError(message: String, errors: Errors?) {
+                _binding?.stickyAddToCart?.addingCartProgress?.isVisible = false
+                context?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.ERROR, errors) }
+            }
+        })
+    }
+
+    private fun onFavoriteClick() {
+        val product = product ?: return
+        if (!UserSession.isLoggedIn) {
+            LoginSheet.newInstance().show(childFragmentManager, tag)
+            return
+        }
+        WishlistAddToListFragment.create2(listOf(product), FavoriteToggleCallback(product, this))
+            .show(childFragmentManager, tag)
+    }
+
+    private fun onAlertClick(type: NotificationType) {
+        val code = product?.code ?: return
+        if (!UserSession.isLoggedIn) {
+            LoginSheet.newInstance().show(childFragmentManager, tag)
+            return
+        }
+        val submit: (UserInterestConfig) -> Unit = { config ->
+            config.productCode = code
+            config.notificationType = type
+            viewModel.addProductInterest(config, NoOpAction)
+        }
+        val sheet = if (type == NotificationType.BACK_IN_STOCK) StockNotificationSheet(submit) else DiscountNotificationSheet(submit)
+        sheet.show(childFragmentManager, tag)
+    }
+
+    private fun removeAlert(type: NotificationType) {
+        val code = product?.code ?: return
+        viewModel.removeProductInterest(code, type, ResetNoOpAction)
+    }
+
+    fun handleProductInterestSearchResultResponse(result: Resource<ProductInterestSearchResult?>) {
+        if (result !is Resource.Success) return
+        val types = result.data?.results
+            ?.filter { it.product?.code == product?.code }
+            ?.flatMap { it.productInterestEntry.orEmpty() }
+            ?.map { it.interestType }
+            .orEmpty()
+        hasStockAlert = NotificationType.BACK_IN_STOCK in types
+        hasPriceAlert = NotificationType.REDUCED_PRICE in types
+        refreshState()
+    }
+
+    fun onEstimatedShipmentDate(result: Resource<EstimatedShipmentDate?>) {
+        if (result is Resource.Success) {
+            binding.textView18.text = result.data?.shippedInDaysFormattedMessage
+        }
+    }
+
+    fun handleDropShippingInfo(result: Resource<ArrayList<DropShippingInfoBean>>) {
+        val infos = (result as? Resource.Success)?.data
+        with(binding) {
+            linearLayout3.isVisible = product?.isDropShipProduct == true && !infos.isNullOrEmpty()
+            infos?.getOrNull(0)?.let { textView1.text = it.description; imageView1.load(it.iconUrl) }
+            infos?.getOrNull(1)?.let { textView2.text = it.description; imageView2.load(it.iconUrl) }
+        }
+    }
+
+    fun onVariantColorSelected(event: SingleEvent<Option>) {
+        event.getContentIfNotHandled()?.let { load(it.code) }
+    }
+
+    fun onVariantSizeSelected(event: SingleEvent<Option>) {
+        event.getContentIfNotHandled()?.let { load(it.code) }
+    }
+
+    fun onCampaignSelected(event: SingleEvent<Campaign>) {
+        event.getContentIfNotHandled()?.let { openFragment(CampaignDetailFragment.newInstance(it)) }
+    }
+
+    fun updateCart(cart: Cart?) {
+        this.cart = cart
+    }
+
+    fun hasCartItems(): Boolean = cart?.entries?.isNotEmpty() == true
+
+    /** Shows the count badge on the cart tab. */
+    fun updateCartBadge(visible: Boolean) {
+        activity?.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+            ?.getOrCreateBadge(R.id.navMyCarts)?.isVisible = visible
+    }
+
+    fun dispatchPageChanged(fragment: Fragment) {
+        openFragment(fragment)
+    }
+
+    private fun openTab(tab: ProductDetailTab) {
+        val fragment = ProductDetailPagerFragment()
+        fragment.arguments = Bundle().apply {
+            putParcelable("product-detail", product)
+            putInt("target", tab.position)
+        }
+        openFragment(fragment)
+    }
+
+    companion object {
+        private const val COLOR_VARIANT = "SelsalixColorVariantProduct"
+        private const val SIZE_VARIANT = "SelsalixSizeVariantProduct"
+    }
+}
