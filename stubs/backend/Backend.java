@@ -77,7 +77,7 @@ public final class Backend {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) { throw new IllegalStateException(e); }
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        if (ROUTES.isEmpty()) { Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); }
+        if (ROUTES.isEmpty()) { Tickets.routes(); Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); }
         Shop.reset(load());
         Games.users.clear();
         Account.resets.clear();
@@ -85,6 +85,7 @@ public final class Backend {
         Extras.interests.clear();
         Wishlists.lists.clear();
         Wallet.wallets.clear();
+        Tickets.tickets.clear();
         Games.tokens.clear();
         Games.uploads.clear();
         Games.files.clear();

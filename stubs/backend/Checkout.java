@@ -96,7 +96,10 @@ final class Checkout {
             return o("locations", a(find("cities", "code", p) != null ? towns(p) : cities()));
         });
         on("GET", "stores/county", r -> o("pointOfServices", a(list("stores").stream().filter(s -> String.valueOf(r.p("countyCode")).equals(str(s, "countyCode"))).map(Old::storeJson).toList())));
-        on("GET", "stores/city/{city}", r -> o("stores", a(list("stores").stream().filter(s -> r.g[1].equals(str(s, "cityCode")) || r.g[1].equalsIgnoreCase(str(s, "city"))).map(Old::storeJson).toList())));
+        on("GET", "stores/city/{city}", r -> {
+            JsonArray s = a(list("stores").stream().filter(x -> r.g[1].equals(str(x, "cityCode")) || r.g[1].equalsIgnoreCase(str(x, "city"))).map(Old::storeJson).toList());
+            return o("stores", s, "pointOfServices", s);
+        });
         on("GET", "stores/product/{code}|productStock/{code}", r -> {
             int stock = Shop.stock(Shop.found(r.g[1] != null ? r.g[1] : r.g[2])[0]);
             return o("pointOfServices", a(list("stores").stream().map(s -> { JsonObject j = Old.storeJson(s); j.add("stockInfo", Shop.stockJson(stock > 0 ? 3 : 0)); return j; }).toList()),

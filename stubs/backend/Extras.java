@@ -23,6 +23,26 @@ final class Extras {
     static List<JsonObject> reviewsOf(String code) {
         return reviews.stream().filter(x -> code.equals(str(x, "productCode"))).toList();
     }
+    /** A review of the product, rated 1 to 5 with a comment, written by the user the path names. */
+    static JsonObject review(Req r, String user, String code) {
+        JsonObject u = registered(r, user), b = r.json(), p = Shop.found(code)[0];
+        int rating = b.has("rating") ? (int) Math.round(b.get("rating").getAsDouble()) : r.i("rating", 0);
+        String comment = b.has("comment") ? str(b, "comment") : r.p("comment");
+        if (rating < 1 || rating > 5 || comment == null || comment.isBlank()) throw fail(400, "ValidationError", "Puan (1-5) ve yorum gerekli.");
+        JsonObject rev = o("id", "R" + Shop.seq.incrementAndGet(), "productCode", str(p, "code"), "productName", str(p, "name"), "rating", rating,
+                "headline", b.has("headline") ? str(b, "headline") : r.p("headline", ""), "comment", comment, "date", Shop.now(),
+                "approvalStatus", "APPROVED", "showNameAllow", true, "orderId", str(b, "orderId"),
+                "principal", o("uid", str(u, "uid"), "name", str(u, "firstName") + " " + str(u, "lastName").charAt(0) + "."));
+        reviews.add(0, rev);
+        return rev;
+    }
+    /** One page of reviews by the pageSize and currentPage query; totalCount counts them all. */
+    static JsonObject page(Req r, List<JsonObject> all) {
+        int page = r.i("currentPage", 0), size = Math.max(1, r.i("pageSize", 20)), from = Math.min(page * size, all.size());
+        JsonObject pagination = Shop.pagination(page, size, all.size(), "byDate");
+        pagination.addProperty("totalCount", all.size());
+        return o("reviews", a(all.subList(from, Math.min(from + size, all.size()))), "pagination", pagination);
+    }
     static JsonObject interest(JsonObject i) {
         return o("product", Shop.product(str(i, "productCode")), "productInterestEntry",
                 a(List.of(o("interestType", str(i, "notificationType"), "dateAdded", str(i, "dateAdded"), "expirationDate", null))));
@@ -68,17 +88,38 @@ final class Extras {
             return o("reviews", a(rs.subList(from, Math.min(from + size, rs.size()))), "ratings", a(ratings),
                     "pagination", Shop.pagination(page, size, rs.size(), "byDate"), "sorts", new JsonArray());
         });
-        on("POST", "products/{code}/reviews", r -> {
-            JsonObject u = registered(r, "current"), b = r.json(), p = Shop.found(r.g[1])[0];
-            int rating = b.has("rating") ? (int) Math.round(b.get("rating").getAsDouble()) : r.i("rating", 0);
-            String comment = b.has("comment") ? str(b, "comment") : r.p("comment");
-            if (rating < 1 || rating > 5 || comment == null || comment.isBlank()) throw fail(400, "ValidationError", "Puan (1-5) ve yorum gerekli.");
-            JsonObject rev = o("id", "R" + Shop.seq.incrementAndGet(), "productCode", str(p, "code"), "productName", str(p, "name"), "rating", rating,
-                    "headline", b.has("headline") ? str(b, "headline") : r.p("headline", ""), "comment", comment, "date", Shop.now(),
-                    "approvalStatus", "APPROVED", "showNameAllow", true,
-                    "principal", o("uid", str(u, "uid"), "name", str(u, "firstName") + " " + str(u, "lastName").charAt(0) + "."));
-            reviews.add(0, rev);
-            return new Res(201, rev);
+        on("POST", "products/{code}/reviews", r -> new Res(201, review(r, "current", r.g[1])));
+        // the program's own reviews: the products of the user's orders still to review, and the user's reviews
+        on("GET", "users/{u}/reviews/unreviewed", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            List<JsonObject> todo = new ArrayList<>();
+            for (JsonObject order : Shop.userOrders(u))
+                for (var e : order.getAsJsonArray("entries")) {
+                    JsonObject p = Shop.found(str(e, "code"))[0];
+                    if (reviews.stream().noneMatch(x -> u.equals(str(x.getAsJsonObject("principal"), "uid")) && str(p, "code").equals(str(x, "productCode")))
+                            && todo.stream().noneMatch(x -> str(p, "code").equals(str(x, "productCode"))))
+                        todo.add(o("productCode", str(p, "code"), "productName", str(p, "name"), "orderId", str(order, "code"),
+                                "productImage", str(Shop.product(str(p, "code")).getAsJsonArray("images").get(0).getAsJsonObject(), "url")));
+                }
+            return page(r, todo);
+        });
+        on("GET", "users/{u}/reviews", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            return page(r, reviews.stream().filter(x -> u.equals(str(x.getAsJsonObject("principal"), "uid"))).toList());
+        });
+        on("POST", "users/{u}/reviews", r -> new Res(201, review(r, r.g[1], str(r.json(), "productCode"))));
+        on("PUT", "users/{u}/reviews", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            JsonObject b = r.json(), rev = reviews.stream().filter(x -> u.equals(str(x.getAsJsonObject("principal"), "uid"))
+                    && (str(x, "id").equals(str(b, "id")) || str(x, "productCode").equals(str(b, "productCode"))))
+                    .findFirst().orElseThrow(() -> fail(400, "UnknownIdentifierError", "Yorum bulunamadı."));
+            for (String k : List.of("rating", "headline", "comment", "showNameAllow")) if (b.has(k)) rev.add(k, b.get(k));
+            return null;
+        });
+        on("DELETE", "users/{u}/reviews/{id}", r -> {
+            String u = str(registered(r, r.g[1]), "uid");
+            reviews.removeIf(x -> u.equals(str(x.getAsJsonObject("principal"), "uid")) && r.g[2].equals(str(x, "id")));
+            return null;
         });
         // stock and price alerts: the program's product interests, the older version's stock inform
         on("POST", "users/{u}/productinterests/create", r -> {

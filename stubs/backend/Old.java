@@ -33,13 +33,21 @@ final class Old {
         return o("id", "navigation-menu", "mainNavigation", a(navs),
                 "quickLinks", o("title", "Hızlı Erişim", "links", a(Old.campaigns().stream().map(c -> o("code", str(c, "code"), "linkName", str(c, "name"), "url", str(c, "url"))).toList())));
     }
+    static JsonObject hour(String hhmm) {
+        return o("formattedHour", hhmm, "hour", Integer.parseInt(hhmm.substring(0, 2)), "minute", Integer.parseInt(hhmm.substring(3, 5)));
+    }
     static JsonObject storeJson(JsonObject s) {
         JsonObject j = s.deepCopy();
         j.add("storeCode", j.get("code"));
-        j.add("address", o("line1", str(s, "address"), "town", str(s, "city"), "district", str(s, "county"), "phone", str(s, "phone"),
+        j.add("address", o("line1", str(s, "address"), "town", str(s, "city"), "district", str(s, "county"), "phone", str(s, "phone"), "cellphone", str(s, "phone"),
                 "formattedAddress", str(s, "address") + " " + str(s, "county") + "/" + str(s, "city")));
         j.add("geoPoint", o("latitude", s.get("latitude"), "longitude", s.get("longitude")));
-        j.add("openingHours", o("code", "default", "weekDayOpeningList", new JsonArray()));
+        // the program reads the day's hours from weekDayOpeningList; the data holds "open-close"
+        String[] h = String.valueOf(str(s, "openingHours")).split("-");
+        JsonArray days = new JsonArray();
+        if (h.length == 2) for (String d : new String[]{"Pzt", "Sal", "Çar", "Per", "Cum", "Cmt", "Paz"})
+            days.add(o("weekDay", d, "closed", false, "openingTime", hour(h[0]), "closingTime", hour(h[1])));
+        j.add("openingHours", o("code", "default", "name", "default", "weekDayOpeningList", days));
         j.addProperty("smallImage", img("cfd8dc"));
         j.addProperty("largeImage", img("cfd8dc"));
         return j;
@@ -80,6 +88,8 @@ final class Old {
                 java.util.TreeMap::new, Collectors.toList())).entrySet().stream().map(e -> o("letter", e.getKey(), "groupBrands",
                 a(e.getValue().stream().map(b -> o("code", str(b, "code"), "name", str(b, "name"), "url", "/" + Shop.slug(str(b, "name")) + "-b" + str(b, "code"))).toList()))).toList())));
         on("GET", "stores", r -> o("stores", a(list("stores").stream().filter(s -> r.p("cityCode") == null || r.p("cityCode").equals(str(s, "cityCode")))
+                .sorted(java.util.Comparator.comparingDouble(s -> r.p("latitude") == null ? 0 : Math.hypot(Shop.num(s, "latitude", 0) - Double.parseDouble(r.p("latitude")),
+                        Shop.num(s, "longitude", 0) - Double.parseDouble(r.p("longitude", "0")))))
                 .map(Old::storeJson).toList()), "pagination", Shop.pagination(0, 50, list("stores").size(), "")));
         on("GET", "address/findStoreCity", r -> o("stores", a(list("stores").stream().filter(s -> String.valueOf(r.p("cityCode")).equals(str(s, "cityCode"))).map(Old::storeJson).toList())));
         // blog: the baby's week from the birth date (yyyy-MM-dd or epoch ms) and the posts for it

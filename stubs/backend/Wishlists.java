@@ -49,7 +49,7 @@ final class Wishlists {
         return l;
     }
     static JsonObject entry(JsonElement e) {
-        return o("product", Shop.product(str(e, "code")), "addedDate", str(e, "addedDate"), "productCheck", true);
+        return o("product", Shop.product(str(e, "code")), "addedDate", str(e, "addedDate"), "productCheck", false);
     }
     static JsonObject entries(List<JsonElement> es, Req r) {
         String q = r.p("searchText", "").toLowerCase(new Locale("tr"));
@@ -116,6 +116,7 @@ final class Wishlists {
             l.addProperty("name", str(r.json(), "name"));
             return null;
         });
+        on("DELETE", "wishlist/entry", r -> { changes(r, false); return null; });
         on("DELETE", "wishlist/{id}", r -> {
             JsonObject l = owned(r, r.g[1]);
             if (l.get("isDefault").getAsBoolean()) throw fail(400, "ValidationError", "Varsayılan liste silinemez.");
@@ -132,7 +133,6 @@ final class Wishlists {
         });
         on("POST", "wishlist/view/{id}", r -> { JsonObject l = list(r.g[1]); l.addProperty("viewCount", l.get("viewCount").getAsInt() + 1); return null; });
         on("POST", "wishlist/entry", r -> { changes(r, true); return null; });
-        on("DELETE", "wishlist/entry", r -> { changes(r, false); return null; });
         // the favourites list: the program's addEntry/removeEntry, the older version's users/{u}/wishlist
         on("POST", "wishlist/addEntry", r -> { JsonObject l = mine(user(r)).get(0); add(l, code(r, 9)); return json(l, user(r), null); });
         on("POST DELETE", "wishlist/removeEntry", r -> { JsonObject l = mine(user(r)).get(0); remove(l, code(r, 9)); return json(l, user(r), null); });

@@ -16,6 +16,7 @@ import app.info.InfoPageFragment
 import app.navigation.InputStyler
 import app.store.map.StoreLocationCityFragment
 import app.support.helpers.UrlProvider
+import app.ui.BaseFragment
 import app.ui.ContainerActivity
 import app.ui.binding.MyProfileTabBinding
 import app.user.UserSession
@@ -27,7 +28,7 @@ import com.solidict.selsalix.R
  * Profile tab shown without a session: member-only rows lead to the login sheet, while public rows
  * open their pages or links directly.
  */
-class GuestProfileFragment : StringUtilsKt() {
+class GuestProfileFragment : BaseFragment() {
 
     private lateinit var binding: MyProfileTabBinding
 
@@ -116,7 +117,7 @@ class GuestProfileFragment : StringUtilsKt() {
         binding.loginOrCreateButton.setOnTouchListener { _, event -> handleTouch(event) }
         binding.ordersLayout.setOnClickListener {
             // Siparişlerim sayfasına yönlendir
-            MainActivity.openOrders()
+            MainActivity.broadcastGuestOrderTab()
         }
 
         // Member-only sections open the login sheet, with the section title passed as its type.

@@ -1,6 +1,6 @@
 package addressapi
 
-import address.body.CreateAddressBody
+import addaddress.remote.request.CreateAddressBody
 import app.address.AddressResponse
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import addaddress.remote.response.AddressActionResponse

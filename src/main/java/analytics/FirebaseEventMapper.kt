@@ -35,7 +35,7 @@ class FirebaseEventMapper {
                 return SearchEvent(event.properties)
             }
 
-            "Add To Favorite" -> {
+            "Add To Wishlist" -> {
                 return AddToWishlistEvent(event.properties)
             }
 

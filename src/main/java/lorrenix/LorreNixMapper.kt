@@ -4,13 +4,13 @@ import app.product2.Product2
 import app.product2.SizeOptions
 import com.google.gson.reflect.TypeToken
 import com.selsalix.android.datamodel.common.beans.Category
-import com.selsalix.android.datamodel.common.beans.PriceData
-import com.selsalix.android.datamodel.common.beans.Stock
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.Stock
 import com.selsalix.android.datamodel.product.beans.BaseOption
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.product.beans.Selected
 import com.selsalix.android.datamodel.product.beans.VariantOptionQualifier
-import com.selsalix.android.datamodel.product.beans.u130mage
+import com.selsalix.android.datamodel.product.beans.ProductImage
 import com.google.gson.Gson
 
 /**
@@ -31,16 +31,16 @@ class LorreNixMapper {
 
             // Stok durumu, varsa mevcut Stock nesnesine yazılır
             product.stock?.let {
-                it.stockLevelStatus = if (lorreNix.stock!! >= 1) "inStock" else "outOfStock"
-                it.stockLevel = lorreNix.stock
+                it.stockLevelStatus = if (lorreNix.inStock!! >= 1) "inStock" else "outOfStock"
+                it.stockLevel = lorreNix.inStock
             }
             
             // BaseProduct alanları
             product.code = lorreNix.itemId
             product.name = lorreNix.name
             product.brandName = lorreNix.productAttributes?.brandName
-            product.internetProduct = lorreNix.productAttributes?.inteneteOzelUrun
-            product.images = listOf(u130mage(imageUrl = lorreNix.imageUrl, imageType = "PRIMARY", format = "product"))
+            product.internetProduct = lorreNix.productAttributes?.interneteOzelUrun
+            product.images = listOf(ProductImage(url = lorreNix.imageUrl, imageType = "PRIMARY", format = "product"))
             product.baseProduct=lorreNix.productAttributes?.urunKoduId
             product.hasPromotion=lorreNix.productAttributes?.hasPromotion
             product.hasCampaign=lorreNix.productAttributes?.kampanyali
@@ -102,7 +102,7 @@ class LorreNixMapper {
                 // still the product-wide stockAmount, or 0 when that is missing.
                 val isHidden = options.sizeTexts?.get(index)?.contains("Tükendi") == true
                 val stockLevelStatus = if (isHidden) "outOfStock" else "inStock"
-                val stock = Stock(stockLevel = lorreNix.productAttributes?.stockAmount?:0, stockLevelStatus = stockLevelStatus, isStock = false)
+                val stock = Stock(stockLevel = lorreNix.productAttributes?.stockAmount?:0, stockLevelStatus = stockLevelStatus, isValueRounded = false)
                 val qualifiers = arrayListOf(
                     VariantOptionQualifier("",
                         null,
@@ -127,7 +127,7 @@ class LorreNixMapper {
     fun applyCategories(product: Product, lorreNix: Product2) {
         product.categories = lorreNix.category?.map { categoryName ->
             Category().apply { name = categoryName }
-        } as ArrayList<Category?>?
+        } as ArrayList<Category>?
     }
 
     /**
@@ -143,11 +143,11 @@ class LorreNixMapper {
         val discountGreaterThanZero = discountExists && lorreNix.discount?.get(tryKey)!! > 0f
 
         if (discountGreaterThanZero) {
-            product.discountedPrice = PriceData().apply {
+            product.discountedPrice = PriceData(null, null, null, null).apply {
                 formattedValue = formatPrice(price)
                 value = price?.toDouble()
             }
-            product.price = PriceData().apply {
+            product.price = PriceData(null, null, null, null).apply {
                 formattedValue = formatPrice(originalPrice)
                 value = originalPrice?.toDouble()
             }
@@ -155,7 +155,7 @@ class LorreNixMapper {
             product.discountRate = Math.round(lorreNix.discount?.get(tryKey)!!)
         } else {
             // İndirim yoksa sadece price'ı kullan
-            product.price = PriceData().apply {
+            product.price = PriceData(null, null, null, null).apply {
                 formattedValue = formatPrice(price)
                 value = price?.toDouble()
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import model.MasterpassAccountType
+import app.masterpass.MasterPassAccountStatus
 import app.masterpass.cards.SavedCardsAdapter
 import app.ui.binding.FragmentSavedCardsBinding
 import app.ui.ext.SingleEvent
@@ -62,17 +62,17 @@ class SavedCardsFragment : MasterpassBaseFragment() {
         binding.titleTextView.setOnClickListener {
             val activity = activity
             // Tapping the title starts card verification with the activity's fragment manager.
-            viewmodel.verifyCard((activity?.supportFragmentManager))
+            viewmodel.verifyMasterpassAccount((activity?.supportFragmentManager))
         }
 
-        binding.loadingInclude.backButton.setOnClickListener {
+        binding.loadingInclude.backButtonLayout.setOnClickListener {
             navigateBack()
         }
 
     }
 
     private fun fetchCards(){
-        viewmodel.refreshCardState()
+        viewmodel.refreshMasterpassCardState()
     }
 
     private fun observeViewModel(){
@@ -87,7 +87,7 @@ class SavedCardsFragment : MasterpassBaseFragment() {
 
     }
 
-    private fun onMasterpassAccountLoad(accountStatus: MasterpassAccountType?) {
+    private fun onMasterpassAccountLoad(accountStatus: MasterPassAccountStatus?) {
         updateAccountView(accountStatus)
     }
 
@@ -119,19 +119,19 @@ class SavedCardsFragment : MasterpassBaseFragment() {
             {})
     }
 
-    private fun updateAccountView(accountStatus: MasterpassAccountType?) {
+    private fun updateAccountView(accountStatus: MasterPassAccountStatus?) {
 
         // LINKED shows the card list, REGISTERED_CARD shows the cards container, and any other
         // value, including null, shows the empty container.
         when (accountStatus) {
-            MasterpassAccountType.LINKED -> {
+            MasterPassAccountStatus.LINKED -> {
                 binding.loadingContainer.setBackgroundColor(resources.getColor(R.color.color_my_adresses_fragment_bg))
                 binding.emptyContainer.visibility = View.GONE
                 binding.cardsContainer.visibility = View.GONE
                 binding.cardsRecyclerView.visibility=View.VISIBLE
             }
 
-            MasterpassAccountType.REGISTERED_CARD -> {
+            MasterPassAccountStatus.REGISTERED_CARD -> {
                 binding.loadingContainer.setBackgroundColor(resources.getColor(R.color.white))
                 binding.emptyContainer.visibility = View.GONE
                 binding.cardsContainer.visibility = View.VISIBLE

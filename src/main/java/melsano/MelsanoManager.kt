@@ -45,7 +45,7 @@ class MelsanoManager() {
         override fun onError(error: String, errors: Errors?) {
             // Reporting runs only in debug builds, but the caller's onError still fires in every
             // build.
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 // The first argument names the failing call. A null errors is recorded as the text
                 // "null" through Kotlin's nullable toString, not skipped.
@@ -61,7 +61,7 @@ class MelsanoManager() {
         }
 
         override fun onError(error: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 // Same pattern as the product listener, tagged with the cart call.
                 recordError("SendMelsanoCartData", errors?.errors.toString())
@@ -76,7 +76,7 @@ class MelsanoManager() {
         }
 
         override fun onError(error: String, errors: Errors?) {
-            if (DebugFlags.isDebug) {
+            if (DebugFlags.isDebug()) {
                 ErrorReporter().report(errors)
                 // Same pattern again, tagged with the search call.
                 recordError("SendMelsanoSearchData", errors?.errors.toString())

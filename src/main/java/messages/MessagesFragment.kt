@@ -54,18 +54,18 @@ class MessagesFragment : InjectableFragment() {
         binding.emptyState.backButton.setOnClickListener {
             onBackClick()
         }
-        binding.emptyState.addButton.setOnClickListener {
+        binding.emptyState.newTicketLayout.setOnClickListener {
             onAddClick()
         }
     }
 
     private fun observeViewModel() {
         observeNonNull(
-            viewmodel.privateTickets,
+            viewmodel.privateTicketsSource,
             ::onTicketsLoad
         )
         observeEvent(
-            viewmodel.onTicketClickPrivate,
+            viewmodel.onTicketClick,
             ::onTicketClick
         )
     }
@@ -132,7 +132,7 @@ class MessagesFragment : InjectableFragment() {
         _binding = MessagesFragmentBinding.inflate(inflater, container, false)
         // Lets layout expressions observe viewModel data for as long as the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewmodel
+        binding.setViewModel(viewmodel)
         return binding.root
     }
 

@@ -420,7 +420,7 @@ class ObvoRoViewModel : BaseViewModel2() {
             // turns that into a null task with allTasksAreDone set to true.
             try {
                 obvoRoViewModel.currentTask = obvoRoViewModel.currentForm.formTasks.first {
-                    !it.isCustomerDone
+                    !it.customerDone
                 }
                 obvoRoViewModel.liveData.value = ObvoRoEvent.OnObvoRoTaskData(obvoRoViewModel.currentTask, false)
             } catch (e: Exception) {

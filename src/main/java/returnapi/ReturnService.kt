@@ -17,12 +17,12 @@ import retrofit2.http.Query
 interface ReturnService {
     @POST("returnableDetails")
     suspend fun getReturnableDetails(
-        @Body request: ReturnableDetailRequestBody
+        @Body request: ReturnableDetailRequestBody?
     ): Response<SubmitReturnResponse>
 
     @POST("submitReturn")
     suspend fun submitReturn(
-        @Body body: HashMap<String, Any>
+        @Body body: HashMap<String, Any?>
     ): Response<SubmitReturnResponse>
 
     @GET("enums/customrefundreason")
@@ -34,6 +34,6 @@ interface ReturnService {
     @POST("return-delivery-modes")
     suspend fun getReturnDeliveryModes(
         @Query("inolocationCode") inolocationCode: String,
-        @Query("consignmentCode") consignmentCode: String
+        @Query("consignmentCode") consignmentCode: String?
     ): Response<DeliveryModeResponse>
 }

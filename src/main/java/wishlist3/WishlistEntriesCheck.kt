@@ -1,6 +1,7 @@
 package wishlist3
 
 import com.selsalix.android.core.SelsalixApp
+import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.api.ApiModule
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,20 @@ object WishlistEntriesCheck {
             withContext(Dispatchers.Main) { onFetched() }
         }
     }
+
+    fun addProduct(product: Product) {
+        product.code?.let { synchronized(productCodes) { productCodes.add(it) } }
+    }
+
+    fun removeProduct(product: Product) {
+        product.code?.let { synchronized(productCodes) { productCodes.remove(it) } }
+    }
+
+    fun containsProduct(product: Product): Boolean = synchronized(productCodes) { product.code in productCodes }
+
+    fun addProducts(products: List<Product>) = products.forEach(::addProduct)
+
+    fun removeProducts(products: List<Product>) = products.forEach(::removeProduct)
 
     fun clear(onCleared: () -> Unit = {}) {
         synchronized(productCodes) { productCodes.clear() }

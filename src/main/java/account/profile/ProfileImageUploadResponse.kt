@@ -3,7 +3,7 @@ package account.profile
 /**
  * Both URLs are nullable, so callers must handle a response missing either.
  */
-data class ProfileImageUploadResponse(
+data class ProfilePhotoResponse(
     val downloadUrl: String?,
     val url: String?
 )

@@ -5,7 +5,7 @@ import com.selsalix.android.features.myprofile.domain.model.Baby
 data class UserInfo(
     val babyList: List<Baby>,
     val birthDate: Long,
-    val currency: Currency2,
+    val currency: Currency,
     val defaultAddress: DefaultAddress,
     val displayUid: String,
     val email: String,
@@ -14,7 +14,7 @@ data class UserInfo(
     val gender: Gender2?,
     val hasOrder: Boolean,
     val kvkkAllow: Boolean,
-    val language: Language2,
+    val language: Language,
     val lastName: String?,
     val masterPassStatus: Boolean,
     val name: String?,

@@ -66,7 +66,7 @@ open class AddAddressRepository(
     /**
      * A null parentCode is passed on to the data source unchanged.
      */
-    suspend fun getLocationByParentCode(parentCode: String?): Flow<Result<LocationList>> {
+    suspend fun getLocationsByParentCode(parentCode: String?): Flow<Result<LocationList>> {
         return flow {
             emit(remoteRepository.getLocationByParentCode(parentCode))
         }.flowOn(ioDispatcher)

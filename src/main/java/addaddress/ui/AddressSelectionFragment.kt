@@ -18,7 +18,7 @@ import app.ui.ext.observeEvent
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.Location
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import com.selsalix.android.features.myadresses.addaddress.ui.SelectAddressViewModel
-import locations.LocationAdapter
+import myaddresses.locations.LocationsAdapter
 
 class AddressSelectionFragment : AddAddressSheetBase() {
     private var _binding: SelectAddressFragmentBinding? = null
@@ -29,7 +29,7 @@ class AddressSelectionFragment : AddAddressSheetBase() {
 
     private val TAG = "FragmentSelectAddress"
     private val viewModel: SelectAddressViewModel by viewModels()
-    private var adapter: LocationAdapter? = null
+    private var adapter: LocationsAdapter? = null
     private var locationList: LocationList? = null
     private var currentNeighbourhood = ""
     private var currentCity = ""
@@ -94,7 +94,7 @@ class AddressSelectionFragment : AddAddressSheetBase() {
                             sequence.toString().removeAccents().lowercase()
                         ) == true
                     }
-                    adapter.setLocations(filtered)
+                    adapter.setItems(filtered)
                     // This is the same adapter as above, since showLocations sets both.
                     binding.addressList.adapter?.notifyDataSetChanged()
                 }
@@ -134,7 +134,7 @@ class AddressSelectionFragment : AddAddressSheetBase() {
                 loc.isSelected = loc.name == currentDistict || loc.name == currentNeighbourhood || loc.name == currentCity
             }
             // binding.viewModel is set in onCreateView, so this holds only when called after that.
-            adapter = LocationAdapter(binding.viewModel!!, it.locations)
+            adapter = LocationsAdapter(binding.viewModel!!, it.locations)
             binding.addressList.adapter = adapter
         }
     }

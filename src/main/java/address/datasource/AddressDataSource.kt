@@ -1,9 +1,9 @@
 package address.datasource
 
 import addressapi.AddressApi
-import addressrequest.CreateAddressBody
+import addaddress.remote.request.CreateAddressBody
 import app.address.AddressResponse
-import app.connectivity.NetworkConnectivity
+import app.ui.ext.Consumable
 import app.network.ApiClient
 import app.result.Result
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
@@ -13,7 +13,7 @@ import java.io.IOException
 
 class AddressDataSource constructor(
     private val serviceGenerator: ApiClient,
-    private val networkConnectivity: NetworkConnectivity
+    private val networkConnectivity: Consumable
 ) {
 
 
@@ -61,7 +61,7 @@ class AddressDataSource constructor(
         return Result.Success(AddressActionResponse("nok"))
     }
 
-    suspend fun getLocationByParentCode(parentCode: String): Result<LocationList> {
+    suspend fun getLocationByParentCode(parentCode: String?): Result<LocationList> {
         val api = serviceGenerator.createService(AddressApi::class.java)
         val result = processCall(responseCall = { api.getLocations(parentCode) })
         return if (result is LocationList) Result.Success(result) else Result.ErrorResponse2(400)
@@ -71,7 +71,7 @@ class AddressDataSource constructor(
     // -1 when there is no network connection, -2 on an I/O failure.
     suspend fun processCall(responseCall: suspend () -> Response<*>): Any? {
         // No request is sent while offline, and -1 is returned at once.
-        if (!networkConnectivity.isConnected()) {
+        if (!networkConnectivity.isConsumed()) {
             return -1
         }
         val response: Response<*>
@@ -95,7 +95,7 @@ class AddressDataSource constructor(
 
     // Returns only the HTTP code, -1 when there is no network connection, -2 on an I/O failure.
     suspend fun processCallForNothing(responseCall: suspend () -> Response<*>): Int {
-        if (!networkConnectivity.isConnected()) return -1
+        if (!networkConnectivity.isConsumed()) return -1
         var response: Response<*>
 
         try {

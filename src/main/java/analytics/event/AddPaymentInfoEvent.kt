@@ -6,7 +6,8 @@ import com.selsalix.android.datamodel.cart.beans.Cart
 class AddPaymentInfoEvent(private val eventData: Map<String, Any?>?) :
     ProductEventBase(),
     AnalyticsEvent {
-    override fun getName() = "add_payment_info"
+    override val name: String
+        get() = "add_payment_info"
 
     override fun toBundle(): Bundle {
         val cart = eventData?.get("cart") as? Cart
@@ -23,7 +24,7 @@ class AddPaymentInfoEvent(private val eventData: Map<String, Any?>?) :
                 products.add(bundleProduct)
             }
 
-            bundle.putParcelableArrayList(productBundleKey, products)
+            bundle.putParcelableArrayList(PRODUCT_BUNDLE_KEY, products)
             bundle.putString("currency", "TRY")
             bundle.putString("eventCategory", "Enhanced Ecommerce")
             bundle.putString("eventAction", "Checkout")

@@ -1,7 +1,7 @@
 package analytics.event
 
 import android.os.Bundle
-import app.product.ProductListResolver
+import productlist.ProductListResolver
 import app.user.UserSession
 import com.selsalix.android.datamodel.product.beans.Option
 import com.selsalix.android.datamodel.product.beans.Product
@@ -9,7 +9,8 @@ import com.selsalix.android.datamodel.product.beans.Product
 class AddToCartEvent(private val eventData: Map<String, Any?>?) :
     ProductEventBase(),
     AnalyticsEvent {
-    override fun getName() = "add_to_cart"
+    override val name: String
+        get() = "add_to_cart"
 
     override fun toBundle(): Bundle {
         val product = eventData?.get("product") as? Product
@@ -26,11 +27,11 @@ class AddToCartEvent(private val eventData: Map<String, Any?>?) :
         position = if (position != null)
             position + 1
         else
-            ProductListResolver().findPosition(product?.code) ?: 0
+            ProductListResolver().resolvePosition(product?.code) ?: 0
 
         // Empty as well as missing list names fall back to the resolver, then to "".
         if (listName.isNullOrEmpty()) {
-            listName = ProductListResolver().findListName(product?.code) ?: ""
+            listName = ProductListResolver().resolve(product?.code) ?: ""
         }
 
         // Both values are non-null by this point, so neither !! can throw.
@@ -38,7 +39,7 @@ class AddToCartEvent(private val eventData: Map<String, Any?>?) :
 
         val bundle = Bundle()
 
-        bundle.putBundle(productBundleKey, productBundle)
+        bundle.putBundle(PRODUCT_BUNDLE_KEY, productBundle)
         bundle.putString("currency", "TRY")
         bundle.putString("eventCategory", "Enhanced Ecommerce")
         bundle.putString("eventAction", "Add To Cart")

@@ -1,7 +1,7 @@
 package analytics.event
 
 import android.os.Bundle
-import app.product.ProductListResolver
+import productlist.ProductListResolver
 import app.user.UserSession
 import com.selsalix.android.datamodel.product.beans.Option
 import com.selsalix.android.datamodel.product.beans.Product
@@ -9,7 +9,8 @@ import com.selsalix.android.datamodel.product.beans.Product
 class AddToWishlistEvent(private val eventData: Map<String, Any?>?) :
     ProductEventBase(),
     AnalyticsEvent {
-    override fun getName() = "add_to_wishlist"
+    override val name: String
+        get() = "add_to_wishlist"
 
     override fun toBundle(): Bundle {
         val product = eventData?.get("product") as? Product
@@ -26,22 +27,22 @@ class AddToWishlistEvent(private val eventData: Map<String, Any?>?) :
         position = if (position != null)
             position+1
         else
-            ProductListResolver().findPosition(product?.code) ?: 0
+            ProductListResolver().resolvePosition(product?.code) ?: 0
 
         // Empty as well as missing list names fall back to the resolver, then to "".
         if(listName.isNullOrEmpty()){
-            listName = ProductListResolver().findListName(product?.code) ?: ""
+            listName = ProductListResolver().resolve(product?.code) ?: ""
         }
 
         val productBundle = buildProductBundle(product, quantity,option, position!!, listName!!)
 
         val bundle = Bundle().apply {
-            putBundle(productBundleKey, productBundle)
+            putBundle(PRODUCT_BUNDLE_KEY, productBundle)
             putString("currency", "TRY")
             // This is text, not a number. Quantity 2 with formattedValue "X" gives "2 * X", and a
             // missing price gives "2 * null".
             putString("value", "$quantity * ${product?.price?.formattedValue}")
-            // The same product bundle is stored under both productBundleKey and "items".
+            // The same product bundle is stored under both PRODUCT_BUNDLE_KEY and "items".
             putBundle("items", productBundle)
             putString("eventCategory", "Enhanced Ecommerce")
             putString("eventAction", "Add To Wishlist")

@@ -7,5 +7,5 @@ import android.os.Bundle
  */
 interface AnalyticsEvent {
     val name: String
-    fun toBundle(): Bundle
+    fun toBundle(): Bundle?
 }

@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import com.selsalix.android.datamodel.cart.beans.Cart
 
-class BeginCheckoutEvent(private val eventData: Map<String?, Any>?) : ProductEventBase(), AnalyticsEvent {
+class BeginCheckoutEvent(private val eventData: Map<String, Any?>?) : ProductEventBase(), AnalyticsEvent {
     override val name: String
         get() = "begin_checkout"
 

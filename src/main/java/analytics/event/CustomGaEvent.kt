@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import app.user.UserSession
 
-class CustomGaEvent(private val eventData: Map<String?, Any>?) : AnalyticsEvent {
+class CustomGaEvent(private val eventData: Map<String, Any?>?) : AnalyticsEvent {
     override val name: String
         get() = "GAEvent"
 

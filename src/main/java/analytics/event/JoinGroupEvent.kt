@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 
-class JoinGroupEvent(private val eventData: Map<String?, Any>?) : AnalyticsEvent {
+class JoinGroupEvent(private val eventData: Map<String, Any?>?) : AnalyticsEvent {
     override val name: String
         get() = "join_group"
 

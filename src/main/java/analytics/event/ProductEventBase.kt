@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import com.selsalix.android.datamodel.product.beans.Option
 import com.selsalix.android.datamodel.product.beans.Product
-import tracking.ProductListResolver
+import productlist.ProductListResolver
 import java.util.Locale
 
 abstract class ProductEventBase {
@@ -20,9 +20,9 @@ abstract class ProductEventBase {
         if (product == null) return Bundle()
 
         val bundle = Bundle()
-        var variant = product.formattedVariant
-        var color = product.colorVariant?.value
-        var size = product.sizeVariant?.value
+        var variant = product.getFormattedVariant()
+        var color = product.getColorVariant()?.value
+        var size = product.getSizeVariant()?.value
 
         val categoryList = mutableListOf<String>()
         // Prefers categoryNames and falls back to the names of categories. With neither, the
@@ -54,18 +54,18 @@ abstract class ProductEventBase {
         }
         // An explicit title wins, then the resolver's name for the product code, then an empty
         // string.
-        val finalListName = listTitle ?: ProductListResolver().resolveListName(product.code) ?: ""
+        val finalListName = listTitle ?: ProductListResolver().resolve(product.code) ?: ""
 
         bundle.putString("item_id", itemId)
         bundle.putString("item_name", product.name)
         bundle.putString("item_list_name", finalListName)
-        bundle.putString("item_category", product.categoryPathNames.replace(",", " > ") ?: "")
+        bundle.putString("item_category", product.getCategoryPathNames().replace(",", " > ") ?: "")
         bundle.putString("item_category2", category1)
         bundle.putString("item_category3", category2)
         bundle.putString("item_category4", category3)
         bundle.putString("item_variant", if (variant.isNullOrEmpty()) "-" else variant)
         bundle.putString("item_brand", product.brandName ?: "")
-        bundle.putDouble("price", product.priceDiscountedOrActual)
+        bundle.putDouble("price", product.getPriceDiscountedOrActual())
         bundle.putInt("quantity", quantity ?: 1)
         bundle.putString("currency", "TRY")
 

@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import com.selsalix.android.features.analytics.models.AnalyticsBannerModel
 
-class PromotionImpressionEvent(private val eventData: Map<String?, Any>?) : AnalyticsEvent {
+class PromotionImpressionEvent(private val eventData: Map<String, Any?>?) : AnalyticsEvent {
     override val name: String
         get() = "view_promotion"
 

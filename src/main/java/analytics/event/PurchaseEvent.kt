@@ -31,7 +31,7 @@ class PurchaseEvent(private val eventData: Map<String, Any?>?) : ProductEventBas
                 diff = deliveryCost.minus(diff)
             }
 
-            putParcelableArrayList(itemsKey(), product)
+            putParcelableArrayList(PRODUCT_BUNDLE_KEY, product)
             putString("transaction_id", order?.code)
             // Counts order entries, not units.
             putInt("quantity", order?.unconsignedEntries?.size ?: 0)

@@ -20,7 +20,7 @@ class RemoveFromCartEvent(private val eventData: Map<String, Any?>?) : ProductEv
             }
 
             // A single bundle, not a list as in the other events, is stored under the items key.
-            putBundle(itemsKey(), productBundle)
+            putBundle(PRODUCT_BUNDLE_KEY, productBundle)
             putString("currency", "TRY")
             putString("eventCategory","Enhanced Ecommerce")
             putString("eventAction", "Remove From Cart")

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.user.UserSession
 import com.selsalix.android.datamodel.product.beans.Product
 
-class SelectItemEvent(private val eventData: Map<String?, Any>?) : ProductEventBase(), AnalyticsEvent {
+class SelectItemEvent(private val eventData: Map<String, Any?>?) : ProductEventBase(), AnalyticsEvent {
     override val name: String
         get() = "select_item"
 

@@ -4,7 +4,8 @@ import android.os.Bundle
 import com.selsalix.android.features.analytics.models.AnalyticsBannerModel
 
 class SelectPromotionEvent(private val eventData: Map<String, Any?>?) : AnalyticsEvent {
-    override fun getName() = "select_promotion"
+    override val name: String
+        get() = "select_promotion"
 
     override fun toBundle(): Bundle {
         val banner = eventData?.get("banner") as? AnalyticsBannerModel

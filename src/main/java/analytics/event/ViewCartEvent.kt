@@ -24,7 +24,7 @@ class ViewCartEvent(private val eventData: Map<String, Any?>?) : ProductEventBas
                     cartProducts.add(productBundle)
                 }
 
-                putParcelableArrayList(itemsKey(), cartProducts)
+                putParcelableArrayList(PRODUCT_BUNDLE_KEY, cartProducts)
                 putString("currency", "TRY")
                 putString("eventCategory", "Enhanced Ecommerce")
                 putString("eventAction", "Checkout")

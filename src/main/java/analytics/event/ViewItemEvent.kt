@@ -5,7 +5,7 @@ import app.user.UserSession
 import com.selsalix.android.datamodel.product.beans.Option
 import com.selsalix.android.datamodel.product.beans.Product
 
-class ViewItemEvent(private val eventData: Map<String?, Any>?) : ProductEventBase(), AnalyticsEvent {
+class ViewItemEvent(private val eventData: Map<String, Any?>?) : ProductEventBase(), AnalyticsEvent {
     override val name: String
         get() = "view_item"
 

@@ -36,7 +36,7 @@ class ViewItemListEvent(private val eventData: Map<String, Any?>?) : ProductEven
                     )
                 }
 
-                putParcelableArrayList(itemsKey(), itemParams)
+                putParcelableArrayList(PRODUCT_BUNDLE_KEY, itemParams)
                 putString("item_list_name", listName)
                 putString("eventCategory", "Enhanced Ecommerce")
                 putString("eventAction", "Impression")

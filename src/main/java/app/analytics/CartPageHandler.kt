@@ -1,7 +1,7 @@
 package app.analytics
 
 import com.selsalix.android.datamodel.cart.beans.Cart
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.getInsiderImage
 import com.useinsider.insider.Insider
 import com.useinsider.insider.LorreNix

@@ -5,7 +5,7 @@ import com.useinsider.insider.Insider
 
 class DeliveryAddressTracker : EventHandler {
 
-    override fun dispatch(eventData: Map<String, Any>?) {
+    override fun dispatch(eventData: Map<String, Any?>?) {
 
         // The cast throws when "deliveryAddress" is missing. A missing city or district name is
         // sent as an empty string.

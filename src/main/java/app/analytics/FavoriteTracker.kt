@@ -39,8 +39,8 @@ class FavoriteTracker : EventHandler {
         }
 
         val insiderEvent = Insider.Instance.tagEvent("add_to_fav")
-        insiderEvent.addParameterWithString("product_category_path_name", product.categoryPathNames)
-        insiderEvent.addParameterWithString("product_category_path_id", product.categoryPathCodes)
+        insiderEvent.addParameterWithString("product_category_path_name", product.getCategoryPathNames())
+        insiderEvent.addParameterWithString("product_category_path_id", product.getCategoryPathCodes())
         // Null fallbacks differ by key: group id, brand and brand id send a single space, while
         // name, currency and prices send an empty string.
         insiderEvent.addParameterWithString("product_group_id", product.groupId ?: " ")
@@ -51,7 +51,7 @@ class FavoriteTracker : EventHandler {
         insiderEvent.addParameterWithString("product_price_currency", priceToUse?.currencyIso ?: "")
         insiderEvent.addParameterWithString("product_price", product.price?.formattedValue ?: "")
         insiderEvent.addParameterWithString("product_sale_price", priceToUse?.formattedValue ?: "")
-        insiderEvent.addParameterWithString("product_gender", product.firstGenderName)
+        insiderEvent.addParameterWithString("product_gender", product.getFirstGenderName())
         insiderEvent.addParameterWithString("product_size", sizeOption)
         insiderEvent.build()
 

@@ -7,7 +7,7 @@ import com.useinsider.insider.LorreNix
 
 class OrderCompletedTracker : EventHandler {
 
-    override fun dispatch(eventData: Map<String, Any>?) {
+    override fun dispatch(eventData: Map<String, Any?>?) {
         // The cast throws when the map is null or has no "order" entry, so callers must always
         // supply an OrderDetailBean.
         val order = eventData?.get("order") as OrderDetailBean
@@ -36,8 +36,8 @@ class OrderCompletedTracker : EventHandler {
                 val totalProductAmount = priceData?.value ?: 0.0
 
                 val builderInsider = Insider.Instance.tagEvent("order_completed")
-                builderInsider.addParameterWithString("product_category_path_name", product?.categoryPathNames)
-                builderInsider.addParameterWithString("product_category_path_id", product?.categoryPathCodes)
+                builderInsider.addParameterWithString("product_category_path_name", product?.getCategoryPathNames())
+                builderInsider.addParameterWithString("product_category_path_id", product?.getCategoryPathCodes())
                 builderInsider.addParameterWithString(
                     "product_group_id",
                     product?.groupId ?: " "
@@ -46,10 +46,10 @@ class OrderCompletedTracker : EventHandler {
                 builderInsider.addParameterWithString("product_brand_id", product?.brandId ?: " ")
                 builderInsider.addParameterWithString("product_name", product?.name ?: "")
                 builderInsider.addParameterWithString("product_id", product?.code)
-                builderInsider.addParameterWithString("product_gender", product?.firstGenderName)
+                builderInsider.addParameterWithString("product_gender", product?.getFirstGenderName())
                 builderInsider.addParameterWithString(
                     "product_size",
-                    product?.selectedSize ?: " "
+                    product?.getSelectedSize() ?: " "
                 )
                 builderInsider.addParameterWithString("product_price_currency", priceCurrency)
                 builderInsider.addParameterWithDouble("total_order_amount_with_vat", totalProductAmount)
@@ -132,8 +132,8 @@ class OrderCompletedTracker : EventHandler {
         Insider.Instance.currentUser.setCustomAttributeWithString("last_purchased_product_url", order.unconsignedEntries?.lastOrNull()?.product?.url?:"")
         // With categoryPathNames "A,B,C", the main category is "A" and the sub category is "C".
         // Without a comma both are the whole string.
-        Insider.Instance.currentUser.setCustomAttributeWithString("last_purchased_main_category", order.unconsignedEntries?.lastOrNull()?.product?.categoryPathNames?.split(",")?.first())
-        Insider.Instance.currentUser.setCustomAttributeWithString("last_purchased_sub_category", order.unconsignedEntries?.lastOrNull()?.product?.categoryPathNames?.split(",")?.lastOrNull())
+        Insider.Instance.currentUser.setCustomAttributeWithString("last_purchased_main_category", order.unconsignedEntries?.lastOrNull()?.product?.getCategoryPathNames()?.split(",")?.first())
+        Insider.Instance.currentUser.setCustomAttributeWithString("last_purchased_sub_category", order.unconsignedEntries?.lastOrNull()?.product?.getCategoryPathNames()?.split(",")?.lastOrNull())
 
 
     }

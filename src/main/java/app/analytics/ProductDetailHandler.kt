@@ -1,6 +1,6 @@
 package app.analytics
 
-import com.selsalix.android.datamodel.common.beans.PriceData
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.Product
 import com.useinsider.insider.Insider
 
@@ -45,7 +45,7 @@ class ProductDetailHandler : EventHandler {
         lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
         lorreNix.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
         lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
-        lorreNix.setCustomAttributeWithString("product_category_path_id", product.categoryPathCodes)
+        lorreNix.setCustomAttributeWithString("product_category_path_id", product.getCategoryPathCodes())
         lorreNix.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
         lorreNix.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
 

@@ -4,7 +4,7 @@ import com.useinsider.insider.Insider
 
 class RegisterTracker : EventHandler {
 
-    override fun dispatch(eventData: Map<String, Any>?) {
+    override fun dispatch(eventData: Map<String, Any?>?) {
         // The cast throws unless "registerCompleted" holds a Boolean. register_started is always
         // sent as true.
         val registerCompleted = eventData?.get("registerCompleted") as Boolean

@@ -4,7 +4,7 @@ import com.useinsider.insider.Insider
 
 class SearchTracker : EventHandler {
 
-    override fun dispatch(eventData: Map<String, Any>?) {
+    override fun dispatch(eventData: Map<String, Any?>?) {
         // The nullable cast lets a missing "search" key through, and it is sent as an empty
         // string.
         val search = eventData?.get("search") as String?

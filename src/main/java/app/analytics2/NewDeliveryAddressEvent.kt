@@ -1,7 +1,7 @@
 package app.analytics2
 
 import analytics.api.AnalyticsEvent
-import address.CreateAddressBody
+import addaddress.remote.request.CreateAddressBody
 
 class NewDeliveryAddressEvent(address: CreateAddressBody) : AnalyticsEvent("New Delivery Address") {
     init {

@@ -3,8 +3,8 @@ package app.base
 import io.reactivex.functions.Consumer
 
 open class ErrorConsumer(
-    val viewModel: BaseViewModel2,
-    val requestType: BaseViewModel2.RequestType
+    private val viewModel: BaseViewModel2,
+    private val requestType: BaseViewModel2.RequestType
 ) : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {

@@ -34,7 +34,7 @@ class CargoOptionsAdapter(
     }
 
     override fun onBindViewHolder(holder: CargoOptionViewHolder, pos: Int) {
-        holder.adapterBinding.deliveryMode = cargoItems[pos]
+        holder.adapterBinding.setDeliveryMode(cargoItems[pos])
         holder.bind(cargoItems[pos])
         // Checked state is set on every bind because recycled holders would otherwise keep an old
         // row's state.

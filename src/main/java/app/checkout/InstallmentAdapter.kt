@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selsalix.android.datamodel.payment.beans.İnstallment
+import com.selsalix.android.datamodel.payment.beans.Installment
 import com.solidict.selsalix.R
 
 import java.util.HashMap
@@ -21,7 +21,7 @@ import java.util.HashMap
  * Single-choice list of installment options. The first row starts checked.
  */
 class InstallmentAdapter(
-    private val installments: List<İnstallment>?
+    private val installments: List<Installment>?
 ) : RecyclerView.Adapter<InstallmentAdapter.InstallmentViewHolder>() {
 
     private var m_checked_pos: Int = 0

@@ -168,7 +168,7 @@ class CheckoutFragment : BaseFragment() {
                 needCity = true,
                 isPrimaryAction = true
             ) { location ->
-                provinceEditText.setText(location?.name)
+                provinceEditText.setText(location?.name.orEmpty())
                 viewModel.storeCityLocation = location
             }.show(childFragmentManager, UUID.randomUUID().toString())
         }
@@ -180,8 +180,8 @@ class CheckoutFragment : BaseFragment() {
                     needCity = true,
                     isPrimaryAction = false
                 ) { location ->
-                    districtEditText.setText(location?.name)
-                    viewModel.fetchPickUpStores(location)
+                    districtEditText.setText(location?.name.orEmpty())
+                    viewModel.fetchPickUpStores(location?.code.orEmpty())
                 }.show(childFragmentManager, UUID.randomUUID().toString())
             }
         }
@@ -491,8 +491,8 @@ class CheckoutFragment : BaseFragment() {
         // line 453, whose checkbox listener calls this method again.
         if (viewModel.selectedDeliveryType != DeliveryType.STANDART_DELIVERY) {
             with(viewModel) {
-                // Logged-in users get their own addresses; others get fetchAllAddresses.
-                if (UserSession.isLoggedIn) fetchUserAddresses() else fetchAllAddresses()
+                // Logged-in users get their own addresses; guests get the addresses of their cart.
+                if (UserSession.isLoggedIn) fetchAllAddresses() else fetchGuestCart()
                 setDeliveryType(DeliveryType.STANDART_DELIVERY)
             }
             deliveryAddressAdapter.clearSelection()

@@ -7,9 +7,14 @@ import app.midenix.EditOrAddBabyInjector;
 
 import app.eldador.EldaDorFragmentInjector;
 
+import app.bottomsheet.BottomSheetAltEntryPoint;
+import app.bottomsheet.BottomSheetEntryPoint;
+
 import app.brands.BrandsFragmentInjector;
 
 import app.campaign.CampaignEntryPoint;
+
+import app.myprofile.ProfileInjector;
 
 import app.category.Injector;
 
@@ -26,6 +31,7 @@ import app.returnexchange.stepb.ReturnStepBInjector;
 import app.returnexchange.stepc.ReturnStepCInjector;
 
 import app.review.ComponentInjector;
+import app.review.ReviewComponentInjector;
 
 import app.productdetail.reviews.ReviewsFragmentComponent;
 
@@ -45,19 +51,17 @@ import app.wallet.WalletRefundFragmentInjector;
 /**
  * Collects the fragment-level injector and entry-point interfaces that the fragment bases cast
  * their component to before injecting. A cast to an interface succeeds only when the component
- * object implements it; otherwise it throws ClassCastException at runtime. The injectors of
- * EditProfileSheet, FilterSheet, SortSheet, ReviewsFragment and BaseCmsFragment join when those
- * classes exist.
+ * object implements it; otherwise it throws ClassCastException at runtime.
  */
 public abstract class AppEntryPoint implements Injector, CampaignEntryPoint, BrandsFragmentInjector,
-        SelectAddressEntryPoint, AddAddressEntryPoint, EldaDorFragmentInjector, EditOrAddBabyInjector,
-        OnlineOrdersFragmentInjector, StoreOrdersInjector,
+        SelectAddressEntryPoint, AddAddressEntryPoint, EldaDorFragmentInjector, EditOrAddBabyInjector, ProfileInjector,
+        BottomSheetEntryPoint, BottomSheetAltEntryPoint, OnlineOrdersFragmentInjector, StoreOrdersInjector,
         ReviewsFragmentComponent, ImageZoomFragmentInjector, ProductDetailInjector, ProductDetailDialogInjector,
         ViewModelFragmentInjector, ProductDetailFragmentInjector, ReturnStepBInjector, ReturnStepCInjector,
-        ComponentInjector, UserQrCodeInjector, WalletDepositFragmentInjector,
+        ReviewComponentInjector, ComponentInjector, UserQrCodeInjector, WalletDepositFragmentInjector,
         WalletFragmentInjector, WalletHelpFragmentInjector, WalletRefundFragmentInjector,
         app.hilt.base.FragmentInjector, app.hilt.fragment.FragmentInjector, app.info.FragmentInjector,
         app.info.BottomSheetInjector, app.myprofile2.FragmentInjector, app.returnexchange.address.BottomSheetInjector,
-        app.injection.FragmentInjector,
+        ui.subcategory.FragmentInjector, app.injection.FragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint {
 }

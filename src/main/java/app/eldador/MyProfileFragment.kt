@@ -17,7 +17,7 @@ import com.selsalix.android.features.myprofile.ui.eldador.EldaDorViewModel
  * Menu for one baby. Tapping the image closes it, the left layout deletes the baby, and the right
  * layout opens editing.
  */
-class MyProfileFragment : AfterRegisterFlow() {
+class MyProfileFragment : HiltEldaDorBottomSheet() {
     
     private var _binding: EldaDorFragmentBinding? = null
     val binding get() = _binding!!

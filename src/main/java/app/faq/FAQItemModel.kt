@@ -6,7 +6,7 @@ import app.adapter.core.Identifiable
 /**
  * id may be null; question and answer are always non-null.
  */
-data class FAQItemModel(
+data class FaqItemModel(
     override val id: String?,
     val question: String,
     val answer: String

@@ -22,7 +22,7 @@ class FaqDelegate : CellType<Identifiable>() {
     override fun getViewType() = 24
 
     /**
-     * Accepts any item, even null; bind() then ignores anything that is not FAQItemModel.
+     * Accepts any item, even null; bind() then ignores anything that is not FaqItemModel.
      */
     override fun matches(item: Identifiable?) = true
 
@@ -36,7 +36,7 @@ class FaqDelegate : CellType<Identifiable>() {
         viewAction: ItemClickListener?
     ) {
         // A mismatched holder or item leaves the row unbound instead of throwing.
-        if (holder is CellViewHolder && item is FAQItemModel) {
+        if (holder is CellViewHolder && item is FaqItemModel) {
             val binding = holder.binding as ItemGamificationFaqBinding
             binding.item = item
             // The whole row is the tap target; setOnClickListener replaces the previous listener

@@ -24,7 +24,7 @@ import com.solidict.selsalix.R
 import addaddress.ui.AddAddressFragment
 import addresslist.BillingAddressAdapter
 import addresslist.DeliveryAddressAdapter
-import app.address.Address2
+import address.Address2
 import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.ui.binding.FragmentMyAdressesBinding

@@ -112,7 +112,7 @@ public abstract class BaseEditProfileSheet extends BottomSheetDialogFragment imp
       // Set before the call, so injection happens at most once per instance, even across detach
       // and reattach.
       injected = true;
-      ((ProfileInjector) get()).injectEditProfileSheet((EditProfileSheet) Casts.cast(this));
+      ((ProfileInjector) get()).injectEditProfileSheet((MyProfileFragment) Casts.cast(this));
     }
   }
 

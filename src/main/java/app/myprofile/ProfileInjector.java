@@ -2,8 +2,8 @@ package app.myprofile;
 
 /**
  * Called from BaseEditProfileSheet.inject, once per instance, with the sheet cast to
- * EditProfileSheet.
+ * MyProfileFragment, the edit-profile sheet.
  */
 public interface ProfileInjector {
-    void injectEditProfileSheet(EditProfileSheet sheet);
+    void injectEditProfileSheet(MyProfileFragment sheet);
 }

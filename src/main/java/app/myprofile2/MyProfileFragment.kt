@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.account2.DeleteUserSheet
 import app.babies.ui.BabyListAdapter
-import app.eldador.EldaDorDialog
+import app.eldador.MyProfileFragment as EldaDorDialog
 import app.midenix.EditOrAddBabyFragment
 import app.errors.ErrorReporter
 import app.myprofile.ProfileOptionsDialog
@@ -233,7 +233,7 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
 
     private fun bindUserInfo(userInfo: UserInfo) {
         binding.tvName.text = userInfo.name
-        binding.tvInitials.text = userInfo.initials
+        binding.tvInitials.text = userInfo.getInitials()
         binding.tvDisplayUid.text = userInfo.displayUid
         binding.tvEmail.text = userInfo.email
         binding.tvGender.text = userInfo.gender?.displayName() ?: "-"
@@ -292,7 +292,7 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
 
                 // Keeps the session copy in step with the uploaded photo for readers of
                 // UserSession.
-                UserSession.user?.profilePicture?.pictureUrl = it.url
+                UserSession.user?.profilePicture?.url = it.url
             }
 
             is Resource.ErrorResponse2 -> data.errorCode?.let {

@@ -2,7 +2,7 @@ package app.payment
 
 import app.debug.DebugFlags
 import app.errors.ErrorReporter
-import app.info.AppInfoProvider
+import app.session.AppInfoProvider
 import app.user.UserSession
 import app.util2.recordError
 import com.selsalix.android.datamodel.common.beans.Errors
@@ -111,7 +111,7 @@ class PaymentManager{
         paymentDataManager?.apply {
             // Unlike the other requests, no cart id is sent. The order carries the user id and the
             // current environment config.
-            placeOrder(UserSession.userId, AppInfoProvider.getEnvironmentConfig(), bodyPlaceOrder, PlaceOrderListener(listener))
+            placeOrder(UserSession.userId, AppInfoProvider.getAccessToken(), bodyPlaceOrder, PlaceOrderListener(listener))
         }
     }
 

@@ -54,7 +54,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.account.AccountAvailabilityResult
 import app.account.AccountAvailabilityStatus
 import app.account.AccountLinkState
 import app.account.Tooltip
@@ -66,7 +65,7 @@ import app.cart2.CartManager
 import app.cart2.GlobalCartDataStore
 import app.checkout.InstallmentAdapter
 import app.checkout.PaymentCardAdapter
-import app.config.AppInfoProvider
+import app.session.AppInfoProvider
 import app.errors.ErrorReporter
 import app.giftcard.GiftCardAdapter
 import app.masterpass.MasterPassAccountStatus
@@ -80,7 +79,7 @@ import app.payment4.CraftgatePaymentResponse
 import app.reward.dialog.RewardDialog
 import app.reward.dialog.RewardDialogListener
 import app.support.helpers.setBackgroundRes
-import app.support.helpers.setCardNameFilter
+import app.ui.ext.setTurkishLettersFilter
 import app.ui.ext.setEmailFilter
 import app.support.helpers.setSafeClickListener
 import app.support.helpers.shakeView
@@ -92,7 +91,7 @@ import app.ui.ext.makeVisible
 import app.user.UserSession
 import app.util.hasItemsList
 import app.util.hasText
-import app.wallet.WalletConfig
+import app.ui.ContainerActivity
 import app.wallet.model.WalletDepositResponse
 import app.wallet.model.WalletPlaceOrderResponse
 import cardtek.masterpass.attributes.MasterPassEditText
@@ -438,7 +437,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 masterpassCardList
             ) { mc ->
                 fragment.masterpassViewModel.selectedCard = mc
-                fragment.paymentViewModel.selectPaymentMethod(PaymentMethodType.MASTERPASS)
+                fragment.paymentViewModel.selectedPaymentMethod = PaymentMethodType.MASTERPASS
                 // If there is no cart or no cart code, card info is skipped. The card selection
                 // and the MASTERPASS method have already been applied.
                 val cart = GlobalCartDataStore.getCartState().value ?: return@PaymentCardAdapter
@@ -496,13 +495,13 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             }
         }
 
-        fun handleAccountAvailability(fragment: CheckoutPaymentFragment, result: AccountAvailabilityResult) {
-            // Only the first reward's text is passed. Null or empty rewards give null text, and
-            // success is still shown from isSuccess.
-            fragment.handleRewardResult(result.isSuccess, result.rewards?.firstOrNull()?.text)
-            fragment.bindBravinixReward(result.rewards)
-            fragment.updateBravinixVisibility(result.isSuccess)
-            fragment.bravinixStatus(result.status)
+        fun handleAccountAvailability(fragment: CheckoutPaymentFragment, result: AccountAvailabilityStatus) {
+            // Only the first tooltip's inner line is passed. Null or empty tooltips give empty
+            // text, and success is still shown from success.
+            fragment.handleRewardResult(result.success, result.tooltips?.firstOrNull()?.innerLine.orEmpty())
+            fragment.bindBravinixReward(result.tooltips)
+            fragment.updateBravinixVisibility(result.success)
+            fragment.bravinixStatus(result.resolveStatus())
         }
 
         fun handleCardNumberFocus(
@@ -842,14 +841,14 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             // Only checking selects the method and hides its alert; unchecking changes nothing
             // here.
             if (isChecked) {
-                it.paymentViewModel.selectPaymentMethod(PaymentMethodType.ININAL)
+                it.paymentViewModel.selectedPaymentMethod = PaymentMethodType.ININAL
                 it.viewIninalAlert?.visibility = View.GONE
             }
         }
 
         private fun onPaparaCheckChanged(it: CheckoutPaymentFragment, cb: CompoundButton, isChecked: Boolean) {
             if (isChecked) {
-                it.paymentViewModel.selectPaymentMethod(PaymentMethodType.PAPARA)
+                it.paymentViewModel.selectedPaymentMethod = PaymentMethodType.PAPARA
                 it.viewPaparaAlert?.visibility = View.GONE
             }
         }
@@ -1309,7 +1308,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 ErrorReporter.MessageType.SUCCESSFUL,
                 "Yükleme başarılı."
             )
-            walletFragmentViewModel.fetchWalletInfo()
+            walletFragmentViewModel.findWallet()
         }
     }
 
@@ -1357,7 +1356,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
      * already be bound, and cart must be non-null because of the !! below.
      */
     private fun bindCartTotals(toolbarTitle: TextView?, cart: Cart?) {
-        walletFragmentViewModel.fetchWalletInfo()
+        walletFragmentViewModel.findWallet()
         toolbarTitle?.text = cart?.totalPrice?.formattedValue
         val walletText = "${cart?.totalPrice?.formattedValue} bakiyemi kullanarak ödeme yap."
         cbWalletApprovePayment!!.text = walletText
@@ -1398,7 +1397,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         // targets the expanded content header.
         selectMasterpass()
         // Passes the activity's fragment manager, which is null when the fragment is not attached.
-        masterpassViewModel.verifyCard(activity?.supportFragmentManager)
+        masterpassViewModel.verifyMasterpassAccount(activity?.supportFragmentManager)
         llMasterpassContentHeader?.let { scrollTo(it) }
     }
 
@@ -1582,7 +1581,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             putParcelable("order", orderBean)
         }
         navigateTo(
-            OrderSuccessFragment.actionToOrderSuccess(orderBean))
+            OrderSuccessFragment.newInstance(orderBean))
     }
 
     fun collapseFastPay() {
@@ -1607,7 +1606,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         llPayPorter?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
             // Must come after collapseAllPaymentMethods; the other way round, collapseGiftCard
             // would clear this selection straight away.
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.PAYPORTER)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.PAYPORTER
         } else {
             // Tapping the open method again closes it and leaves no method selected.
             collapsePayPorter()
@@ -1628,7 +1627,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             elPaparaContent?.setExpanded(true)
             cbPapara?.isChecked = true
             llPapara?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.PAPARA)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.PAPARA
         } else {
             collapsePapara()
             llPapara?.setBackgroundRes(R.drawable.bg_item_other_payment_unselected)
@@ -1646,7 +1645,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             elIninalContent?.setExpanded(true)
             cbIninal?.isChecked = true
             llIninal?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.ININAL)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.ININAL
         } else {
             collapseIninal()
             llIninal?.setBackgroundRes(R.drawable.bg_item_other_payment_unselected)
@@ -1661,7 +1660,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             elIyzicoContent?.setExpanded(true)
             cbIyzico?.isChecked = true
             llIyzico?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.IYZICO)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.IYZICO
         } else {
             collapseIyzico()
             llIyzico?.setBackgroundRes(R.drawable.bg_item_other_payment_unselected)
@@ -1690,7 +1689,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             elPaycellContent?.setExpanded(true)
             cbPaycell?.isChecked = true
                         llPaycell?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.PAYCELL)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.PAYCELL
         } else {
             clearPaycellSelection()
             llPaycell?.setBackgroundRes(R.drawable.bg_item_other_payment_unselected)
@@ -1722,7 +1721,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             elToslaContent?.setExpanded(true)
             cbTosla?.isChecked = true
                         llTosla?.setBackgroundRes(R.drawable.bg_item_other_payment_selected)
-            paymentViewModel.selectPaymentMethod(PaymentMethodType.TOSLA)
+            paymentViewModel.selectedPaymentMethod = PaymentMethodType.TOSLA
         } else {
             clearToslaSelection()
             llTosla?.setBackgroundRes(R.drawable.bg_item_other_payment_unselected)
@@ -2000,12 +1999,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Closing the dialog selects Bravinix and scrolls its section into view.
+     * Confirming the dialog selects Bravinix and scrolls its section into view.
      */
     fun createRewardInfo(rewardText: String) = RewardDialog().also {
-        it.setRewardText(rewardText)
+        it.rewardText = rewardText
         it.setListener(object : RewardDialogListener {
-            override fun onDismiss() {
+            override fun onConfirm() {
                 selectBravinix()
                 callScrollTo(this@CheckoutPaymentFragment, llBravinixContentHeader)
             }
@@ -2073,8 +2072,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             OrderManager().getOrderDetail(
                 code,
                 object : IOrderResultListener<OrderDetailBean> {
-                    override fun onSuccess(str: String, bean: OrderDetailBean) {
-                        onOrderDetailLoaded(this@CheckoutPaymentFragment, bean)
+                    override fun onSuccess(str: String, bean: OrderDetailBean?) {
+                        bean?.let { onOrderDetailLoaded(this@CheckoutPaymentFragment, it) }
                     }
 
                     // Lookup failures are ignored, so nothing is loaded and no error is shown.
@@ -2091,8 +2090,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 name,
                 email,
                 object : IOrderResultListener<OrderDetailBean> {
-                    override fun onSuccess(str: String, bean: OrderDetailBean) {
-                        onOrderDetailLoaded(this@CheckoutPaymentFragment, bean)
+                    override fun onSuccess(str: String, bean: OrderDetailBean?) {
+                        bean?.let { onOrderDetailLoaded(this@CheckoutPaymentFragment, it) }
                     }
 
                     override fun onError(err: String, errors: Errors?) = Unit
@@ -2198,7 +2197,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
      * A null result counts as failure; the dialog also needs a non-empty Bravinix view model.
      */
     fun handleRewardResult(isSuccess: Boolean?, rewardText: String) {
-        if (isSuccess == true && !bravinixViewModel.isEmpty()) {
+        if (isSuccess == true && bravinixViewModel.hasPaymentAccount()) {
             showRewardDialog(rewardText)
         }
     }
@@ -2382,15 +2381,15 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
 
         llWallet = view.findViewById(R.id.llWallet)
-        walletFragmentViewModel.wallet.observe(viewLifecycleOwner){
+        walletFragmentViewModel.walletInfo.observe(viewLifecycleOwner){
             bindWalletBalance(this, view, it)
         }
 
 
-        walletFragmentViewModel.orderUrl.observe(viewLifecycleOwner){
+        walletFragmentViewModel.depositResult.observe(viewLifecycleOwner){
             onUploadAccepted(it)
         }
-        walletFragmentViewModel.orderStatus.observe(viewLifecycleOwner){
+        walletFragmentViewModel.walletPlaceOrderResult.observe(viewLifecycleOwner){
             onOrderStatusUpdated(it)
         }
 
@@ -2467,13 +2466,13 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         rbWallet?.setOnCheckedChangeListener{ buttonView, isChecked -> onWalletCheckedChanged(buttonView, isChecked)}
         observeViewModels()
-        masterpassViewModel.accountType.observe(viewLifecycleOwner){
+        masterpassViewModel.masterpassAccountType.observe(viewLifecycleOwner){
             updateMasterpassVisibility(this, it)
         }
-        bravinixViewModel.state.observe(viewLifecycleOwner){
+        bravinixViewModel.braviNixAccountAvailabilityStatus.observe(viewLifecycleOwner){
             handleAccountAvailability(this, it)
         }
-        masterpassViewModel.cardList.observe(viewLifecycleOwner){
+        masterpassViewModel.masterpassCardList.observe(viewLifecycleOwner){
             showMasterCardList(this, it)
         }
 
@@ -2531,7 +2530,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             override fun onBinChanged(bin: String?) {
                 // bin must be non-null here. The callback fills the shared installmentAdapter
                 // holder that the pay button reads later.
-                paymentManager?.fetchInstallments(
+                paymentManager?.getInstallments(
                     bin!!,
                     InstallmentResultListener(
                         linearLayout_PaymentInstallments,
@@ -2553,7 +2552,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 editText_CardExpiryMonthAndYear, editText_CardSecurityCode, v, hasFocus
             )
         }
-        editText_NameOnCard.setCardNameFilter()
+        editText_NameOnCard.setTurkishLettersFilter()
         editText_NameOnCard.setOnFocusChangeListener { v, hasFocus ->
             handleCardNameFocus(
                 tvNameOnCardErrorLabel, this, linearLayout_NameOnCard, editText_NameOnCard, etCardNumber,
@@ -2585,7 +2584,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // ACTION_DOWN must return true for ACTION_UP to reach this listener. DOWN only
                 // applies the pressed style.
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applyEnteredStyle(tvButtonSaveCard)
+                    assetUtils?.applySendAgainTapStyle(tvButtonSaveCard)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
                     assetUtils?.applySendAgainDefaultStyle(tvButtonSaveCard)
@@ -2598,7 +2597,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         val month = dateExp[0].toInt()
                         val year = dateExp[1].toInt()
                         val cardName = editText_CardName.text.toString()
-                        masterpassViewModel.saveCard(
+                        masterpassViewModel.registerCard(
                             activity?.supportFragmentManager, etCardNumber, month, year, cardName, checkBox_SaveCard,
                             ClearPaymentFormHandler(checkBox_SaveCard, editText_CardName, this@CheckoutPaymentFragment)
                         )
@@ -2719,7 +2718,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         tvButtonApplyGift.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applyEnteredStyle(tvButtonApplyGift)
+                    assetUtils?.applySendAgainTapStyle(tvButtonApplyGift)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
                     assetUtils?.applySendAgainDefaultStyle(tvButtonApplyGift)
@@ -2879,10 +2878,10 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // Consuming ACTION_DOWN is what makes Android deliver the matching ACTION_UP to
                 // this listener. The press style is applied here and undone on UP.
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applyFocusStyle(tvButtonPayment)
+                    assetUtils?.applySendAgainTapStyle(tvButtonPayment)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
-                    assetUtils?.applyDefaultStyle(tvButtonPayment)
+                    assetUtils?.applySendAgainDefaultStyle(tvButtonPayment)
                     // Nothing is placed unless the agreement checkbox is checked. On that path the
                     // button gets the passive background and the UP event is not consumed. Once
                     // checked, the button gets the default orange background back.
@@ -2903,8 +2902,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         paymentViewModel.placeGiftCardOrder()
                     }else if (paymentViewModel.selectedPaymentMethod == PaymentMethodType.MASTERPASS) {
                         if (masterpassViewModel.selectedCard != null) {
-                            masterpassViewModel.purchase(
-                                this@CheckoutPaymentFragment.activity?.supportFragmentManager, paymentViewModel.cart.value, masterpassInstallmentAdapter?.selectedInstallment ?: "1", PlaceOrderHandler(this@CheckoutPaymentFragment)
+                            masterpassViewModel.initPurchase(
+                                this@CheckoutPaymentFragment.activity?.supportFragmentManager, paymentViewModel.cart.value, masterpassInstallmentAdapter?.getSelectedInstallment() ?: "1", PlaceOrderHandler(this@CheckoutPaymentFragment)
                             )
                         } else {
                             // With no saved card picked, the tap scrolls to the card list instead
@@ -3105,7 +3104,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
                         // The installment falls back to "1" while no adapter has been created or
                         // nothing is selected.
-                        val installment = installmentAdapter.element?.selectedInstallment ?: "1"
+                        val installment = installmentAdapter.element?.getSelectedInstallment() ?: "1"
 
                         val order = buildCreditCardBody(cardNumber, nameOnCard, month, year, cardSecurityCode, saveCard, installment)
 
@@ -3121,9 +3120,9 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                                     val cartValue = cart.totalPrice!!.value!!
 
                                     // Part of the total that the wallet balance covers
-                                    val walletResponse: FindWalletResponse? = walletFragmentViewModel.wallet.value
+                                    val walletResponse: FindWalletResponse? = walletFragmentViewModel.walletInfo.value
                                     // A missing wallet response counts as a zero balance.
-                                    val remainingBalance = walletResponse?.balance ?: 0.0
+                                    val remainingBalance = walletResponse?.amount ?: 0.0
 
                                     // The card fields are read at tap time. Spaces are stripped
                                     // from the card number, e.g. "1234 5678" becomes "12345678".
@@ -3136,16 +3135,16 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                                     // wallet balance does not cover. For example, a total of 250.0
                                     // and a balance of 100.0 charge 150.0. With no wallet value
                                     // the balance counts as 0.0, so the full total is charged.
-                                    walletFragmentViewModel.payWithCard(cart.code!!, UserSession.userId, cartValue - remainingBalance)
+                                    walletFragmentViewModel.walletDepositAndPay(cart.code!!, UserSession.userId, cartValue - remainingBalance)
                                 }
                         }else{
 
                             // The cart and its code must both be loaded, or this line throws.
-                            walletFragmentViewModel.payWithWallet(paymentViewModel.cart.value!!.code!!, UserSession.userId)
+                            walletFragmentViewModel.walletPlaceOrder(paymentViewModel.cart.value!!.code!!, UserSession.userId)
 
                         }
 
-                        walletFragmentViewModel.errorMessage.observe(viewLifecycleOwner){ message ->
+                        walletFragmentViewModel.errorLiveData.observe(viewLifecycleOwner){ message ->
                             paymentViewModel.showWarning(message, ErrorReporter.MessageType.ERROR)
                             scroll?.smoothScrollTo(0, llWallet?.top ?: 0)
                         }
@@ -3186,11 +3185,11 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         // The two 3-D form observers take either a URL or an HTML form, whichever the payment
         // returns.
-        paymentViewModel.threeDForm.observe(viewLifecycleOwner){
+        paymentViewModel.threeDUrl.observe(viewLifecycleOwner){
             openThreeDUrl(this, it)
         }
 
-        paymentViewModel.threeDHtmlForm.observe(viewLifecycleOwner){
+        paymentViewModel.threeDForm.observe(viewLifecycleOwner){
             openThreeDHtml(this, it)
         }
 
@@ -3222,7 +3221,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             .registerReceiver(onThreeDSuccessReceiver, IntentFilter(NavigationBroadcaster.NavAction.THREE_D_SUCCESS.name))
         EventBus.post(ScreenViewEvent(screenName = "Payment Page", screenClass = "Payment Page"))
         Log.d("Firebase GA4", "Payment Pageee")
-        walletFragmentViewModel.refresh()
+        walletFragmentViewModel.findWallet()
     }
 
     // ✅ Kredi/banka kartı ödeme tüm bilgiler geçerli ise analytics gönder
@@ -3295,7 +3294,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
     /**
      * A null or empty list leaves every reward view untouched. Only the first tooltip is used.
      */
-    private fun bindBravinixReward(list: MutableList<Tooltip>?) {
+    private fun bindBravinixReward(list: List<Tooltip>?) {
         if (list.isNullOrEmpty()) return
 
         val rewardInnerLine = list[0].innerLine
@@ -3337,14 +3336,14 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         // visibility, and neither card state nor Bravinix availability is refreshed.
         if (AppInfoProvider.isMasterPassEnabled()) {
             llMasterpass?.visibility = if (isMasterPassEnabled) View.VISIBLE else View.GONE
-            masterpassViewModel.refreshCardState()
+            masterpassViewModel.refreshMasterpassCardState()
             bravinixViewModel.checkAvailability(UserSession.userId, UserSession.cartId)
         }
         
         // The wallet row shows only when both server flags are true and isWalletEnabled is set. A
         // null flag counts as false.
-        llWallet?.visibility = if (WalletConfig.isWalletActiveResponse.walletActive == true && 
-            WalletConfig.isWalletActiveResponse.walletVisible == true && 
+        llWallet?.visibility = if (ContainerActivity.isWalletActiveResponse.isWalletActive == true && 
+            ContainerActivity.isWalletActiveResponse.isWalletPaymentActive == true && 
             isWalletEnabled) View.VISIBLE else View.GONE
     }
 
@@ -3425,7 +3424,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private fun onCartButtonClick(view: View) = NavigationBroadcaster.sendSwitchTab(NavigationTab.CART.id)
 
-    private fun onMasterpassLinkClick(view: View) = masterpassViewModel.verifyCard(activity?.supportFragmentManager)
+    private fun onMasterpassLinkClick(view: View) = masterpassViewModel.verifyMasterpassAccount(activity?.supportFragmentManager)
 
     private fun onBravinixRowClick(view: View) {
         // rbBravinix is lateinit, so this throws if the view has not been bound yet.
@@ -3538,7 +3537,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
     fun isPaymentMethodSelected(): Boolean = paymentViewModel.selectedPaymentMethod != null
 
     // A saved card's form was cleared: reload the Masterpass cards so the new card shows.
-    fun onPaymentFormCleared() = masterpassViewModel.refreshCardState()
+    fun onPaymentFormCleared() = masterpassViewModel.refreshMasterpassCardState()
 
     class FragmentSupplier(private val fragment: Fragment) : () -> Fragment {
         override fun invoke(): Fragment {
@@ -3629,7 +3628,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     class InstallmentResultListener(private val layout: LinearLayout, private val recyclerView: RecyclerView?, private val fragment: CheckoutPaymentFragment, private val adapterRef: ObjectRef<InstallmentAdapter>) : IPaymentResultListener<InstallmentBean> {
         @SuppressLint("WrongConstant")
-        override fun onSuccess(str: String, bean: InstallmentBean) {
+        override fun onSuccess(str: String, bean: InstallmentBean?) {
             val installments = bean?.creditCardBin?.installments
             // A null or empty installment list returns early, so the layout's visibility and the
             // list are left as they were.
@@ -3655,7 +3654,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             recyclerView?.addItemDecoration(divider)
         }
 
-        override fun onError(err: String, errors: Errors) {
+        override fun onError(err: String, errors: Errors?) {
         }
     }
 

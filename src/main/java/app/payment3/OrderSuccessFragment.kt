@@ -65,7 +65,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
         }
 
         val loginManager = LoginManager()
-        loginManager.refreshUser()
+        loginManager.fetchUser()
     }
 
     override fun onCreateView(
@@ -214,7 +214,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     fun bindOrderDetails() {
-        binding.tvOrderNo.text = order?.code
+        binding.orderNo.text = order?.code
 
         binding.deliveryAddressLine.text = order?.deliveryAddress?.line1
         binding.deliveryCityDistrict.text = formatCityDistrict(order?.deliveryAddress)
@@ -224,7 +224,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         binding.paymentInfo.text = order?.paymentList?.joinToString("\n")
 
-        binding.totalPrice.text = order?.totalPriceWithTax?.getFormattedValue()
+        binding.totalPrice.text = order?.totalPriceWithTax?.formattedValue
 
         binding.homeButton.setOnClickListener {
             navigateHome()
@@ -243,7 +243,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         }
         binding.copyOrderNoIcon.setOnClickListener {
-            copyOrderNumber(binding.tvOrderNo)
+            copyOrderNumber(binding.orderNo)
         }
         dismissAlertDialog()
     }

@@ -60,7 +60,7 @@ class ReturnExchangeDataSource(
     suspend fun getReturnableDetails(request: ReturnableDetailRequest): Result<SubmitReturnResponse> {
         val apiService: ReturnService = serviceGenerator.createService(ReturnService::class.java)
         val response =
-            processCall { apiService.getReturnableDetails(request.getReturnRequestWsDTO()) }
+            processCall { apiService.getReturnableDetails(request.returnRequestWsDTO) }
         // Every result that is not the expected body, including -1 and -2, is reported as 400, so
         // the original status is lost.
         return when (response) {
@@ -69,7 +69,7 @@ class ReturnExchangeDataSource(
         }
     }
 
-    suspend fun makeExchangeRequest(request: HashMap<String, Any>): Result<SubmitReturnResponse> {
+    suspend fun makeExchangeRequest(request: HashMap<String, Any?>): Result<SubmitReturnResponse> {
         val apiService: ReturnService = serviceGenerator.createService(ReturnService::class.java)
         val response = processCall {
             apiService.submitReturn(
@@ -82,7 +82,7 @@ class ReturnExchangeDataSource(
         }
     }
 
-    suspend fun returnDeliveryMode(request: DeliveryModeRequest): Result<DeliveryModeResponse> {
+    suspend fun getReturnDeliveryMode(request: DeliveryModeRequest): Result<DeliveryModeResponse> {
         val apiService: ReturnService = serviceGenerator.createService(ReturnService::class.java)
         val response = processCall {
             apiService.getReturnDeliveryModes(request.inolocationCode, request.consignmentCode)

@@ -25,9 +25,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.returnexchange.adapter.ReturnItemAdapter
-import app.returnexchange.adapter.ReturnItemCallback
+import returnexchange.adapter.ReturnItemAdapter
+import returnexchange.adapter.ReturnItemCallback
 import app.returnexchange.model.ExchangeRequestBody
+import app.ui.BaseFragment
 import app.ui.binding.ReturnExchangeBaseBinding
 import app.navigation.InputStyler
 import app.user.UserSession
@@ -48,7 +49,7 @@ import javax.inject.Inject
 import repository.productdetail.ProductDetailRepository
 
 @AndroidEntryPoint
-class ExchangeStepAFragment : CompetitionResult() {
+class ExchangeStepAFragment : BaseFragment() {
     private var _binding: ReturnExchangeBaseBinding? = null
     /**
      * Only valid between onCreateView and onDestroy. Reading it outside that window throws,
@@ -179,7 +180,7 @@ class ExchangeStepAFragment : CompetitionResult() {
         binding.rvExchangeItems.setHasFixedSize(true)
 
         exchangeItemAdapter = ReturnItemAdapter(
-            SubmitReturnResponse.entryList(response),
+            SubmitReturnResponse.getReturnableEntries(response),
             viewmodel,
             object : ReturnItemCallback {
             }

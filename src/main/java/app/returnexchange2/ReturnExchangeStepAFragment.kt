@@ -185,9 +185,9 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
         viewModel.fetchReturnReasons()
     }
 
-    private fun populateReturnReasons(reasons: CancelReasons) {
+    private fun populateReturnReasons(reasons: CancelReasons?) {
         val viewBinding = binding
-        for (s in reasons.enumList) {
+        for (s in reasons?.enumList.orEmpty()) {
             // Names and codes are appended in the same order, so one spinner position indexes both
             // lists in onItemSelected.
             returnReasonsNames.add(s.name)
@@ -278,12 +278,12 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
             // Back button: pressed style on ACTION_DOWN, then the normal style is restored and the
             // fragment goes back on ACTION_UP.
             MotionEvent.ACTION_DOWN -> {
-                inputStyler?.applyReBackButtonPressedStyle(binding.stepView.backButton)
+                inputStyler?.applyReBackButtonPressedStyle(binding.stepView.cargoView)
                 true
             }
 
             MotionEvent.ACTION_UP -> {
-                inputStyler?.applyReBackButtonStyle(binding.stepView.backButton)
+                inputStyler?.applyReBackButtonStyle(binding.stepView.cargoView)
                 goBack()
                 true
             }
@@ -354,6 +354,9 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
                     bundle.putString("distCode", addressDistrictCode)
                     bundle.putString("neigCode", addressNeighbourCode)
                     bundle.putString("neigName", addressNeighbourhoodName)
+                    bundle.putString("selectedCity", addressCityName)
+                    bundle.putString("selectedDistrict", addressDistrictName)
+                    bundle.putString("selectedNeighbourhood", addressNeighbourhoodName)
                     bundle.putParcelableArrayList("returnEntryList", returnEntryList)
                     exchangeStepBFragment.arguments = bundle
 
@@ -395,7 +398,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
             false
         )
         binding.itemList.setHasFixedSize(false)
-        val returnableItems = SubmitReturnResponse.itemsOf(r)
+        val returnableItems = SubmitReturnResponse.getReturnableEntries(r)
         binding.itemList.adapter = ReturnItemsAdapter(
             returnableItems,
             object : ReturnItemListener {
@@ -442,7 +445,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
      * Set up clicks listener of the view
      * 1. [binding.cancelButton]: If clickable, go to Step B if valid, show error otherwise
      * 2. [binding.submitButton]: If clicked, back to previous
-     * 3. [binding.stepView.backButton]: If clicked, back to previous
+     * 3. [binding.stepView.cargoView]: If clicked, back to previous
      *
      */
     private fun setupTouchListeners() = with(binding) {
@@ -494,7 +497,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
                 }
             }
         })
-        stepView.backButton.setOnTouchListener { v, event ->
+        stepView.cargoView.setOnTouchListener { v, event ->
             onSubmitTouch(inputStyler, binding,v,event)
         }
     }

@@ -34,11 +34,11 @@ class ReturnExchangeRepository(
     /**
      * The map goes to the data source unchanged. Its keys and values are not checked here.
      */
-    suspend fun makeExchangeRequest(submitReturnRequest: HashMap<String, Any>): Flow<Result<SubmitReturnResponse>> = flow {
+    suspend fun makeExchangeRequest(submitReturnRequest: HashMap<String, Any?>): Flow<Result<SubmitReturnResponse>> = flow {
         emit(remoteRepository.makeExchangeRequest(submitReturnRequest))
     }.flowOn(ioDispatcher)
 
-    suspend fun returnDeliveryMode(returnDeliveryModeRequest: DeliveryModeRequest): Flow<Result<DeliveryModeResponse>> = flow {
+    suspend fun getReturnDeliveryMode(returnDeliveryModeRequest: DeliveryModeRequest): Flow<Result<DeliveryModeResponse>> = flow {
         emit(remoteRepository.getReturnDeliveryMode(returnDeliveryModeRequest))
     }.flowOn(ioDispatcher)
 }

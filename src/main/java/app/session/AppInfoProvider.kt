@@ -10,4 +10,7 @@ object AppInfoProvider {
     fun getAccessToken(): String = SecurePreferences.getAccessToken()?.access_token.orEmpty()
 
     fun isLoggedIn(): Boolean = UserSession.isLoggedIn
+
+    /** Masterpass is offered by this app; the server's payment-method status decides per order. */
+    fun isMasterPassEnabled(): Boolean = true
 }

@@ -6,7 +6,7 @@ package app.ticket
 data class UpdateTicketBody(
     val addedByAgent: Boolean?,
     val message: String,
-    val toStatus: TicketStatus?
+    val toStatus: TicketStatusUpdate?
 ) {
     override fun toString(): String {
         return "UpdateTicketBody(addedByAgent=$addedByAgent, message=$message, toStatus=$toStatus)"

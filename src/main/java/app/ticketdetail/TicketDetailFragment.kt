@@ -95,17 +95,17 @@ class TicketDetailFragment : AfterRegisterFlow() {
     }
 
     private fun observeViewModel() {
-        observeNonNull(this, viewmodel.privateTicketDetail, ::onTicketDetailLoad)
+        observeNonNull(this, viewmodel.privateTicketDetailSource, ::onTicketDetailLoad)
 
-        observeEvent(this, viewmodel.onTicketClickPrivate, ::onTicketClick)
+        observeEvent(this, viewmodel.onTicketClick, ::onTicketClick)
     }
 
     private fun onTicketDetailLoad(response: Result<TicketDetail>) {
         bindTicketDetail(response)
 
         // Content starts hidden in setupViews and is shown once the first result arrives.
-        if (binding.lytContent.visibility == View.GONE || binding.lytContent.visibility == View.INVISIBLE) {
-            binding.lytContent.makeVisible()
+        if (binding.contentLayout.visibility == View.GONE || binding.contentLayout.visibility == View.INVISIBLE) {
+            binding.contentLayout.makeVisible()
         }
         binding.refreshLayout.isRefreshing = false
         // The adapter is rebuilt on every load, including refreshes. Events may be null when the
@@ -130,7 +130,7 @@ class TicketDetailFragment : AfterRegisterFlow() {
     private fun setupViews() {
 
         binding.sendLayout.setOnClickListener(this::onBackClick)
-        binding.lytContent.hide()
+        binding.contentLayout.hide()
         // The spinner runs until onTicketDetailLoad stops it.
         binding.refreshLayout.isRefreshing = true
         binding.refreshLayout.setOnRefreshListener(this::onRefresh)
@@ -138,7 +138,7 @@ class TicketDetailFragment : AfterRegisterFlow() {
 
     private fun bindTicketDetail(response: Result<TicketDetail>) {
         val ticketDetail: TicketDetail? = response.data
-        binding.lytMessageBox.fadeInAndShow()
+        binding.attachLayout.fadeInAndShow()
         binding.statusText.text = ticketDetail?.id ?: ""
         binding.bodyText.text = ticketDetail?.subject ?: ""
 
@@ -146,31 +146,31 @@ class TicketDetailFragment : AfterRegisterFlow() {
         // Statuses are matched against StatusStyle enum names. Any other code leaves the unlocked
         // box, tint and text colour unchanged.
         if (currentStatus == StatusStyle.INPROCESS.name) {
-            binding.lytUnlockedBox.hide()
+            binding.detailLayout.hide()
             showRequestProcessing(response)
         } else if (currentStatus == StatusStyle.CLOSED.name) {
-            binding.lytUnlockedBox.hide()
+            binding.detailLayout.hide()
             setupReopenButton(response)
         } else if (currentStatus == StatusStyle.CANCEL.name) {
-            binding.lytUnlockedBox.hide()
+            binding.detailLayout.hide()
             setupReopenButton(response)
         }
 
         binding.senderText.text = ticketDetail?.status?.name
 
         if (currentStatus == StatusStyle.INPROCESS.name) {
-            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.INPROCESS.getBackgroundTintColorId())
+            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.INPROCESS.backgroundTintColorId)
             binding.senderText.setTextColor(
                     ContextCompat.getColor(
-                            binding.root.context, StatusStyle.INPROCESS.getTextColorId()
+                            binding.root.context, StatusStyle.INPROCESS.textColorId
                     )
             )
         } else if (currentStatus == StatusStyle.CLOSED.name) {
-            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.CLOSED.getBackgroundTintColorId())
-            binding.senderText.setTextColor(ContextCompat.getColor(requireContext(), StatusStyle.CLOSED.getTextColorId()))
+            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.CLOSED.backgroundTintColorId)
+            binding.senderText.setTextColor(ContextCompat.getColor(requireContext(), StatusStyle.CLOSED.textColorId))
         } else if (currentStatus == StatusStyle.CANCEL.name) {
-            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.CANCEL.getBackgroundTintColorId())
-            binding.senderText.setTextColor(ContextCompat.getColor(requireContext(), StatusStyle.CANCEL.getTextColorId()))
+            binding.container.backgroundTintList = ContextCompat.getColorStateList(requireContext(), StatusStyle.CANCEL.backgroundTintColorId)
+            binding.senderText.setTextColor(ContextCompat.getColor(requireContext(), StatusStyle.CANCEL.textColorId))
         }
     }
 
@@ -192,8 +192,8 @@ class TicketDetailFragment : AfterRegisterFlow() {
     ) {
         // getIsReopenable only ever returns true or false, so the !! cannot throw here.
         if (getIsReopenable(response)!!) {
-            binding.lytLockedBox.hide()
-            binding.lytUnlockedBox.makeVisible()
+            binding.headerLayout.hide()
+            binding.detailLayout.makeVisible()
             binding.footerLayout.setOnClickListener(View.OnClickListener { view ->
                 onSendMessageClick(binding, response, view)
             })
@@ -245,14 +245,14 @@ class TicketDetailFragment : AfterRegisterFlow() {
     }
 
     /**
-     * A ticket counts as reopenable only if any status history entry ever had the INPROCESS code.
-     * Missing data or history returns false.
+     * A ticket counts as reopenable only if INPROCESS is among its available status transitions.
+     * Missing data returns false.
      */
     private fun getIsReopenable(response: Result<TicketDetail>): Boolean? {
-        val statusHistory = response.data?.statusHistory ?: return false
+        val statusHistory = response.data?.availableStatusTransitions ?: return false
         for (ticketResp in statusHistory) {
-            if(ticketResp.statusCode != null){
-                if(ticketResp.statusCode.equals(StatusStyle.INPROCESS.name)){
+            if(ticketResp.code != null){
+                if(ticketResp.code.equals(StatusStyle.INPROCESS.name)){
                     return true
                 }
             }

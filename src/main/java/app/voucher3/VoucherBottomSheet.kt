@@ -75,7 +75,7 @@ class VoucherBottomSheet : BottomSheetDialogFragment() {
 
     fun populateViews(): VoucherCouponQrBinding? = binding?.apply {
         coupon?.let { coupon ->
-            qrCodeImageView.load(coupon.couponQrCode?.url)
+            qrCodeImage.load(coupon.couponQrCode?.url)
             // A value of 50 with symbol "₺" shows "50 ₺"; a null value clears the text.
             priceText.text = coupon.value?.let { value -> "$value ${coupon.currency?.symbol}" }
             voucherNumberText.text = "${coupon.couponId}"
@@ -85,7 +85,7 @@ class VoucherBottomSheet : BottomSheetDialogFragment() {
         // When both are set, gift card values overwrite the coupon's, and only gift cards relabel
         // the fields.
         giftCard?.let { giftCard ->
-            qrCodeImageView.load(giftCard.giftCardQrCode?.url)
+            qrCodeImage.load(giftCard.giftCardQrCode?.url)
             priceText.text = giftCard.balanceAmount?.formattedValue
             voucherNumberText.text = "${giftCard.code}"
             voucherEndText.text = DateUtils().formatSlashDate(giftCard.endDate)

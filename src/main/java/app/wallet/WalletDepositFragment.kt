@@ -26,7 +26,6 @@ import app.navigation.InputStyler
 import app.navigation.NavigationBroadcaster
 import app.support.helpers.dismissAlertDialog
 import app.support.helpers.showProgressDialog
-import app.support.helpers.unregisterReceiver
 import app.ui.binding.WalletDepositBindingBase
 import app.ui.ext.setTurkishLettersFilter
 import app.util2.runSafely
@@ -155,7 +154,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     }
 
     override fun onDestroy() {
-        requireContext().unregisterReceiver(walletDepositSuccesReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(walletDepositSuccesReceiver)
         _binding = null
         super.onDestroy()
     }

@@ -10,11 +10,12 @@ import app.ui.ext.makeVisible
 import com.selsalix.android.view.MainActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Shows a titled URL in a WebView, either as a bottom sheet dialog or embedded in MainActivity.
  */
-class WebPageFragment : UserRegisterService() {
+class WebPageFragment : BottomSheetDialogFragment() {
 
     private var _binding: WebViewBinding? = null
     val binding get() = _binding!!

@@ -18,7 +18,7 @@ import app.ui.ContainerActivity
 import app.ui.binding.WishListAlertBinding
 import app.util2.load
 import app.util2.runSafely
-import app.wishlist.detail.WishlistDetailFragment
+import app.wishlist.detail.WishlistListDetailFragment
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
 import com.selsalix.android.view.fragment.dashboard.wishlist.model.WishlistListDetailParameters
@@ -63,40 +63,40 @@ class AddToWishlistDialog : DialogFragment() {
     fun bindProductInfo() = binding?.apply {
         if (isFromListEdit==true){
             addedText.text = "Ürün listeniz güncellenmiştir."
-            addedListMaterialCard.setVisible(false)
+            addedListCard.setVisible(false)
         }else if (alreadyIsIn == true) {
             if (isAdded == true) {
                 if (isSingle == true) {
                     addedText.text = "Ürün listeniz güncellenmiştir."
                 } else {
                     addedText.text = "Ürün listeleriniz güncellenmiştir."
-                    addedListMaterialCard.setVisible(false)
+                    addedListCard.setVisible(false)
                 }
             } else {
                 if (isSingle == true) {
                     addedText.text = "Ürün listeniz güncellenmiştir."
                 } else {
                     addedText.text = "Ürün listeleriniz güncellenmiştir."
-                    addedListMaterialCard.setVisible(false)
+                    addedListCard.setVisible(false)
                 }
             }
         } else {
             if (isSingle == true) {
                 addedText.text = "Ürün listeniz güncellenmiştir."
-                addedListMaterialCard.setVisible(true)
+                addedListCard.setVisible(true)
             } else {
                 addedText.text = "Ürün listeleriniz güncellenmiştir."
-                addedListMaterialCard.setVisible(false)
+                addedListCard.setVisible(false)
             }
         }
 
         // Only the first image is loaded; with no images the view keeps its inflated content.
-        product?.images?.getOrNull(0)?.url?.let { productImageView.load(it) }
+        product?.images?.getOrNull(0)?.url?.let { productImage.load(it) }
         // A null wishlist or name is shown as the text "null" because toString is applied to the
         // nullable value.
         addedListName.text = wishlist?.name.toString()
 
-        addedListMaterialCard.setOnClickListener {
+        addedListCard.setOnClickListener {
             openWishlistDetail()
         }
 
@@ -114,7 +114,7 @@ class AddToWishlistDialog : DialogFragment() {
      * host is not a ContainerActivity, nothing opens but the dialog still closes.
      */
     fun openWishlistDetail() = runSafely {
-        var fragment: Fragment = WishlistDetailFragment()
+        var fragment: Fragment = WishlistListDetailFragment()
         fragment.arguments = bundleOf(
             "ARGS" to WishlistListDetailParameters(
                 wishlist

@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cargo.DeliveryModeAdapter
-import app.extensions.navigateTo
+import app.cargo.CargoOptionsAdapter
 import app.navigation.InputStyler
 import app.hilt.base.OrdersTabsFragment
 import app.returnexchange.address.NewAddressFragment
@@ -218,7 +217,7 @@ class ExchangeStepBFragment : BaseFragment() {
                     MotionEvent.ACTION_UP -> {
                         assetUtils?.applyCancelButtonStyle(primaryButton)
                         // The primary button leaves the flow and returns to the order tabs.
-                        navigateTo(OrdersTabsFragment())
+                        openFragment(OrdersTabsFragment())
                         return true
                     }
                 }
@@ -272,10 +271,10 @@ class ExchangeStepBFragment : BaseFragment() {
                         list?.get(0)?.deliveryMode?.code
                 }
 
-                load(binding.ivCargoCompany, cargoLogo)
+                binding.ivCargoCompany.load(cargoLogo)
 
-                val adapter = binding.recyclerView.adapter as? DeliveryModeAdapter
-                adapter?.setItems(list ?: emptyList())
+                val adapter = binding.recyclerView.adapter as? CargoOptionsAdapter
+                adapter?.updateItems(list ?: emptyList())
                 firstCheckBox.isChecked = false
 
                 secondCheckBox.isClickable = false
@@ -307,9 +306,9 @@ class ExchangeStepBFragment : BaseFragment() {
                         list?.get(0)?.deliveryMode?.code
                 }
 
-                load(binding.ivCargoCompany, cargoLogo)
-                val adapter = binding.recyclerView.adapter as? DeliveryModeAdapter
-                adapter?.setItems(list ?: emptyList())
+                binding.ivCargoCompany.load(cargoLogo)
+                val adapter = binding.recyclerView.adapter as? CargoOptionsAdapter
+                adapter?.updateItems(list ?: emptyList())
                 secondCheckBox.isChecked = false
                 firstCheckBox.isClickable = false
                 secondCheckBox.isClickable = true
@@ -328,7 +327,7 @@ class ExchangeStepBFragment : BaseFragment() {
         // A row picked in the list overrides the default company and logo set by the check
         // listeners.
         val adapter =
-            DeliveryModeAdapter(mutableListOf()) { selected -> // onModeSelected callback
+            CargoOptionsAdapter(mutableListOf()) { selected -> // onModeSelected callback
                 exchangeRequestBody.returnDeliveryCompany = selected.deliveryMode?.code
                 cargoLogo = selected.deliveryMode?.logoUrl
             }
@@ -354,7 +353,7 @@ class ExchangeStepBFragment : BaseFragment() {
                 } else {
                     secondContainer.visibility = View.VISIBLE
 
-                    load(ivCargoCompany, cargoLogo)
+                    ivCargoCompany.load(cargoLogo)
 
                     recyclerView.visibility = View.GONE
                 }
@@ -369,7 +368,7 @@ class ExchangeStepBFragment : BaseFragment() {
                     secondContainer.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
 
-                        load(ivCargoCompany, cargoLogo)
+                        ivCargoCompany.load(cargoLogo)
                 }
 
             }
@@ -425,7 +424,7 @@ class ExchangeStepBFragment : BaseFragment() {
         }
 
         viewmodel.organizedDeliveryModes.observe(viewLifecycleOwner) { map ->
-            adapter.setItems(map.values.toList())
+            adapter.updateItems(map.values.flatten())
         }
 
         // isSuccess is reset to null after navigating, so a redelivery of the last value to a new
@@ -433,7 +432,7 @@ class ExchangeStepBFragment : BaseFragment() {
         viewmodel.isSuccess.observe(viewLifecycleOwner) { successResponse ->
             if (successResponse == null) return@observe
 
-            navigateTo(
+            openFragment(
                 ExchangeStepCFragment().apply {
                     arguments = bundleOf(
                         "submitReturnResponse" to successResponse,
@@ -449,7 +448,7 @@ class ExchangeStepBFragment : BaseFragment() {
 
     private fun showCargoLogo(cargoLogo: String?) {
         this.cargoLogo = cargoLogo
-        load(binding.ivCargoCompany, this.cargoLogo)
+        binding.ivCargoCompany.load(this.cargoLogo)
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import app.base.BaseViewModel2
 import app.base.BaseViewModel2.RequestType
 import app.base.BaseViewModel2.UiEvent
-import app.gamification.board.GamificationBoardItemModel
+import app.gamification.board.GamificationBoardItem
 import app.gamification2.GamificationApiClient
 import app.gamification2.GamificationService
 import app.gamification2.gamificationBaseUrl
@@ -138,7 +138,7 @@ class StoryProgressViewModel : BaseViewModel2() {
             // month positions by the week count.
             progressData.weeks?.forEachIndexed { index, dataItem ->
                 list.add(
-                    GamificationBoardItemModel(
+                    GamificationBoardItem(
                         (index + 1).toString(),
                         dataItem.progress ?: 0, true,
                         resolveWeekStatus(index)
@@ -150,7 +150,7 @@ class StoryProgressViewModel : BaseViewModel2() {
             progressData.months?.forEachIndexed { index, dataItem ->
 
                 list.add(
-                    GamificationBoardItemModel(
+                    GamificationBoardItem(
                         (index + 1).toString(),
                         dataItem.progress ?: 0,
                         false,
@@ -212,7 +212,7 @@ class StoryProgressViewModel : BaseViewModel2() {
         scaleRatio = 0f
     }
 
-    val list = mutableListOf<GamificationBoardItemModel>()
+    val list = mutableListOf<GamificationBoardItem>()
 
     fun submitCompetition(competition: GamificationCompetitionResponse) {
         // Without a session user id, none of these calls is made and nothing is posted.
@@ -300,7 +300,7 @@ class StoryProgressViewModel : BaseViewModel2() {
                     var allTasksAreDone = true
                     it.forEach { obvoRoTaskResponse ->
                         allTasksAreDone = allTasksAreDone &&
-                            obvoRoTaskResponse.formTasks.all { formTask -> formTask.isCustomerDone }
+                            obvoRoTaskResponse.formTasks.all { formTask -> formTask.customerDone }
                     }
                     liveData.postValue(UiState.OnObvoRoTaskData(allTasksAreDone))
                 },

@@ -39,7 +39,7 @@ class LeaderboardViewModel : BaseViewModel2() {
         // Progress is only started here; the leaderboard load that follows finishes it
         dataManager.getLeaderboard().subscribeData(
             loadingMode = LoadingMode.ONLY_START_PROGRESS,
-            onError = { uiEvent.setValue(UiEvent.OnError(it, RequestType.ACTION)) }
+            onError = { baseLiveData.setValue(UiEvent.OnError(it, RequestType.ACTION)) }
         ) { it: ArrayList<City2> ->
             cityList.clear()
             // Each row is keyed by the city id as a string.

@@ -13,12 +13,12 @@ import com.selsalix.android.datamodel.store.beans.PointOfService
 import com.selsalix.android.gamification.base.NoSuchViewHolderBindingCastException
 import com.solidict.selsalix.R
 
-class LeaderboardFilterDelegate(private val selectedStore: PointOfService?) : CellType<Identifiable?>() {
+class LeaderboardFilterDelegate(private val selectedStore: PointOfService?) : CellType<Identifiable>() {
     public override fun getLayoutId(): Int {
         return R.layout.item_gamification_leaderboard_filter
     }
 
-    override fun createViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner): RecyclerView.ViewHolder {
+    override fun createViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder {
         return CellViewHolder(inflate(parent))
     }
 
@@ -41,7 +41,7 @@ class LeaderboardFilterDelegate(private val selectedStore: PointOfService?) : Ce
             binding.titleView.text = item.store.name
             // Selection is decided by comparing store names, not object identity, so stores that
             // share a name are all shown as selected.
-            binding.enabled = item.store.name == selectedStore?.name
+            binding.setEnabled(item.store.name == selectedStore?.name)
 
             binding.titleView.setOnClickListener { view: View? -> handleClick(listener, item, view) }
         }

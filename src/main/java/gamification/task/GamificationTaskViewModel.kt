@@ -44,8 +44,8 @@ class GamificationTaskViewModel : BaseViewModel2() {
                     gamificationTaskData.id ?: 1
                 )
             )
-            .doWhenChanged(lifecycleOwner = this,
-                progressType = BaseViewModel2.ProgressType.NONE,
+            .execute(
+                loadingMode = BaseViewModel2.LoadingMode.NONE,
                 onSuccess = { result: GamificationTaskActionResponse ->
                     liveData.value = ViewState.OnGamificationAddPoint(
                         gamificationTaskData,
@@ -53,7 +53,7 @@ class GamificationTaskViewModel : BaseViewModel2() {
                         result.meta.action.takeIf { it.isNotEmpty() }?.get(0)?.point ?: 0
                     )
                 },
-                onCustomError = {
+                onError = {
                     liveData.value = ViewState.OnGamificationAddPoint(gamificationTaskData, false, 0)
                 }
             )
@@ -63,12 +63,12 @@ class GamificationTaskViewModel : BaseViewModel2() {
         // taskList grows with every call and is never cleared here, while the event carries only
         // this batch.
         dataManager
-            .getReadingList(
+            .getMonthlyWeeklyStats(
                 GamificationSession.gamificationUser?.id.toString(),
                 month,
                 week
             )
-            .doWhenChanged(lifecycleOwner = this,
+            .execute(
                 onSuccess = { result: List<GamificationTaskData> ->
                     taskList.addAll(result)
                     liveData.value = ViewState.OnGamificationTaskData(result)
@@ -87,7 +87,7 @@ class GamificationTaskViewModel : BaseViewModel2() {
         // report completion. The link request uses selectedReqData's id, not the taskData
         // argument's id, while taskData is what TaskSelected finally carries.
         dataManager
-            .postCustomerAction(
+            .getUserActionsCreatePreSignedLink(
                 GamificationSession.gamificationUser?.id.toString(),
                 PresignedLinkRequest(
                     actionType,
@@ -97,8 +97,8 @@ class GamificationTaskViewModel : BaseViewModel2() {
                     selectedReqData?.id
                 )
             )
-            .doWhenChanged(lifecycleOwner = this,
-                progressType = BaseViewModel2.ProgressType.ONLY_START_PROGRESS,
+            .execute(
+                loadingMode = BaseViewModel2.LoadingMode.ONLY_START_PROGRESS,
                 onSuccess = { result: PresignedLinkResponse ->
                     uploadFileAsync(
                         result.cdnLink,
@@ -107,7 +107,7 @@ class GamificationTaskViewModel : BaseViewModel2() {
                         taskData
                     )
                 },
-                onCustomError = { liveData.value = ViewState.Reset }
+                onError = { liveData.value = ViewState.Reset }
             )
     }
 
@@ -120,12 +120,12 @@ class GamificationTaskViewModel : BaseViewModel2() {
                     phone, email
                 )
             )
-            .doWhenChanged(lifecycleOwner = this,
-                progressType = BaseViewModel2.ProgressType.NONE,
+            .execute(
+                loadingMode = BaseViewModel2.LoadingMode.NONE,
                 onSuccess = { result: InviteUserResponse ->
                     liveData.value = ViewState.OnUserInvited(true)
                 },
-                onCustomError = {
+                onError = {
                     liveData.value = ViewState.OnUserInvited(false)
                 }
             )
@@ -134,14 +134,14 @@ class GamificationTaskViewModel : BaseViewModel2() {
 
     private fun onCdnUploaded(it: Boolean) {
         dataManager
-            .uploadCompleted(
+            .completeFileUpload(
                 GamificationSession.gamificationUser?.id.toString(),
-                UploadCompletedRequest(UploadType.FileUpload.getTitle(), cdnKey)
+                UploadCompletedRequest(UploadType.FileUpload.title, cdnKey)
             )
-            .doWhenChanged(lifecycleOwner = this,
+            .execute(
                 requestType = BaseViewModel2.RequestType.CUSTOM,
                 onSuccess = { liveData.value = ViewState.TaskSelected(taskData) },
-                onCustomError = { liveData.value = ViewState.Reset }
+                onError = { liveData.value = ViewState.Reset }
             )
     }
 

@@ -17,7 +17,7 @@ class GamificationQuestionChoiceAdapter (context: Context, private var items: Li
         // Inflates a fresh row on every call and ignores convertView, which is what the ViewHolder
         // lint suppression covers.
         val itemBinding = GamificationAnswersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        itemBinding.apply { response = items[position] }
+        itemBinding.apply { setResponse(items[position]) }
         return itemBinding.root
     }
     /**

@@ -32,7 +32,7 @@ class MasterpassTokenDataSource(
         } else if (response is Errors) {
             // Only this method passes a parsed Errors body on, under code 400; the -1 and -2
             // sentinels, a null body and any other type all become 404.
-            return Result.ErrorResponse2(code = 400, response)
+            return Result.ErrorResponse2(errorCode = 400, response)
         } else {
             return Result.ErrorResponse2(404)
         }

@@ -9,8 +9,8 @@ import app.ui.ext.Consumable
 import retrofit2.Response
 import model.ticket.TicketSingle
 import model.ticket.Tickets
-import orders.OrderList
-import ticketrequest.CreateTicketBody
+import orders.Orders
+import app.support.CreateTicketBody
 import w9.TicketApi
 import java.io.IOException
 
@@ -44,10 +44,10 @@ class MessagesDataSource(private val serviceGenerator: ApiClient, private val ne
 
     }
 
-    suspend fun getOrders(): Result<OrderList> {
+    suspend fun getOrders(): Result<Orders> {
         val ticketApi = serviceGenerator.createService(TicketApi::class.java)
         return when (val response = processCall { ticketApi.getOrders() }) {
-            is OrderList -> {
+            is Orders -> {
                 Result.Success(response)
             }
             else -> Result.ErrorResponse2(response as Int)

@@ -1,5 +1,7 @@
 package model.ticket
 
+import app.support.ticket.TicketStatus
+
 /**
  * One ticket. month is nullable here, while the grouping Ticket always carries one.
  */

@@ -24,7 +24,7 @@ object NotificationCache {
         if (mNotificationList.size > 0) {
             var index = 0
             for (notification in mNotificationList) {
-                if (notification.messageId.contains(message_id)) {
+                if (notification.messageId?.contains(message_id) == true) {
                     // Safe to remove inside the loop because the method returns straight after.
                     mNotificationList.removeAt(index)
                     CacheHelper.save(KEY_NOTIFICATION, mNotificationList)

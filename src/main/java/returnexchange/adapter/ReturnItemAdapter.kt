@@ -17,14 +17,14 @@ import com.selsalix.android.datamodel.orders.beans.EntryX
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.features.returnexchange.ui.exchange.stepa.ExchangeStepAViewModel
 import com.solidict.selsalix.R
-import utils.AssetsUtils
+import app.navigation.InputStyler as AssetsUtils
 
 /**
  * Shows one row per returnable order entry: a checkbox, a quantity spinner and one color/size
  * spinner pair per unit. Selections reach the view model as copies of the same entry object, told
  * apart by changeProductOrder.
  */
-class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeStepAViewModel, private val itemClickListener: ReturnItemClickListener) :
+class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeStepAViewModel, private val itemClickListener: ReturnItemCallback) :
     RecyclerView.Adapter<ReturnItemAdapter.ReturnItemViewHolder>() {
 
     private var assetUtils: AssetsUtils? = null

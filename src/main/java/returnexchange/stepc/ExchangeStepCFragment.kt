@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import app.hilt.base.OrdersTabsFragment
 import app.navigation.InputStyler
 import app.returnexchange.model.ExchangeRequestBody
+import app.ui.BaseFragment
 import app.ui.binding.ExchangeStepCBinding
 import app.util2.load
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * cargo view open the orders tabs.
  */
 @AndroidEntryPoint
-class ExchangeStepCFragment : EarningHistoryItem() {
+class ExchangeStepCFragment : BaseFragment() {
 
     private val TAG = "FragmenExchangeStepC"
 
@@ -105,7 +106,7 @@ class ExchangeStepCFragment : EarningHistoryItem() {
 
         binding.cancelButton?.setOnTouchListener(ExchangeTouchListener(assetsUtils, binding, this))
 
-        binding.footerBinding.cargoView.setOnTouchListener { view, event ->
+        binding.footerBinding.btnBack.setOnTouchListener { view, event ->
             return@setOnTouchListener handleCargoTouch(assetsUtils, binding, this, view, event)
         }
 
@@ -149,11 +150,11 @@ class ExchangeStepCFragment : EarningHistoryItem() {
 
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                assetsUtils?.applyReBackButtonPressedStyle(binding.footerBinding.cargoView)
+                assetsUtils?.applyReBackButtonPressedStyle(binding.footerBinding.btnBack)
                 return true
             }
             MotionEvent.ACTION_UP -> {
-                assetsUtils?.applyReBackButtonStyle(binding.footerBinding.cargoView)
+                assetsUtils?.applyReBackButtonStyle(binding.footerBinding.btnBack)
                 fragment.addFragment(OrdersTabsFragment())
                 return true
             }

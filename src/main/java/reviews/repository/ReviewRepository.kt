@@ -25,7 +25,7 @@ class ReviewRepository(
         // flowOn moves the emitting block onto ioDispatcher, so the network call does not run in
         // the collector's context.
         return flow {
-            emit(remoteRepository.getUserUnreviewedProducts(customerId, pageNumber, pageSize))
+            emit(remoteRepository.getUserUnreviewedProducts(customerId, pageSize, pageNumber))
         }.flowOn(ioDispatcher)
     }
 

@@ -67,13 +67,13 @@ class TicketViewHolder(private val itemBinding: ItemMyMessagesBinding) : Recycle
             onItemClick(recyclerItemClickListener, item, view)
         }
 
-        itemBinding.statusText.text = item.status.label
+        itemBinding.statusText.text = item.status.name
         itemBinding.ticketIdText.text = item.id
         itemBinding.subjectText.text = item.subject
-        itemBinding.tvMonth.text = item.month
+        itemBinding.monthText.text = item.month
 
         // A null or empty month hides the month view after its text has been set.
-        if (item.month.isNullOrEmpty()) itemBinding.tvMonth.hide()
+        if (item.month.isNullOrEmpty()) itemBinding.monthText.hide()
     }
 
     private fun onItemClick(

@@ -42,7 +42,7 @@ class ProductLoadStateAdapter(
             // LoadStateAdapter by default shows this footer only for Loading or Error. Outside
             // Loading it is an Error, so retry and the error text show together.
             binding.retryButton.isVisible = loadState !is LoadState.Loading
-            binding.errorTextView.isVisible = loadState !is LoadState.Loading
+            binding.errorText.isVisible = loadState !is LoadState.Loading
         }
     }
 }

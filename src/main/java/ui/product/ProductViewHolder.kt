@@ -26,7 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FavoriteEntryBinding
 import app.ui.binding.PotentialPromotionTextBinding
-import bus.RxBus
+import analytics.api.EventBus
 import app.cart2.CartManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -42,9 +42,10 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoAddToCartData
 import com.selsalix.android.datamodel.melsano.beans.MelsanoEvent
 import com.selsalix.android.datamodel.melsano.beans.MelsanoProductDetailData
 import com.solidict.selsalix.R
-import criteo.CriteoProduct
+import com.criteo.events.EventService
+import com.criteo.events.ProductListViewEvent
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import dialog.ConfirmDialog
+import wishlist.WishlistAddToListFragment
 import app.domain.enums.ImageVariant
 import app.ui.ext.hide
 import app.ui.ext.makeInvisible
@@ -54,8 +55,6 @@ import app.support.helpers.AdjustTracker
 import app.support.helpers.AdjustTracker.AdjustEventToken
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import app.errors.ErrorReporter
-import pricing.ChangeCallback
-import app.pricing.ProductHandler
 import productlist.ProductListResolver
 import productvariant.ProductVariantSheet
 import app.user.UserSession
@@ -133,23 +132,23 @@ class ProductViewHolder(
                 entry?.product?.categories?.get(0)?.name
             }
             val brandName = entry?.product?.brandName
-            val productSize = entry?.product?.sizeVariant?.value
-            val productColor = entry?.product?.colorVariant?.value
+            val productSize = entry?.product?.getSizeVariant()?.value
+            val productColor = entry?.product?.getColorVariant()?.value
 
             // Criteo fields
             val context: Context = itemView.context
             val criteoEventService =
-                ProductHandler(context)
+                EventService(context)
             // The handler is configured on every bind, although it only sends on a row click.
             criteoEventService.setAccountName("com.solidict.selsalix")
             criteoEventService.setCustomerEmail(UserSession.email)
-            val criteoProducts = ArrayList<CriteoProduct>()
+            val criteoProducts = ArrayList<com.criteo.events.product.Product>()
 
             val productList = emptyList<Product>()
 
             for (product in productList) {
                 criteoProducts.add(
-                    CriteoProduct(
+                    com.criteo.events.product.Product(
                         product.code,
                         (if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
                             product.discountedPrice?.value
@@ -157,7 +156,7 @@ class ProductViewHolder(
                     ),
                 )
             }
-            val criteoProductListView = ChangeCallback(criteoProducts)
+            val criteoProductListView = ProductListViewEvent(criteoProducts)
             // The currency is always TRY, whatever currencyIso the product carries.
             criteoProductListView.setCurrency(Currency.getInstance("TRY"))
 
@@ -199,7 +198,7 @@ class ProductViewHolder(
             product?.images?.let { images ->
                 for (image in images) {
                     if (image.format == ImageVariant.ZOOM.backendName) {
-                        imageUrl = image.url
+                        imageUrl = image.url ?: ""
                         break
                     }
                 }
@@ -271,7 +270,7 @@ class ProductViewHolder(
                 rtbRating.rating = it.toDouble().toString().take(3).toFloat()
             }
             // A null stock flag is treated as in stock.
-            if (product?.isInStockWithOptions == false) {
+            if (product?.isInStockWithOptions() == false) {
                 imgFp.alpha = 0.3f
                 hide(btWishList)
                 makeVisible(lytSoldOut)
@@ -298,7 +297,7 @@ class ProductViewHolder(
             }
 
             // Initial favorite state
-            val entries = WishlistEntriesCheck.contains(product ?: Product())
+            val entries = WishlistEntriesCheck.containsProduct(product ?: Product())
 
             // The heart starts from WishlistEntriesCheck. A null product is looked up as an empty
             // Product.
@@ -345,8 +344,8 @@ class ProductViewHolder(
         product: Product?,
         productId: String?,
         adjustProductListEvent: AdjustEvent,
-        criteoEventService: ProductHandler,
-        criteoProductListView: ChangeCallback,
+        criteoEventService: EventService,
+        criteoProductListView: ProductListViewEvent,
         entry: Entry?,
         it: View,
     ) {
@@ -362,7 +361,7 @@ class ProductViewHolder(
         val intent = Intent("openProductDetail")
         intent.putExtras(bundle)
         LocalBroadcastManager.getInstance(it.context).sendBroadcast(intent)
-        RxBus.publish(
+        EventBus.post(
             ProductClickEvent(
                 product ?: Product(),
                 adapterPosition,
@@ -416,12 +415,12 @@ class ProductViewHolder(
             if (productId != null) {
                 // When no FragmentManager can be found from the context, no dialog is shown.
                 findFragmentManager(itemView.context)?.let { it2 ->
-                    ConfirmDialog.newInstance(listOf(product)) { confirm, shouldAdd, shouldRemove, addedProduct, wishlist, isListUpdateAll, isListCreate ->
+                    WishlistAddToListFragment.newInstance(listOf(product)) { confirm, shouldAdd, shouldRemove, addedProduct, wishlist, isListUpdateAll, isListCreate ->
                         if (confirm) {
                             // shouldAdd and shouldRemove are checked independently. If both are
                             // true, removal runs last and the icon ends up as not added.
                             if (shouldAdd) run {
-                                WishlistEntriesCheck.add(product)
+                                WishlistEntriesCheck.addProduct(product)
                                 imgFav.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         itemView.context,
@@ -431,7 +430,7 @@ class ProductViewHolder(
                                 // The tag mirrors the icon state: true when added, false when
                                 // removed.
                                 imgFav.tag = true
-                                RxBus.publish(AddToWishlistEvent(product, null, ""))
+                                EventBus.post(AddToWishlistEvent(product, null, ""))
                                 adjustFavoriteEvent.addPartnerParameter(
                                     "FAVORITE",
                                     AdjustAddParameters(
@@ -455,7 +454,7 @@ class ProductViewHolder(
                             }
 
                             if (shouldRemove) {
-                                WishlistEntriesCheck.remove(product)
+                                WishlistEntriesCheck.removeProduct(product)
                                 imgFav.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         itemView.context,
@@ -464,7 +463,7 @@ class ProductViewHolder(
                                 )
                                 imgFav.tag = false
                                 Adjust.trackEvent(AdjustEvent(AdjustEventToken.REMOVEFROMFAVONFL.value))
-                                RxBus.publish(
+                                EventBus.post(
                                     RemoveFromWishlistEvent(
                                         product,
                                     ),
@@ -472,7 +471,7 @@ class ProductViewHolder(
                             }
                             // Shown after every confirmed change. This assumes addedProduct holds
                             // at least one element.
-                            AddToWishlistDialog().withArgs(
+                            AddToWishlistDialog().newInstance(
                                 shouldAdd,
                                 addedProduct[0],
                                 wishlist,
@@ -541,7 +540,7 @@ class ProductViewHolder(
                             product.code,
                             adapterPosition,
                         )
-                        RxBus.publish(
+                        EventBus.post(
                             AddToCartEvent(
                                 product,
                                 null,

@@ -87,10 +87,10 @@ class StoreLocationStoreListAdapter(val storeLocationStoreSheet: StoreLocationSt
                         storeLocationMapSheet2.arguments = bundle
                         // When no fragmentManager is stored, no map sheet is shown after the store
                         // sheet is dismissed.
-                        CityListSheet.CityListState.fragmentManager?.let { storeLocationMapSheet2.show(it, "StoreLocationMapSheet") }
+                        CityListSheet.CityListState.childFragmentManager?.let { storeLocationMapSheet2.show(it, "StoreLocationMapSheet") }
                     } else {
                         storeLocationMapSheet.arguments = bundle
-                        CityListSheet.CityListState.fragmentManager?.let { storeLocationMapSheet.show(it, "StoreLocationMapSheet") }
+                        CityListSheet.CityListState.childFragmentManager?.let { storeLocationMapSheet.show(it, "StoreLocationMapSheet") }
                     }
                 }  else {
                     // hand the store details to the listener

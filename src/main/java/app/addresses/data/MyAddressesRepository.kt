@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.result.Result
 import addaddress.remote.response.AddressActionResponse
-import addresslist.Address2
+import address.Address2
 
 class MyAddressesRepository(
     private val remoteRepository: MyAddressesDataSource,

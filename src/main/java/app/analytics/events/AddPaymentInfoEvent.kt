@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class AddPaymentInfoEvent(
     private val eventData: Map<String, Any?>?
@@ -8,7 +8,7 @@ class AddPaymentInfoEvent(
     /**
      * Logs the event name only; eventData is never read and may be null.
      */
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         appEventsLogger.logEvent(eventName)
     }
 

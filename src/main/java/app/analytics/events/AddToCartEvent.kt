@@ -2,7 +2,7 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.product.beans.Product
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 import productlist.ProductListResolver
 
 class AddToCartEvent(
@@ -13,7 +13,7 @@ class AddToCartEvent(
      * buildParameters must run first because it sets price, which is sent both as the value sum
      * and in the bundle.
      */
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, price, params)
     }
@@ -25,7 +25,7 @@ class AddToCartEvent(
         val quantity = eventData?.get("quantity") as? Int
         val listName = eventData?.get("listName") as? String
         val productList = if (listName !== null) listName else ProductListResolver().resolve(product.code)
-        price = product.priceDiscountedOrActual
+        price = product.getPriceDiscountedOrActual()
 
         return Bundle().apply {
             putString("fb_content", product.name)

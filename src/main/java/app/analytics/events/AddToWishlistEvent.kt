@@ -2,7 +2,7 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.product.beans.Product
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class AddToWishlistEvent(
     private val eventData: Map<String, Any?>?
@@ -11,7 +11,7 @@ class AddToWishlistEvent(
     /**
      * buildParameters must run first because it sets price, which is passed as the value sum.
      */
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, price, params)
     }
@@ -21,7 +21,7 @@ class AddToWishlistEvent(
         // cast throw.
         val product = eventData?.get("product") as Product
         val productList = eventData?.get("listName") as? String
-        price = product.priceDiscountedOrActual
+        price = product.getPriceDiscountedOrActual()
 
         return Bundle().apply {
             putString("fb_content", product.name)

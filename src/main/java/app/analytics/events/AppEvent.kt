@@ -1,10 +1,10 @@
 package app.analytics.events
 
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * Each event turns its own eventData into one call on the given logger.
  */
 interface AppEvent {
-    fun logEvent(appEventsLogger: LambdaBase)
+    fun logEvent(appEventsLogger: AppEventsLogger)
 }

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class CompleteRegistrationEvent(
     private val eventData: Map<String, Any?>?
@@ -9,7 +9,7 @@ class CompleteRegistrationEvent(
     /**
      * Sends only the name; eventData is never read.
      */
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         appEventsLogger.logEvent(eventName)
     }
 

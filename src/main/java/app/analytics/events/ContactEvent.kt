@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class ContactEvent(
     private val eventData: Map<String, Any?>?
@@ -8,7 +8,7 @@ class ContactEvent(
     /**
      * Sends only the name; eventData is never read.
      */
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         appEventsLogger.logEvent(eventName)
     }
 

@@ -2,13 +2,13 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.product.beans.Product
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class ContentViewEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, price, params)
     }
@@ -25,7 +25,7 @@ class ContentViewEvent(
             putString("fb_content_type", "product")
             putString("fb_currency", "TRY")
             // Set here so logEvent sees the price once buildParameters returns.
-            price = product.priceDiscountedOrActual
+            price = product.getPriceDiscountedOrActual()
             putDouble("value", price)
         }
     }

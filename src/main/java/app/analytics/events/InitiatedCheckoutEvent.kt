@@ -2,14 +2,14 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.cart.beans.Cart
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 import productlist.ProductListResolver
 
 class InitiatedCheckoutEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, price, params)
     }

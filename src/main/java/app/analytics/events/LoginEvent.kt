@@ -2,13 +2,13 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.user.beans.infobeans.UserInfoBean
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class LoginEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, params)
     }

@@ -2,7 +2,7 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 import productlist.ProductListResolver
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -12,7 +12,7 @@ class PurchaseEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
 
         // Runs after buildParameters, which sets lastAmount; rounds to two decimals, with halfway

@@ -2,13 +2,13 @@ package app.analytics.events
 
 import android.os.Bundle
 import com.selsalix.android.datamodel.product.beans.Product
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class SearchEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, params)
     }

@@ -1,13 +1,13 @@
 package app.analytics.events
 
 import android.os.Bundle
-import eventlogging.LambdaBase
+import com.facebook.appevents.AppEventsLogger
 
 class UserBehaviorEvent(
     private val eventData: Map<String, Any?>?
 ) : AppEvent {
 
-    override fun logEvent(appEventsLogger: LambdaBase) {
+    override fun logEvent(appEventsLogger: AppEventsLogger) {
         val params = buildParameters()
         appEventsLogger.logEvent(eventName, params)
     }

@@ -3,7 +3,7 @@ package app.analytics.insider
 import android.app.Application
 import analytics.api.AnalyticsEvent
 import analytics.api.AnalyticsTracker
-import app.config.Environment
+import app.environment.Environment2
 import com.useinsider.insider.Insider
 
 class InsiderAnalytics(
@@ -19,7 +19,7 @@ class InsiderAnalytics(
         Insider.Instance.apply {
             init(
                 application,
-                Environment.getInstance().getEnvironment().partnerName()
+                Environment2.findByUrl().getEnvironment().insiderId
             )
             setGDPRConsent(true)
             startTrackingGeofence()

@@ -35,7 +35,7 @@ class InsiderEventMapper {
         "Cart Page" -> CartPageHandler()
 
         // Action Events
-        "Add To Favorite" -> FavoriteTracker()
+        "Add To Wishlist" -> FavoriteTracker()
         "Removed From Cart" -> RemoveFromCartTracker()
         "Add To Cart" -> AddToCartTracker()
         "Cart Cleared Event" -> CartClearedTracker()

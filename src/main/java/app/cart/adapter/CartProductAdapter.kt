@@ -209,7 +209,8 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 				else -> false
 			}
 		}
-		// minus
+		// minus; a holder reused after a removal comes back disabled, so it is enabled on every bind
+		holder.linearLayout_CartProduct_QuantityDeleteOrMinus.isEnabled = true
 		holder.linearLayout_CartProduct_QuantityDeleteOrMinus.setOnTouchListener { _, motionEvent ->
 			when (motionEvent?.action) {
 				// Returning true on ACTION_DOWN is what makes ACTION_UP reach this listener.

@@ -19,12 +19,12 @@ import app.ui.ext.fadeOutAndInvisible
 import app.ui.ext.observeNonNull
 import app.ui.ext.setTurkishLettersFilter
 import java.util.LinkedList
-import orders.OrderList
-import ticket.AssociatedEntity
-import ticket.ContactFormTicket
-import ticket.TicketCategory
-import ticket.TicketSubSubcategory
-import ticket.TicketSubcategory
+import orders.Orders
+import app.support.AssociatedTo
+import app.support.Category
+import app.support.CreateTicketBody
+import app.support.SubCategory
+import app.support.SubSubCategory
 
 class ContactFormBottomSheet :
     BaseBottomSheet() {
@@ -47,7 +47,7 @@ class ContactFormBottomSheet :
     ): View {
         _binding = ContactFormBottomSheetBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this.viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         binding.subjectTitle.setTurkishLettersFilter()
         return binding.root
@@ -304,7 +304,7 @@ class ContactFormBottomSheet :
 
 
 
-        titleView.setOnClickListener {
+        footerText.setOnClickListener {
 
 
             // Index 0 means the placeholder is still chosen. The second and third levels are
@@ -336,24 +336,24 @@ class ContactFormBottomSheet :
 
 
 
-                var associated:AssociatedEntity? = null
+                var associated:AssociatedTo? = null
 
                 if (spinnerOrdersCodes.isNotEmpty()){
                     if (fetchOrder){
                         // Only used when the chosen category flag asks for an order; the order
                         // code becomes the ticket's associated entity with type "Order".
-                        associated = AssociatedEntity(id = spinnerOrdersCodes[spinner4.selectedIndex-1], type = "Order")
+                        associated = AssociatedTo(code = spinnerOrdersCodes[spinner4.selectedIndex], type = "Order")
                     }
                 }
 
-                val ticket = ContactFormTicket(
+                val ticket = CreateTicketBody(
                     associatedTo = associated,
-                    categoryId = TicketCategory(id = spinner1ItemsCode[spinner1.selectedIndex-1]),
-                    channel = getCommChannelCode(),
-                    description = messageEditText.text.toString(),
-                    subcategory = if (spinner2ItemsCode.isNotEmpty()) TicketSubcategory(id = spinner2ItemsCode[spinner2.selectedIndex-1]) else null,
-                    subSubcategory = if (spinner3ItemsCode.isNotEmpty()) TicketSubSubcategory(id = spinner3ItemsCode[spinner3.selectedIndex-1]) else null,
-                    title = subjectTitle.text.toString() )
+                    category = Category(id = spinner1ItemsCode[spinner1.selectedIndex-1]),
+                    interventionType = getCommChannelCode(),
+                    message = messageEditText.text.toString(),
+                    subCategory = if (spinner2ItemsCode.isNotEmpty()) SubCategory(id = spinner2ItemsCode[spinner2.selectedIndex-1]) else null,
+                    subSubCategory = if (spinner3ItemsCode.isNotEmpty()) SubSubCategory(id = spinner3ItemsCode[spinner3.selectedIndex-1]) else null,
+                    subject = subjectTitle.text.toString() )
 
                 // The ticket is already built here, but it is only sent once the order check and
                 // the text checks below all pass.
@@ -442,7 +442,7 @@ class ContactFormBottomSheet :
         bindFormItems(response)
     }
 
-    private fun ordersLoad(response: Resource<OrderList>) {
+    private fun ordersLoad(response: Resource<Orders>) {
         // The placeholder goes in first so spinner4 shows "Seçiniz" at index 0, like the other
         // spinners.
         spinnerOrdersCodes.add("Seçiniz")

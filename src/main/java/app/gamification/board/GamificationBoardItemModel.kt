@@ -7,7 +7,7 @@ import gamification.board.BoardButtonStyle
 /**
  * As a data class, equality covers all four fields, and id may be null.
  */
-data class GamificationBoardItemModel(
+data class GamificationBoardItem(
     override val id: String?,
     val progress: Int,
     val isWeek: Boolean,

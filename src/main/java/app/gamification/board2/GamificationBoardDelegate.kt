@@ -9,7 +9,7 @@ import app.adapter.core.CellType
 import app.adapter.core.CellViewHolder
 import app.adapter.core.Identifiable
 import app.adapter.core.ItemClickListener
-import app.gamification.board.GamificationBoardItemModel
+import app.gamification.board.GamificationBoardItem
 import app.ui.binding.TitledBinding
 import com.selsalix.android.gamification.base.NoSuchViewHolderBindingCastException
 import com.solidict.selsalix.R
@@ -52,7 +52,7 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         layoutParams.marginStart = itemLeftMargin
         layoutParams.marginEnd = itemRightMargin
         layoutParams.bottomMargin = bottomMargin.toInt()
-        val item = item as GamificationBoardItemModel
+        val item = item as GamificationBoardItem
         binding.icon.setImageResource(item.bubbleType.viewId)
         binding.itemLayout.layoutParams = layoutParams
 
@@ -71,7 +71,7 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
 
         // Other holder or item types are skipped silently, but a CellViewHolder whose binding is
         // not TitledBinding throws.
-        if(holder is CellViewHolder && item is GamificationBoardItemModel){
+        if(holder is CellViewHolder && item is GamificationBoardItem){
             (holder.binding as? TitledBinding)?.let {binding ->
                 binding.itemLayout.post{
                     bindItemView(binding, holder, item, listener)
@@ -82,7 +82,7 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
     }
 
     private fun onBoardItemClicked(item: Identifiable, listener: ItemClickListener?, view: View?) {
-        with(item as GamificationBoardItemModel){
+        with(item as GamificationBoardItem){
             // Clicks are forwarded only for current and done items.
             if (bubbleType == BoardButtonStyle.ON_CURRENT || bubbleType == BoardButtonStyle.ON_DONE) {
                 listener?.onItemClick(item)
@@ -90,7 +90,7 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         }
     }
 
-    override fun matches(item: Identifiable?): Boolean = item is GamificationBoardItemModel
+    override fun matches(item: Identifiable?): Boolean = item is GamificationBoardItem
 
     override fun createViewHolder(parent: ViewGroup, lifecycleOwner: LifecycleOwner?): RecyclerView.ViewHolder = CellViewHolder(inflate(parent))
 

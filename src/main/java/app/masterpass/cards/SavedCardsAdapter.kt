@@ -18,11 +18,11 @@ class SavedCardsAdapter(
 
     /**
      * One listener is shared by all rows. A tap on a row's delete text passes that row's card to
-     * requestCardDelete.
+     * requestMasterpassCardDelete.
      */
     private val onItemClickListener: RecyclerItemListener = object : RecyclerItemListener {
         override fun onItemClick(item: PaymentCard) {
-           viewModel.requestCardDelete(item)
+           viewModel.requestMasterpassCardDelete(item)
         }
     }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 import messages.datasource.MessagesDataSource
 import model.ticket.TicketSingle
 import model.ticket.Tickets
-import orders.OrderList
-import ticketform.CreateTicketBody
+import orders.Orders
+import app.support.CreateTicketBody
 
 /**
  * Each method returns a cold flow that emits exactly one Result from the data source call, so
@@ -34,7 +34,7 @@ class MessagesRepository(
         emit(remoteRepository.getContactFormItems())
     }.flowOn(ioDispatcher)
 
-    suspend fun getOrders(): Flow<Result<OrderList>> = flow {
+    suspend fun getOrders(): Flow<Result<Orders>> = flow {
         emit(remoteRepository.getOrders())
     }.flowOn(ioDispatcher)
 

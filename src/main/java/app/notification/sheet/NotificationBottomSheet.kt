@@ -18,7 +18,7 @@ class NotificationBottomSheet : BottomSheetDialogFragment(), NotificationActionL
 
     override fun onNotificationDeleted(notification: Notification) {
         // The list is reloaded only when the cache reports that the removal happened.
-        if (NotificationCache.removeNotification(notification.messageId)) {
+        if (NotificationCache.removeNotification(notification.messageId.orEmpty())) {
             adapter.setNotifications(NotificationCache.loadNotifications())
         }
     }
@@ -45,11 +45,11 @@ class NotificationBottomSheet : BottomSheetDialogFragment(), NotificationActionL
         val notifications: ArrayList<Notification> = NotificationCache.loadNotifications()
         // Only a notification known to be unread is marked. A null read flag is skipped. The index
         // check keeps get from going past the end of the freshly loaded list.
-        if (notification.isRead()?.get() == false && position <= notifications.size - 1) {
-            notifications.get(position).isRead()?.set(true)
+        if (notification.isRead?.get() == false && position <= notifications.size - 1) {
+            notifications.get(position).isRead?.set(true)
             // Both the cached entry and the passed object are marked, so the saved list and the
             // shown item agree.
-            notification.isRead()?.set(true)
+            notification.isRead?.set(true)
 
             NotificationCache.saveNotifications(notifications)
         }
@@ -59,7 +59,7 @@ class NotificationBottomSheet : BottomSheetDialogFragment(), NotificationActionL
             DeeplinkHelper.handleDeepLink(
                 it,
                 DeepLinkData(DeepLinkData.Data(
-                        notification.getDeeplink().orEmpty())
+                        notification.deeplink.orEmpty())
                 )
             )
         }

@@ -1,6 +1,6 @@
 package app.payment.card
 
-import com.selsalix.android.datamodel.payment.beans.u130nstallment
+import com.selsalix.android.datamodel.payment.beans.Installment
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -27,7 +27,7 @@ data class CreditCardBin2(
     private var enableRewardPoints: Boolean? = null,
 
     @SerializedName("installments")
-    var installments: List<u130nstallment>? = null,
+    var installments: List<Installment>? = null,
 
     @SerializedName("otherBanks")
     private var otherBanks: List<Any?>? = null,

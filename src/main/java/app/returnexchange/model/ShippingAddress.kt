@@ -18,4 +18,5 @@ data class ShippingAddress(
     val taxNumber: String? = null,
     val taxOffice: String? = null,
     val shippingAddress: Boolean? = true,
+    var postalCode: String? = null,
 )

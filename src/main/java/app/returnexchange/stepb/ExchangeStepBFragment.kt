@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReturnStepBinding
 import app.cargo.CargoOptionsAdapter
-import app.navigation.AssetsUtils
+import app.navigation.InputStyler as AssetsUtils
 import app.returnexchange.address.NewAddressFragment
 import app.returnexchange.model.City2
 import app.returnexchange.model.County
@@ -23,7 +23,6 @@ import app.returnexchange.model.Neighbourhood2
 import app.returnexchange.model.ShippingAddress
 import app.returnexchange.stepc.ReturnStepCFragment
 import app.hilt.base.OrdersTabsFragment
-import app.ui.replaceFragment
 import app.user.UserSession
 import app.util.hasText
 import app.util2.load
@@ -219,11 +218,11 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
         override fun onTouch(v: View?, e: MotionEvent?): Boolean {
             return when (e?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtilsRef.element?.applySubmitPressedStyle(binding.submitButton)
+                    assetUtilsRef.element?.applyLoginCreateAccountTapStyle(binding.submitButton)
                     true
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetUtilsRef.element?.applySubmitButtonStyle(binding.submitButton)
+                    assetUtilsRef.element?.applyLoginCreateAccountDefaultStyle(binding.submitButton)
                     fragment.viewmodel.submitReturn(fragment.exchangeRequestBody)
                     true
                 }

@@ -75,7 +75,7 @@ class ReturnStepCFragment : HiltFragment() {
         }
     }
 
-    private fun bindTouchListeners(): ReturnDetailBaseBinding = with(binding) {
+    private fun bindTouchListeners() = with(binding) {
         val styler = InputStyler(context)
         // Returning true on ACTION_DOWN is what keeps the later ACTION_UP coming to this listener.
         actionButton?.setOnTouchListener(View.OnTouchListener { v, event ->

@@ -43,7 +43,7 @@ class RewardDialog : BaseDialogFragment() {
 
     private fun bindContent() {
         rewardText?.run {
-            binding.llInnerLine.makeVisible()
+            binding.buttonsLayout.makeVisible()
             binding.titleText.text = this
         }
         binding.closeImage.setOnClickListener(::onCloseClick)

@@ -82,7 +82,7 @@ class CityListSheet(context: Context, childFragmentManager: FragmentManager, pro
         var storeLocationCityListAdapter: StoreLocationCityListAdapter? = null
         // The adapter is only created in onSuccess. Nothing handles an error, so on failure the
         // progress view stays visible.
-        StoreManager().loadRootLocations(object: IStoreResultListener<LocationList?> {
+        StoreManager().loadRootLocations(object: IStoreResultListener<LocationList> {
             override fun onSuccess(requestId: String, result: LocationList?) {
                 responseItems = result?.locations
                 storeLocationCityListAdapter = StoreLocationCityListAdapter(this@CityListSheet, result?.locations, this@CityListSheet)
@@ -138,14 +138,14 @@ class CityListSheet(context: Context, childFragmentManager: FragmentManager, pro
                             // The adapter is refreshed after every match, so by the last index it
                             // holds the full match list.
                             items.add(Location(event.code, event.name, event.type)).let {
-                                storeLocationCityListAdapter?.setFilteredItems(items)
+                                storeLocationCityListAdapter?.setLocations(items)
                             }
                         }
                         // On the last item, a search with no matches pushes an empty list so the
                         // previous results do not stay on screen.
                         if(i == operationLength) {
                             if(items.isEmpty()) {
-                                storeLocationCityListAdapter?.setFilteredItems(emptyList<Location>())
+                                storeLocationCityListAdapter?.setLocations(emptyList<Location>())
                             }
                             break;
                         }

@@ -20,7 +20,7 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.huawei.hms.maps.model.LatLng
 import com.huawei.hms.maps.model.MarkerOptions
 import com.solidict.selsalix.R
-import mapconfig.MapKeys
+import app.config.MapKeys
 import app.navigation.InputStyler
 
 /**
@@ -104,7 +104,7 @@ class StoreLocationMapSheet: BottomSheetDialogFragment() {
         fragment_StoreMap = (this@StoreLocationMapSheet.childFragmentManager.findFragmentById(R.id.hmsFragment) as SupportMapFragment?)
         with(binding) {
             // The API key has to be set before initialize is called.
-            MapsInitializer.setApiKey(MapKeys.mapApiKey)
+            MapsInitializer.setApiKey(MapKeys.HUAWEI_MAPS_API_KEY)
             MapsInitializer.initialize(binding.root.context)
             titleText.text = display_name
             line1Text.text = display_name

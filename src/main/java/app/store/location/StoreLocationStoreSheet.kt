@@ -33,7 +33,7 @@ class StoreLocationStoreSheet(context: Context) : BottomSheetDialog(context), St
      * Receives the store query result and fills the sheet's views. All view fields may be null and
      * are only touched through safe calls.
      */
-    class StoreListCallback : IStoreResultListener<PointOfServicesBean?> {
+    class StoreListCallback : IStoreResultListener<PointOfServicesBean> {
         private var descView: TextView? = null
         private var cityName: String? = null
         private var recyclerView : RecyclerView? = null
@@ -147,7 +147,7 @@ class StoreLocationStoreSheet(context: Context) : BottomSheetDialog(context), St
         })
     }
 
-    override fun onStoreSelected(bundle : Bundle){
+    override fun onStoreSelected(bundle : Bundle?){
 
         val googleFragment = GoogleStoreMapFragment()
         googleFragment.setArguments(bundle)

@@ -85,8 +85,8 @@ class GoogleStoreMapFragment : BaseFragment(),
         var geoPointLat: Double = arguments?.getDouble("geo-point-lat") ?: 38.394544163069746
         var geoPointLon: Double = arguments?.getDouble("geo-point-lon") ?: 38.23131696759323
         // Hours come from shared CityListSheet state, not from this store's arguments.
-        var openingHour = CityListSheet.openingFormattedTime.toString()
-        var closingHour = CityListSheet.closingFormattedTime.toString()
+        var openingHour = CityListSheet.CityListState.openingFormattedTime.toString()
+        var closingHour = CityListSheet.CityListState.closingFormattedTime.toString()
 
 
         storeName?.text = display_Name

@@ -307,11 +307,11 @@ class StoreLocationCityFragment : BaseFragment(), CoroutineScope, StoreLocationC
                                     cities?.get(i)?.type
                                 )
                             )
-                            adapter?.updateItems(filteredCities)
+                            adapter?.setLocations(filteredCities)
                         }
                         // Clears the list only once the last city has been checked with no match.
                         if (i == cities!!.size - 1 && filteredCities.isEmpty()) {
-                            adapter?.updateItems(emptyList())
+                            adapter?.setLocations(emptyList())
                         }
                     }
                 }

@@ -8,7 +8,6 @@ import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.account2.LoginSheet
-import app.config.EnvironmentConfig
 import app.gamification.GamificationManager
 import app.hilt.base.GuestOrderTrackingFragment
 import app.hilt.base.OrderDetailFragment
@@ -17,6 +16,7 @@ import app.navigation2.NavigationTab
 import app.store.map.StoreLocationCityFragment
 import app.ui.ContainerActivity
 import app.ui.MultiStackActivity
+import app.session.AppInfoProvider
 import app.user.UserSession
 import app.webpage.WebPageFragment
 import app.wishlist.detail.WishlistDetailFragment
@@ -55,7 +55,7 @@ object DeeplinkHelper {
             GamificationManager().login(
                 activity,
                 UserSession.userId,
-                EnvironmentConfig.environment
+                AppInfoProvider.getAccessToken()
             )
         } else {
             (activity as? FragmentActivity)?.supportFragmentManager?.let {
@@ -228,7 +228,7 @@ object DeeplinkHelper {
                         null,
                         query,
                         arrayListOf(
-                            categoryId
+                            categoryId.orEmpty()
                         )
                     )
                 )
@@ -379,7 +379,7 @@ object DeeplinkHelper {
             return true
         }
         if (urlPart2.contains("odeme-secenekleri")) {
-            val webPageFragment = WebPageFragment.factory.create(
+            val webPageFragment = WebPageFragment.newInstance(
                 SelsalixApp.instance.applicationContext.getString(R.string.payment_methods),
                 UrlProvider.getFullUrl(
                     UrlProvider.WebUrl.PAYMENT_METHODS
@@ -435,7 +435,7 @@ object DeeplinkHelper {
                     containerActivity?.addFragment(HomeFragment())
                     return true
                 }
-                val cmsPageFragment = CmsPageFragment.FragmentProvider.newInstance(null, urlPart2)
+                val cmsPageFragment = CmsPageFragment.newInstance(null, urlPart2)
                 containerActivity?.addFragment(cmsPageFragment)
                 return true
             }
@@ -469,6 +469,7 @@ object DeeplinkHelper {
             if (deepLink.contains("shopapp://")) {
                 deepLink = deepLink.replace("shopapp://", "")
                 routeDeeplinkPath(activity, deepLink)
+                return@let
             }
 
             try {
@@ -486,7 +487,7 @@ object DeeplinkHelper {
                 } else {
                     // Links to other hosts open in a web page
                     (activity as? ContainerActivity)?.addFragment(
-                        WebPageFragment.factory.create(
+                        WebPageFragment.newInstance(
                             "",
                             deepLink
                         )

@@ -6,7 +6,7 @@ package app.support.ticket
  */
 data class TicketDetail(
     private val associatedTo: AssociatedTo,
-    val availableStatusTransitions: List<TicketStatusTransition>,
+    val availableStatusTransitions: List<TicketStatus>,
     private val createdAt: String,
     val id: String,
     private val modifiedAt: String,

@@ -29,7 +29,7 @@ public abstract class ContactFormBottomSheetBinding extends ViewDataBinding {
 
     public final EditText messageEditText;
 
-    public final EditText noteEditText;
+    public final EditText subjectTitle;
 
     public final ExpandableLayout expandableFirst;
 
@@ -37,19 +37,19 @@ public abstract class ContactFormBottomSheetBinding extends ViewDataBinding {
 
     public final ExpandableLayout expandableThird;
 
-    public final NiceSpinner firstSpinner;
+    public final NiceSpinner spinner1;
 
-    public final NiceSpinner secondSpinner;
+    public final NiceSpinner spinner2;
 
-    public final NiceSpinner thirdSpinner;
+    public final NiceSpinner spinner3;
 
-    public final NiceSpinner fourthSpinner;
+    public final NiceSpinner spinner4;
 
     public final NiceSpinner fifthSpinner;
 
     public final ImageView closeIcon;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout lytContent;
 
     public final LinearLayout buttonLayout;
 
@@ -76,7 +76,7 @@ public abstract class ContactFormBottomSheetBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.messageEditText = messageEditText;
         this.closeIcon = closeIcon;
-        this.headerLayout = headerLayout;
+        this.lytContent = headerLayout;
 
         this.expandableFirst = expandableFirst;
         this.expandableSecond = expandableSecond;
@@ -85,13 +85,13 @@ public abstract class ContactFormBottomSheetBinding extends ViewDataBinding {
         this.buttonLayout = buttonLayout;
         this.progressBar = progressBar;
 
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
-        this.thirdSpinner = thirdSpinner;
-        this.fourthSpinner = fourthSpinner;
+        this.spinner1 = firstSpinner;
+        this.spinner2 = secondSpinner;
+        this.spinner3 = thirdSpinner;
+        this.spinner4 = fourthSpinner;
         this.fifthSpinner = fifthSpinner;
 
-        this.noteEditText = noteEditText;
+        this.subjectTitle = noteEditText;
         this.titleView = titleText;
 
         this.actionLayout = actionLayout;

@@ -17,18 +17,18 @@ public final class ExchangeHeaderBinding2 implements androidx.viewbinding.ViewBi
 
   public final ConstraintLayout header;
 
-  public final LinearLayout closeButton;
+  public final LinearLayout btnBack;
 
   public final TextView title;
 
   public final View divider;
 
   public ExchangeHeaderBinding2(LinearLayout rootView,
-      ConstraintLayout header, LinearLayout closeButton,
+      ConstraintLayout header, LinearLayout btnBack,
       TextView title, View divider) {
     this.rootView = rootView;
     this.header = header;
-    this.closeButton = closeButton;
+    this.btnBack = btnBack;
     this.title = title;
     this.divider = divider;
   }
@@ -50,8 +50,8 @@ public final class ExchangeHeaderBinding2 implements androidx.viewbinding.ViewBi
       }
 
       id = R.id.ivExchangeCloseButton;
-      LinearLayout closeButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      LinearLayout btnBack = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
@@ -69,7 +69,7 @@ public final class ExchangeHeaderBinding2 implements androidx.viewbinding.ViewBi
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new ExchangeHeaderBinding2((LinearLayout) rootView, header, closeButton, title,
+      return new ExchangeHeaderBinding2((LinearLayout) rootView, header, btnBack, title,
           divider);
     }
     String missingId = rootView.getResources().getResourceName(id);

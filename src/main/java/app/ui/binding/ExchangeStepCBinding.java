@@ -37,7 +37,7 @@ public abstract class ExchangeStepCBinding extends ViewDataBinding {
     public final View secondDivider;
     public final TextView secondText;
     public final TextView sixthText;
-    public final ImageView thirdIcon;
+    public final ImageView ivCargoCompany;
     public final TextView thirdText;
     public ExchangeStepCViewModel viewModel;
     public final LinearLayout thirdLayout;
@@ -52,7 +52,7 @@ public abstract class ExchangeStepCBinding extends ViewDataBinding {
      */
     public ExchangeStepCBinding(Object bindingComponent, View root, int localFieldCount, Button cancelButton,
                                 ConstraintLayout exchangeContainer, ImageView firstIcon, ImageView secondIcon,
-                                ImageView thirdIcon, LinearLayout firstLayout, ConstraintLayout secondContainer,
+                                ImageView ivCargoCompany, LinearLayout firstLayout, ConstraintLayout secondContainer,
                                 LinearLayout thirdLayout, RelativeLayout contentLayout, TextView firstText,
                                 TextView secondText, ExchangeHeaderBinding2 footerBinding, TextView thirdText,
                                 TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
@@ -62,7 +62,7 @@ public abstract class ExchangeStepCBinding extends ViewDataBinding {
         this.exchangeContainer = exchangeContainer;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
+        this.ivCargoCompany = ivCargoCompany;
         this.firstLayout = firstLayout;
         this.secondContainer = secondContainer;
         this.thirdLayout = thirdLayout;

@@ -53,10 +53,10 @@ public abstract class FragmentReturnStepABinding extends ViewDataBinding {
     public final TextView statusText;
 
     /**
-     * stepView has type ToolbarBinding5 rather than a view type, so its child views are reached
-     * through that object.
+     * stepView has type ReturnCloseHeaderBinding rather than a view type, so its child views are
+     * reached through that object.
      */
-    public final ToolbarBinding5 stepView;
+    public final ReturnCloseHeaderBinding stepView;
 
     public final TextView dateText;
 
@@ -74,7 +74,7 @@ public abstract class FragmentReturnStepABinding extends ViewDataBinding {
      * Twenty-two views are passed by position. Nine are TextViews and five are LinearLayouts, so
      * any reorder in a subclass call still compiles but wires the wrong views.
      */
-    public FragmentReturnStepABinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, ConstraintLayout rootLayout, EditText noteEditText, LinearLayout addressLayout, LinearLayout detailLayout, LinearLayout productLayout, LinearLayout summaryLayout, LinearLayout actionLayout, RecyclerView itemList, AppCompatSpinner reasonSpinner, TextView titleText, TextView subtitleText, TextView priceText, TextView quantityText, TextView statusText, ToolbarBinding5 stepView, TextView dateText, TextView codeText, TextView amountText, TextView noteText, Button cancelButton, View divider) {
+    public FragmentReturnStepABinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, ConstraintLayout rootLayout, EditText noteEditText, LinearLayout addressLayout, LinearLayout detailLayout, LinearLayout productLayout, LinearLayout summaryLayout, LinearLayout actionLayout, RecyclerView itemList, AppCompatSpinner reasonSpinner, TextView titleText, TextView subtitleText, TextView priceText, TextView quantityText, TextView statusText, ReturnCloseHeaderBinding stepView, TextView dateText, TextView codeText, TextView amountText, TextView noteText, Button cancelButton, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;

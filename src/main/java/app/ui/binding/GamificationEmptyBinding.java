@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.selsalix.android.gamification.base.emptyview.EmptyView;
+import net.galviza.client.selsalix.view.emptyview.EmptyView;
 
 /**
  * Abstract data-binding base with no inflate helpers or variables. Subclasses pass every view

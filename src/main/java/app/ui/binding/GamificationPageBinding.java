@@ -109,7 +109,7 @@ public class GamificationPageBinding extends GamificationEmptyBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[0]
-            , (com.selsalix.android.gamification.base.emptyview.EmptyView) bindings[5]
+            , (net.galviza.client.selsalix.view.emptyview.EmptyView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (IconPairBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -23,7 +23,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final LinearLayout ratingLayout;
+    public final LinearLayout llColorAndSizeSpinner;
     @NonNull
     public final ConstraintLayout titleLayout;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
     public OrderEntryBinding(Object _bindingComponent, View _root, int _localFieldCount
                                 , CheckBox checkBox
                                 , View divider
-                                , LinearLayout ratingLayout
+                                , LinearLayout llColorAndSizeSpinner
                                 , ConstraintLayout titleLayout
                                 , LinearLayout commentLayout
                                 , ConstraintLayout optionsLayout
@@ -71,7 +71,7 @@ public abstract class OrderEntryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.divider = divider;
-        this.ratingLayout = ratingLayout;
+        this.llColorAndSizeSpinner = llColorAndSizeSpinner;
         this.titleLayout = titleLayout;
         this.commentLayout = commentLayout;
         this.optionsLayout = optionsLayout;

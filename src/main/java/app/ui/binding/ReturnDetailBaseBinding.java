@@ -27,6 +27,24 @@ public abstract class ReturnDetailBaseBinding extends ViewDataBinding {
   @NonNull
   public final ReturnCloseHeaderBinding cargoSection;
 
+  @NonNull
+  public final ImageView ivCargoCompany;
+
+  @NonNull
+  public final TextView rmaText;
+
+  @NonNull
+  public final LinearLayout pendingLayout;
+
+  @NonNull
+  public final LinearLayout successLayout;
+
+  @NonNull
+  public final TextView deliveryTypeText;
+
+  @NonNull
+  public final TextView deliveryNoteText;
+
   protected ReturnDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCancelReturn,
       ConstraintLayout clReturn2,
@@ -51,6 +69,12 @@ public abstract class ReturnDetailBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = btnCancelReturn;
     this.cargoSection = toolbar;
+    this.ivCargoCompany = ivCargoCompany;
+    this.rmaText = tvReturnCode;
+    this.pendingLayout = llErrorProgress;
+    this.successLayout = llSuccessProgress;
+    this.deliveryTypeText = tvReturnSuccessNote;
+    this.deliveryNoteText = tvReturnSuccessMessage;
 
   }
 

@@ -42,6 +42,12 @@ public abstract class ReturnExchangeBaseBinding extends ViewDataBinding {
   @NonNull
   public final Button btnContinue;
 
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final ExchangeHeaderBinding2 header;
+
   protected ReturnExchangeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnCancelReturn,
       ConstraintLayout clReturn2,
@@ -78,6 +84,10 @@ public abstract class ReturnExchangeBaseBinding extends ViewDataBinding {
     this.tvExchangeConditions = tvReturnExchangeTerms;
 
     this.btnContinue = tvStartExchange;
+
+    this.btnCancel = btnCancelReturn;
+
+    this.header = toolbar;
 
   }
 

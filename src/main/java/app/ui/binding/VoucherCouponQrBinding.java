@@ -85,7 +85,7 @@ public final class VoucherCouponQrBinding implements ViewBinding {
 
   @NonNull
   public static VoucherCouponQrBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The view is attached only when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.fragment_voucher_and_coupon_qr_code, parent, false);

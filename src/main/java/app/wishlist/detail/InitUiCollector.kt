@@ -6,5 +6,5 @@ class InitUiCollector(private val fragment: WishlistListDetailFragment) {
     /**
      * Clears the adapter's items by submitting an empty page set.
      */
-    suspend operator fun invoke() = fragment.getAdapterOf().submitData(PagingData.empty())
+    suspend operator fun invoke() = fragment.getEntriesAdapter().submitData(PagingData.empty())
 }

@@ -16,8 +16,8 @@ class RecyclerScrollListener(
         runSafely {
             super.onScrolled(recyclerView, dx, dy)
             // Re-sync the visible check boxes with the entries' selection state
-            fragment.getViewModelOf().entries.forEach { entry ->
-                val holder = binding.entriesRecyclerView.findViewHolderForAdapterPosition(fragment.getViewModelOf().entries.indexOf(entry)) ?: return@forEach
+            fragment.getViewModel().productList.forEach { entry ->
+                val holder = binding.entriesRecyclerView.findViewHolderForAdapterPosition(fragment.getViewModel().productList.indexOf(entry)) ?: return@forEach
                 // Off-screen positions have no holder and are skipped. A null productCheck shows
                 // as unchecked.
                 val checkBox = holder.itemView.findViewById<CheckBox>(R.id.productCheck) ?: return@forEach

@@ -40,7 +40,7 @@ import app.wishlist.list.WishlistListFragment
 import app.wishlist.ui.WishlistBottomSheet
 import wishlist.WishlistAddToListFragment
 import ui.product.WishlistAdapter
-import ui.product.WishlistLoadStateAdapter
+import ui.product.ProductLoadStateAdapter
 
 /**
  * Shows one wishlist with its paged entries, search, multi-select, follow and share. All view
@@ -57,7 +57,7 @@ class WishlistListDetailFragment : BaseFragment() {
     private val entriesListAdapter: WishlistAdapter by lazy {
         // Created lazily once per fragment instance, so it lives on across view recreations while
         // binding does not.
-        WishlistAdapter(productCheckChangeHandler = ProductCheckChangeHandler(this))
+        WishlistAdapter(listener = ProductCheckChangeHandler(this))
     }
 
     // BroadcastReceiver for favorite updates
@@ -105,13 +105,13 @@ class WishlistListDetailFragment : BaseFragment() {
 
     private fun setupList() = binding?.apply setup@{
         setupAppBarListener()
-        val customLoadStateAdapter: WishlistLoadStateAdapter =
-            WishlistLoadStateAdapter { entriesListAdapter.refresh() }
+        val customLoadStateAdapter: ProductLoadStateAdapter =
+            ProductLoadStateAdapter { entriesListAdapter.refresh() }
 
         // The header and footer each need their own instance. Both retry by refreshing the whole
         // list.
-        val customFooterLoadStateAdapter: WishlistLoadStateAdapter =
-            WishlistLoadStateAdapter { entriesListAdapter.refresh() }
+        val customFooterLoadStateAdapter: ProductLoadStateAdapter =
+            ProductLoadStateAdapter { entriesListAdapter.refresh() }
 
         entriesRecyclerView.apply {
             setHasFixedSize(false)
@@ -125,7 +125,7 @@ class WishlistListDetailFragment : BaseFragment() {
             addOnScrollListener(RecyclerScrollListener(this@WishlistListDetailFragment,this@setup))
         }
 
-        getViewModel().loadWishlist()
+        getViewModel().getWishlist()
         searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -135,12 +135,12 @@ class WishlistListDetailFragment : BaseFragment() {
                 // Only an empty query or one of 3+ characters reaches the view model. "ab" changes
                 // nothing, "abc" searches, and clearing to "" resets the search.
                 if (editable.length == 0 || editable.length > 2) {
-                    val currentQuery = getViewModel().searchQuery().value
+                    val currentQuery = getViewModel().searchQuery.value
                     // Each field mirrors its text into the other, which fires the other watcher.
                     // This equality check stops the two watchers from echoing the same query back
                     // and forth.
                     if (currentQuery != editable.toString()) {
-                        getViewModel().searchQuery().value = editable.toString()
+                        getViewModel().searchQuery.value = editable.toString()
                         collapsedSearchEditText.setText(editable.toString())
 
                     }
@@ -162,17 +162,17 @@ class WishlistListDetailFragment : BaseFragment() {
                 if (editable.length == 0 || editable.length > 2) {
                     // This runs before the query comparison, so a mirrored echo from
                     // searchEditText also drops the selection and the loaded entries.
-                    entriesListAdapter.setAllItemsSelected(false)
-                    selectAllProductsCheckBox.isChecked = false
-                    selectAllCheckBox.isChecked = false
+                    entriesListAdapter.updateAllItemsSelected(false)
+                    checkAllCheckBox.isChecked = false
+                    collapsedSearchCheckBox.isChecked = false
                     getViewModel().apply {
-                        selectedEntries().clear()
-                        loadedEntries().clear()
+                        checkedList.clear()
+                        productList.clear()
                     }
 
-                    val currentQuery = getViewModel().searchQuery().value
+                    val currentQuery = getViewModel().searchQuery.value
                     if (currentQuery != editable.toString()) {
-                        getViewModel().searchQuery().value = editable.toString()
+                        getViewModel().searchQuery.value = editable.toString()
                         searchEditText.setText(editable.toString())
                     }
                 }
@@ -182,74 +182,67 @@ class WishlistListDetailFragment : BaseFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-
-        // From here on, any entries-changed callback from the adapter removes the checked entries.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            entriesListAdapter.setOnEntriesChanged { _, _ ->
-                removeSelectedEntries()
-            }
-        }
     }
 
     private fun setupAppBarListener() = binding?.apply {
-        appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             updateCollapsedSearchVisibility(this, verticalOffset)
         })
     }
 
     private fun setupClickListeners() = binding?.apply {
-        backButton.setOnClickListener { onBackClick() }
-        cartButton.setOnClickListener { onCartClick(it) }
-        userButton.setOnClickListener { onUserClick(it) }
-        accountButton.setOnClickListener { onLoginRequiredClick(it) }
+        logoLayout.setOnClickListener { onBackClick() }
+        logoImageView.setOnClickListener { onCartClick(it) }
+        favoriteHeartImageView.setOnClickListener { onUserClick(it) }
+        userProfileImageView.setOnClickListener { onLoginRequiredClick(it) }
         listNameTextView.setOnClickListener { onMenuClick(it) }
-        shareButton.setOnClickListener { onShareClick(it) }
-        selectAllCheckBox.setOnClickListener { onEmptyClick(it) }
+        listShareImageView.setOnClickListener { onShareClick(it) }
+        collapsedSearchCheckBox.setOnClickListener { onEmptyClick(it) }
         clearSearchTextLayout.setOnClickListener { onClearSearchClick(it) }
         clearSearchTextLayout2.setOnClickListener{onClearCollapsedSearchClick(it)}
-        editButton.setOnClickListener { onEditClick(it) }
+        addProductToListButton.setOnClickListener { onEditClick(it) }
         removeProductFromListButton.setOnClickListener { onRemoveEntriesClick(it) }
         listDeleteImageView.setOnClickListener { onDeleteClick(it) }
-        followButton.setOnClickListener { onFollowClick(it) }
-        selectAllProductsCheckBox.setOnCheckedChangeListener { _, isChecked -> onSelectAllChecked(this, isChecked) }
-        selectAllCheckBox.setOnCheckedChangeListener { button, isChecked -> onSelectAllEntriesChecked(this, isChecked) }
+        listFollowButton.setOnClickListener { onFollowClick(it) }
+        checkAllCheckBox.setOnCheckedChangeListener { _, isChecked -> onSelectAllChecked(this, isChecked) }
+        collapsedSearchCheckBox.setOnCheckedChangeListener { button, isChecked -> onSelectAllEntriesChecked(this, isChecked) }
         // This is called last, after every click and checked-change listener is attached.
-        getViewModel().onViewReady()
+        getViewModel().sendView()
     }
 
     private fun observeViewModel() {
         getViewModel().apply {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                wishlistFlow().collect { wishlist ->
+                wishlistFlow.collect { wishlist ->
                     // A list without an id is never shown; suspend until this collection is cancelled
                     if(wishlist.id.isNullOrEmpty()) awaitCancellation()
                     binding?.apply {
                         listNameTextView.text = wishlist.name
-                        ownerNameTextView.text = wishlist.user?.name
+                        createdNameTextView.text = wishlist.user?.name
                         createdDateTextView.text = wishlist.createdDate
                         // A null flag counts as false, so deleting and renaming are only offered
                         // for a non-default list with editable == true.
                         listDeleteImageView.setVisible(wishlist.isDefault == false && wishlist.editable == true)
                         listNameTextView.isClickable = wishlist.isDefault == false && wishlist.editable == true
                         // A null count is shown as empty text rather than "null".
-                        followerCountTextView.text = if (wishlist.followerCount != null) wishlist.followerCount.toString() else ""
-                        followButton.setVisible(wishlist.followable == true)
-                        followButton.icon = ContextCompat.getDrawable(requireContext(), if (wishlist.isCurrentUserFollowed == true) R.drawable.ic_wishlist_list_detail_unfollow else R.drawable.ic_wishlist_list_detail_follow)
-                        followButton.text = if (wishlist.isCurrentUserFollowed == true) "Takibi Bırak" else "Listeyi Takip Et"
+                        listFollowedTextView.text = if (wishlist.followerCount != null) wishlist.followerCount.toString() else ""
+                        listFollowButton.setVisible(wishlist.followable == true)
+                        listFollowButton.icon = ContextCompat.getDrawable(requireContext(), if (wishlist.isCurrentUserFollowed == true) R.drawable.ic_wishlist_list_detail_unfollow else R.drawable.ic_wishlist_list_detail_follow)
+                        listFollowButton.text = if (wishlist.isCurrentUserFollowed == true) "Takibi Bırak" else "Listeyi Takip Et"
                         searchEditText.hint = "${wishlist.entriesCount} Ürün içinde ara"
                         collapsedSearchEditText.hint = "${wishlist.entriesCount} Ürün içinde ara"
-                        selectAllProductsCheckBox.text = "Tüm Ürünleri Seç"
-                        selectAllCheckBox.text = "Tümünü Seç"
+                        checkAllCheckBox.text = "Tüm Ürünleri Seç"
+                        collapsedSearchCheckBox.text = "Tümünü Seç"
                         removeProductFromListButton.setVisible(wishlist.editable == true)
                         selectedProductsTextView.setVisible(wishlist.editable == false)
-                        viewCountTextView.text = if (wishlist.viewCount != null) wishlist.viewCount.toString() else ""
+                        listViewedTextView.text = if (wishlist.viewCount != null) wishlist.viewCount.toString() else ""
                     }
 
                 }
             }
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                entriesFlow().collect { entries ->
+                wishlistEntriesFlow.collect { entries ->
                     entriesListAdapter.submitData(entries)
                     entriesListAdapter.notifyItemRangeChanged(0,entriesListAdapter.itemCount)
                 }
@@ -258,16 +251,16 @@ class WishlistListDetailFragment : BaseFragment() {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Setting isChecked here fires the checked-change listeners. The guard in the
                 // select-all handlers turns that into a no-op once the adapter already matches.
-                allCheckedFlow().collect { selectAllChecked ->
+                allCheckedFlow.collect { selectAllChecked ->
                     entriesListAdapter.updateAllItemsSelected(selectAllChecked)
-                    binding?.selectAllProductsCheckBox?.isChecked = selectAllChecked
-                    binding?.selectAllCheckBox?.isChecked = selectAllChecked
+                    binding?.checkAllCheckBox?.isChecked = selectAllChecked
+                    binding?.collapsedSearchCheckBox?.isChecked = selectAllChecked
 
                 }
             }
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                checkedSizeFlow().collect { entriesCount ->
+                checkedSizeFlow.collect { entriesCount ->
                     binding?.apply {
                         runSafely {
                             updateSelectAllText()
@@ -279,8 +272,8 @@ class WishlistListDetailFragment : BaseFragment() {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // After removal the selection is reset and the pages reload. The dialog gets a
                 // fresh UUID tag, so repeated shows never share a tag.
-                removedEntriesFlow().collect {
-                    binding?.selectAllProductsCheckBox?.isChecked = false
+                removedEntriesFlow.collect {
+                    binding?.checkAllCheckBox?.isChecked = false
                     setEntriesChecked(false)
                     entriesListAdapter.refresh()
                     AddToWishlistDialog().newInstance(
@@ -295,7 +288,7 @@ class WishlistListDetailFragment : BaseFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                deleteListFlow().collect {
+                deletedListFlow.collect {
                     (activity as? ContainerActivity)?.popFragment()
                 }
             }
@@ -326,7 +319,7 @@ class WishlistListDetailFragment : BaseFragment() {
         with(view) {
             UserSession.user?.let {
                 // Only an explicit false opens the list screen. Any other value pops back.
-                if(getViewModel().isOpenedFromList() == false) {
+                if(getViewModel().fromListPage == false) {
                     showFragment(WishlistListFragment())
                     // This branch must yield a non-null value so that the ?: fallback to the login
                     // dialog runs only when there is no user.
@@ -355,16 +348,16 @@ class WishlistListDetailFragment : BaseFragment() {
     private fun onMenuClick(view: View) {
         with(view) {
         openWishlistOptions(
-            if (getViewModel().wishlistFlow().value is Wishlist?)
-            getViewModel().wishlistFlow().value else null)
+            if (getViewModel().wishlistFlow.value is Wishlist?)
+            getViewModel().wishlistFlow.value else null)
         }
     }
 
     private fun onShareClick(view: View) {
         with(view) {
         shareWishlist(
-            if (getViewModel().wishlistFlow().value is Wishlist?)
-                getViewModel().wishlistFlow().value else null)
+            if (getViewModel().wishlistFlow.value is Wishlist?)
+                getViewModel().wishlistFlow.value else null)
         }
     }
 
@@ -426,16 +419,16 @@ class WishlistListDetailFragment : BaseFragment() {
     private fun onSelectAllChecked(binding: WishlistListDetailBinding, isChecked: Boolean) = with(binding) {
         val adapter = entriesListAdapter
         // This only propagates when the adapter state differs. Example: ticking this box marks the
-        // loaded entries, updates the adapter, then ticks selectAllCheckBox. That box's listener
+        // loaded entries, updates the adapter, then ticks collapsedSearchCheckBox. That box's listener
         // finds the adapter already matching and stops there.
-        if (adapter.isAllItemsSelected() != isChecked) {
+        if (adapter.isAllItemsSelected != isChecked) {
             getViewModel().apply {
-                loadedEntries().forEach { entry ->
+                productList.forEach { entry ->
                     entry.productCheck = isChecked
                 }
             }
             setEntriesChecked(isChecked)
-            selectAllCheckBox.isChecked = isChecked
+            collapsedSearchCheckBox.isChecked = isChecked
         }
         // The label is refreshed even when nothing changed, so it always reflects the adapter
         // state.
@@ -445,25 +438,25 @@ class WishlistListDetailFragment : BaseFragment() {
     private fun onSelectAllEntriesChecked(binding: WishlistListDetailBinding, isChecked: Boolean) = with(binding) {
         val adapter = entriesListAdapter
         // The same guard keeps the second box and the flow updates from looping back.
-        if (adapter.isAllItemsSelected() != isChecked) {
+        if (adapter.isAllItemsSelected != isChecked) {
             getViewModel().apply {
-                loadedEntries().forEach { entry ->
+                productList.forEach { entry ->
                     entry.productCheck = isChecked
                 }
             }
             setEntriesChecked(isChecked)
-            selectAllCheckBox.isChecked = isChecked
+            collapsedSearchCheckBox.isChecked = isChecked
         }
     }
 
     private fun onUserLoggedIn(userInfoBean: UserInfoBean?) {
         // A null value means no logged-in user, and nothing is reloaded.
         userInfoBean?:return
-        getViewModel().refreshWishlist(true)
+        getViewModel().getWishlist(true)
     }
 
     private fun toggleFollow()= runSafely {
-        if (UserSession.user != null) getViewModel().toggleFollow() else
+        if (UserSession.user != null) getViewModel().followOrUnList() else
             LoginDialogFragment.newInstance()
                 .show(childFragmentManager, tag)
     }
@@ -473,12 +466,12 @@ class WishlistListDetailFragment : BaseFragment() {
      * and footer. Example: 12 loaded shows "Tümünü Seç (12)".
      */
     private fun updateSelectAllText() = binding?.apply {
-     if (entriesListAdapter.isAllItemsSelected()) {
-         selectAllProductsCheckBox.text = "Tüm Ürünleri Seç (${entriesListAdapter.itemCount})"
-         selectAllCheckBox.text = "Tümünü Seç (${entriesListAdapter.itemCount})"
+     if (entriesListAdapter.isAllItemsSelected) {
+         checkAllCheckBox.text = "Tüm Ürünleri Seç (${entriesListAdapter.itemCount})"
+         collapsedSearchCheckBox.text = "Tümünü Seç (${entriesListAdapter.itemCount})"
      } else {
-         selectAllProductsCheckBox.text = "Tüm Ürünleri Seç"
-         selectAllCheckBox.text = "Tümünü Seç"
+         checkAllCheckBox.text = "Tüm Ürünleri Seç"
+         collapsedSearchCheckBox.text = "Tümünü Seç"
      }
     }
 
@@ -488,7 +481,7 @@ class WishlistListDetailFragment : BaseFragment() {
         // *3/3 leaves the range unchanged. With a range of 300 the threshold is 300, so the
         // collapsed search shows only when the bar is fully collapsed.
         val collapseSearchThreshold =
-            binding.appBarLayout.totalScrollRange * 3 / 3
+            binding.appbarLayout.totalScrollRange * 3 / 3
         // The offset runs from 0 down to -totalScrollRange, hence abs.
         val absVerticalOffset = abs(verticalOffset)
 
@@ -506,21 +499,21 @@ class WishlistListDetailFragment : BaseFragment() {
 
     // ========== Helper Functions ==========
 
-    private fun getViewModel(): WishlistListDetailViewModel = viewModel
+    fun getViewModel(): WishlistListDetailViewModel = viewModel
 
-    private fun getEntriesAdapter(): WishlistAdapter = entriesListAdapter
+    fun getEntriesAdapter(): WishlistAdapter = entriesListAdapter
 
     private fun setEntriesChecked( isChecked: Boolean) = runSafely {
-        entriesListAdapter.setAllItemsSelected(isChecked)
+        entriesListAdapter.updateAllItemsSelected(isChecked)
     }
 
     private fun reloadEntries() = runSafely {
-        entriesListAdapter.setAllItemsSelected(false)
-        getViewModel().clearSelection()
+        entriesListAdapter.updateAllItemsSelected(false)
+        getViewModel().uncheckAll()
     }
 
     private fun removeSelectedEntries()= runSafely {
-        getViewModel().removeCheckedEntries()
+        getViewModel().removeEntriesFromList()
     }
 
     private fun showFragment(fragment: Fragment) = runSafely {
@@ -534,7 +527,7 @@ class WishlistListDetailFragment : BaseFragment() {
     private fun showEditDialog() = runSafely {
         if (UserSession.user != null) {
             WishlistAddToListFragment.newInstance(
-                getViewModel().selectedEntries(),
+                getViewModel().checkedList,
                 ::getEntriesAdapter
             ).show(
                 parentFragmentManager, UUID.randomUUID().toString()
@@ -544,7 +537,7 @@ class WishlistListDetailFragment : BaseFragment() {
     }
 
     private fun showDeleteDialog() = runSafely {
-        WishlistBottomSheet.newInstance(::showFragment)
+        WishlistBottomSheet.newInstance { getViewModel().deleteList() }
             .show(childFragmentManager, UUID.randomUUID().toString())
     }
 

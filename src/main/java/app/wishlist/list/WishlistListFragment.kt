@@ -17,10 +17,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.support.helpers.setVisible
 import app.ui.binding.WishlistListBinding
 import app.ui.ext.hideKeyboard
-import ui.product.LoadStateAdapter
+import ui.product.ProductLoadStateAdapter
+import app.ui.BaseFragment
 import app.util2.runSafely
 import app.wishlist.WishlistAdapter
-import app.wishlist.detail.WishlistDetailFragment
+import app.wishlist.detail.WishlistListDetailFragment
 import app.wishlist.ui.WishlistBottomSheet
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
 import com.selsalix.android.view.enums.WishListSortType
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * Screen listing the user's wishlists as paged data, with search, sort toggle, delete and share.
  */
-class WishlistListFragment : BaseCmsFragment() {
+class WishlistListFragment : BaseFragment() {
 
     private val viewModel: WishlistListViewModel by viewModels()
     /**
@@ -72,7 +73,7 @@ class WishlistListFragment : BaseCmsFragment() {
 
     override fun onResume() {
         super.onResume()
-        setBottomNavigationVisible(false)
+        setBottomNavVisible(false)
         // Reloads the paged data from the start every time the screen comes back to the
         // foreground.
         wishListAdapter.refresh()
@@ -87,7 +88,7 @@ class WishlistListFragment : BaseCmsFragment() {
 
     private fun bindClickListeners() {
         binding?.let { bindingFragment ->
-            bindingFragment.toolbarFav.backButton.setOnClickListener { onBackClick(it) }
+            bindingFragment.toolbarFav.backImage.setOnClickListener { onBackClick(it) }
             bindingFragment.clearSearchTextLayout.setOnClickListener { onClearSearchClick(bindingFragment, it) }
             bindingFragment.sortImageView.setOnClickListener { onSortClick(it) }
         }
@@ -124,10 +125,10 @@ class WishlistListFragment : BaseCmsFragment() {
                 // Both load-state rows reload from the first page rather than retrying only the
                 // failed page.
                 adapter = wishListAdapter.withLoadStateHeaderAndFooter(
-                    header = LoadStateAdapter {
+                    header = ProductLoadStateAdapter {
                         wishListAdapter.refresh()
                     },
-                    footer = LoadStateAdapter {
+                    footer = ProductLoadStateAdapter {
                         wishListAdapter.refresh()
                     }
                 )
@@ -167,10 +168,10 @@ class WishlistListFragment : BaseCmsFragment() {
                     // The first non-error refresh after a sort change scrolls to the top and then
                     // clears the flag. Later loads therefore keep the scroll position.
                     if (it.refresh !is LoadState.Error &&
-                        viewModel.isSortChanged()
+                        viewModel.isSortChanged
                     ) {
                         bindingFragment.favoriteListsRecyclerView.scrollToPosition(0)
-                        viewModel.setSortChanged(false)
+                        viewModel.isSortChanged = false
                     }
                 }
             }
@@ -207,7 +208,7 @@ class WishlistListFragment : BaseCmsFragment() {
         val isDescending = viewModel.preferencesFlow.value == WishListSortType.DESC
         // The flag is set before the order changes so the load listener sees it when the re-sorted
         // data loads.
-        viewModel.setSortChanged(true)
+        viewModel.isSortChanged = true
         if (isDescending) viewModel.preferencesFlow.value = WishListSortType.ASC
         else viewModel.preferencesFlow.value = WishListSortType.DESC
     }
@@ -215,7 +216,7 @@ class WishlistListFragment : BaseCmsFragment() {
     private fun showDeleteDialog(wishlist: Wishlist) {
         // The random tag keeps each shown sheet's tag distinct.
         WishlistBottomSheet
-            .create {
+            .newInstance {
                 viewModel.deleteList(wishlist)
             }.show(parentFragmentManager, UUID.randomUUID().toString())
 
@@ -223,10 +224,10 @@ class WishlistListFragment : BaseCmsFragment() {
 
     private fun openWishlistDetail(wishlist: Wishlist) {
         runSafely {
-            val fragmentInstance = WishlistDetailFragment()
-            // Wishlists opened from this screen always pass addToShoppingCart = true.
+            val fragmentInstance = WishlistListDetailFragment()
+            // Wishlists opened from this screen always pass fromListPage = true.
             fragmentInstance.arguments = bundleOf("ARGS" to WishlistListDetailParameters(wishlist = wishlist, fromListPage = true))
-            navigateTo(fragmentInstance)
+            openFragment(fragmentInstance)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.sort.BaseBottomSheetFragment
 import app.ui.binding.WishlistListDeleteBinding
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
 import com.google.android.material.bottomsheet.BottomSheetDialog

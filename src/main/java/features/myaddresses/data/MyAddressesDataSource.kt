@@ -5,7 +5,7 @@ import addaddress.remote.response.AddressActionResponse
 import app.network.ApiClient
 import app.result.Result
 import app.ui.ext.Consumable
-import features.myaddresses.model.Address2
+import address.Address2
 import retrofit2.Response
 
 import java.io.IOException
@@ -15,7 +15,7 @@ class MyAddressesDataSource(
   private val networkConnectivity: Consumable
 ) {
 
-    suspend fun deleteAddress(userId:String?,addressCode:String?): Result<AddressActionResponse> {
+    suspend fun deleteAddress(userId:String,addressCode:String): Result<AddressActionResponse> {
         val addressAPI = serviceGenerator.createService(AddressApi::class.java)
         val code = processCallForNothing {
             addressAPI.deleteAddress(userId,addressCode)
@@ -26,7 +26,7 @@ class MyAddressesDataSource(
           AddressActionResponse("nok")))
     }
 
-    suspend fun getAddresses(userId:String?): Result<Address2> {
+    suspend fun getAddresses(userId:String): Result<Address2> {
         val addressAPI = serviceGenerator.createService(AddressApi::class.java)
         val result = processCall {
             addressAPI.getAddresses(userId)

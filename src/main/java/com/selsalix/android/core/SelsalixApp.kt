@@ -2,6 +2,7 @@ package com.selsalix.android.core
 
 import app.di.BaseApplication
 import app.lifecycle.ActivityTracker
+import app.locale.SecurePreferences
 import com.orhanobut.hawk.Hawk
 
 /**
@@ -15,6 +16,7 @@ class SelsalixApp : BaseApplication() {
         instance = this
         // AppConfig and UserSession read Hawk
         Hawk.init(this).build()
+        SecurePreferences.initialize(this)
         activityTracker = ActivityTracker(this)
         super.onCreate()
     }

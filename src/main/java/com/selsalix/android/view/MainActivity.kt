@@ -78,6 +78,9 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         fun broadcastOrderTab() {
             NavigationBroadcaster.sendSwitchTab(NavigationTab.ORDER.id)
         }
+
+        // A guest closed the account sheet from its orders row: the guest order tracking tab follows.
+        fun onSheetDismissed() = broadcastGuestOrderTab()
     }
 
     private var binding: ActivityMainBinding? = null

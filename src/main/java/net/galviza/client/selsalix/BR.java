@@ -85,4 +85,5 @@ public class BR {
   public static final int vm = 83;
   public static final int voucher = 84;
   public static final int white = 85;
+  public static final int Position = 86;
 }

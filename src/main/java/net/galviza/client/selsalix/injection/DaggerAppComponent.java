@@ -4326,7 +4326,7 @@ public final class DaggerAppComponent implements AppComponent {
     // without an entry there gets no injector; with dagger.android, inject then fails with an
     // IllegalArgumentException naming the class. Every call builds a fresh map and a fresh
     // injector, so this is not cached here.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private Provider<Bindings_BindGamificationBadgesActivity.GamificationBadgesActivitySubcomponent.Factory>

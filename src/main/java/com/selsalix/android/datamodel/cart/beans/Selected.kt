@@ -1,7 +1,7 @@
 package com.selsalix.android.datamodel.cart.beans
 
 import com.selsalix.android.features.productdetail.domain.model.product.PriceData
-import com.selsalix.android.datamodel.common.beans.Stock
+import com.selsalix.android.features.productdetail.domain.model.product.Stock
 
 /**
  * All fields are non-null. Unlike PromotionResult, this class is not Parcelable.

@@ -1,6 +1,6 @@
 package com.selsalix.android.datamodel.cart.beans
 
-import com.selsalix.android.datamodel.product.beans.Image
+import com.selsalix.android.features.productdetail.domain.model.product.Image
 
 /**
  * All fields are required, with no defaults or null values.

@@ -7,7 +7,7 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoBean
  * code holds the HTTP status as text, or exception text on failure.
  */
 interface IMelsanoResultListener {
-    fun onSuccess(code: String?, data: MelsanoBean?)
+    fun onSuccess(code: String, data: MelsanoBean?)
 
-    fun onError(code: String?, data: Errors?)
+    fun onError(code: String, data: Errors?)
 }

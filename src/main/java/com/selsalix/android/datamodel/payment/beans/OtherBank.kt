@@ -6,6 +6,6 @@ package com.selsalix.android.datamodel.payment.beans
 data class OtherBank(
     val code: String,
     val cssClass: String,
-    val installments: List<İnstallment>,
+    val installments: List<Installment>,
     val name: String
 )

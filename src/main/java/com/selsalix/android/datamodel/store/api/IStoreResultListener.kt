@@ -9,7 +9,7 @@ interface IStoreResultListener<T> {
     /**
      * The second argument is typed by T; value is a plain string on both success and error.
      */
-    fun onSuccess(value: String, keyword: T)
+    fun onSuccess(value: String, keyword: T?)
     /**
      * errors may be null, so handlers must cope with a failure that has no details.
      */

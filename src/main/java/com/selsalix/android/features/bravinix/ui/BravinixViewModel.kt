@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsalix.android.core.ui.BaseViewModel
 import app.support.helpers.DateUtils
 import kotlinx.coroutines.launch
-import payment.PaymentRepository
+import app.bravinix.PaymentRepository
 
 class BravinixViewModel(
     var repo: PaymentRepository
@@ -18,8 +18,8 @@ class BravinixViewModel(
         // Every emission of the collected result updates the status, not just the first.
         viewModelScope.launch {
             repo.checkAvailability(
-                userId = userId,
-                cartId = cartId
+                userId,
+                cartId
             ).collect { result ->
                 if (result.data != null) {
                     braviNixAccountAvailabilityStatus.postValue(result.data!!)
@@ -39,11 +39,11 @@ class BravinixViewModel(
 
     fun hasPaymentAccount(): Boolean {
         // True whenever repo holds any account; nothing else about it is checked.
-        return repo.account != null
+        return repo.getCachedToken() != null
     }
 
     fun linkAccount() {
-        repo.linkAccount(DateUtils().getCurrentDateTimeTr())
+        repo.setCachedDate(DateUtils().getCurrentDateTimeTr())
     }
 
 }

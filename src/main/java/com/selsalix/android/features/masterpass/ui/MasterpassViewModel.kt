@@ -142,8 +142,8 @@ class MasterpassViewModel(
      * A missing selected card sends an empty name. A cart without a gift card sends only
      * appliedGiftCardTotalPrice = 0; a null cart sends neither gift key.
      */
-    private fun getRequestParams(cart: Cart?, installmentCount: String): HashMap<String, Any?> {
-        return hashMapOf(
+    private fun getRequestParams(cart: Cart?, installmentCount: String): HashMap<String, Any> {
+        return hashMapOf<String, Any>(
             "msisdn" to UserSession.userId,
             "cartId" to UserSession.cartId,
             "selectedCard" to (selectedCard?.cardName ?: ""),

@@ -75,9 +75,9 @@ class ReviewViewModel(
 
     fun deleteReview(review: Review, onDelete: () -> Unit) {
         // Without an id nothing is requested, and onDelete is not called.
-        if (review.id == null) return
+        val id = review.id ?: return
         viewModelScope.launch {
-            reviewRepository.deleteReview(UserSession.userId, review.id).collect {
+            reviewRepository.deleteReview(UserSession.userId, id).collect {
                 // onDelete runs for every emitted result, whatever that result holds.
                 onDelete()
             }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.gamification.board.BoardAdapter
-import app.gamification.board.GamificationBoardItemModel
+import app.gamification.board.GamificationBoardItem
 import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity
 import com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity
 import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity
@@ -48,7 +48,7 @@ import app.animation.ShowcaseTarget
 import story.StoryAdapter
 import story2.StoryModelItemList
 import app.ui.util.formatDate
-import viewmodel.GamificationBoardViewModel
+import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Timer
@@ -439,7 +439,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
         if (response.isSuccessful) {
             response.body()?.data?.let {
                 audioPlayer?.pause()
-                GameLauncher.launch(this, it, GamificationSession.gamificationAuthToken.toString())
+                GameLauncher.start(this, it, GamificationSession.gamificationAuthToken.toString())
             }
         } else {
             val errorResponse = com.google.gson.Gson().fromJson<ApiResponse<GamificationGameStatusData>>(
@@ -495,7 +495,7 @@ internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBin
     }
 
     override fun onItemClick(item: BoardItem) {
-        if (item is GamificationBoardItemModel) {
+        if (item is GamificationBoardItem) {
             // A null or non-numeric id ignores the click.
             val clickedBackgroundId: Int = item.id?.toIntOrNull() ?: return
             if (item.isWeekly) {

@@ -8,7 +8,7 @@ import com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.Gamificat
 import com.solidict.selsalix.R
 import app.ui.binding.GiftBoxesBindingBase
 import app.ui.ext.observeNonNull
-import giftbox.GamificationGiftBoxesViewModel
+import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesViewModel
 
 /**
  * Shows ten gift boxes. Choosing one opens that box and closes this screen.

@@ -13,6 +13,7 @@ import android.widget.RadioButton
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel
 import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 import com.solidict.selsalix.R
 import app.gamification.dialog.GamificationDialog

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.gamification.dialog.GamificationDialog
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel
 import app.ui.binding.WebContentBinding
 import app.ui.ext.observeNonNull
 import com.google.gson.Gson

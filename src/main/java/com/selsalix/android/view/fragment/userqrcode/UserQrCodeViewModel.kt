@@ -46,7 +46,7 @@ class UserQrCodeViewModel(private val repository: Repository) : ViewModel() {
     private val _userQrFlow = MutableSharedFlow<UserQrCode>()
     val userQrFlow: SharedFlow<UserQrCode> = _userQrFlow.asSharedFlow()
 
-    fun getUserQrCode() {
+    fun requestUserQrCode() {
         viewModelScope.launch {
             getUserCodeFromService().onSuccess {
                 _userQrFlow.emit(it)

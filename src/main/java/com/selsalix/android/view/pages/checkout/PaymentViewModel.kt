@@ -269,7 +269,7 @@ class PaymentViewModel : BaseViewModel() {
                         orderDetail.postValue(callback)
 
                     }  else if (callback.threeDSecure && callback.threeDForm?.formHtml != null) {
-                        threeDForm.postValue(callback.threeDForm!!)
+                        this@PaymentViewModel.threeDForm.postValue(callback.threeDForm!!)
                     } else if(callback.threeDSecure && callback.threeDForm?.threeDUrl != null){
                         threeDUrl.postValue(callback.threeDForm!!)
                     }

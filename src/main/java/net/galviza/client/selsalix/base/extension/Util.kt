@@ -68,6 +68,7 @@ fun isNotNullOrEmpty(text: String?) = text.isNotNullOrEmpty()
 
 fun isNotNullOrEmpty(collection: Collection<*>?) = !Validate.isEmpty(collection)
 
+@JvmName("isFalseOf")
 fun isFalse(value: Boolean) = !value
 
 // The last word is taken as the surname, the rest as the name.

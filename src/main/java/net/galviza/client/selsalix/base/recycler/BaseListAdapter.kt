@@ -10,16 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
  * Cells are matched in the given order; the first whose belongsTo accepts an item wins.
  */
 abstract class BaseListAdapter(
-    vararg types: Cell<RecyclerItem>,
+    cells: Array<out Cell<*>>,
     private val listener: AdapterListener? = null
 ) : ListAdapter<RecyclerItem, RecyclerView.ViewHolder>(BASE_DIFF_CALLBACK) {
 
-    private val cellTypes = CellTypes(*types)
-
-    // The cells given as one array, as most adapters pass them.
     @Suppress("UNCHECKED_CAST")
-    constructor(cells: Array<out Cell<*>>, listener: AdapterListener? = null) :
-        this(*(cells as Array<out Cell<RecyclerItem>>), listener = listener)
+    private val cellTypes = CellTypes(*(cells as Array<out Cell<RecyclerItem>>))
 
     open fun getLifecycleOwner(): LifecycleOwner? = null
 

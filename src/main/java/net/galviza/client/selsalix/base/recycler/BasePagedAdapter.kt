@@ -10,16 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.ui.common.cell.loading.NoSuchLoadingViewTypeException
 
 abstract class BasePagedAdapter(
-    vararg types: Cell<RecyclerItem>,
+    cells: Array<out Cell<*>>,
     private val listener: AdapterListener? = null
 ) : PagedListAdapter<RecyclerItem, RecyclerView.ViewHolder>(BASE_DIFF_CALLBACK) {
 
-    private val cellTypes = CellTypes(*types)
-
-    // The cells given as one array, as most adapters pass them.
     @Suppress("UNCHECKED_CAST")
-    constructor(cells: Array<out Cell<*>>, listener: AdapterListener? = null) :
-        this(*(cells as Array<out Cell<RecyclerItem>>), listener = listener)
+    private val cellTypes = CellTypes(*(cells as Array<out Cell<RecyclerItem>>))
 
     open var lifecycleOwner: LifecycleOwner? = null
     open val moreEnabled: Boolean = true

@@ -251,8 +251,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
 
         // A null last-known location triggers a fresh high-accuracy request rather than skipping
         // store sorting. Exceptions thrown while handling the result are logged and not rethrown.
-        mFusedLocationClient?.getLastKnownLocation
-                {
+        mFusedLocationClient?.getLastKnownLocation {
                     try {
                         if (it.location == null) {
                             requestNewLocationData()
@@ -393,7 +392,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
         analyticsHelper.subCategoryVisited(null, category)
         // The title is lower-cased and then each word is capitalized; for example, "bebek bezi"
         // becomes "Bebek Bezi". The solr filter is built from the category code.
-        BasePlpActivity.Builder().type(2).title(WordUtils.capitalize(category.categories?.title?.toLocalLowerCase())).backgroundColor(category.backgroundColor).solr(":relevance:category:" + category.categoryCode).start(this)
+        BasePlpActivity.Builder().type(2).title(WordUtils.capitalize(category.categories?.title?.toLocalLowerCase())).backgroundColor(category.backgroundColor).solr(":relevance:category:" + category.getCategoryCode()).start(this)
     }
 
     private fun searchClicked(search: Search) {

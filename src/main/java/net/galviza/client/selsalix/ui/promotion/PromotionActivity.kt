@@ -1,5 +1,6 @@
 package net.galviza.client.selsalix.ui.promotion
 
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import android.app.Activity
 import android.content.Intent
 import net.galviza.client.selsalix.R
@@ -96,7 +97,7 @@ class PromotionActivity : BaseViewModelActivity<ActivityPromotionBinding, Promot
     private fun filterPromotion() {
         // This result replaces whatever the response observer submitted.
         val filteredPromotion = viewModel.getFilteredPromotion()
-        adapter.submitList(filteredPromotion)
+        adapter.submitList(filteredPromotion as List<RecyclerItem>)
     }
 
 }

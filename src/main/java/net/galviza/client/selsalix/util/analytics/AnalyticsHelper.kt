@@ -54,7 +54,7 @@ class AnalyticsHelper @Inject constructor(val criteoAnalyticsManager: CriteoAnal
         insiderManager.subCategoryVisited(link, navigationNodes)
     }
 
-    fun search(searchString: String?, productList: MutableList<Product>?) {
+    fun search(searchString: String?, productList: List<Product>?) {
         insiderManager.search(searchString)
         facebookAnalyticsManager.search(searchString, productList)
         appsflyerManager.search(searchString, productList)

@@ -10,7 +10,7 @@ import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.LocationList
 import analytics.api.EventBus
 import kotlinx.coroutines.launch
-import repository.AddressRepository
+import addaddress.remote.AddAddressRepository as AddressRepository
 import request.CreateAddressBody
 import addaddress.remote.response.AddressActionResponse
 

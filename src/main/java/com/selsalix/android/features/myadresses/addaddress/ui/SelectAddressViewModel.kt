@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import com.selsalix.android.features.myadresses.addaddress.domain.model.response.location.Location
-import repository.AddressRepository
+import addaddress.remote.AddAddressRepository as AddressRepository
 
 class SelectAddressViewModel(private var repo: AddressRepository) : BaseViewModel() {
 

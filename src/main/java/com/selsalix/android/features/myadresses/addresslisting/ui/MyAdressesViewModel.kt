@@ -1,7 +1,7 @@
 package com.selsalix.android.features.myadresses.addresslisting.ui
 
 import app.addresses.data.MyAddressesRepository
-import addressmodel.AddressList
+import address.Address2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,8 +29,8 @@ class MyAdressesViewModel(val repo: MyAddressesRepository) : BaseViewModel() {
     private val deleteAddressSingleItemBillingPrivate = MutableLiveData<Event<AdressDataModel>>()
     val deleteAddressSingleItemBilling: LiveData<Event<AdressDataModel>> get() = deleteAddressSingleItemBillingPrivate
 
-    private val privateMyAddresses = MutableLiveData<Result<AddressList>>()
-    val myAddresses: LiveData<Result<AddressList>> get() = privateMyAddresses
+    private val privateMyAddresses = MutableLiveData<Result<Address2>>()
+    val myAddresses: LiveData<Result<Address2>> get() = privateMyAddresses
 
     fun deleteAddress(userId: String, addressCode: String, isDeleted: () -> Unit) {
         viewModelScope.launch {

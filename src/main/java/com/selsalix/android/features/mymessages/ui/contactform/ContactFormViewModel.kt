@@ -7,9 +7,9 @@ import com.selsalix.android.core.ui.BaseViewModel
 import app.contactus.model.ContactUsItems
 import kotlinx.coroutines.launch
 import app.messages.remote.MessagesRepository
-import orders.OrderList
+import orders.Orders
 import app.result.Result
-import ticket.CreateTicketBody
+import app.support.CreateTicketBody
 
 class ContactFormViewModel(val repo: MessagesRepository) : BaseViewModel() {
 
@@ -20,8 +20,8 @@ class ContactFormViewModel(val repo: MessagesRepository) : BaseViewModel() {
      * Orders and form items have separate streams, so both loads can run at once without
      * overwriting each other.
      */
-    private val privateOrders = MutableLiveData<Result<OrderList>>()
-    val orders: LiveData<Result<OrderList>> get() = privateOrders
+    private val privateOrders = MutableLiveData<Result<Orders>>()
+    val orders: LiveData<Result<Orders>> get() = privateOrders
 
     fun loadContactFormItems() {
         viewModelScope.launch {

@@ -24,7 +24,7 @@ class MessageDetailViewModel(var repo: MessagesRepository): BaseViewModel() {
      * Each call launches a new collection and does not cancel earlier ones, so overlapping calls
      * can interleave their results.
      */
-    fun getTicketDetail(ticketId: String) {
+    fun loadTicketDetail(ticketId: String) {
         viewModelScope.launch {
             // Loading is published before collecting, so observers see it ahead of the
             // repository's first emission.

@@ -19,7 +19,7 @@ class MessagesViewModel(var repo: MessagesRepository): BaseViewModel() {
     private val onTicketClickPrivate = MutableLiveData<Event<TicketSingle>>()
     val onTicketClick: LiveData<Event<TicketSingle>> get() = onTicketClickPrivate
 
-    fun getTickets() {
+    fun loadTickets() {
         viewModelScope.launch {
             // Loading is published first so the listing can show progress before the repository
             // emits.

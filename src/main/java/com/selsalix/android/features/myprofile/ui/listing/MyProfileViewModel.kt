@@ -29,7 +29,7 @@ class MyProfileViewModel(
     val uploadImageResponse: LiveData<Result<ProfilePhotoResponse>>
         get() = uploadImageResponsePrivate
 
-    fun getUserInfo(userId: String) {
+    fun loadUserInfo(userId: String) {
         // viewModelScope runs on the main thread, which setting LiveData.value requires, and stops
         // collecting when the ViewModel is cleared.
         viewModelScope.launch {

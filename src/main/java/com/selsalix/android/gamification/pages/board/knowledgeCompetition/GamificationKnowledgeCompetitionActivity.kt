@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import gamification.ui.GamificationQuestionChoiceAdapter
 
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel
 
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationCompetitionResponse

@@ -15,6 +15,7 @@ import android.os.Handler
 import android.view.View
 import android.widget.SeekBar
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeViewModel
 import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import com.google.gson.Gson
 import com.solidict.selsalix.R

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.GamificationSelectedGiftBoxViewModel
 import com.bumptech.glide.Glide
 import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity
 import com.solidict.selsalix.R

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import net.galviza.client.selsalix.base.view.BaseListActivity
+import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadgesActivityViewModel
 import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity
 import com.solidict.selsalix.R

@@ -12,6 +12,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivityViewModel
 import app.ui.binding.CloudDialogBinding
 import app.ui.ext.observeNonNull
 import com.afollestad.materialdialogs.MaterialDialog

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Toast
 import app.gamification.dialog.GamificationDialog
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementViewModel
 import app.ui.binding.CloudRecyclerBinding
 import app.ui.ext.observeNonNull
 import app.ui.util.logMessage

@@ -3,6 +3,7 @@ package com.selsalix.android.gamification.pages.user.define
 import android.annotation.SuppressLint
 import android.view.View
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.user.define.GamificationAgreementViewModel
 import com.solidict.selsalix.R
 import app.ui.binding.GamificationEmptyBinding
 import app.ui.ext.observeNonNull

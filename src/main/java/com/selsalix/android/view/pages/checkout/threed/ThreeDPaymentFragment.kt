@@ -26,7 +26,7 @@ import app.navigation.NavigationBroadcaster
 import org.json.JSONException
 import org.json.JSONObject
 import payment.BasePaymentFragment
-import repository.PaymentRepository
+import app.bravinix.PaymentRepository
 import java.io.UnsupportedEncodingException
 
 class ThreeDPaymentFragment: BasePaymentFragment() {
@@ -162,7 +162,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
             )
         }
         showProgressDialog(requireContext())
-        NavigationBroadcaster.sendThreeDSuccess(orderBean)
+        orderBean?.let { NavigationBroadcaster.sendThreeDSuccess(it) }
         closePayment()
     }
 
@@ -178,7 +178,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
         cookieManager.setCookie(".bravinix.com", "unique-device-id=$deviceId; path=/")
 
         // Set hp-jwt-token cookie from the repository if available
-        val token = repo.getToken()
+        val token = repo.getCachedToken()
         token?.let { jwtToken ->
             cookieManager.setCookie(".bravinix.com", "hp-jwt-token=$jwtToken; path=/")
         }
@@ -234,7 +234,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
                 when (messageType) {
                     "hp-jwt-token" -> {
                         val token = json.optJSONObject("data")?.optString("token")
-                        token?.let { repo.saveToken(it) }
+                        token?.let { repo.setCachedToken(it) }
                     }
                     "hp-restart-frame" -> {
                         // Nothing is done on a frame restart

@@ -25,7 +25,7 @@ constructor(
     // When a callback is given and the response carries a non-empty token, only the callback is
     // told and no State is posted. Otherwise OnLoadUserMasterpassDataResult is posted.
     fun initMasterPass(getTokenCallback: MasterPassHelper.GetTokenCallback? = null) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["userId"] = pref.uid.toString()
         params["cartCode"] = pref.cartNo.toString()
         params["paymentType"] = "indirect"
@@ -34,8 +34,8 @@ constructor(
             // Stored before the callback or State fires, so either side can read it.
             this.masterpassAccountStatusData = it
             getTokenCallback?.let {
-                if (masterpassAccountStatusData?.result?.token != null && masterpassAccountStatusData!!.result.token.isNotEmpty()) {
-                    getTokenCallback.onTokenReceived(masterpassAccountStatusData!!.result.token)
+                if (masterpassAccountStatusData?.result?.token != null && masterpassAccountStatusData!!.result!!.token!!.isNotEmpty()) {
+                    getTokenCallback.onTokenReceived(masterpassAccountStatusData!!.result!!.token!!)
                 }
                 else {
                     liveData.value = State.OnLoadUserMasterpassDataResult

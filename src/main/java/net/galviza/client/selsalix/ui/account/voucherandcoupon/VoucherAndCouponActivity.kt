@@ -94,7 +94,7 @@ class VoucherAndCouponActivity : BaseViewModelActivity<ActivityVoucherAndCouponB
 
     private fun fillAndSetAdapter(
         viewPager: ViewPager,
-        checks: List<GiftCheck?>?
+        checks: List<GiftCheck>
     ) {
         val adapter = CouponViewPagerAdapter(this, checks)
         viewPager.adapter = adapter

@@ -254,7 +254,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
             )
     }
 
-    private fun onShowGiftClicked(promotion: Promotion) {
+    private fun onShowGiftClicked(promotion: Promotion?) {
         GiftSelectionActivity.start(this, promotion)
     }
 

@@ -53,7 +53,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
                             }
                         }
                         // A null cart code is sent as an empty id.
-                        deleteUserCart(requestType, cart.code ?: "", CartDeleteRequest(cartDeleteRequestItems = ArrayList(entriesToDelete)), names)
+                        deleteUserCart(requestType, cart.code ?: "", CartDeleteRequest(entries = ArrayList(entriesToDelete)), names)
                     }
                 }
     }
@@ -94,7 +94,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
                     // The cart is set together with its notes, so observers never see a cart
                     // without notes.
                     this.cart.value = cart
-                    cartNotes.value = it.cartNoteText
+                    cartNotes.value = it.getCartNoteText()
                 }
     }
 

@@ -9,6 +9,6 @@ import net.galviza.client.selsalix.ui.favorite.adapter.cell.FavoriteProductCell
  */
 class FavoriteAdapter(listener: AdapterListener) :
     BaseListAdapter(
-        FavoriteProductCell,
+        arrayOf(FavoriteProductCell),
         listener = listener
     )

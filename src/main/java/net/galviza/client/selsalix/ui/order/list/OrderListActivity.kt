@@ -1,5 +1,7 @@
 package net.galviza.client.selsalix.ui.order.list
 
+import androidx.paging.PagedList
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import android.app.Activity
 import android.content.Intent
 import net.galviza.client.selsalix.R
@@ -48,7 +50,7 @@ class OrderListActivity : BaseViewModelActivity<ActivityOrderListBinding, OrderL
         // itemPageList builds a new paged list and data source on every read, so it is read once
         // here. Reading it again would start a second, separate list.
         observe(viewModel.itemPageList) { pagedList ->
-            orderListAdapter.submitList(pagedList)
+            orderListAdapter.submitList(pagedList as PagedList<RecyclerItem>)
         }
     }
 

@@ -66,7 +66,7 @@ class PdpViewModel @Inject constructor(val dataManager: SelsalixDataManager, val
     }
 
     private fun listenRxBus() {
-        startRxListen(dataManager.getRxBus()) {
+        dataManager.getRxBus().startRxListen {
             // Only position changes are forwarded; other bus events are ignored.
             when (it) {
                 is Events.OnPositionChanged -> {

@@ -31,7 +31,7 @@ import net.galviza.client.selsalix.ui.product.plp.cells.ShareListener
 import net.galviza.client.selsalix.util.analytics.VisilabsHelper
 import net.galviza.client.selsalix.view.spotlight.SpotLightHelper
 
-abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, PlpViewModel>(),
+abstract class BasePlpActivity<T : ViewDataBinding> : BaseViewModelActivity<T, PlpViewModel>(),
     AdapterListener {
     private lateinit var plpAdapter: PlpAdapter
     var recyclerView: RecyclerView? = null
@@ -50,7 +50,7 @@ abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, 
         analyticsHelper.sendScreenNameToFirebase("Product List Screen")
         // The adapter must exist before initRecyclerView, which reads its span size lookups.
         plpAdapter = PlpAdapter(this, analyticsHelper, pageName)
-        plpAdapter.setLifecycleOwner(this)
+        plpAdapter.lifecycleOwner = this
         initRecyclerView()
         viewModel.onFirstPageStartLoading(BaseViewModel.RequestType.INIT)
         recyclerView?.adapter = plpAdapter
@@ -66,7 +66,7 @@ abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, 
     }
 
     override fun setUpViewModelStateObservers() {
-        observe(this, viewModel.getLiveData()) { state: PlpViewModel.State? ->
+        observe(this, viewModel.liveData) { state: PlpViewModel.State? ->
             when (state) {
                 is PlpViewModel.State.AllItemLoaded -> {
                     plpAdapter.allItemLoaded()
@@ -86,7 +86,7 @@ abstract class BasePlpActivity<T : ViewDataBinding?> : BaseViewModelActivity<T, 
                 else -> {}
             }
         }
-        observe(this, viewModel.getLiveDataVisilabs()) { state: VisilabsHelper.State? ->
+        observe(this, viewModel.liveDataVisilabs) { state: VisilabsHelper.State? ->
             if (state is VisilabsHelper.State.OnProductResponse) {
                 onVisilabsProductsChanged(state)
             }

@@ -203,13 +203,13 @@ class PlpViewModel @Inject constructor(
         val id = product?.code ?: ""
         if (isFav)
             dataManager.addWishList(id).sendRequest(
-                this, RequestType.ACTION, StateType.DEFAULT
+                RequestType.ACTION, StateType.DEFAULT
             ) {
                 analyticsHelper.addToFav(product, null)
             }
         else
             dataManager.removeWishList(id).sendRequest(
-                this, RequestType.ACTION, StateType.DEFAULT
+                RequestType.ACTION, StateType.DEFAULT
             ) {
             }
     }

@@ -24,7 +24,7 @@ class SimplePlpActivity : BasePlpActivity<ActivityPlpBinding>(), AdapterListener
      */
     override fun init() {
         setCircleMenu(binding.circleMenu)
-        setRecyclerView(binding.recyclerView)
+        recyclerView = binding.recyclerView
         setEmptyView(binding.root)
         binding.circleMenu.setFilterVisibility(true)
 

@@ -201,9 +201,9 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     private fun productClick(product: Product) {
         PdpActivity.start(
             activity = this,
-            code = product.code,
-            positionOfList = product.positionOfList,
-            productListName = "Search Results"
+            productId = product.code,
+            position = product.positionOfList,
+            listName = "Search Results"
         )
     }
 

@@ -59,7 +59,7 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
             return
         }
 
-        val observable = dataManager.getProductList(searchText = searchText, page = "0")
+        val observable = dataManager.getProductList(searchKey = searchText, currentPage = "0")
 
         // The field is copied before subscribing so the success callback can tell whether a newer
         // search has changed it since.

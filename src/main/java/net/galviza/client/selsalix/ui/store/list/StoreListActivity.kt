@@ -29,7 +29,7 @@ class StoreListActivity: BaseViewModelActivity<ActivityStoreListBinding, StoreLi
     analyticsHelper.sendScreenNameToFirebase("Store Screen")
     analyticsHelper.findLocation()
     // The screen starts with every store in Global.stores, before any filter is applied.
-    storePagerAdapter.setStores(Global.stores)
+    storePagerAdapter.stores = Global.stores
     with(binding.storeRV){
       adapter = storePagerAdapter
     }
@@ -82,7 +82,7 @@ class StoreListActivity: BaseViewModelActivity<ActivityStoreListBinding, StoreLi
     // A filter that matches no store leaves the current list on screen instead of showing an empty
     // one.
     if(filterList.isNotEmpty()){
-      storePagerAdapter.setStores(filterList)
+      storePagerAdapter.stores = filterList
       with(binding.storeRV){
         adapter = storePagerAdapter
       }

@@ -2,6 +2,7 @@ package com.selsalix.android.datamodel.services.entity.address.storeaddress
 
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Address
+import com.selsalix.android.datamodel.store.beans.GeoPoint
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName
 

@@ -2,6 +2,9 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selsalix.android.datamodel.common.beans.City
+import com.selsalix.android.datamodel.common.beans.Country
+import com.selsalix.android.datamodel.common.beans.District
 import com.google.gson.annotations.SerializedName as ApiField
 
 data class LocationDetail(
@@ -20,9 +23,9 @@ data class LocationDetail(
      * side shifts every later read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else City.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Country.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else District.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Country.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else District.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Neighbourhood.createFromParcel(parcel))
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -24,7 +24,7 @@ class ExchangeStepCViewModel(
 
     val returnableDetails = MutableLiveData<SubmitReturnResponse>()
 
-    fun getReturnableDetails(
+    fun fetchReturnableDetails(
         orderCode: String,
         consignmentCode: String,
         customerGsm: String,

@@ -1,6 +1,6 @@
 package com.selsalix.android.features.returnexchange.ui.returnproduct.addNewAddress
 
-import addresses.AddressRepository
+import addaddress.remote.AddAddressRepository as AddressRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selsalix.android.core.ui.BaseViewModel
@@ -43,7 +43,7 @@ class ReturnExchangeNewAddressViewModel(
         viewModelScope.launch {
             privateLocations.value = Result.Loading()
             val result =
-                addressRepo.getLocations(parentCode)
+                addressRepo.getLocationsByParentCode(parentCode)
             result.collect(ReturnExchangeNewAddressViewModel.LocationResultCollector(selectionType,this@ReturnExchangeNewAddressViewModel))
         }
     }

@@ -76,7 +76,7 @@ class ReturnStepAViewModel(
     }
 
 
-    fun getReturnReasons() {
+    fun fetchReturnReasons() {
         viewModelScope.launch {
             val result =
                 returnRepository.getReturnReasons()
@@ -84,7 +84,7 @@ class ReturnStepAViewModel(
         }
     }
 
-    fun getReturnableDetail(orderCode: String, consignmentCode: String, customerGsm: String, customerEmail: String) {
+    fun fetchReturnableDetail(orderCode: String, consignmentCode: String, customerGsm: String, customerEmail: String) {
         viewModelScope.launch {
             val request = ReturnableDetailRequest("SELSALIX", ReturnableDetailRequestBody(orderCode, consignmentCode, customerEmail,customerGsm))
             val result = returnRepository.getReturnableDetails(request)

@@ -11,7 +11,7 @@ import com.solidict.selsalix.R
 import app.ui.binding.BaseCloudBinding
 import app.ui.ext.observeNonNull
 import session.GamificationSession
-import sleepmode.GamificationSelectChildSleepModeViewModel
+import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.GamificationSelectChildSleepModeViewModel
 
 /**
  * Lists the session user's children and opens sleep mode for the tapped child. This screen stays

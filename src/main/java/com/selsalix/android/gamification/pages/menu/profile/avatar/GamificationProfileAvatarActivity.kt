@@ -15,6 +15,7 @@ import app.gamification.models.AvatarItemModel
 import app.gamification.models.GamificationItemsAdapter
 import app.gamification.models.NickNameItemModel
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivityViewModel
 import app.ui.binding.GamificationFragmentBinding
 import app.ui.binding.RecyclerTitleBinding
 import app.ui.ext.observeNonNull

@@ -372,10 +372,10 @@ class CheckoutViewModel(
             if (getAllAddressResult.isSuccess) {
                 val allAddressResult = getAllAddressResult.getOrThrow()
                 _deliveryAddressListFlow.emit(
-                    allAddressResult.deliveryAddresses
+                    allAddressResult.deliveryAddresses.orEmpty()
                 )
                 _paymentAddressListFlow.emit(
-                    allAddressResult.paymentAddresses
+                    allAddressResult.paymentAddresses.orEmpty()
                 )
             }
             _loadingFlow.emit(false)
@@ -434,8 +434,8 @@ class CheckoutViewModel(
                 val guestPaymentAddress =
                     cart?.paymentAddress
                         ?.let { JsonParser().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
-                val deliveryAddress = guestDeliveryAddress?.let { JsonParser().fromJson(it, object : JsonType<Address>() {}.type) as Address }
-                val paymentAddress = guestPaymentAddress?.let { JsonParser().fromJson(it, object : JsonType<Address>() {}.type) as Address }
+                val deliveryAddress = guestDeliveryAddress?.let { JsonParser().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
+                val paymentAddress = guestPaymentAddress?.let { JsonParser().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
                 // An empty list is emitted when the cart has no address, so the screen clears any
                 // address shown earlier.
                 deliveryAddress?.let {
@@ -467,7 +467,7 @@ class CheckoutViewModel(
             val pointOfStores = getPickUpStoresToService(countyCode)
             if (pointOfStores.isSuccess) {
                 pointOfStores.getOrThrow().let {
-                    _getPickUpStoresFlow.emit(it.pointOfServices)
+                    _getPickUpStoresFlow.emit(it.pointOfServices.orEmpty())
                 }
             }
         }

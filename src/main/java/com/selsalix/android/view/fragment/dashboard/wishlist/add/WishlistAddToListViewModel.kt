@@ -247,8 +247,8 @@ class WishlistAddToListViewModel(
         runSafely {
             if(list.isEmpty()) return@runSafely
             for(wishList in list){
-                // A null isIn() counts as not in the list.
-                if(wishList.isIn() == true) alreadyIsIn.add("${wishList.id}")
+                // A null isIn counts as not in the list.
+                if(wishList.isIn == true) alreadyIsIn.add("${wishList.id}")
             }
             viewModelScope.launch {
                 // These flags are only raised here, never cleared.

@@ -42,7 +42,7 @@ class WishlistListEditViewModel(
     fun saveList(wishlist: Wishlist) {
         runSafely {
             viewModelScope.launch {
-                val result = saveListToService(hashMapOf("name" to wishlist.name, "id" to wishlist.id.toString()))
+                val result = saveListToService(hashMapOf("name" to wishlist.name.orEmpty(), "id" to wishlist.id.toString()))
                 if (result.isSuccess) {
                     // Sends back the caller's wishlist, not data from the response.
                     _savedListFlow.emit(wishlist)

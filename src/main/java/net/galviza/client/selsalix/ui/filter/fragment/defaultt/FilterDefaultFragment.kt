@@ -85,8 +85,8 @@ class FilterDefaultFragment : BaseViewModelFragment<FragmentFilterDefaultBinding
 
                 RxBus.getInstance().send(
                     OnFacetSelected(
-                        facetData = it,
-                        category = viewModel.facetGroup?.category == true
+                        facet = it,
+                        isCategory = viewModel.facetGroup?.category == true
                     )
                 )
             }

@@ -61,7 +61,7 @@ class FilterGenderFragment : BaseViewModelFragment<FragmentFilterGenderBinding, 
         viewModel.baseLiveData.value = BaseViewModel.State.ShowLoading(BaseViewModel.RequestType.ACTION)
         RxBus.getInstance().send(
             OnFilterSolrSelected(
-                url = urlGirl
+                solr = urlGirl
             )
         )
     }
@@ -78,7 +78,7 @@ class FilterGenderFragment : BaseViewModelFragment<FragmentFilterGenderBinding, 
         viewModel.baseLiveData.value = BaseViewModel.State.ShowLoading(BaseViewModel.RequestType.ACTION)
         RxBus.getInstance().send(
             OnFilterSolrSelected(
-                url = urlBoy
+                solr = urlBoy
             )
         )
     }

@@ -12,4 +12,4 @@ data class GamificationBoardItemModel(
     val progress: Int,
     val isWeek: Boolean,
     val bubbleType: GamificationBoardBubbleType = GamificationBoardBubbleType.ON_NEXT
-): RecyclerItem, AdapterClick<String>
+): RecyclerItem, AdapterClick

@@ -50,13 +50,13 @@ class ProductCell(
         // empty.
         if (holder !is SimpleViewHolder || item !is Product) return
         holder.itemView.setOnClickListener { view: View? ->
-            listener?.listen(item as AdapterClick?)
+            listener?.listen(item as AdapterClick)
         }
         if (holder.binding !is CellPlpProductBinding) throw NoSuchViewHolderBindingCastException()
         val binding = holder.binding
         // The single flag switches between larger one-column and compact multi-column styling for
         // every size and weight below.
-        binding.isMultiple = single.isFalse()
+        binding.isMultiple = single.isFalse
         binding.brand.setTypeface(null, if (single) Typeface.BOLD else Typeface.NORMAL)
         binding.name.setTypeface(null, if (single) Typeface.NORMAL else Typeface.BOLD)
         binding.share.visibility = if (single) View.VISIBLE else View.GONE

@@ -6,4 +6,4 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 /**
  * Each row is drawn by PromotionFilterCell, and row clicks go to listener.
  */
-class PromotionFilterAdapter (listener: AdapterListener) : BaseListAdapter(PromotionFilterCell, listener = listener)
+class PromotionFilterAdapter (listener: AdapterListener) : BaseListAdapter(arrayOf(PromotionFilterCell), listener = listener)

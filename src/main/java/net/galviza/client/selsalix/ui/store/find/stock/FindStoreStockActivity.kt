@@ -98,7 +98,7 @@ class FindStoreStockActivity :
     }
 
     override fun setUpViewModelStateObservers() {
-        observe(viewModel.getLiveData(), ::onStateChanged)
+        observe(viewModel.liveData, ::onStateChanged)
     }
 
     private fun onStateChanged(state: State) {

@@ -21,20 +21,20 @@ class FindStoreStockViewModel @Inject constructor(
 
     // Loads stores of the saved city directly if it is known, otherwise offers the city list
     fun getCities() {
-        manager.cities
+        manager.getCities()
             .sendRequest(StateType.ONLY_START_PROGRESS, RequestType.INIT) {
                 // Lowercased with Locale.ROOT so the match against normalizedName does not depend
                 // on the device language; the comparison is exact.
-                val cityName = selsalixPref.locationCityName?.toLowerCase(Locale.ROOT)
+                val cityName = selsalixPref.locationCityName?.lowercase(Locale.ROOT)
                 // A null city list counts as empty, so no saved city matches and an empty list is
                 // offered.
-                if (cityIsExist(cities ?: arrayListOf(), cityName)) {
+                if (cityIsExist(it.cities ?: arrayListOf(), cityName)) {
                     // The fallback is used only when the saved name is null and some city still
                     // matched it.
                     getStore(cityName
                         ?: "istanbul")
                 } else {
-                    liveData.value = State.OnCitiesResumed(cities ?: arrayListOf())
+                    liveData.value = State.OnCitiesResumed(it.cities ?: arrayListOf())
                 }
             }
     }
@@ -45,10 +45,10 @@ class FindStoreStockViewModel @Inject constructor(
         manager.getFindStore(city)
             .sendRequest(StateType.ONLY_START_PROGRESS, RequestType.INIT) {
                 // Null and empty results both produce the no-store message.
-                if (store.isNullOrEmpty()) {
+                if (it.store.isNullOrEmpty()) {
                     liveData.value = State.OnDataNotResumed("Seçmiş olduğunuz şehire ait mağazamız bulunmamaktadır.")
                 } else {
-                    liveData.value = State.OnStoreResumed(store)
+                    liveData.value = State.OnStoreResumed(it.store)
                 }
             }
     }
@@ -57,7 +57,7 @@ class FindStoreStockViewModel @Inject constructor(
         // Before handleIntent supplies a code, an empty string is sent.
         manager.postProductStock(stockCode ?: "", storeCode)
             .sendRequest(StateType.ONLY_START_PROGRESS, RequestType.INIT) {
-                liveData.value = State.OnStockResumed(storeStokData ?: arrayListOf())
+                liveData.value = State.OnStockResumed(it.storeStokData ?: arrayListOf())
             }
     }
 

@@ -184,15 +184,15 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
     }
 
     private fun editTextListener() {
-        backgroundListener(binding.etUsername, binding.nameLayout)
-        backgroundListener(binding.etSurname, binding.surnameLayout)
-        backgroundListener(binding.etAddress, binding.addressLayout)
-        backgroundListener(binding.etAddressName, binding.addressNameLayout)
-        backgroundListener(binding.etPhone, binding.phoneLayout)
-        backgroundListener(binding.etCorporateName, binding.corporateLayout)
-        backgroundListener(binding.etCorporateTaxNo, binding.corporateTaxNoLayout)
-        backgroundListener(binding.etCorporateTaxOffice, binding.corporateTaxOfficeLayout)
-        backgroundListener(binding.etPostalCode,binding.postalCodeArea)
+        binding.etUsername.backgroundListener(binding.nameLayout)
+        binding.etSurname.backgroundListener(binding.surnameLayout)
+        binding.etAddress.backgroundListener(binding.addressLayout)
+        binding.etAddressName.backgroundListener(binding.addressNameLayout)
+        binding.etPhone.backgroundListener(binding.phoneLayout)
+        binding.etCorporateName.backgroundListener(binding.corporateLayout)
+        binding.etCorporateTaxNo.backgroundListener(binding.corporateTaxNoLayout)
+        binding.etCorporateTaxOffice.backgroundListener(binding.corporateTaxOfficeLayout)
+        binding.etPostalCode.backgroundListener(binding.postalCodeArea)
         // Posting defers focus until the view is attached. The cursor is then placed after any
         // prefilled text.
         binding.etUsername.post {

@@ -8,6 +8,6 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
  * listener.
  */
 class DeliveryModeAdapter(listener: AdapterListener) : BaseListAdapter(
-    DeliveryModeCell,
+    arrayOf(DeliveryModeCell),
     listener = listener
 )

@@ -8,6 +8,6 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
  * listener.
  */
 class BasketProductAdapter(listener: AdapterListener) : BaseListAdapter(
-    BasketProductCell,
+    arrayOf(BasketProductCell),
     listener = listener
 )

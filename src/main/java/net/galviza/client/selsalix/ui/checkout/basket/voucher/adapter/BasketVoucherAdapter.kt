@@ -6,4 +6,4 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 /**
  * Renders GiftCheck rows through BasketVoucherCell and forwards their clicks to listener.
  */
-class BasketVoucherAdapter(listener: AdapterListener) : BaseListAdapter(BasketVoucherCell, listener = listener)
+class BasketVoucherAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf(BasketVoucherCell), listener = listener)

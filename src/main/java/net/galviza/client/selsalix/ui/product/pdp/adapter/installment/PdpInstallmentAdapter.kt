@@ -6,4 +6,4 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 /**
  * Uses PdpInstallmentCell as its only cell, so it expects InstallmentTable items.
  */
-class PdpInstallmentAdapter(listener: AdapterListener) : BaseListAdapter(PdpInstallmentCell, listener = listener)
+class PdpInstallmentAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf(PdpInstallmentCell), listener = listener)

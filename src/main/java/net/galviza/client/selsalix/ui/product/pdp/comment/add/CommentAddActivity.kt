@@ -135,7 +135,7 @@ class CommentAddActivity : BaseViewModelActivity<ActivityCommentAddBinding, Comm
                 showDialog("Lütfen yorumunuzu giriniz.")
                 return false
             }
-            binding.etMessageTitle.text.length < 15 -> {
+            binding.etMessageTitle.text!!.length < 15 -> {
                 showDialog("Yorum alanı en az 15 karakter içermelidir.")
                 return false
             }

@@ -40,7 +40,7 @@ class BarcodeUtil {
             // visibility check.
             handler?.removeCallbacksAndMessages(null)
 
-            if ((childLayout.visibility == View.VISIBLE).isFalse())
+            if ((childLayout.visibility == View.VISIBLE).isFalse)
                 return
 
             ObjectAnimator.ofFloat(childLayout, "Y", ThemeUtil.dpToPx(childLayout.context, -60).toFloat()).apply {

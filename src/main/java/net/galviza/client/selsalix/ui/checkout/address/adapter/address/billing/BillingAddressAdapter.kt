@@ -7,6 +7,6 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
  * Every item is rendered by BillingAddressCell, which only accepts Address items.
  */
 class BillingAddressAdapter(listener: AdapterListener): BaseListAdapter(
-    BillingAddressCell,
+    arrayOf(BillingAddressCell),
     listener = listener
 )

@@ -6,4 +6,4 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 /**
  * Uses ColorVariantCell as its only cell, so it expects ColorVariant items.
  */
-class ColorVariantAdapter(listener: AdapterListener) : BaseListAdapter(ColorVariantCell, listener = listener)
+class ColorVariantAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf(ColorVariantCell), listener = listener)

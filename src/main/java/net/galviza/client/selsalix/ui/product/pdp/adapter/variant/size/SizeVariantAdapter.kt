@@ -6,4 +6,4 @@ import net.galviza.client.selsalix.base.recycler.BaseListAdapter
 /**
  * Uses SizeVariantCell as its only cell, so it expects SizeVariant items.
  */
-class SizeVariantAdapter(listener: AdapterListener) : BaseListAdapter(SizeVariantCell, listener = listener)
+class SizeVariantAdapter(listener: AdapterListener) : BaseListAdapter(arrayOf(SizeVariantCell), listener = listener)

@@ -1,0 +1,11 @@
+package app.returns
+
+import com.selsalix.android.datamodel.orders.beans.EntryX
+
+/**
+ * Told when a returnable row is checked or unchecked.
+ */
+interface ReturnItemListener {
+    fun onReturnItemSelected(x: EntryX)
+    fun onReturnItemDeselected(x: EntryX)
+}

@@ -1,0 +1,8 @@
+package app.support
+
+/**
+ * A contact-form topic level, sent by its id.
+ */
+data class Category(
+  val id: String
+)

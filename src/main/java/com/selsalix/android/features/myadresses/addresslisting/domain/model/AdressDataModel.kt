@@ -1,0 +1,84 @@
+package com.selsalix.android.features.myadresses.addresslisting.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as ApiField
+
+/**
+ * A saved address as the address list and the cart return it.
+ */
+data class AdressDataModel(
+    @ApiField("id")
+    val id: String?,
+    @ApiField("title")
+    val title: String?,
+    @ApiField("firstName")
+    val firstName: String?,
+    @ApiField("lastName")
+    val lastName: String?,
+    @ApiField("cellphone")
+    val cellphone: String?,
+    @ApiField("line1")
+    val line1: String?,
+    @ApiField("companyName")
+    val companyName: String?,
+    @ApiField("identificationNumber")
+    val identificationNumber: String?,
+    @ApiField("corporate")
+    val corporate: Boolean?,
+    @ApiField("shippingAddress")
+    val shippingAddress: Boolean?,
+    @ApiField("billingAddress")
+    val billingAddress: Boolean?,
+    @ApiField("locationDetail")
+    val locationDetail: LocationDetail?
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+        if (parcel.readInt() == 0) null else LocationDetail.createFromParcel(parcel)
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(title)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
+        parcel.writeString(cellphone)
+        parcel.writeString(line1)
+        parcel.writeString(companyName)
+        parcel.writeString(identificationNumber)
+        parcel.writeValue(corporate)
+        parcel.writeValue(shippingAddress)
+        parcel.writeValue(billingAddress)
+        if (locationDetail == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            locationDetail.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AdressDataModel> {
+        override fun createFromParcel(parcel: Parcel): AdressDataModel {
+            return AdressDataModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AdressDataModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package pagination
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.selsalix.android.datamodel.services.api.Repository
+import com.selsalix.android.datamodel.services.entity.voucher.GiftCard
+
+/**
+ * The service takes only a limit, so one page of [size] items is loaded and there is no next page.
+ */
+class VouchersPaginationSource(
+    private val repository: Repository,
+    private val size: Int,
+    private val language: String,
+    private val currency: String
+) : PagingSource<Int, GiftCard>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GiftCard> {
+        return try {
+            val response = repository.getVouchers(limit = size, lang = language, curr = currency)
+            response.errors?.get(0)?.message?.let { throw Exception(it) }
+            LoadResult.Page(data = response.giftCards.orEmpty(), prevKey = null, nextKey = null)
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, GiftCard>): Int? = null
+}

@@ -1,0 +1,6 @@
+package returnexchange.adapter
+
+/**
+ * Row events of ReturnItemAdapter; the exchange screen handles none of them yet.
+ */
+interface ReturnItemCallback
