@@ -22,18 +22,26 @@ final class Account {
 
     /** The user an e-mail or phone names, or null. */
     static JsonObject byLogin(String id) {
-        if (id == null) return null;
-        return users.values().stream().filter(u -> id.trim().equalsIgnoreCase(str(u, "uid")) || id.trim().equals(str(u, "phone"))).findFirst().orElse(null);
+        if (id == null || id.isBlank()) return null;
+        return users.values().stream().filter(u -> id.trim().equalsIgnoreCase(str(u, "uid")) || !phone(id).isEmpty() && phone(id).equals(str(u, "phone"))).findFirst().orElse(null);
     }
+    /** A phone as the data keeps it: ten digits, no leading 0 or 90 (empty if it is no phone). */
+    static String phone(String s) {
+        String d = s == null ? "" : s.replaceAll("\\D", "").replaceFirst("^(90|0)(?=\\d{10}$)", "");
+        return d.matches("\\d{10}") ? d : "";
+    }
+    /** The program sends the phone in uid and the e-mail in email, the older version email and phoneNumber; the e-mail is the key. */
     static JsonObject create(JsonObject b) {
-        String uid = String.valueOf(str(b, "uid") != null ? str(b, "uid") : str(b, "email")).trim().toLowerCase(Locale.ROOT);
+        String uid = String.valueOf(str(b, "email") != null ? str(b, "email") : str(b, "uid")).trim().toLowerCase(Locale.ROOT);
+        String phone = phone(str(b, "phoneNumber") != null ? str(b, "phoneNumber") : str(b, "uid"));
         if (!uid.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "ValidationError", "E-posta adresi geçersiz.");
         if (users.containsKey(uid)) throw fail(400, "DuplicateUidError", "Bu e-posta adresi zaten kayıtlı.");
+        if (byLogin(phone) != null) throw fail(400, "DuplicateUidError", "Bu telefon numarası zaten kayıtlı.");
         if (String.valueOf(str(b, "password")).length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
         JsonObject u = b.deepCopy();
         u.addProperty("uid", uid);
         u.addProperty("customerId", "C" + (1001 + users.size()));
-        if (!u.has("phone") && u.has("phoneNumber")) u.add("phone", u.get("phoneNumber"));
+        if (!phone.isEmpty()) u.addProperty("phone", phone);
         users.put(uid, u);
         return u;
     }
@@ -57,7 +65,7 @@ final class Account {
             JsonObject u = byLogin(r.p("userId"));
             if (r.p("otp") == null) { if (u == null) throw fail(400, "UnknownIdentifierError", "Kullanıcı bulunamadı."); return new Res(202, null); }
             if (u == null || !r.p("otp").equals(str(data, "otpCode")))
-                return o("status", "FAILED", "errorType", "WRONG_OTP", "message", "Doğrulama kodu hatalı.", "userId", r.p("userId"));
+                return o("status", "FAILED", "errorType", "OTP_VERIFICATION_FAILED", "message", "Doğrulama kodu hatalı.", "userId", r.p("userId"));
             String t = UUID.randomUUID().toString();
             resets.put(t, str(u, "uid"));
             return o("status", "SUCCESS", "message", "Kod doğrulandı.", "token", t, "type", "RESET_PASSWORD", "userId", str(u, "uid"));

@@ -80,7 +80,7 @@ final class Checkout {
         on("PUT", "users/{u}/carts/{c}/store-delivery", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]), s = find("stores", "code", r.p("storeCode"));
             if (s == null) throw fail(400, "UnknownIdentifierError", "Store not found: " + r.p("storeCode"));
-            c.add("deliveryMode", o("code", "pickup", "name", "Mağazadan teslim", "deliveryCost", price(0)));
+            c.add("deliveryMode", o("code", "store-mode", "name", "Mağazadan teslim", "deliveryCost", price(0)));
             c.add("deliveryPointOfService", Old.storeJson(s));
             return null;
         });
@@ -168,12 +168,13 @@ final class Checkout {
         });
         on("GET", "masterpassProvider", r -> o("provider", "stand-in", "active", false));
         on("GET", "users/{u}/carts/{c}/[a-z]+/checkAvailability", r -> { cart(r, r.g[1], r.g[2]); return o("accountLinked", false, "success", true, "tooltips", new JsonArray()); });
-        // guest order tracking: order number plus the phone or e-mail it was placed with
-        on("GET", "orders/{code}", r -> {
+        // guest order tracking: order number plus the phone or e-mail it was placed with, sent in either parameter
+        on("GET", "orders/((?!cancelParameters$)[^/]+)", r -> {
             JsonObject order = Shop.orders.stream().filter(x -> r.g[1].equals(str(x, "code"))).findFirst().orElse(null);
             JsonObject u = order == null ? null : Shop.users.get(str(order, "user"));
             String mail = u != null ? str(u, "uid") : str(order, "guestEmail"), gsm = u != null ? str(u, "phone") : str(order, "guestGsm");
-            boolean ok = order != null && (String.valueOf(r.p("email")).equalsIgnoreCase(mail) || String.valueOf(r.p("gsm")).equals(gsm));
+            boolean ok = order != null && java.util.stream.Stream.of(r.p("email", ""), r.p("gsm", ""))
+                    .anyMatch(v -> v.trim().equalsIgnoreCase(mail) || !Account.phone(v).isEmpty() && Account.phone(v).equals(Account.phone(gsm)));
             if (!ok) throw fail(400, "UnknownIdentifierError", "Sipariş bulunamadı.");
             return cartJson(order);
         });

@@ -10,10 +10,16 @@ import static backend.Shop.str;
 import backend.Backend.Req;
 import backend.Backend.Res;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /** Reviews, stock and price alerts, order cancelling, store orders, campaign pages and the older version's CMS texts. */
 final class Extras {
@@ -53,6 +59,26 @@ final class Extras {
         interests.removeIf(i -> u.equals(str(i, "user")) && code.equals(str(i, "productCode")) && type.equals(str(i, "notificationType")));
         if (save) interests.add(o("user", u, "productCode", code, "notificationType", type, "dateAdded", Shop.now()));
         return o("success", true, "saved", save, "message", save ? "Stoğa girince haber vereceğiz." : "Bildirim kaldırıldı.");
+    }
+    static List<JsonElement> storeOrders(Req r) {
+        JsonObject u = registered(r, "current");
+        return u.has("storeOrders") ? u.getAsJsonArray("storeOrders").asList() : List.of();
+    }
+    /** An in-store purchase as its invoice: lines priced as the product is now, the total their sum. */
+    static JsonObject invoice(JsonElement s) {
+        List<JsonObject> lines = new ArrayList<>();
+        double total = 0;
+        for (JsonElement e : s.getAsJsonObject().getAsJsonArray("entries")) {
+            JsonObject p = Shop.product(str(e, "code"));
+            double unit = Shop.num(p.get("discountedPrice"), "value", 0), qty = Shop.num(e, "qty", 1);
+            total += unit * qty;
+            lines.add(o("productCode", str(p, "code"), "productName", str(p, "name"), "quantity", String.valueOf((int) qty), "priceFormatted", str(Shop.price(unit), "formattedValue"),
+                    "totalPriceFormatted", str(Shop.price(unit * qty), "formattedValue"), "reviewable", true, "purchasable", p.get("purchasable")));
+        }
+        return o("documentNo", str(s, "documentNo"), "documentType", str(s, "documentType"), "storeName", str(Shop.find("stores", "code", str(s, "store")), "name"),
+                "dateFormatted", LocalDate.parse(str(s, "date")).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "totalPriceFormatted", str(Shop.price(total), "formattedValue"),
+                "downloadUrl", Backend.baseOf() + "/store-orders/details/" + str(s, "documentType") + "/" + str(s, "documentType") + "?documentCode=" + str(s, "documentNo"),
+                "entry", a(lines));
     }
     static JsonObject order(Req r, String code) {
         String u = Shop.caller(r);
@@ -154,7 +180,14 @@ final class Extras {
             return o("consignmentCode", str(c, "code"), "consignment", c, "replacement", b.get("replacement"), "customerEmail", str(b, "customerEmail"),
                     "customerGsm", str(b, "customerGsm"), "status", "RETURNABLE", "isSuccess", true);
         });
-        on("POST", "return-delivery-modes", r -> o("deliveryModes", a(List.of(o("code", "CARGO", "name", "Anlaşmalı kargo ile"), o("code", "STORE", "name", "Mağazaya teslim")))));
+        on("POST", "return-delivery-modes", r -> {
+            // every carrier takes parcels at its offices, and at the door where the customer's district is one the data serves
+            boolean door = Shop.list("cities").stream().anyMatch(c -> c.getAsJsonArray("towns").asList().stream().anyMatch(t -> str(t, "code").equals(r.p("inolocationCode"))));
+            List<JsonObject> ms = new ArrayList<>();
+            for (String type : door ? List.of("GET_AT_DOOR", "DELIVER_FROM_OFFICE") : List.of("DELIVER_FROM_OFFICE"))
+                for (JsonObject c : Shop.list("returnCarriers")) ms.add(o("type", type, "deliveryMode", o("code", str(c, "code"), "name", str(c, "name"), "logoUrl", Shop.img(str(c, "color")))));
+            return o("deliveryModes", a(ms));
+        });
         on("POST", "submitReturn", r -> {
             JsonObject b = r.json(), ord = order(withContact(r, b), String.valueOf(str(b, "consignmentCode") != null ? str(b, "consignmentCode") : str(b, "orderCode")));
             if ("CANCELLED".equals(str(ord, "status"))) throw fail(400, "ReturnError", "Bu sipariş iade edilemez.");
@@ -164,7 +197,26 @@ final class Extras {
                     "deliveryType", str(b, "deliveryType"), "returnDeliveryCompany", "Kargo", "returnDeliveryNote", "Kargo kodu ile 7 gün içinde gönderin.",
                     "returnDeliveryTypeMessage", "İade kodunuz: " + Shop.seq.get());
         });
-        on("GET", "store-orders", r -> o("storeOrders", new JsonArray(), "orders", new JsonArray(), "pagination", Shop.pagination(0, 20, 0, "byDate")));
+        // in-store purchases of the caller: month groups, filtered by store, newest first unless date:asc
+        on("GET", "store-orders", r -> {
+            List<JsonElement> all = storeOrders(r);
+            String filter = r.p("filter", "all"), sort = r.p("sort", "date:desc");
+            Map<String, String> stores = new LinkedHashMap<>(Map.of("all", "Tüm mağazalar"));
+            all.forEach(s -> stores.putIfAbsent(str(s, "store"), str(Shop.find("stores", "code", str(s, "store")), "name")));
+            List<JsonElement> mine = all.stream().filter(s -> filter.equals("all") || filter.equals(str(s, "store")))
+                    .sorted(Comparator.comparing((JsonElement s) -> str(s, "date"), sort.endsWith("asc") ? Comparator.naturalOrder() : Comparator.reverseOrder())).toList();
+            int page = r.i("currentPage", 0), size = Math.max(1, r.i("pageSize", 12)), from = Math.min(page * size, mine.size());
+            Map<String, JsonArray> groups = new LinkedHashMap<>();
+            for (JsonElement s : mine.subList(from, Math.min(from + size, mine.size())))
+                groups.computeIfAbsent(LocalDate.parse(str(s, "date")).format(DateTimeFormatter.ofPattern("MMMM yyyy", new Locale("tr"))), k -> new JsonArray()).add(invoice(s));
+            return o("invoiceHistoryGroup", a(groups.entrySet().stream().map(g -> o("groupTitle", g.getKey(), "invoice", g.getValue())).toList()),
+                    "filters", Shop.filters(stores, filter), "sorts", Shop.sorts(sort), "pagination", Shop.pagination(page, size, mine.size(), sort));
+        });
+        on("GET", "store-orders/details/{type}/{vtype}", r -> {
+            JsonElement s = storeOrders(r).stream().filter(x -> str(x, "documentNo").equals(r.p("documentCode"))).findFirst()
+                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Belge bulunamadı: " + r.p("documentCode")));
+            return o("documentNo", str(s, "documentNo"), "documentType", str(s, "documentType"), "invoice", invoice(s));
+        });
         // campaign pages list the products of the campaign's category
         on("GET", "indirimler-kampanyalar/{url}", r -> {
             JsonObject c = Shop.list("campaigns").stream().filter(x -> r.g[1].equals(str(x, "code")) || str(x, "url").endsWith(r.g[1])).findFirst()

@@ -10,6 +10,8 @@ import backend.Backend.Res;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,7 +39,7 @@ final class Games {
     static int points(JsonObject u) { return u.get("point").getAsInt(); }
     static void earn(JsonObject u, String action, int point, Integer task) {
         u.addProperty("point", points(u) + point);
-        u.addProperty("totalPoint", points(u));
+        u.addProperty("total_point", points(u));
         u.getAsJsonArray("history").add(o("action", action, "actionName", action, "action_source", "APP", "point", point,
                 "task_id", task, "customer_id", u.get("id"), "createdAt", Shop.now()));
         if (task != null && !u.getAsJsonArray("done").contains(new com.google.gson.JsonPrimitive(task))) u.getAsJsonArray("done").add(task);
@@ -53,8 +55,12 @@ final class Games {
     }
     static JsonArray badges(JsonObject u) {
         JsonArray b = new JsonArray();
-        for (JsonElement x : game().getAsJsonArray("badges"))
-            b.add(o("desc", str(x, "desc"), "imageUrl", str(x, "imageUrl"), "active", points(u) >= x.getAsJsonObject().get("from").getAsInt(), "createdAt", str(u, "createdAt")));
+        for (JsonElement x : game().getAsJsonArray("badges")) {
+            JsonObject y = x.getAsJsonObject().deepCopy();
+            y.addProperty("active", points(u) >= y.remove("from").getAsInt());
+            y.add("created_at", u.get("created_at"));
+            b.add(y);
+        }
         return b;
     }
     /** Strings anywhere in a request body or query, to find who it names. */
@@ -71,12 +77,12 @@ final class Games {
             List<JsonObject> cs = new ArrayList<>();
             JsonArray ch = e.getAsJsonObject().getAsJsonArray("choices");
             for (int i = 0; i < ch.size(); i++)
-                cs.add(o("QuestionChoiceID", e.getAsJsonObject().get("idQuestion").getAsInt() * 10 + i, "displayText", ch.get(i).getAsJsonArray().get(0).getAsString(),
+                cs.add(o("QuestionChoiceID", e.getAsJsonObject().get("idQuestion").getAsInt() * 10 + i, "QuestionID", e.getAsJsonObject().get("idQuestion"), "displayText", ch.get(i).getAsJsonArray().get(0).getAsString(),
                         "displayOrder", i + 1, "isCorrectAnswer", ch.get(i).getAsJsonArray().get(1).getAsBoolean()));
             qs.add(o("QuestionID", e.getAsJsonObject().get("idQuestion"), "CompetitionID", q.get("idCompetition"), "questionText", str(e, "questionText"),
                     "questionLevel", str(e, "questionLevel"), "questionStatus", "ACTIVE", "questionChoices", a(cs)));
         }
-        return o("idCompetition", q.get("idCompetition"), "name", str(q, "name"), "description", str(q, "description"),
+        return o("CompetitionID", q.get("idCompetition"), "name", str(q, "name"), "description", str(q, "description"),
                 "startDate", str(q, "startDate"), "endDate", str(q, "endDate"), "competitionStatus", "ACTIVE", "questions", a(qs));
     }
     static JsonObject entry(JsonObject u) {
@@ -112,10 +118,10 @@ final class Games {
             int id = users.size() + 1;
             u.addProperty("id", id);
             u.add("ext", a(values(r)));
-            for (String k : List.of("point", "totalPoint", "wheelCount")) u.addProperty(k, 0);
+            for (String k : List.of("point", "total_point", "wheel_count")) u.addProperty(k, 0);
             u.addProperty("wheel", 0f);
-            u.addProperty("createdAt", Shop.now());
-            u.addProperty("updatedAt", Shop.now());
+            u.addProperty("created_at", Shop.now());
+            u.addProperty("updated_at", Shop.now());
             for (String k : List.of("children", "history", "done", "coupons")) u.add(k, new JsonArray());
             users.put(id, u);
             return ok(view(u));
@@ -123,7 +129,7 @@ final class Games {
         on("PUT", "game:user/{id}", r -> {
             JsonObject u = user(r.g[1]);
             r.json().entrySet().forEach(e -> { if (!e.getKey().equals("id")) u.add(e.getKey(), e.getValue()); });
-            u.addProperty("updatedAt", Shop.now());
+            u.addProperty("updated_at", Shop.now());
             return ok(view(u));
         });
         on("GET", "game:user/gamma", r -> ok(o("active", true)));
@@ -165,13 +171,13 @@ final class Games {
         on("GET", "game:user/{id}/badges", r -> ok(badges(user(r.g[1]))));
         on("GET", "game:user/{id}/progress", r -> {
             JsonObject u = user(r.g[1]);
-            return ok(o("months", new JsonArray(), "weeks", new JsonArray(), "wheel", Math.min(1f, points(u) / 300f), "wheel_count", u.get("wheelCount")));
+            return ok(o("months", new JsonArray(), "weeks", new JsonArray(), "wheel", Math.min(1f, points(u) / 300f), "wheel_count", u.get("wheel_count")));
         });
         on("GET", "game:user/{id}/wheel", r -> { user(r.g[1]); return ok(game().get("wheel")); });
         on("DELETE", "game:user/{id}/wheel/turn", r -> {
             JsonObject u = user(r.g[1]);
-            if (u.get("wheelCount").getAsInt() <= 0) throw fail(400, "Çark hakkın yok");
-            u.addProperty("wheelCount", u.get("wheelCount").getAsInt() - 1);
+            if (u.get("wheel_count").getAsInt() <= 0) throw fail(400, "Çark hakkın yok");
+            u.addProperty("wheel_count", u.get("wheel_count").getAsInt() - 1);
             u.getAsJsonArray("coupons").add(o("code", "CARK" + u.get("id") + u.getAsJsonArray("coupons").size(), "won_at", Shop.now()));
             return ok(view(u));
         });
@@ -180,24 +186,32 @@ final class Games {
         on("PUT", "game:user/NotificationPointsSeen/{id}", r -> ok(o("success", true)));
         on("POST", "game:user/LoginLog/{id}", r -> ok(true));
         on("POST", "game:user/{id}/children/create", r -> {
-            JsonObject u = user(r.g[1]), c = r.json().deepCopy();
-            c.addProperty("id", "CH" + (u.getAsJsonArray("children").size() + 1));
-            u.getAsJsonArray("children").add(c);
-            return ok(u.getAsJsonArray("children"));
+            // each child gets an id and its age: weeks in its first month, months after
+            JsonObject u = user(r.g[1]);
+            JsonArray made = new JsonArray();
+            for (JsonElement x : r.json().has("childrenInfo") ? r.json().getAsJsonArray("childrenInfo") : new JsonArray()) {
+                String bd = str(x, "birthdate");
+                LocalDate born = LocalDate.parse(String.valueOf(bd).replaceFirst("T.*", ""));
+                long months = Math.max(0, ChronoUnit.MONTHS.between(born, LocalDate.now())), weeks = Math.max(0, ChronoUnit.WEEKS.between(born, LocalDate.now()));
+                made.add(o("id", Shop.seq.incrementAndGet(), "name", str(x, "name"), "birthdate", bd, "birthDate", bd, "gender", str(x, "gender"),
+                        "month", months > 0 ? months : null, "week", months > 0 ? null : weeks));
+            }
+            u.getAsJsonArray("children").addAll(made);
+            return ok(made);
         });
         on("DELETE", "game:user/{id}/children/{child}", r -> {
             JsonArray cs = user(r.g[1]).getAsJsonArray("children");
             cs.asList().removeIf(c -> r.g[2].equals(str(c, "id")));
             return ok(cs);
         });
-        on("GET", "game:cities", r -> ok(a(game().getAsJsonArray("cities").asList().stream().map(c -> o("id", c.getAsString(), "name", c.getAsString(), "city", c.getAsString())).toList())));
+        on("GET", "game:cities", r -> ok(game().get("cities")));
         on("GET", "game:avatars", r -> ok(game().get("avatars")));
         on("GET", "game:nicknames/{role}", r -> ok(game().getAsJsonObject("nicknames").has(r.g[1]) ? game().getAsJsonObject("nicknames").get(r.g[1]) : new JsonArray()));
         on("GET", "game:leaderboard|game:Leaderboard(?:Week|Month)", r -> {
             List<JsonObject> all = new ArrayList<>(users.values());
             all.removeIf(u -> r.p("city") != null && !r.p("city").isEmpty() && !r.p("city").equals(str(u, "city")));
             all.sort(Comparator.comparingInt(Games::points).reversed());
-            return ok(a(all.stream().map(u -> o("avatar", str(u, "avatar"), "point", points(u), "nickname", str(u, "nickname"), "name", str(u, "name"), "rank", all.indexOf(u) + 1)).toList()));
+            return ok(a(all.stream().map(u -> o("id", u.get("id"), "avatar", str(u, "avatar"), "point", points(u), "nickname", str(u, "nickname"), "name", str(u, "name"), "rank", all.indexOf(u) + 1)).toList()));
         });
         // the product-capture game: one game a user at a time, its points are earned when it ends
         on("POST", "game:{id}/ProductCapture/Start", r -> {
@@ -236,7 +250,7 @@ final class Games {
             if (f == null || !f.has("uploaded")) throw fail(400, "Dosya yüklenmedi");
             f.addProperty("done", true);
             JsonObject u = users.get(Integer.parseInt(str(f, "user")));
-            if (u != null && !f.get("type").getAsString().startsWith("audio")) u.addProperty("profilePhotoLink", Backend.baseOf() + "/upload/" + str(f, "key"));
+            if (u != null && !f.get("type").getAsString().startsWith("audio")) u.addProperty("avatar_link", Backend.baseOf() + "/upload/" + str(f, "key"));
             return ok(o("cdn_key_update", true));
         });
         on("GET", "game:File/{id}/Lullaby(?:/Downloadable)?", r -> ok(a(uploads.values().stream().filter(f -> r.g[1].equals(str(f, "user")) && f.get("done").getAsBoolean()

@@ -144,9 +144,9 @@ final class Shop {
                 opts.add(opt);
                 if (v.equals(selected) || sel == null && num(v, "stock", 0) > 0) sel = opt;
             }
-            j.add("variantType", Backend.GSON.toJsonTree("ApparelSizeVariantProduct"));
+            j.addProperty("variantType", str(data, "sizeVariantType"));
             j.add("variantOptions", a(opts));
-            j.add("baseOptions", a(List.of(o("variantType", "ApparelSizeVariantProduct", "variantName", "Beden",
+            j.add("baseOptions", a(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
                     "selected", sel == null ? opts.get(0) : sel, "options", a(opts)))));
         }
         return j;
@@ -212,6 +212,13 @@ final class Shop {
         return o("currentPage", page, "pageSize", size, "totalResults", total, "totalPages", pages, "sort", sort,
                 "count", total, "page", page, "hasNext", page + 1 < pages, "hasPrevious", page > 0);
     }
+
+    /** The filter list of an order history: code to name, the chosen one selected. */
+    static JsonArray filters(Map<String, String> all, String chosen) {
+        return a(all.entrySet().stream().map(e -> o("code", e.getKey(), "name", e.getValue(), "selected", e.getKey().equals(chosen))).toList());
+    }
+    /** The order histories' one date sort; the app reads its direction from asc. */
+    static JsonArray sorts(String sort) { return a(List.of(o("code", sort, "name", "Tarih", "selected", true, "asc", sort.endsWith("asc")))); }
 
     static JsonObject facet(String code, String name, boolean category, List<JsonObject> hits,
                             java.util.function.Function<JsonObject, String> key,
@@ -319,7 +326,7 @@ final class Shop {
             case "password" -> {
                 JsonObject anon = data.getAsJsonObject("anonymousLogin");
                 if (r.p("username", "").equals(str(anon, "username")) && r.p("password", "").equals(str(anon, "password"))) return token("anonymous");
-                JsonObject u = users.get(r.p("username", "").trim().toLowerCase(Locale.ROOT));
+                JsonObject u = Account.byLogin(r.p("username"));
                 if (u == null || !str(u, "password").equals(r.p("password")))
                     throw new Res(400, o("error", "invalid_grant", "error_description", "Bad credentials"));
                 return token(str(u, "uid"));
@@ -384,8 +391,9 @@ final class Shop {
                     "valueFormatted", price(num(d, "value", 0)).get("formattedValue"), "freeShipping", d.has("freeShipping")));
         }
         off = Math.min(off, sub);
-        JsonObject mode = c.has("deliveryMode") ? find("deliveryModes", "code", str(c.get("deliveryMode"), "code")) : null;
-        double delivery = units == 0 || freeShip || sub >= num(data, "freeDeliveryOver", 0) ? 0 : num(mode, "cost", num(data, "deliveryCost", 0));
+        // the chosen mode's own cost (nothing for store pick-up), else the standard one
+        JsonElement mode = c.has("deliveryMode") ? c.getAsJsonObject("deliveryMode").get("deliveryCost") : null;
+        double delivery = units == 0 || freeShip || sub >= num(data, "freeDeliveryOver", 0) ? 0 : num(mode, "value", num(data, "deliveryCost", 0));
         // a gift card pays what it can of the rest
         JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
         double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(num(gift, "balance", 0), sub - off + delivery);
@@ -463,8 +471,8 @@ final class Shop {
         order.addProperty("code", String.valueOf(seq.incrementAndGet() + 400000));
         order.addProperty("status", "CREATED");
         order.addProperty("statusDisplay", "Sipariş alındı");
-        order.addProperty("created", java.time.OffsetDateTime.now().toString());
-        order.addProperty("placed", java.time.OffsetDateTime.now().toString());
+        order.addProperty("created", now());
+        order.addProperty("placed", now());
         orders.add(order);
         carts.remove(str(c, "code"));
         return order;
@@ -497,7 +505,13 @@ final class Shop {
         on("GET", "products/suggestions", r -> o("suggestions", a(list("products").stream()
                 .filter(p -> str(p, "name").toLowerCase(new Locale("tr")).contains(r.p("term", "").toLowerCase(new Locale("tr"))))
                 .map(p -> o("value", str(p, "name"))).toList())));
-        on("GET", "products/{code}/estimatedShipmentDate", r -> o("estimatedShipmentDate", java.time.LocalDate.now().plusDays(2).toString(), "message", "2 gün içinde kargoda"));
+        on("GET", "products/{code}/estimatedShipmentDate", r -> {
+            // in stock ships in 1-3 days, otherwise in 7-10 once restocked
+            JsonObject[] pv = found(r.g[1]);
+            int from = (pv[1] != null ? num(pv[1], "stock", 0) : stock(pv[0])) > 0 ? 1 : 7, to = from + (from == 1 ? 2 : 3);
+            long now = System.currentTimeMillis(), day = 86_400_000L;
+            return o("shippedInDaysFormattedMessage", from + "-" + to + " iş günü içinde kargoda", "earliestShippedInMilliSec", now + from * day, "latestShippedInMilliSec", now + to * day);
+        });
         on("GET", "products/drop-ship-attributes", r -> new JsonArray());
         on("GET", "products/{code}(?:/(?!reviews$)[^/]+)?", r -> product(r.g[1]));
         on("GET", "catalogs/categories/brands", r -> o("code", "brands", "id", "brands", "name", "Markalar",
@@ -530,10 +544,9 @@ final class Shop {
         on("GET", "config", r -> data.get("walletConfig"));
         // users
         on("GET", "users/anonymous/checkCustomer", r -> {
-            String e = r.p("email", r.p("gsm", ""));
-            boolean known = users.values().stream().anyMatch(u -> e.equalsIgnoreCase(str(u, "uid")) || e.equals(str(u, "phone")));
-            String phone = users.values().stream().filter(u -> e.equalsIgnoreCase(str(u, "uid")) || e.equals(str(u, "phone"))).map(u -> str(u, "phone")).findFirst().orElse("");
-            return o("customerRotationPageType", known ? "LOGIN" : "REGISTER",
+            JsonObject u = Account.byLogin(r.p("email", r.p("gsm", "")));
+            String phone = u == null || str(u, "phone") == null ? "" : str(u, "phone");
+            return o("customerRotationPageType", u != null ? "LOGIN" : "REGISTER",
                     "maskedPhoneNumber", phone.length() < 4 ? phone : "*".repeat(phone.length() - 4) + phone.substring(phone.length() - 4));
         });
         on("POST", "users/anonymous/validate", r -> r.json());
@@ -545,7 +558,12 @@ final class Shop {
             r.q.forEach((k, v) -> { if (!k.equals("fields")) u.addProperty(k, v); });
             return userJson(u);
         });
-        on("GET", "users/{u}/addresses", r -> o("addresses", addresses(registered(r, r.g[1]))));
+        on("GET", "users/{u}/addresses", r -> {
+            // an address serves delivery and billing unless it says otherwise
+            List<JsonElement> all = addresses(registered(r, r.g[1])).asList();
+            return o("addresses", a(all), "shippingAddress", a(all.stream().filter(x -> !"false".equals(str(x, "shippingAddress"))).toList()),
+                    "billingAddress", a(all.stream().filter(x -> !"false".equals(str(x, "billingAddress"))).toList()));
+        });
         on("POST", "users/{u}/addresses", r -> new Res(201, saveAddress(registered(r, r.g[1]), r.json())));
         on("PATCH PUT", "users/{u}/addresses/{id}", r -> {
             JsonObject ad = address(registered(r, r.g[1]), r.g[2]);
@@ -653,13 +671,24 @@ final class Shop {
             return new Res(201, j);
         });
         on("GET", "users/{u}/orders", r -> {
-            List<JsonObject> mine = new ArrayList<>(userOrders(str(registered(r, r.g[1]), "uid")));
-            java.util.Collections.reverse(mine);
+            // filtered by status, newest first unless date:asc; each order shows its products and a line per consignment
+            List<JsonObject> all = userOrders(str(registered(r, r.g[1]), "uid"));
+            String filter = r.p("filter", "all"), sort = r.p("sort", "date:desc");
+            Map<String, String> statuses = new LinkedHashMap<>(Map.of("all", "Tüm siparişler"));
+            all.forEach(x -> statuses.putIfAbsent(str(x, "status"), str(x, "statusDisplay")));
+            List<JsonObject> mine = new ArrayList<>(all.stream().filter(x -> filter.equals("all") || filter.equals(str(x, "status"))).toList());
+            if (!sort.endsWith("asc")) java.util.Collections.reverse(mine);
             int page = r.i("currentPage", 0), size = r.i("pageSize", 20), from = Math.min(page * size, mine.size());
-            List<JsonObject> shown = mine.subList(from, Math.min(from + size, mine.size())).stream().map(Shop::cartJson).map(x ->
-                    o("code", str(x, "code"), "guid", str(x, "guid"), "status", str(x, "status"), "statusDisplay", str(x, "statusDisplay"),
-                            "placed", str(x, "placed"), "total", x.get("totalPrice"), "entries", x.get("entries"))).toList();
-            return o("orders", a(shown), "pagination", pagination(page, size, mine.size(), "byDate"));
+            List<JsonObject> shown = mine.subList(from, Math.min(from + size, mine.size())).stream().map(Shop::cartJson).map(x -> {
+                List<JsonElement> ps = x.getAsJsonArray("entries").asList().stream().map(e -> e.getAsJsonObject().get("product")).toList();
+                return o("code", str(x, "code"), "guid", str(x, "guid"), "status", str(x, "status"), "statusDisplay", str(x, "statusDisplay"),
+                        "placed", str(x, "placed"), "total", x.get("totalPrice"), "entries", x.get("entries"), "itemCount", x.get("totalUnitCount"),
+                        // the program reads the mode's code, the older version (which sends refreshCart) the mode
+                        "deliveryMode", r.p("refreshCart") != null ? x.get("deliveryMode") : str(x.get("deliveryMode"), "code"), "productCodes", a(ps.stream().map(p -> str(p, "code")).toList()),
+                        "images", a(ps.stream().map(p -> p.getAsJsonObject().getAsJsonArray("images").get(0).getAsJsonObject().get("url")).toList()),
+                        "orderStatusDetails", o("entry", a(x.getAsJsonArray("consignments").asList().stream().map(c -> o("key", str(c, "carrier"), "value", str(c, "statusDisplay"))).toList())));
+            }).toList();
+            return o("orders", a(shown), "pagination", pagination(page, size, mine.size(), sort), "filters", filters(statuses, filter), "sorts", sorts(sort));
         });
         on("GET", "users/{u}/orders/{code}", r -> {
             String u = str(registered(r, r.g[1]), "uid");

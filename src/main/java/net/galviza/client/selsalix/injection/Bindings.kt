@@ -420,7 +420,7 @@ abstract class Bindings {
 
     @PerActivity
     @ContributesAndroidInjector
-    abstract fun bindGamificationBoardActivity(): GamificationBoardActivity
+    internal abstract fun bindGamificationBoardActivity(): GamificationBoardActivity
 
     @PerActivity
     @ContributesAndroidInjector
@@ -460,7 +460,7 @@ abstract class Bindings {
 
     @PerActivity
     @ContributesAndroidInjector
-    abstract fun bindGamificationLeaderboardActivity(): GamificationLeaderboardActivity
+    internal abstract fun bindGamificationLeaderboardActivity(): GamificationLeaderboardActivity
 
     @PerActivity
     @ContributesAndroidInjector
@@ -468,7 +468,7 @@ abstract class Bindings {
 
     @PerActivity
     @ContributesAndroidInjector
-    abstract fun bindGamificationEarningHistoryActivity(): GamificationEarningHistoryActivity
+    internal abstract fun bindGamificationEarningHistoryActivity(): GamificationEarningHistoryActivity
 
     @PerActivity
     @ContributesAndroidInjector

@@ -267,7 +267,7 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         val params = Bundle()
         // The prepared variantOptionsForFirebase takes priority. Only when it is empty is the
         // variant built from the last "renk" qualifier, matched case-insensitively, plus the size.
-        var variantOptions: String? = if (product?.variantOptionsForFirebase.isNotNullOrEmpty()) product?.variantOptionsForFirebase else null
+        var variantOptions: String? = if (product?.getVariantOptionsForFirebase().isNotNullOrEmpty()) product?.getVariantOptionsForFirebase() else null
         if (variantOptions == null) {
             variantOptions = if (product?.variantList?.selected?.variantOptionQualifiers?.any {
                     it?.name?.lowercase() == "renk"

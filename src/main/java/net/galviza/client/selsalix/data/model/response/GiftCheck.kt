@@ -18,6 +18,7 @@ data class GiftCheck(
     @SerializedName("validTo") var validTo: Date? = null,
     @SerializedName("status") var status: String? = null,
     var isAdded: Boolean = false,
+    var applyButtonShow: Boolean = false,
 ) : RecyclerItem, AdapterClick {
 
     /**

@@ -300,7 +300,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
         MasterPassHelper.activity = this
         // The provider is read now, so the delayed purchase uses the selection made at this
         // moment.
-        val provider = viewModel.selectedPaymentProvider
+        val provider = viewModel.getSelectedPaymentProvider()
         startActivity(Intent(this, MasterPassActivity::class.java))
         // Purchase is started once the MasterPass screen is up
         Handler().postDelayed({
@@ -351,7 +351,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
     }
 
     private fun onNextClicked() {
-        val paymentMethod = viewModel.selectedPaymentProvider
+        val paymentMethod = viewModel.getSelectedPaymentProvider()
         val message = when {
             !binding.agreementSwitch.isChecked -> "Lütfen Ön Bilgilendirme ve Sözleşme Koşulları'nı kabul ediniz."
             paymentMethod == null -> "Lütfen bir Ödeme Tipi seçiniz"
@@ -464,7 +464,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
                 if (MasterPassHelper.masterPassStatus === MasterPassHelper.MasterPassStatus.HAS_SAVED_CARD_IN_SELSALIX) {
                     if (MasterPassHelper.cards.size > 0) {
                         val wSCardInfo = MasterPassHelper.cards
-                        viewModel.setMasterpassCards(wSCardInfo)
+                        viewModel.masterpassCards = wSCardInfo
                     }
                 }
                 viewModel.processPaymentProviders()
@@ -503,7 +503,7 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
         // null.
         viewModel.installmentChecked.setValue(true)
         viewModel.selectedInstallment = installment
-        viewModel.installmentText.setValue(installment?.installmentText)
+        viewModel.installmentText.setValue(installment?.getInstallmentText())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -547,10 +547,10 @@ class PaymentActivity : BaseViewModelActivity<ActivityPaymentBinding, PaymentVie
                 var selectedProvider: PaymentProvider? = null
                 for (provider in viewModel.paymentProviders) {
                     if (provider == click.provider) {
-                        provider.isSelected = true
+                        provider.selected = true
                         selectedProvider = provider
                     } else {
-                        provider.isSelected = false
+                        provider.selected = false
                     }
                 }
                 paymentProviderAdapter.notifyDataSetChanged()

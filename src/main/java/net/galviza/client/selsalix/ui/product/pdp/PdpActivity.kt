@@ -179,7 +179,7 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
                     val campaign = viewModel.productLiveData.value?.campaignDiscounts?.first()
                     BasePlpActivity.Builder()
                         .type(1)
-                        .campaign(Campaign(code = campaign?.code, bannerUrl = "https://cdn.shop.example/i/camp/l/1000004409.png", name = campaign?.name))
+                        .campaign(Campaign(id = campaign?.code, code = campaign?.code, campaignImageUrl = "https://cdn.shop.example/i/camp/l/1000004409.png", campaignName = campaign?.name))
                         .code(campaign?.code)
                         .start(this@PdpActivity)
                 }
@@ -192,7 +192,7 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
                     val promotion = viewModel.productLiveData.value?.potentialPromotions?.first()
                     BasePlpActivity.Builder()
                         .type(1)
-                        .campaign(Campaign(code = promotion?.code, bannerUrl = "https://cdn.shop.example/i/camp/l/1000004409.png", name = promotion?.description))
+                        .campaign(Campaign(id = promotion?.code, code = promotion?.code, campaignImageUrl = "https://cdn.shop.example/i/camp/l/1000004409.png", campaignName = promotion?.description))
                         .code(promotion?.code)
                         .start(this@PdpActivity)
                 }
@@ -273,9 +273,9 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
                 // Notification setup is requested under the same condition that made the switches
                 // visible.
                 viewModel.remindMe(
-                    isNeedSetupNotificationSettings = !hasEmailNotification && !hasSmsNotification,
-                    enabledEmailNotification = binding.switchEmail.isChecked,
-                    enabledSmsNotification = binding.switchSms.isChecked
+                    notificationIsUpdate = !hasEmailNotification && !hasSmsNotification,
+                    isMailChecked = binding.switchEmail.isChecked,
+                    isSmsChecked = binding.switchSms.isChecked
                 )
             }
         }
@@ -299,7 +299,7 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
      * instead.
      */
     override fun initStartRequest() {
-        viewModel.getProductDetail(isFirstLoad = true)
+        viewModel.getProductDetail(firstTime = true)
     }
 
     override fun setUpViewModelStateObservers() {
@@ -355,8 +355,8 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
         // instead of keeping the old one.
         binding.imageViewPager.adapter = ProductDetailImagePagerAdapter(this, this, product.images?.getProductImages() ?: ArrayList<Image>())
 
-        colorVariantAdapter.submitList(product.colorVariant)
-        sizeVariantAdapter.submitList(product.sizeVariant)
+        colorVariantAdapter.submitList(product.getColorVariant())
+        sizeVariantAdapter.submitList(product.getSizeVariant())
         pdpInstallmentAdapter.submitList(product.installmentTable)
 
         // A null maxSaleLimit leaves the previous limit on the button unchanged.
@@ -421,8 +421,8 @@ class PdpActivity : BaseViewModelActivity<ActivityPdpBinding, PdpViewModel>(), A
         viewModel.productId = sizeVariant.code
         // The previous selection is cleared before the new one is marked, so at most one size is
         // flagged as selected.
-        viewModel.selectedSizeVariant?.isSelected = false
-        sizeVariant.isSelected = true
+        viewModel.selectedSizeVariant?.selected = false
+        sizeVariant.selected = true
         viewModel.selectedSizeVariant = sizeVariant
         // Every row is refreshed because both the old and the new row change. Change animations
         // are off for this list, so the rows redraw without a crossfade.

@@ -98,7 +98,7 @@ abstract class BasePlpActivity<T : ViewDataBinding> : BaseViewModelActivity<T, P
     private fun showEmpty() {
         if (this is SimplePlpActivity) {
             binding.recyclerView.setVisibility(View.GONE)
-            binding.emptyLayout.alertLL.setVisibility(View.VISIBLE)
+            binding.emptyLayout.root.setVisibility(View.VISIBLE)
             binding.emptyLayout.alertButton.setOnClickListener { v: View? -> supportFinishAfterTransition() }
         }
     }
@@ -106,7 +106,7 @@ abstract class BasePlpActivity<T : ViewDataBinding> : BaseViewModelActivity<T, P
     private fun hideEmpty() {
         if (this is SimplePlpActivity) {
             binding.recyclerView.setVisibility(View.VISIBLE)
-            binding.emptyLayout.alertLL.setVisibility(View.GONE)
+            binding.emptyLayout.root.setVisibility(View.GONE)
         }
     }
 

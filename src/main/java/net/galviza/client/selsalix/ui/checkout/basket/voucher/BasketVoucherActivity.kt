@@ -121,12 +121,12 @@ class BasketVoucherActivity :
 
         val allVoucherList = mutableListOf<GiftCheck>()
         // Gift checks go first, so they stay ahead of appended vouchers in the list order.
-        viewModel.getVoucherAndCouponResponse()?.giftChecks?.forEach {
+        viewModel.voucherAndCouponResponse?.giftChecks?.forEach {
             allVoucherList.add(it)
         }
 
         // Vouchers not already present as gift checks are appended as applicable entries
-        viewModel.getVoucherResponse()?.vouchers?.forEach {
+        viewModel.voucherResponse?.vouchers?.forEach {
             // A voucher whose code matches an entry already in the list is skipped, so the gift
             // check version is kept and no code is shown twice.
             if (allVoucherList.map { item -> item.code }.contains(it.code).not()) {

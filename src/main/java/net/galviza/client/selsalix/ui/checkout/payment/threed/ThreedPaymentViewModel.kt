@@ -54,13 +54,13 @@ constructor(
     // content.
     fun init3DAuth() {
         dataManager.auth3D(
-                securityToken = selsalixPaymentInfoWs.securityToken,
-                threeDsecureTest = "a",
+                token = selsalixPaymentInfoWs.securityToken,
+                cardOwner = "",
                 cardNumber = selsalixPaymentInfoWs.cardNumber,
                 expiryMonth = selsalixPaymentInfoWs.expiryMonth,
                 expiryYear = selsalixPaymentInfoWs.expiryYear,
-                issueNumber = selsalixPaymentInfoWs.issueNumber,
-                selectedInstallmentType = selsalixPaymentInfoWs.installment.installmentRate)
+                cvv = selsalixPaymentInfoWs.issueNumber,
+                installmentCount = selsalixPaymentInfoWs.installment.installmentRate ?: 0)
                 .sendRequest(
                         onSuccess = { response ->
                             liveData.value = State.On3DAuthSuccess(response)

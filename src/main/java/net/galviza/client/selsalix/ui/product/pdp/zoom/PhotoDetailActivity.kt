@@ -3,6 +3,7 @@ package net.galviza.client.selsalix.ui.product.pdp.zoom
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
+import android.transition.TransitionInflater
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.app.ActivityOptionsCompat
@@ -51,6 +52,10 @@ class PhotoDetailActivity : BaseViewModelActivity<ActivityPhotoDetailBinding, Ph
 
         // Start the postponed shared element transition after a short delay
         Handler().postDelayed({  supportStartPostponedEnterTransition() }, 200)
+    }
+
+    private fun setSharedElementEnterTransition(enabled: Boolean) {
+        if (enabled) window.sharedElementEnterTransition = TransitionInflater.from(this).inflateTransition(android.R.transition.move)
     }
 
     override fun onSlideStateChanged(state: Int) {

@@ -102,7 +102,7 @@ class ProductCell(
         binding.brand.setOnClickListener { listener?.listen(BrandListener(binding.product)) }
 
         // Products are reported to analytics in groups of four as they become visible
-        val itemCount = getItemCount() - 1
+        val itemCount = this.itemCount - 1
         // Each product is recorded only once per cell, so rebinding on scroll does not report it
         // again; positionOfList keeps its first bind position.
         if (!enabledProducts.contains(item)) {
