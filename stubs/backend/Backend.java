@@ -118,6 +118,9 @@ public final class Backend {
             Matcher m = PREFIX.matcher(URLDecoder.decode(raw, StandardCharsets.UTF_8));
             m.matches();
             r.path = (m.group(1) != null ? "game:" : "") + m.group(2);
+            // the older client sends a query inside an encoded path segment (search%3Fq=…)
+            int qm = r.path.indexOf('?');
+            if (qm >= 0) { params(r.q, r.path.substring(qm + 1)); r.path = r.path.substring(0, qm); }
             params(r.q, ex.getRequestURI().getRawQuery());
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             r.token = auth == null ? null : auth.replaceFirst("(?i)^bearer\\s+", "").trim();

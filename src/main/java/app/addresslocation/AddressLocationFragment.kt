@@ -13,6 +13,9 @@ import app.ui.binding.FragmentAddressLocationBinding
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Location
 import com.selsalix.android.view.fragment.address.location.AddressLocationViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Picks one location from a searchable list. With needCity the list holds the cities that have
@@ -20,6 +23,12 @@ import kotlinx.coroutines.launch
  * [location]. The pick goes to the callback, then the sheet closes.
  */
 class AddressLocationFragment : BottomSheetDialogFragment() {
+
+    // View models with constructor arguments come from the activity's component, as in BaseFragment.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (activity is GeneratedComponentManager<*>)
+            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
 
     private var binding: FragmentAddressLocationBinding? = null
     private val viewModel: AddressLocationViewModel by viewModels()

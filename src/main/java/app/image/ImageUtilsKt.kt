@@ -2,11 +2,11 @@ package app.image
 
 import android.widget.ImageView
 import app.config.AppConfig
-import cache.CacheStrategy
 import com.bumptech.glide.Glide
-import options.EarningHistoryItem
-import transform.CornerRadius
-import transform.DialogFactory
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.load(imgUrl: String?) {
     if (imgUrl.isNullOrEmpty()) return
@@ -35,19 +35,19 @@ fun loadImage(
     skipMemoryCache: Boolean,
     isSkipFade: Boolean = false
 ) {
-    val requestOptions = EarningHistoryItem()
+    val requestOptions = RequestOptions()
 
     if (skipMemoryCache) {
-        requestOptions.skipCache()
+        requestOptions.skipMemoryCache(true)
     }
 
     if (isSkipFade) {
-        requestOptions.transform(DialogFactory(), CornerRadius(32))
+        requestOptions.transform(CenterCrop(), RoundedCorners(32))
     }
 
     Glide.with(imageView.context)
         .load(url)
-        .diskCacheStrategy(CacheStrategy.PRESET)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(requestOptions)
         .into(imageView)
 }

@@ -3,7 +3,7 @@ package app.product3;
 import android.view.View;
 
 import app.pricing.Pair;
-import app.ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.selsalix.android.datamodel.product.beans.Product;
 

@@ -2,10 +2,10 @@ package app.util2
 
 import android.widget.ImageView
 import app.config.AppConfig
-import imagecache.CacheStrategy
-import imageloading.ImageRequests
-import imageoptions.LoadOptions
-import imagetransition.Transitions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Loads nothing and leaves the current image in place when url is null or empty.
@@ -16,14 +16,14 @@ fun ImageView.load(url: String?, useTransition: Boolean = true) {
     // to AppConfig.baseUrl, e.g. "/img/a.jpg" becomes baseUrl + "/img/a.jpg".
     val imageUrl = if (url.startsWith("http")) url else AppConfig.baseUrl + url
     if (useTransition)
-        ImageRequests.with(context)
+        Glide.with(context)
             .load(imageUrl)
-            .applyOptions(LoadOptions.diskCacheOf(CacheStrategy.DEFAULT))
-            .transition(Transitions.crossFade())
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
     else
-        ImageRequests.with(context)
+        Glide.with(context)
             .load(imageUrl)
-            .applyOptions(LoadOptions.diskCacheOf(CacheStrategy.DEFAULT))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
             .into(this)
 }

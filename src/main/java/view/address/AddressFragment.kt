@@ -16,12 +16,21 @@ import com.selsalix.android.datamodel.services.entity.address.customeraddress.Lo
 import com.selsalix.android.view.fragment.address.AddressViewModel
 import kotlinx.coroutines.launch
 import java.util.UUID
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Adds a new address or edits [address]. The saved address goes to the callback; a guest's
  * address is sent to the cart and the callback gets null, so the caller reloads its list.
  */
 class AddressFragment : BottomSheetDialogFragment() {
+
+    // View models with constructor arguments come from the activity's component, as in BaseFragment.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (activity is GeneratedComponentManager<*>)
+            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
+        else super.defaultViewModelProviderFactory
 
     private var binding: AddressFragmentBinding? = null
     private val viewModel: AddressViewModel by viewModels()

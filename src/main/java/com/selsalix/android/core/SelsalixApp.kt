@@ -1,5 +1,9 @@
 package com.selsalix.android.core
 
+import analytics.MobileAnalyticsTracker
+import analytics.api.EventBus
+import analytics2.FirebaseAnalyticsTracker
+import app.analytics.insider.InsiderAnalytics
 import app.di.BaseApplication
 import app.lifecycle.ActivityTracker
 import app.locale.SecurePreferences
@@ -19,6 +23,9 @@ class SelsalixApp : BaseApplication() {
         SecurePreferences.initialize(this)
         activityTracker = ActivityTracker(this)
         super.onCreate()
+        EventBus.register(FirebaseAnalyticsTracker(this))
+            .register(MobileAnalyticsTracker(this))
+            .register(InsiderAnalytics(this))
     }
 
     companion object {

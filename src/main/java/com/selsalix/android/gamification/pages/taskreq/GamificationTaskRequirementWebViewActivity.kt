@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.gamification.dialog.GamificationDialog
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel
 import app.ui.binding.WebContentBinding
@@ -99,21 +99,21 @@ class GamificationTaskRequirementWebViewActivity : BaseViewModelActivity<WebCont
 
   private fun onStateChanged(state: GamificationTaskRequirementViewModel.State) {
     when(state) {
-      is GamificationTaskRequirementViewModel.State.PointAdded ->
+      is GamificationTaskRequirementViewModel.State.OnGamificationAddPoint ->
         if (state.addPoint)
           showRewardDialog(state)
       else -> {}
     }
   }
 
-  private fun showRewardDialog(state: GamificationTaskRequirementViewModel.State.PointAdded) {
-    val confirmText = "Tebrikler !! \n" + state.savedPoint + " Puan Kazandınız!"
+  private fun showRewardDialog(state: GamificationTaskRequirementViewModel.State.OnGamificationAddPoint) {
+    val confirmText = "Tebrikler !! \n" + viewModel.getAddPointValue(state.task) + " Puan Kazandınız!"
     GamificationDialog.show(
-      owner = WeakReference(this@GamificationTaskRequirementWebViewActivity),
-      body = confirmText,
-      okText = "Tamam",
-      onOk = {},
-      cancellable = true
+      weakContext = WeakReference(this@GamificationTaskRequirementWebViewActivity),
+      title = confirmText,
+      button = "Tamam",
+      callback = {},
+      isCancelButtonShowing = true
     )
   }
 }

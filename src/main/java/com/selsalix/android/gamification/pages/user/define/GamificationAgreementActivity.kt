@@ -9,7 +9,7 @@ import app.ui.binding.GamificationEmptyBinding
 import app.ui.ext.observeNonNull
 import app.util.hasText
 
-internal class GamificationAgreementActivity :
+class GamificationAgreementActivity :
     BaseViewModelActivity<GamificationEmptyBinding, GamificationAgreementViewModel>() {
 
     override val clazz = GamificationAgreementViewModel::class.java
@@ -24,7 +24,7 @@ internal class GamificationAgreementActivity :
         // A non-empty url releases the view model instead of loading anything; otherwise webUrl is
         // loaded and the WebView is made visible.
         if (viewModel.url.hasText()) {
-            viewModel.release()
+            viewModel.getStaticPage()
         } else {
             binding.webView.loadUrl(viewModel.webUrl)
             binding.webView.visibility = View.VISIBLE
@@ -42,7 +42,7 @@ internal class GamificationAgreementActivity :
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
         with(binding) {
-            includedHeader.backIcon.setOnClickListener(::onBackIconClick)
+            includedHeader.leftIcon.setOnClickListener(::onBackIconClick)
             webView.settings.javaScriptEnabled = true
             actionButton.setOnClickListener(::onConfirmClick)
             messageTextView.setOnClickListener(::onBackButtonClick)
@@ -65,5 +65,11 @@ internal class GamificationAgreementActivity :
 
     private fun onBackButtonClick(view: View) {
         onBackPressed()
+    }
+
+    companion object {
+        const val STATIC_PAGE_URL = "net.galviza.client.selsalix.ui.gamification.user.define.extra"
+        const val WEB_URL = "net.galviza.client.selsalix.ui.gamification.user.define.extra.isweburl"
+        const val HEADER_TEXT = "net.galviza.client.selsalix.ui.common.browser.extra.headertext"
     }
 }

@@ -60,6 +60,6 @@ class GamificationBadgesDetailActivity : BaseActivity<CloudBadgeBinding>() {
     }
 
     override fun init() {
-        binding.badges = badgeItem
+        binding.setBadges(badgeItem)
     }
 }

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-internal class GamificationAddChildActivity :
+class GamificationAddChildActivity :
     BaseViewModelActivity<CloudFormBinding, ChildBirthdayValidator>() {
 
     /**

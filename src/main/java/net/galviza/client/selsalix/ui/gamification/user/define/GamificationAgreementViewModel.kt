@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
 
+import com.selsalix.android.gamification.pages.user.define.GamificationAgreementActivity
+
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.model.response.StaticPageResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
