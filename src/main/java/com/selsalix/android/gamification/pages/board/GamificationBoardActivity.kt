@@ -59,7 +59,7 @@ import java.util.TimerTask
  * background pans with the list, and the looping ambient sound changes as the list scrolls into
  * each area.
  */
-internal class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase, GamificationBoardViewModel>(), ItemClickListener {
+class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase, GamificationBoardViewModel>(), ItemClickListener {
     private var audioPlayer: MediaPlayer? = null
     private var currentBackgroundState: Int? = null
     private var linearSmoothScroller: LinearSmoothScroller? = null

@@ -12,11 +12,11 @@ import com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLead
 import com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity
 import com.selsalix.android.gamification.pages.user.role.GamificationUserRoleActivity
 import com.solidict.selsalix.R
-import databinding.ActivityGamificationMenuBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationMenuBinding
 import session.GamificationSession
-import app.model.PlaceholderModel
+import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuViewModel
 
-class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuBinding, PlaceholderModel>() {
+class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuBinding, GamificationMenuViewModel>() {
 
     companion object {
         fun start(activity: Activity) {
@@ -26,7 +26,7 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
 
     override val layoutResourceId = R.layout.activity_gamification_menu
 
-    override val clazz = PlaceholderModel::class.java
+    override val clazz = GamificationMenuViewModel::class.java
 
     override fun init() {
         // Only the "Myself" role opens the role screen straight away. Any other role, or no user
@@ -41,15 +41,15 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
      * taps are not doubled.
      */
     override fun onResume() {
-        bindClick(binding.header.imageBack)
-        bindClick(binding.profile)
-        bindClick(binding.badges)
-        bindClick(binding.header.imageClose)
-        bindClick(binding.userRole)
-        bindClick(binding.leaderboard)
-        bindClick(binding.earningHistory)
-        bindClick(binding.gift)
-        bindClick(binding.faq)
+        bindClick(binding.baseView.imageBack)
+        bindClick(binding.layoutProfile)
+        bindClick(binding.layoutBadges)
+        bindClick(binding.baseView.imageClose)
+        bindClick(binding.layoutUserIdentification)
+        bindClick(binding.layoutScoreRanking)
+        bindClick(binding.layoutScoreHistory)
+        bindClick(binding.layoutGift)
+        bindClick(binding.layoutSuggest)
         super.onResume()
     }
 
@@ -63,21 +63,21 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
 
             // imageClose is read nullably. A null gives a null id, which never equals an Int id,
             // so this branch is skipped.
-            if (id == binding.header.imageClose?.id) {
+            if (id == binding.baseView.imageClose?.id) {
                 finish()
-            } else if (id == binding.profile.id) {
+            } else if (id == binding.layoutProfile.id) {
                 GamificationProfileActivity.start(this)
-            } else if (id == binding.badges.id) {
+            } else if (id == binding.layoutBadges.id) {
                 GamificationBadgesActivity.start(this)
-            } else if (id == binding.userRole.id) {
+            } else if (id == binding.layoutUserIdentification.id) {
                 GamificationUserRoleActivity.start(this, true)
-            } else if (id == binding.leaderboard.id) {
-                GamificationLeaderboardActivity.start(this)
-            } else if (id == binding.earningHistory.id) {
-                GamificationEarningHistoryActivity.start(this)
-            } else if (id == binding.gift.id) {
+            } else if (id == binding.layoutScoreRanking.id) {
+                startActivity(Intent(this, GamificationLeaderboardActivity::class.java))
+            } else if (id == binding.layoutScoreHistory.id) {
+                GamificationEarningHistoryActivity.launch(this)
+            } else if (id == binding.layoutGift.id) {
                 GamificationGiftActivity.start(this)
-            } else if (id == binding.faq.id) {
+            } else if (id == binding.layoutSuggest.id) {
                 GamificationFAQActivity.start(this)
             }
         }

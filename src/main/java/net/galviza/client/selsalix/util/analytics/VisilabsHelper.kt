@@ -77,22 +77,23 @@ class VisilabsHelper @Inject constructor() {
 
     private fun convertJsonObjectToProduct(jsonobject: JSONObject): Product {
         return Product(
-            brand = jsonobject.getString("brand"),
-            product_code = jsonobject.getString("code") ?: "",
+            brandName = jsonobject.getString("brand"),
+            code = jsonobject.getString("code") ?: "",
             images = arrayListOf(Image(null,"product",null,null,jsonobject.getString("img"))),
-            productName = jsonobject.getString("title"),
+            name = jsonobject.getString("title"),
             price = Price(null,jsonobject.get("price").toString() + " TL",null,jsonobject.getDouble("price")),
-            discountedPrice = if(jsonobject.getString("discount") != null && jsonobject.get("discount") != 0)Price(null,formatPrice(jsonobject.getDouble("dprice")),null,jsonobject.getDouble("dprice")) else null,
-            discount = jsonobject.getInt("discount"),
-            video_url = "",
-            certificationText = "",
-            trustyouText = "",
-            takeOutStore = "",
-            escape = "",
-            coupon = "",
-            tag = arrayListOf(),
+            priceWithDiscount = if(jsonobject.getString("discount") != null && jsonobject.get("discount") != 0)Price(null,formatPrice(jsonobject.getDouble("dprice")),null,jsonobject.getDouble("dprice")) else null,
+            pricePercentageDiscount = jsonobject.getInt("discount"),
             url = null,
-            checkoutUrl = ""
+            categoryPathNames = null,
+            categoryPathNamesTa = null,
+            categoryPathIds = null,
+            brandId = null,
+            groupId = null,
+            size = null,
+            genders = null,
+            sizingTable = null,
+            brandUrl = null
 
         )
     }

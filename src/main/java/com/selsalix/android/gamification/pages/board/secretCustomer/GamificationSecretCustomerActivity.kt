@@ -25,7 +25,7 @@ import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.Gamifica
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
-import databinding.ActivityGamificationSecretCustomerBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationSecretCustomerBinding
 import app.ui.binding.RecyclerListBinding
 import app.gamification.dialog.GamificationDialog
 import app.ui.ext.observeNonNull

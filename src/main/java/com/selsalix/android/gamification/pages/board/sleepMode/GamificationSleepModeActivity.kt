@@ -19,7 +19,7 @@ import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationS
 import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 import com.google.gson.Gson
 import com.solidict.selsalix.R
-import databinding.MediaPlayerBaseBinding
+import app.ui.binding.MediaPlayerBaseBinding
 import app.ui.ext.observeNonNull
 import java.io.File
 import kotlin.math.ln

@@ -9,8 +9,8 @@ import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.Gamif
 import com.bumptech.glide.Glide
 import com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity
 import com.solidict.selsalix.R
-import databinding.GiftDialogBindingBase
-import app.gamification.dialog.GamificationDialog
+import app.ui.binding.GiftDialogBindingBase
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 import app.ui.ext.observeNonNull
 import java.lang.ref.WeakReference
 
@@ -47,16 +47,16 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
 
     fun showOpenedGift() {
         // boxId is 1-based, so box 1 uses index 0. A boxId outside 1 to array size throws here.
-        binding.imageGiftBox.setImageResource(viewModel.getOpenedGiftBoxesArray()[boxId - 1])
+        binding.imageGiftBox.setImageResource(viewModel.openedGiftBoxesArray[boxId - 1])
         Handler(Looper.getMainLooper()).postDelayed({
-            val wr = WeakReference(this)
+            val wr = WeakReference<android.content.Context?>(this)
             // The message takes the name of the last wheel entry. If the list is null or empty,
             // the template inserts the text "null".
-            GamificationDialog.showDialog(
+            GamificationDialog.show(
                 wr,
                 "${viewModel.wheelData?.lastOrNull()?.name} \nKazandınız!\n Sosyal medyada paylaş ekstra puan kazan.",
                 getString(R.string.gmfc_show),
-                onDismiss = {
+                callback = {
                     GamificationGiftActivity.start(this)
                     finish()
                 }, false
@@ -69,7 +69,7 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
     override val clazz = GamificationSelectedGiftBoxViewModel::class.java
 
     override fun init() {
-        viewModel.requestWheelData()
+        viewModel.getWheel()
     }
 
     override fun setUpViewModelStateObservers() {
@@ -82,7 +82,7 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
             // This is re-read on every resume, so boxId always matches the launching intent before
             // the closed box image is set.
             boxId = intent.getIntExtra("boxId", 1)
-            imageGiftBox.setImageResource(viewModel.getGiftBoxesArray()[boxId - 1])
+            imageGiftBox.setImageResource(viewModel.giftBoxesArray[boxId - 1])
         }
     }
 }

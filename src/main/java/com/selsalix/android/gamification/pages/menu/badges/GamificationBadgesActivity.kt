@@ -8,8 +8,8 @@ import net.galviza.client.selsalix.ui.gamification.menu.badges.GamificationBadge
 import com.selsalix.android.gamification.model.gamification.response.GamificationBadges
 import com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity
 import com.solidict.selsalix.R
-import databinding.ActivityGamificationBadgesBinding
-import databinding.ItemGamificationBadgesBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationBadgesBinding
+import net.galviza.client.selsalix.databinding.ItemGamificationBadgesBinding
 import app.ui.ext.observeNonNull
 import java.lang.ref.WeakReference
 
@@ -24,7 +24,7 @@ class GamificationBadgesActivity :
 
     private fun onStateChanged(it: GamificationBadgesActivityViewModel.State) {
         when (it) {
-            is GamificationBadgesActivityViewModel.State.OnBadgesData -> {
+            is GamificationBadgesActivityViewModel.State.OnGamificationBadgesData -> {
                 // The loaded badge list goes to the adapter for display.
                 adapter.setItems(it.data)
             }
@@ -42,7 +42,7 @@ class GamificationBadgesActivity :
         // the result lands in a bound list.
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = adapter
-        viewModel.loadBadges()
+        viewModel.getBadges()
     }
 
     /**
@@ -63,8 +63,8 @@ class GamificationBadgesActivity :
         position: Int
     ) {
         // The badge level is the 0-based list position, so the first item is level 0.
-        binding.setBadgeLevel(position)
-        binding.setBadges(item)
+        binding.setIndex(position)
+        binding.setItem(item)
     }
 
     override fun setUpViewModelStateObservers() {
@@ -73,7 +73,7 @@ class GamificationBadgesActivity :
 
     override fun onResume() {
         // Only the close button is wired here. Tapping it finishes the activity.
-        bindClick(binding.header.imageClose)
+        bindClick(binding.baseView.imageClose)
         super.onResume()
     }
 
@@ -81,7 +81,7 @@ class GamificationBadgesActivity :
         if (view is View) view.setOnClickListener {
             val id = it.id
 
-            if (id == binding.header.imageClose?.id) {
+            if (id == binding.baseView.imageClose?.id) {
                 finish()
             }
         }

@@ -15,7 +15,7 @@ import gamification3.EarningHistoryData
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-internal class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBinding2, PointsViewModel>() {
+class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBinding2, PointsViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_earning_history
     override val clazz: Class<PointsViewModel> = PointsViewModel::class.java
 

@@ -20,7 +20,7 @@ import gamification.leaderboard.LeaderboardViewModel
 import gamification3.City2
 import session.GamificationSession
 
-internal class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, LeaderboardViewModel>() {
+class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, LeaderboardViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_leaderboard
     override val clazz: Class<LeaderboardViewModel> = LeaderboardViewModel::class.java
 

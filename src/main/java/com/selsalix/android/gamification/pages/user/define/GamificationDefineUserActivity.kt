@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.forEachIndexed
 import androidx.databinding.DataBindingUtil
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
@@ -25,7 +26,7 @@ import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationP
 import com.selsalix.android.gamification.pages.user.define.addchild.GamificationAddChildActivity
 import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.solidict.selsalix.R
-import databinding.ActivityGamificationUserDefineBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationUserDefineBinding
 import app.ui.binding.SummaryItemBinding
 import app.ui.ext.observeNonNull
 import app.info.InfoSheetFragment
@@ -38,7 +39,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class GamificationDefineUserActivity :
-    BaseViewModelActivity<GamificationDefineUserViewModel, ActivityGamificationUserDefineBinding>() {
+    BaseViewModelActivity<ActivityGamificationUserDefineBinding, GamificationDefineUserViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_user_define
 

@@ -112,20 +112,20 @@ class GamificationBoardViewModel @Inject constructor(
             // shows "1".
             data.weeks?.forEachIndexed { index, week ->
                 list.add(GamificationBoardItemModel(
-                        title = (index + 1).toString(),
-                        point = week.progress ?: 0,
+                        id = (index + 1).toString(),
+                        progress = week.progress ?: 0,
                         isWeek = true,
-                        type = currentWeekBubbleType(index)
+                        bubbleType = currentWeekBubbleType(index)
 
                 ))
             }
 
             data.months?.forEachIndexed { index, month ->
                 list.add(GamificationBoardItemModel(
-                        title = (index + 1).toString(),
-                        point = month.progress ?: 0,
+                        id = (index + 1).toString(),
+                        progress = month.progress ?: 0,
                         isWeek = false,
-                        type = currentMonthBubbleType(index, data.weeks?.size ?: 0)
+                        bubbleType = currentMonthBubbleType(index, data.weeks?.size ?: 0)
                 ))
             }
             liveData.value = State.OnProgressData(data)

@@ -32,7 +32,7 @@ class GamificationTaskRequirementViewModel @Inject constructor(
     ) {
         val dataSource: Observable<List<GamificationTaskData>> =
             dataManager.getGamificationTasks(
-                gamificationUserId = Global.gamificationUser?.id.toString(),
+                userId = Global.gamificationUser?.id.toString(),
                 month = month,
                 week = week
             )
@@ -50,17 +50,16 @@ class GamificationTaskRequirementViewModel @Inject constructor(
     fun getUploadLink(requestBody: RequestBody, mimeType: String, actionType: String, cdnProcess: String) {
 
         val request = PresignedLinkRequest(
-            contentType = actionType,
+            action = actionType,
             cdnProcess = cdnProcess,
-            fileExtension = mimeType,
-            originalFileName = null,
-            itemId = selectedReqData?.id
+            contentType = mimeType,
+            taskId = selectedReqData?.id
         )
 
         val dataSource: Observable<PresignedLinkResponse> =
             dataManager.getUploadLink(
-                gamificationUserId = Global.gamificationUser?.id.toString(),
-                request = request
+                userId = Global.gamificationUser?.id.toString(),
+                body = request
             )
         sendRequest(dataSource, requestType = RequestType.CUSTOM, onError = {
             liveData.postValue(State.OnUploadError)
@@ -80,13 +79,13 @@ class GamificationTaskRequirementViewModel @Inject constructor(
 
     private fun uploadCompleted(cdnKey: String) {
         val request = UploadCompletedRequest(
-            cdnProcessType = CdnProcessType.FileUpload.title,
+            cdnProcess = CdnProcessType.FileUpload.title,
             cdnKey = cdnKey
         )
         val dataSource: Observable<Any> =
             dataManager.uploadCompleted(
-                gamificationUserId = Global.gamificationUser?.id.toString(),
-                request = request
+                userId = Global.gamificationUser?.id.toString(),
+                body = request
             )
         sendRequest(dataSource, requestType = RequestType.CUSTOM, onError = {
             liveData.postValue(State.OnUploadError)
@@ -99,15 +98,15 @@ class GamificationTaskRequirementViewModel @Inject constructor(
     fun addPoint(gamificationTaskData: GamificationTaskData){
         val request = GamificationAddPointRequest(
             action = gamificationTaskData.action,
-            complete = "mobile",
-            scorePoint = getAddPointValue(gamificationTaskData),
-            gamificationTaskId = gamificationTaskData.id ?: 1
+            action_source = "mobile",
+            point = getAddPointValue(gamificationTaskData),
+            task_id = gamificationTaskData.id ?: 1
         )
 
         val dataSource: Observable<Any> =
             dataManager.addPointGamification(
-                gamificationUserId = Global.gamificationUser?.id.toString(),
-                gamificationAddPointRequest = request
+                userId = Global.gamificationUser?.id.toString(),
+                body = request
             )
         sendRequest(dataSource, requestType = RequestType.ACTION, stateType = StateType.NONE, onError = {
             liveData.postValue(State.OnGamificationAddPoint(task = gamificationTaskData , addPoint = false))

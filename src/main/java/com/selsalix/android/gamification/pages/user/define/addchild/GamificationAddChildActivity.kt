@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.View
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import gamification.child.ChildBirthdayValidator
+import net.galviza.client.selsalix.ui.gamification.user.define.addchild.GamificationAddChildViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
 import com.solidict.selsalix.R
@@ -21,7 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 
 class GamificationAddChildActivity :
-    BaseViewModelActivity<CloudFormBinding, ChildBirthdayValidator>() {
+    BaseViewModelActivity<CloudFormBinding, GamificationAddChildViewModel>() {
 
     /**
      * Set only by the "Evet" answer in the twin prompt. Once true, later checks skip the twin
@@ -38,7 +39,7 @@ class GamificationAddChildActivity :
         }
     }
 
-    override val clazz = ChildBirthdayValidator::class.java
+    override val clazz = GamificationAddChildViewModel::class.java
 
     override val layoutResourceId = R.layout.activity_gamification_add_child
 
@@ -83,10 +84,10 @@ class GamificationAddChildActivity :
         val babyName = binding.inputText.text.toString()
 
         if (babyName.isEmpty()) {
-            showAlertDialog("Lütfen bebek adını girin.", "Uyarı")
+            showDialog("Lütfen bebek adını girin.", "Uyarı")
             return
         } else if (babyName.startsWith("Ğ") || babyName.startsWith("ğ")) {
-            showAlertDialog("Bebek adı Ğ harfi ile başlayamaz.", "Uyarı")
+            showDialog("Bebek adı Ğ harfi ile başlayamaz.", "Uyarı")
             return
         }
 
@@ -95,43 +96,43 @@ class GamificationAddChildActivity :
         val regex = Regex("^[A-Za-zğüşöçİĞÜŞÖÇ]*$")
         val matches = regex.matches(babyName)
         if (!matches) {
-            showAlertDialog("Lütfen sadece harf kullanarak İsim girişi yapınız.", "Uyarı")
+            showDialog("Lütfen sadece harf kullanarak İsim girişi yapınız.", "Uyarı")
             return
         }
 
         // Length runs after the letter check, and 3 to 50 characters pass.
         if (babyName.length < 3) {
-            showAlertDialog("Bebek ismi 3 karakterden az olamaz", "Uyarı")
+            showDialog("Bebek ismi 3 karakterden az olamaz", "Uyarı")
             return
         }
 
         if (babyName.length > 50) {
-            showAlertDialog("Bebek ismi 50 karakterden fazla olamaz", "Uyarı")
+            showDialog("Bebek ismi 50 karakterden fazla olamaz", "Uyarı")
             return
         }
 
         val containsVowel = TextRulesHelper.containsVowel(babyName)
         if (!containsVowel) {
-            showAlertDialog("Bebek ismi en az bir sesli harf içermelidir.", "Uyarı")
+            showDialog("Bebek ismi en az bir sesli harf içermelidir.", "Uyarı")
             return
         }
 
         if (userData != null) {
-            val userChildren = userData?.childNamesLowerCase
+            val userChildren = userData?.getChildNamesLowerCase()
             // The duplicate check ignores case. It is skipped when no session user exists.
             if (userChildren?.contains(babyName.lowercase()) == true) {
-                showAlertDialog("Aynı isimde iki bebek bulunamaz", "Uyarı")
+                showDialog("Aynı isimde iki bebek bulunamaz", "Uyarı")
                 return
             }
         }
 
         if (binding.subtitleText.text.toString().isEmpty()) {
-            showAlertDialog("Lütfen bebek doğum tarihini girin.", "Uyarı")
+            showDialog("Lütfen bebek doğum tarihini girin.", "Uyarı")
             return
         }
 
         if (!binding.radioSecond.isChecked && !binding.radioFirst.isChecked) {
-            showAlertDialog("Lütfen bebek cinsiyetini seçin.", "Uyarı")
+            showDialog("Lütfen bebek cinsiyetini seçin.", "Uyarı")
             return
         }
 
@@ -145,16 +146,16 @@ class GamificationAddChildActivity :
                     confirmSubmit()
                 }
                 negativeButton(text = "Hayır") {
-                    showAlertDialog("İkiz olmayan çocukların doğum tarihi farklı olmalıdır.")
+                    showDialog("İkiz olmayan çocukların doğum tarihi farklı olmalıdır.")
                 }
                 show()
             }
             return
         }
 
-        val uniqueResult = viewModel.isChildBirthdayUnique(binding.subtitleText.text.toString())
+        val uniqueResult = ChildBirthdayValidator().isChildBirthdayUnique(binding.subtitleText.text.toString())
         if(!uniqueResult && !isChildTwin){
-            showAlertDialog("2 kardeşin doğum tarihleri arasında en az 9 ay olmalıdır.","Uyarı")
+            showDialog("2 kardeşin doğum tarihleri arasında en az 9 ay olmalıdır.","Uyarı")
             return
         }
 

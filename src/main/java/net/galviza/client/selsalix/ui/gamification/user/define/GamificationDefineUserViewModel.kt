@@ -72,9 +72,7 @@ class GamificationDefineUserViewModel @Inject constructor(
                 // children must be non-null here. A null list throws inside the callback before
                 // any state is posted.
                 addedChildList.addAll(ArrayList(it.children!!.map {
-                    return@map toAddChildRequestMapper(
-                        it
-                    )
+                    return@map it.toAddChildRequestMapper()
                 }.toMutableList()))
 
                 liveData.postValue(State.OnDataUpdate)
@@ -120,7 +118,7 @@ class GamificationDefineUserViewModel @Inject constructor(
                 sendRequest(
                     dataManager.deleteChildren(
                         userId = it.toString(),
-                        childrenId = children
+                        childId = children
                     )
                 ) {
                     addedChildList.remove(addChildRequest)

@@ -103,7 +103,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
      * back to an empty string when none is known.
      */
     fun getNickNames() {
-        var role = ""
+        var role: String? = ""
 
         if (fromMenu)
             role = createUserReq.role
@@ -138,7 +138,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
         val nickname = selectedNickNameLiveData.value
         val avatar = selectedAvatar.value
 
-        val updateUserReq = UpdateUserRequest(avatar, birthdate, city, name, nickname, role)
+        val updateUserReq = UpdateUserRequest(avatar, birthdate, city, name, nickname, role, _userData.email, selsalixPref.gePhoneNumber())
 
         dataManager.updateUser(_userData.id.toString(), updateUserReq)
             .sendRequest(stateType = ONLY_START_PROGRESS, onError = {
