@@ -18,10 +18,9 @@ import app.util2.load
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
 import com.selsalix.android.view.fragment.dashboard.wishlist.add.WishlistAddToListViewModel
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import ui.product.WishlistAdapter
+import app.ui.ext.componentViewModelFactory
 
 /**
  * Sheet listing the user's wishlists with a check box each; the products are added to the checked
@@ -37,11 +36,8 @@ class WishlistAddToListFragment : BaseBottomSheetFragment() {
 
     private val viewModel: WishlistAddToListViewModel by viewModels()
 
-    // View models with constructor arguments come from the activity's component, as in BaseFragment.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = WishlistAddToListBinding.inflate(inflater, container, false)

@@ -14,8 +14,7 @@ import com.selsalix.android.datamodel.services.entity.address.customeraddress.Lo
 import com.selsalix.android.view.fragment.address.location.AddressLocationViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
+import app.ui.ext.componentViewModelFactory
 
 /**
  * Picks one location from a searchable list. With needCity the list holds the cities that have
@@ -24,11 +23,8 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class AddressLocationFragment : BottomSheetDialogFragment() {
 
-    // View models with constructor arguments come from the activity's component, as in BaseFragment.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 
     private var binding: FragmentAddressLocationBinding? = null
     private val viewModel: AddressLocationViewModel by viewModels()

@@ -27,19 +27,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solidict.selsalix.R
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
+import app.ui.ext.componentViewModelFactory
 
 /**
  * Edits a filter query string for one facet. Apply sends the result as a local broadcast.
  */
 class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
 
-    // View models with constructor arguments come from the activity's component, as in BaseFragment.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 
     private val TAG = "ProductFilterMultiSelectBottomSheet"
     private val viewmodel by viewModels<ProductsFilterMutliSelectViewModel>()

@@ -10,17 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selsalix.android.features.productdetail.ui.detailpages.installments.infobottomsheet.InfoBottomSheetViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
+import app.ui.ext.componentViewModelFactory
 
 @AndroidEntryPoint
 class InfoBottomSheetFragment : BottomSheetDialogFragment() {
 
-    // View models with constructor arguments come from the activity's component, as in BaseFragment.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 
     private val TAG = "InfoBottomSheet"
 

@@ -17,8 +17,7 @@ import com.selsalix.android.view.fragment.address.AddressViewModel
 import kotlinx.coroutines.launch
 import java.util.UUID
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
+import app.ui.ext.componentViewModelFactory
 
 /**
  * Adds a new address or edits [address]. The saved address goes to the callback; a guest's
@@ -26,11 +25,8 @@ import dagger.hilt.internal.GeneratedComponentManager
  */
 class AddressFragment : BottomSheetDialogFragment() {
 
-    // View models with constructor arguments come from the activity's component, as in BaseFragment.
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 
     private var binding: AddressFragmentBinding? = null
     private val viewModel: AddressViewModel by viewModels()

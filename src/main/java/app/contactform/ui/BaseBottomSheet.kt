@@ -2,8 +2,7 @@ package app.contactform.ui
 
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.GeneratedComponentManager
+import app.ui.ext.componentViewModelFactory
 
 /**
  * Base of ContactFormBottomSheet: view models with constructor arguments come from the activity's
@@ -12,7 +11,5 @@ import dagger.hilt.internal.GeneratedComponentManager
 abstract class BaseBottomSheet : BottomSheetDialogFragment() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>)
-            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
-        else super.defaultViewModelProviderFactory
+        get() = componentViewModelFactory(super.defaultViewModelProviderFactory)
 }
