@@ -48,6 +48,8 @@ public final class Backend {
     /** One request: path after the prefix, query and form parameters, JSON body, caller. */
     public static final class Req {
         public String method, path, token; public String[] g;
+        /** The path came with the program's web-services prefix (not the older version's rest/v2). */
+        public boolean program;
         public final Map<String, String> q = new LinkedHashMap<>();
         public JsonElement body;
         public byte[] raw;
@@ -118,6 +120,7 @@ public final class Backend {
             Matcher m = PREFIX.matcher(URLDecoder.decode(raw, StandardCharsets.UTF_8));
             m.matches();
             r.path = (m.group(1) != null ? "game:" : "") + m.group(2);
+            r.program = raw.matches("^/*[a-z]*webservices/v2/.*");
             // the older client sends a query inside an encoded path segment (search%3Fq=…)
             int qm = r.path.indexOf('?');
             if (qm >= 0) { params(r.q, r.path.substring(qm + 1)); r.path = r.path.substring(0, qm); }

@@ -30,6 +30,31 @@ final class Checkout {
         if (c != null) for (JsonElement t : c.getAsJsonArray("towns")) l.add(o("code", str(t, "code"), "isocode", str(t, "code"), "name", str(t, "name"), "type", "DISTRICT"));
         return l;
     }
+    /** The city and the town of a town code, or null. */
+    static JsonObject[] townOf(String code) {
+        for (JsonObject c : list("cities")) for (JsonElement t : c.getAsJsonArray("towns"))
+            if (str(t, "code").equals(code)) return new JsonObject[]{c, t.getAsJsonObject()};
+        return null;
+    }
+    /** Two neighbourhoods a town has, coded from the town's code. */
+    static List<JsonObject> neighbourhoods(String town) {
+        return List.of(o("code", town + "01", "name", "Merkez Mah.", "type", "NEIGHBOURHOOD"),
+                o("code", town + "02", "name", "Cumhuriyet Mah.", "type", "NEIGHBOURHOOD"));
+    }
+    /** The country, city, district and neighbourhood a program's location code stands for. */
+    static JsonObject locationDetail(String code) {
+        JsonObject d = o("country", o("isocode", "TR", "name", "Türkiye"));
+        String town = code.length() > 2 ? code.substring(0, code.length() - 2) : "";
+        if (townOf(town) != null) {
+            neighbourhoods(town).stream().filter(n -> code.equals(str(n, "code"))).forEach(n -> d.add("neighbourhood", n));
+        } else town = code;
+        JsonObject[] ct = townOf(town);
+        String city = ct != null ? str(ct[0], "code") : code;
+        if (ct != null) d.add("district", o("code", town, "name", str(ct[1], "name"), "type", "COUNTY"));
+        JsonObject c = find("cities", "code", city);
+        if (c != null) d.add("city", o("code", city, "name", str(c, "name"), "type", "CITY"));
+        return d;
+    }
     static List<JsonObject> cities() {
         return list("cities").stream().map(c -> o("code", str(c, "code"), "isocode", str(c, "code"), "name", str(c, "name"), "type", "CITY")).toList();
     }
@@ -92,8 +117,10 @@ final class Checkout {
             return o("towns", a(t), "locations", a(t));
         });
         on("GET", "location/locationsByParent", r -> {
+            // the program's address form walks city, then county, then neighbourhood
             String p = r.p("parentCode", "TR");
-            return o("locations", a(find("cities", "code", p) != null ? towns(p) : cities()));
+            if (find("cities", "code", p) != null) return o("locations", a(towns(p).stream().peek(t -> t.addProperty("type", "COUNTY")).toList()));
+            return o("locations", a(townOf(p) != null ? neighbourhoods(p) : cities()));
         });
         on("GET", "stores/county", r -> o("pointOfServices", a(list("stores").stream().filter(s -> String.valueOf(r.p("countyCode")).equals(str(s, "countyCode"))).map(Old::storeJson).toList())));
         on("GET", "stores/city/{city}", r -> {

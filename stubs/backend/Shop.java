@@ -339,12 +339,23 @@ final class Shop {
             default -> { return token("anonymous"); }
         }
     }
+    /** The gender code; the program saves it as {code, name}. */
+    static String gender(JsonObject u) {
+        JsonElement g = u.get("gender");
+        return g != null && g.isJsonObject() ? str(g, "code") : str(u, "gender");
+    }
+    /** The program reads the gender as {code, name}, the older version as the bare code. */
+    static JsonObject userJson(Req r, JsonObject u) {
+        JsonObject j = userJson(u);
+        if (r.program && gender(u) != null) j.add("gender", o("code", gender(u), "name", "MALE".equals(gender(u)) ? "Erkek" : "Kadın"));
+        return j;
+    }
     static JsonObject userJson(JsonObject u) {
         String name = str(u, "firstName") + " " + str(u, "lastName");
         return o("uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
                 "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "name", name, "type", "customerWsDTO",
-                "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", str(u, "gender"),
-                "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId")), "emailAllow", true, "smsAllow", true, "kvkkAllow", true,
+                "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", gender(u),
+                "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId")), "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow")), "kvkkAllow", true,
                 "currency", o("isocode", "TRY", "name", "Türk Lirası", "symbol", "TL", "active", true),
                 "language", o("isocode", "tr", "name", "Türkçe", "nativeName", "Türkçe", "active", true),
                 "babyList", u.get("babies"), "babyInfo", u.get("babies"), "masterPassStatus", false, "transaction_count", userOrders(str(u, "uid")).size(),
@@ -491,6 +502,7 @@ final class Shop {
             throw new Res(400, o("errors", a(List.of(o("type", "ValidationError", "subject", str(ad, "firstName") == null ? "firstName" : "line1",
                     "subjectType", "parameter", "reason", "missing", "message", "This field is required.")))));
         ad.addProperty("id", "A" + seq.incrementAndGet());
+        if (str(ad, "locationCode") != null && !ad.has("locationDetail")) ad.add("locationDetail", Checkout.locationDetail(str(ad, "locationCode")));
         if (addresses(u).isEmpty()) ad.addProperty("defaultAddress", true);
         addresses(u).add(ad);
         return ad;
@@ -551,12 +563,12 @@ final class Shop {
         });
         on("POST", "users/anonymous/validate", r -> r.json());
         on("POST", "users", r -> new Res(201, userJson(Account.create(r.json()))));
-        on("GET", "users/{u}", r -> userJson(registered(r, r.g[1])));
+        on("GET", "users/{u}", r -> userJson(r, registered(r, r.g[1])));
         on("PATCH PUT", "users/{u}", r -> {
             JsonObject u = registered(r, r.g[1]);
             r.json().entrySet().forEach(e -> { if (!e.getKey().equals("uid")) u.add(e.getKey(), e.getValue()); });
             r.q.forEach((k, v) -> { if (!k.equals("fields")) u.addProperty(k, v); });
-            return userJson(u);
+            return userJson(r, u);
         });
         on("GET", "users/{u}/addresses", r -> {
             // an address serves delivery and billing unless it says otherwise
@@ -568,6 +580,7 @@ final class Shop {
         on("PATCH PUT", "users/{u}/addresses/{id}", r -> {
             JsonObject ad = address(registered(r, r.g[1]), r.g[2]);
             r.json().entrySet().forEach(e -> { if (!e.getKey().equals("id")) ad.add(e.getKey(), e.getValue()); });
+            if (r.json().has("locationCode")) ad.add("locationDetail", Checkout.locationDetail(str(ad, "locationCode")));
             return ad;
         });
         on("DELETE", "users/{u}/addresses/{id}", r -> {
@@ -581,7 +594,7 @@ final class Shop {
             if (!u.has("babies")) u.add("babies", new JsonArray());
             JsonArray bs = u.getAsJsonArray("babies");
             if (r.p("babyCode") != null) { bs.asList().removeIf(b -> r.p("babyCode").equals(str(b, "id"))); return null; }
-            if (r.p("name", "").isBlank() || !r.p("birthDate", "").matches("\\d{4}-\\d{2}-\\d{2}.*"))
+            if (r.p("name", "").isBlank() || !r.p("birthDate", "").matches("\\d{4}-?\\d{2}-?\\d{2}.*"))
                 throw fail(400, "ValidationError", "Bebek adı ve doğum tarihi (yyyy-MM-dd) gerekli.");
             String id = "B" + seq.incrementAndGet();
             bs.add(o("id", id, "code", id, "babyId", id, "name", r.p("name"), "firstName", r.p("name"), "birthDate", r.p("birthDate"), "gender", r.p("gender", "UNKNOWN")));

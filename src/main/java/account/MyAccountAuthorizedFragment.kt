@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import appinfo.AppInfoProvider
+import app.session.AppInfoProvider
 import com.selsalix.android.datamodel.user.beans.infobeans.UserInfoBean
 import com.selsalix.android.view.MainActivity
 import com.selsalix.android.view.pages.other.WebviewPagesViewModel
@@ -27,8 +27,6 @@ import messages.MessagesFragment
 import app.notification.sheet.NotificationBottomSheet
 import app.myprofile2.MyProfileFragment
 import app.review.ReviewsFragment
-import scope.CheckoutContract
-import scope.ScopeProvider
 import app.store.map.StoreLocationCityFragment
 import tracking.ScreenTracker
 import app.ui.ContainerActivity
@@ -40,12 +38,9 @@ import app.wallet.WalletFragment
 import app.wishlist.list.WishlistListFragment
 
 /**
- * Account screen shown while a user is logged in. The CheckoutContract members come from the
- * object returned by ScopeProvider.create().
+ * Account screen shown while a user is logged in.
  */
-class MyAccountAuthorizedFragment :
-    BaseFragment(),
-    CheckoutContract by ScopeProvider.create() {
+class MyAccountAuthorizedFragment : BaseFragment() {
 
     lateinit var imgProfileIcon : ImageView
 
@@ -103,7 +98,7 @@ class MyAccountAuthorizedFragment :
         llMyCards.setOnClickListener { onMyCardsClick(it) }
         // The `== true` comparison means only an explicit true shows the wallet row. The wallet
         // click listener is attached only when the row is visible.
-        if (ContainerActivity.getInstance().isWalletEnabled() == true) {
+        if (ContainerActivity.isWalletActiveResponse.isWalletActive == true) {
             llMyWallet.visibility = View.VISIBLE
             llMyWalletDivider.visibility = View.VISIBLE
             llMyWallet.setOnClickListener { onMyWalletClick(it) }
@@ -172,9 +167,9 @@ class MyAccountAuthorizedFragment :
     }
 
     fun onBebeveynClubClick(view: View) {
-        // The email and environment are only passed to GamificationManager while a session exists.
+        // The user id and token are only passed to GamificationManager while a session exists.
         if (UserSession.isLoggedIn) {
-            GamificationManager().login(requireContext(), UserSession.email, AppInfoProvider.getEnvironment())
+            GamificationManager().login(requireContext(), UserSession.userId, AppInfoProvider.getAccessToken())
         }
     }
 
@@ -260,7 +255,7 @@ class MyAccountAuthorizedFragment :
     }
 
     fun onMyOrdersClick(view: View) {
-        MainActivity.getInstance()
+        MainActivity.broadcastOrderTab()
     }
 
     fun loadProfilePicture(imageUrl: String) {

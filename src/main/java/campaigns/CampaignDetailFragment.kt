@@ -345,9 +345,9 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
             override fun getSpanSize(position: Int): Int {
                 val viewType = adapter?.getItemViewType(position)
                 return when (viewType) {
-                    ViewTypes.getItemSingleViewType() -> 1
-                    ViewTypes.getItemMultiViewType() -> 2
-                    ViewTypes.getLoadingViewType() -> defaultGridSpanCount
+                    ViewTypes.itemSingleViewType -> 1
+                    ViewTypes.itemMultiViewType -> 2
+                    ViewTypes.loadingViewType -> defaultGridSpanCount
                     else -> defaultGridSpanCount
                 }
             }
@@ -386,7 +386,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
             // layout gets one.
             if (adapter == null) {
                 binding.campaignList.layoutManager = null
-                val products = ArrayList<Product>()
+                val products = ArrayList<Product?>()
                 a_.data?.products?.forEach { products.add(it) }
                 adapter = ProductListAdapter(
                     products,

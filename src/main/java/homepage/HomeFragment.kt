@@ -28,7 +28,7 @@ import app.account2.LoginDialogFragment
 import app.account2.LoginSheet
 import app.analytics2.HomePageEvent
 import app.analytics2.ScreenViewEvent
-import app.config.AppInfoProvider
+import app.session.AppInfoProvider
 import analytics.api.EventBus
 import app.gamification.GamificationManager
 import app.notification.sheet.NotificationBottomSheet
@@ -39,11 +39,11 @@ import search.ui.SearchFragment
 import app.support.helpers.DeeplinkHelper
 import app.ui.ext.hide
 import app.ui.ext.makeVisible
-import app.tracking.AppResumeTracker
 import app.ui.binding.FragmentHomepageBinding
 import app.user.UserSession
 import app.util.hasItems
 import app.wishlist.list.WishlistListFragment
+import com.adjust.sdk.Adjust
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.selsalix.android.datamodel.homepage.beans.searchboxcomponent.SearchBoxComponent
 import com.selsalix.android.features.contentpage.domain.model.Component
@@ -165,7 +165,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
             GamificationManager().login(
                 requireContext(),
                 UserSession.userId,
-                AppInfoProvider.environment
+                AppInfoProvider.getAccessToken()
             )
         } else {
             (activity as? FragmentActivity)?.supportFragmentManager
@@ -256,7 +256,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
 
     override fun onResume() {
         super.onResume()
-        AppResumeTracker.onResume()
+        Adjust.onResume()
 
         EventBus.post(HomePageEvent())
         EventBus.post(ScreenViewEvent(pageTitleForAnalytics, "Home Page"))
@@ -287,7 +287,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
 
     fun configureAnalytics() {
         val productHandler = ProductHandler(context)
-        productHandler.appId = "com.solidict.selsalix"
+        productHandler.packageName = "com.solidict.selsalix"
         productHandler.email = UserSession.email
         productHandler.language = "tr"
         productHandler.country = "TR"

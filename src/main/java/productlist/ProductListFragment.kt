@@ -553,7 +553,7 @@ class ProductListFragment : BaseFragment(),
                 binding.appBarLayout.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = screenHeaderAnimationRatio.toInt()
             binding.appBarLayout.layoutParams = layoutParams
-            toggleDrawerLock(true)
+            setBottomNavVisible(true)
 
             binding.productList.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
@@ -568,13 +568,13 @@ class ProductListFragment : BaseFragment(),
                     layoutParams.height = newHeight.toInt()
                     binding.appBarLayout.layoutParams = layoutParams
 
-                    // The drawer stays locked until the scroll offset reaches the initial header
+                    // The status bar stays dark until the scroll offset reaches the initial header
                     // height, about 223 px at 420 dpi.
                     if (scrollPosition < screenHeaderAnimationRatio) {
-                        toggleDrawerLock(true)
+                        setBottomNavVisible(true)
                         isExpanded = true
                     } else {
-                        toggleDrawerLock(false)
+                        setBottomNavVisible(false)
                         isExpanded = false
                     }
                 }

@@ -48,7 +48,7 @@ class VideoFragment : BaseFragment() {
 
         binding?.apply {
             // Closing does nothing unless the host is a ContainerActivity.
-            crossImage.setOnClickListener { (activity as? ContainerActivity)?.popBackStack() }
+            crossImage.setOnClickListener { (activity as? ContainerActivity)?.popFragment() }
             muteImage.setOnClickListener { toggleMute() }
             initPlayer()
         }

@@ -12,4 +12,6 @@ public final class Adjust {
     public static String getAdid() { return null; }
 
     public static void setPushToken(String token, Context context) {}
+
+    public static void onResume() {}
 }

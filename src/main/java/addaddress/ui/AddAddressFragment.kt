@@ -39,7 +39,7 @@ import app.ui.ext.setTurkishLettersFilter
 import app.support.helpers.InputValidator
 import app.navigation.InputStyler
 import app.errors.ErrorReporter
-import request.CreateAddressBody
+import addaddress.remote.request.CreateAddressBody
 import addaddress.remote.response.AddressActionResponse
 import app.user.UserSession
 import app.util.hasText
@@ -87,7 +87,7 @@ class AddAddressFragment : SelectAddressSheetBase() {
         _binding = AddAddressBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AddAddressFragment.viewmodel
+            setViewModel(this@AddAddressFragment.viewmodel)
         }
         return binding.root
     }
@@ -138,18 +138,18 @@ class AddAddressFragment : SelectAddressSheetBase() {
                 if (paymentAddresse != null) isBillingEditing = true
             }
         }
-        // initViews may fill an address being edited and request its child lists; loadLocations
-        // then requests the city list.
+        // initViews may fill an address being edited and request its child lists; the call
+        // without a parent code then requests the city list.
         initViews()
         observeViewModel()
-        viewmodel.loadLocations()
+        viewmodel.getLocationsByParentCode()
 
     }
 
     private fun initViews() {
         binding.apply {
-            setTurkishLettersFilter(etFirstName)
-            setTurkishLettersFilter(etLastName)
+            etFirstName.setTurkishLettersFilter()
+            etLastName.setTurkishLettersFilter()
             setTurkishAlphanumericFilter(etTitle)
             if (callFromBillingPage) {
                 addaddressLinearInvoice.visibility = View.VISIBLE
@@ -451,21 +451,21 @@ class AddAddressFragment : SelectAddressSheetBase() {
     private fun submitNewAddress() {
         binding.apply {
             val addresBody = CreateAddressBody(
-                addaddressBilling = addaddressMarketingSwitch.isChecked,
-                phoneNumber = addaddressEditPhone.text.toString().trim(),
+                billingAddress = addaddressMarketingSwitch.isChecked,
+                cellphone = addaddressEditPhone.text.toString().trim(),
                 companyName = addaddressEditCompanyName.text.toString(),
                 corporate = addaddressRadioButtonCorporate.isChecked,
                 firstName = etFirstName.text.toString(),
                 lastName = etLastName.text.toString(),
                 line1 = etLine1.text.toString().trim(),
-                location = locationCode,
+                locationCode = locationCode,
                 shippingAddress = true,
                 taxNumber = addaddressEditTaxNumber.text.toString(),
                 taxOffice = addaddressEditTaxOffice.text.toString(),
                 taxPayer = addaddressCheckIsEInvoiceTaxpayer.isChecked,
                 title = etTitle.text.toString(),
-                city = currentCity,
-                district = currentDistict
+                cityName = currentCity,
+                distictName = currentDistict
             )
             if (!validateForm(addresBody)) return
             // At checkout the address is created and set on the current cart; otherwise it is only
@@ -484,14 +484,14 @@ class AddAddressFragment : SelectAddressSheetBase() {
     private fun submitBillingAddress() {
         binding.apply {
             val addresBody = CreateAddressBody(
-                addaddressBilling = true,
-                phoneNumber = addaddressEditPhone.text.toString().trim(),
+                billingAddress = true,
+                cellphone = addaddressEditPhone.text.toString().trim(),
                 companyName = addaddressEditCompanyName.text.toString(),
                 corporate = addaddressRadioButtonCorporate.isChecked,
                 firstName = etFirstName.text.toString(),
                 lastName = etLastName.text.toString(),
                 line1 = etLine1.text.toString(),
-                location = locationCode,
+                locationCode = locationCode,
                 shippingAddress = paymentAddresse?.shippingAddress,
                 taxNumber = addaddressEditTaxNumber.text.toString(),
                 taxOffice = addaddressEditTaxOffice.text.toString(),
@@ -513,14 +513,14 @@ class AddAddressFragment : SelectAddressSheetBase() {
     private fun submitShippingEdit() {
         binding.apply {
             val addresBodyShipping = CreateAddressBody(
-                addaddressBilling = true,
-                phoneNumber = addaddressEditPhone.text.toString().trim(),
+                billingAddress = true,
+                cellphone = addaddressEditPhone.text.toString().trim(),
                 companyName = addaddressEditCompanyName.text.toString(),
                 corporate = addaddressRadioButtonCorporate.isChecked,
                 firstName = etFirstName.text.toString(),
                 lastName = etLastName.text.toString(),
                 line1 = etLine1.text.toString(),
-                location = locationCode,
+                locationCode = locationCode,
                 shippingAddress = paymentAddresse?.shippingAddress,
                 taxNumber = addaddressEditTaxNumber.text.toString(),
                 taxOffice = addaddressEditTaxOffice.text.toString(),
@@ -540,14 +540,14 @@ class AddAddressFragment : SelectAddressSheetBase() {
     private fun submitEdit() {
         binding.apply {
             val addresBody = CreateAddressBody(
-                addaddressBilling = addaddressMarketingSwitch.isChecked,
-                phoneNumber = addaddressEditPhone.text.toString().trim(),
+                billingAddress = addaddressMarketingSwitch.isChecked,
+                cellphone = addaddressEditPhone.text.toString().trim(),
                 companyName = addaddressEditCompanyName.text.toString(),
                 corporate = addaddressRadioButtonCorporate.isChecked,
                 firstName = etFirstName.text.toString(),
                 lastName = etLastName.text.toString(),
                 line1 = etLine1.text.toString(),
-                location = locationCode,
+                locationCode = locationCode,
                 shippingAddress = true,
                 taxNumber = addaddressEditTaxNumber.text.toString(),
                 taxOffice = addaddressEditTaxOffice.text.toString(),
@@ -771,7 +771,7 @@ class AddAddressFragment : SelectAddressSheetBase() {
             // Company name, tax number and tax office are required only when corporate and billing
             // are both true. submitBillingAddress and submitShippingEdit always set billing, so
             // there corporate alone is enough.
-            if (addressModel.corporate == true && addressModel.addaddressBilling==true) {
+            if (addressModel.corporate == true && addressModel.billingAddress==true) {
                 if (addressModel.companyName.isNullOrEmpty()) {
                     if (!firstErrorMessageShown) {
                         viewmodel.showWarning(

@@ -222,7 +222,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
                             // null target only closes the sheet; any other source switches tab and
                             // then opens the target.
                             override fun onSuccess() {
-                                WishlistEntriesCheck.refresh()
+                                WishlistEntriesCheck.fetchAllEntries {}
                                 EventBus.post(
                                     GaEvent(
                                         screenName,

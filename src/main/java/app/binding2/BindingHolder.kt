@@ -8,6 +8,6 @@ import androidx.databinding.ViewDataBinding
  */
 class BindingHolder<T : ViewDataBinding>(@LayoutRes private val layoutResId: Int) {
 
-    private var binding: T? = null
+    var binding: T? = null
 
 }

@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseFragment implements Supplie
 
     /** Returns the generated component used to inject the parent. */
     @Override
-    public final Object getComponent() {
+    public final Object get() {
         return getComponentManager().generatedComponent();
     }
     /**
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BaseFragment implements Supplie
         // The flag is set before injecting, so a re-entrant call during injection returns early
         // and does not inject twice.
         injected = true;
-        ((FragmentInjector) getComponent()).inject(
+        ((FragmentInjector) get()).inject(
                 Casts.cast(this));
     }
 

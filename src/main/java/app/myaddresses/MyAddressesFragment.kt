@@ -144,11 +144,11 @@ class MyAddressesFragment : BaseAddressFragment() {
     }
 
     private fun observeViewModel() {
-        observeEvent(this, viewModel.deleteAddressSingleItemPrivate, ::deleteAddressDelivery)
-        observeEvent(this, viewModel.editAddressSingleItemPrivate, ::editAddressDelivery)
-        observeEvent(this, viewModel.deleteAddressSingleItemBillingPrivate, ::deleteAddressBilling)
-        observeEvent(this, viewModel.editAddressSingleItemBillingPrivate, ::editAddressBilling)
-        observeNonNull(this, viewModel.privateMyAddresses, ::handleMyAddressesResponse)
+        observeEvent(this, viewModel.deleteAddressSingleItem, ::deleteAddressDelivery)
+        observeEvent(this, viewModel.editAddressSingleItem, ::editAddressDelivery)
+        observeEvent(this, viewModel.deleteAddressSingleItemBilling, ::deleteAddressBilling)
+        observeEvent(this, viewModel.editAddressSingleItemBilling, ::editAddressBilling)
+        observeNonNull(this, viewModel.myAddresses, ::handleMyAddressesResponse)
     }
 
     private fun showBillingTab(
@@ -337,7 +337,7 @@ class MyAddressesFragment : BaseAddressFragment() {
 
     fun editAddressDelivery(event: SingleEvent<AdressDataModel>) {
         val fragment = AddAddressFragment()
-        bundle.putParcelable("deliveryAddress", event.peekContent)
+        bundle.putParcelable("deliveryAddress", event.peekContent())
         // This clears the billing address left by an earlier billing edit, so the sheet receives
         // only the delivery address.
         bundle.putParcelable("paymentAddress", null)
@@ -354,7 +354,7 @@ class MyAddressesFragment : BaseAddressFragment() {
         // This clears the delivery address left by an earlier delivery edit, so the sheet receives
         // only the billing address.
         bundle.putParcelable("deliveryAddress", null)
-        bundle.putParcelable("paymentAddress", event.peekContent)
+        bundle.putParcelable("paymentAddress", event.peekContent())
         fragment.arguments = bundle
         fragment.show(childFragmentManager, null)
     }
@@ -371,7 +371,7 @@ class MyAddressesFragment : BaseAddressFragment() {
             positiveBtnText = getString(R.string.no),
             showNegativeBtn = true,
             onNegativeBtnClick = {
-                event.peekContent.id?.let {
+                event.peekContent().id?.let {
                     // The list is fetched again once the delete finishes. An address with a null
                     // id sends no request.
                     this.viewModel.deleteAddress(UserSession.userId, it) { fetchAddresses() }
@@ -389,7 +389,7 @@ class MyAddressesFragment : BaseAddressFragment() {
             positiveBtnText = getString(R.string.no),
             showNegativeBtn = true,
             onNegativeBtnClick = {
-                event.peekContent.id?.let {
+                event.peekContent().id?.let {
                     this.viewModel.deleteAddress(UserSession.userId, it) { fetchAddresses() }
                 }
             },

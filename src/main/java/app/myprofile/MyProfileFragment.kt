@@ -407,7 +407,7 @@ class MyProfileFragment : BaseEditProfileSheet() {
         arguments
         // The fetch starts before observers attach; the latest LiveData value is still delivered
         // when observeViewModel subscribes.
-        viewmodel.fetchUserInfo("current")
+        viewmodel.getUserInfo("current")
         setupViews()
         observeViewModel()
     }
@@ -455,7 +455,7 @@ class MyProfileFragment : BaseEditProfileSheet() {
 
         // Any other gender value leaves the current selection and `gender` unchanged; `gender`
         // starts as "MALE".
-        if (userInfo.gender?.value.equals("MALE")) {
+        if (userInfo.gender?.gender.equals("MALE")) {
             gender = "MALE"
             binding.loadingContainer.background =
                 ContextCompat.getDrawable(
@@ -468,7 +468,7 @@ class MyProfileFragment : BaseEditProfileSheet() {
                 ResourcesCompat.getFont(requireContext(), R.font.quicksand_bold)
             binding.phoneLabel.typeface =
                 ResourcesCompat.getFont(requireContext(), R.font.quicksand_medium)
-        } else if (userInfo.gender?.value.equals("FEMALE")) {
+        } else if (userInfo.gender?.gender.equals("FEMALE")) {
             gender = "FEMALE"
             binding.progressContainer.background =
                 ContextCompat.getDrawable(

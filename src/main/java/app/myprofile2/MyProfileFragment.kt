@@ -19,7 +19,7 @@ import app.babies.ui.BabyListAdapter
 import app.eldador.MyProfileFragment as EldaDorDialog
 import app.midenix.EditOrAddBabyFragment
 import app.errors.ErrorReporter
-import app.myprofile.ProfileOptionsDialog
+import app.myprofile.MyProfileFragment as ProfileOptionsDialog
 import app.navigation.InputStyler
 import app.support.helpers.FilePathResolver
 import app.support.helpers.InputValidator

@@ -8,7 +8,8 @@ import android.content.Context;
 public class ProductHandler {
 
     private final Context context;
-    private String packageName, email, userEmail;
+    private String packageName, email, userEmail, language, country;
+    private ProductListener listener;
     private Object lastEvent;
 
     public ProductHandler(Context context) {
@@ -37,6 +38,30 @@ public class ProductHandler {
 
     public void setUserEmail(String userEmail) {
         this.userEmail = userEmail;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public ProductListener getListener() {
+        return listener;
+    }
+
+    public void setListener(ProductListener listener) {
+        this.listener = listener;
     }
 
     public Object getLastEvent() {

@@ -112,7 +112,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
         // The first image in the product format is shown
-        var imageUrl = ""
+        var imageUrl: String? = ""
         // Takes the first image whose format matches the PRODUCT variant name. If none matches, or
         // images is null, an empty URL is passed to load().
         product.images?.let { images ->
@@ -142,7 +142,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     false
                 )
                 if(it?.productListDescription.isNullOrEmpty().not()){
-                    potentialPromotionTextBinding.tvDescription.text = it?.productListDescription
+                    potentialPromotionTextBinding.promotionalDescription.text = it?.productListDescription
                     lytPotentialPromotionText.addView(potentialPromotionTextBinding.root)
                 }
             }
@@ -237,10 +237,10 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Uses the whole categoryNames value as text when present, otherwise only the first
         // category's name.
         val category = if(product.categoryNames != null) product.categoryNames.toString() else product.categories!![0].name
-        val productSize = product.sizeVariant?.value
+        val productSize = product.getSizeVariant()?.value
 
         val brandName = product.brandName
-        val productColor = product.colorVariant?.value
+        val productColor = product.getColorVariant()?.value
 
         // The Criteo event is built during bind but is sent only when the product is clicked.
         val criteoEventService = EventService(itemView.context)
@@ -258,7 +258,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // Every branch sets all four views, because a recycled holder may still show the previous
         // product's stock state. Out-of-stock images are dimmed to 30% opacity.
-        if (!product.isInStockWithOptions) {
+        if (!product.isInStockWithOptions()) {
             imgProduct.alpha = 0.3f
             lytAddToCartBtn.hide()
             lytSoldOut.makeVisible()
@@ -280,8 +280,8 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             onProductClick(product, code, listTitle, this@ProductViewHolder, criteoEventService, criteoProductView, adjustProductViewEvent, contentType, contentId, contentName, currency, contentValue, category, brandName, productSize, productColor, it)
         }
         // The icon follows WishlistEntriesCheck, which the favorite callback keeps up to date
-        // through addEntry and removeEntry.
-        if (WishlistEntriesCheck.handleWishlistState(product)) {
+        // through addProduct and removeProduct.
+        if (WishlistEntriesCheck.containsProduct(product)) {
             imgFav.setImageDrawable(
                 ContextCompat.getDrawable(
                     itemView.context,
@@ -461,7 +461,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                 // add and remove are handled separately and then the result dialog
                                 // is shown.
                                 if (isAdded) {
-                                    WishlistEntriesCheck.addEntry(product)
+                                    WishlistEntriesCheck.addProduct(product)
                                     imgFav.setImageDrawable(
                                         ContextCompat.getDrawable(itemView.context, R.drawable.ic_wishlist_added)
                                     )
@@ -491,7 +491,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                     }
                                 }
                                 if (isRemoved) {
-                                    WishlistEntriesCheck.removeEntry(product)
+                                    WishlistEntriesCheck.removeProduct(product)
                                     imgFav.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_wishlist_add))
                                     imgFav.tag = false
                                 }
@@ -596,7 +596,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
                         // The cart event goes through AdjustTracker using the event's token, not
                         // through Adjust.trackEvent directly as the favorite event does.
-                        AdjustTracker().sendEvent(adjustCartEvent.eventToken, "ADDTOCART", adjustParameters)
+                        AdjustTracker().trackEvent(adjustCartEvent.eventToken, "ADDTOCART", adjustParameters)
 
                         MelsanoManager().sendAddToCart(
                             MelsanoAddToCartData(MelsanoEvent(product.code, product.url, listTitle)),

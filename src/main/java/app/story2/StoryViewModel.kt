@@ -18,17 +18,17 @@ class StoryViewModel : BaseViewModel2() {
         // come from here.
         val requestType = RequestType.CUSTOM
         val loadingMode = LoadingMode.DEFAULT
-        state.value = State.Loading(requestType)
+        baseLiveData.value = UiEvent.ShowLoading(requestType)
         apiCall.subscribe({
             if (loadingMode == LoadingMode.DEFAULT) {
-                state.value = State.Success(requestType)
+                baseLiveData.value = UiEvent.ShowContent(requestType)
             }
         }, {
             // Errors are only published for non-custom requests
             if (it !is CustomException && requestType != RequestType.CUSTOM) {
-                state.value = State.Error(it, requestType)
+                baseLiveData.value = UiEvent.OnError(it, requestType)
             }
-        }).track()
+        }).addTo()
     }
 
     /**

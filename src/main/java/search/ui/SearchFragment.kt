@@ -386,7 +386,7 @@ class SearchFragment : BaseFragment() {
                         if (it.image.url != null) {
                             add(
                                 BrandItem(
-                                    imageUrl = it.image.url,
+                                    imageUrl = it.image.url!!,
                                     deeplinkUrl = it.url
                                 )
                             )

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.adapter.core
 
 import android.content.res.ColorStateList

@@ -9,12 +9,12 @@ class BabyViewHolder(private val itemBinding: ItemBabyBinding) :
 
     fun bind(baby: Baby, recyclerItemListener: BabySelectListener) {
 
-        itemBinding.babyName.text = baby.getName()
-        val bDate = baby.getBirthDate()
+        itemBinding.babyName.text = baby.name
+        val bDate = baby.birthDate
         // A null date or one shorter than eight characters shows blank. Longer strings use only
         // their first eight characters, reordered with dots.
         if (bDate != null && bDate.length >= BIRTH_DATE_SIZE) {
-            // yyyyMMdd shown as returnexchange.stepc.MM.yyyy
+            // yyyyMMdd shown as dd.MM.yyyy
             itemBinding.birthDate.text = "" + bDate[6] + bDate[7] + "." + bDate[4] + bDate[5] + "." + bDate[0] + bDate[1] + bDate[2] + bDate[3]
         } else {
             itemBinding.birthDate.text = ""

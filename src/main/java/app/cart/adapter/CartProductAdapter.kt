@@ -191,7 +191,7 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 								// The price sent is discountedPrice when it is above zero,
 								// otherwise the regular price.
 								val json = AdjustAddParameters("Product", product.code, product.name, entry.listTotalPrice?.currencyIso, if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0) product.discountedPrice?.value else product.price?.value, 1,
-										if (product.categoryNames != null) product.categoryNames.toString() else product.categories!![0].name, product.brandName,  product.sizeVariant?.value, product.colorVariant?.value)
+										if (product.categoryNames != null) product.categoryNames.toString() else product.categories!![0].name, product.brandName,  product.getSizeVariant()?.value, product.getColorVariant()?.value)
 								AdjustTracker().trackEvent(adjustEvent.eventToken, "ADDTOCART", json.toString())
 							}
 						} else {

@@ -5,7 +5,7 @@ import account.profile.UpdateInfoBody
 import account.profile.UserInfo
 import app.domain.enums.HttpStatusCode
 import addaddress.remote.response.AddressActionResponse
-import app.model.ApiError
+import app.errors.ApiError
 import app.network.ApiClient
 import app.result.Result
 import app.ui.ext.Consumable
@@ -194,7 +194,7 @@ class MyProfileDataSource(
     suspend fun setSmsChannelPref(isEnable : Boolean) : Result<AddressActionResponse> {
         val service = serviceGenerator.createService(UserApi::class.java)
         return when (val response = processCall {
-            service.setSmsChannelPref("current", isEnable)
+            service.updateSmsChannel("current", isEnable)
         }) {
           is AddressActionResponse -> {
               Result.Success(response)
@@ -216,7 +216,7 @@ class MyProfileDataSource(
 
         val service = serviceGenerator.createService(UserApi::class.java)
         return when (val response = processCall {
-            service.setMailChannelPref("current", isEnable)
+            service.updateMailChannel("current", isEnable)
         }) {
             is AddressActionResponse -> {
                 Result.Success(response)

@@ -19,7 +19,7 @@ import app.ui.MultiStackActivity
 import app.session.AppInfoProvider
 import app.user.UserSession
 import app.webpage.WebPageFragment
-import app.wishlist.detail.WishlistDetailFragment
+import app.wishlist.detail.WishlistListDetailFragment
 import app.contentpage.CmsPageFragment
 import cart.CartFragment
 import app.contact.ContactFragment
@@ -396,7 +396,7 @@ object DeeplinkHelper {
         if (urlPart2.contains("listeler")) {
             val split = urlPart2.split("-")
             val listId = split.last()
-            val wishListDetailFragment = WishlistDetailFragment()
+            val wishListDetailFragment = WishlistListDetailFragment()
             val bundle4 = bundleOf(
                 "ARGS" to WishlistListDetailParameters(
                     wishlist = Wishlist(id = listId)

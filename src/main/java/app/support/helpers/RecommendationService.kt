@@ -80,6 +80,6 @@ object RecommendationService {
             insiderJSONObject.toString(),
             InsiderRecommendation::class.java
         )
-        return LorreNixMapper().mapInsiderProducts(insiderRecommendation.data)
+        return LorreNixMapper().mapInsiderProducts(insiderRecommendation.data.orEmpty())
     }
 }

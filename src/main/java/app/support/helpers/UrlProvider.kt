@@ -31,7 +31,7 @@ object UrlProvider {
     }
 
     fun getBaseUrl(): String {
-        // When the environment found by findByUrl has no baseUrl, this fixed host is used.
-        return Environment2.findByUrl().environment.baseUrl ?: "https://www.shop.example"
+        // When the environment found by findByUrl has no webSiteOrigin, this fixed host is used.
+        return Environment2.findByUrl().getEnvironment().webSiteOrigin ?: "https://www.shop.example"
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 import com.solidict.selsalix.R;
-import gamification.leaderboard.LeaderboardViewModel;
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel;
 
 /**
  * Binds layout/activity_gamification_leaderboard: the cloud background root and the list. The
@@ -63,7 +63,7 @@ public class ActivityGamificationLeaderboardBinding extends GamificationBinding3
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (28 == variableId) {
-            setModel((LeaderboardViewModel) variable);
+            setModel((GamificationLeaderboardActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ActivityGamificationLeaderboardBinding extends GamificationBinding3
     }
 
     @Override
-    public void setModel(@Nullable LeaderboardViewModel value) {
+    public void setModel(@Nullable GamificationLeaderboardActivityViewModel value) {
         // Kept for readers of the binding; no view is bound from it.
         this.model = value;
     }

@@ -25,115 +25,115 @@ import com.solidict.selsalix.R;
 public abstract class AddAddressBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView textView1;
+  public final TextView addaddressCreateButton;
 
   @NonNull
-  public final CheckBox invoiceAddressCheckBox;
+  public final CheckBox addaddressMarketingSwitch;
 
   @NonNull
-  public final CheckBox deliveryAddressCheckBox;
+  public final CheckBox addaddressRadioButtonCorporate;
 
   @NonNull
-  public final CheckBox defaultAddressCheckBox;
+  public final CheckBox addaddressRadioButtonPersonal;
 
   @NonNull
-  public final CheckBox checkBox4;
+  public final CheckBox addaddressCheckIsEInvoiceTaxpayer;
 
   @NonNull
-  public final MaskEditText addAddressPhoneAreaInput;
+  public final MaskEditText addaddressEditPhone;
 
   @NonNull
-  public final EditText addAddressNameInput;
+  public final EditText addaddressEditCompanyName;
 
   @NonNull
-  public final EditText addAddressSurnameInput;
+  public final EditText etFirstName;
 
   @NonNull
-  public final EditText cityInput;
+  public final EditText etLastName;
 
   @NonNull
-  public final EditText stateInput;
+  public final EditText etLine1;
 
   @NonNull
-  public final EditText addAddressInput;
+  public final EditText addaddressEditTaxNumber;
 
   @NonNull
-  public final EditText editText6;
+  public final EditText addaddressEditTaxOffice;
 
   @NonNull
-  public final EditText editText7;
+  public final EditText etTitle;
 
   @NonNull
-  public final ImageView icMapAddAddress;
+  public final ImageView closeBottomSheetDialogPrivateButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout addaddressLayoutCompanyJob;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout addaddressLayoutVknAndTitle;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout addaddressLinearInfo;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout cityInputLayout;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout twVAddressSelectTaxCompanyError;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout countyInputLayout;
 
   @NonNull
   public final LinearLayout linearLayout5;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout TextViewSurnameHeaderError;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout addaddressAddressEditTextLayout;
 
   @NonNull
   public final LinearLayout linearLayout8;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout TextViewNameHeaderError;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout neighbourhoodInputLayout;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout addaddressLinearInvoice;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout TextViewPhoneNumberHeaderError;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final LinearLayout twVAddressSelectTaxNumberError;
 
   @NonNull
-  public final LinearLayout linearLayout14;
+  public final LinearLayout twVAddressSelectTaxOfficeError;
 
   @NonNull
-  public final LinearLayout linearLayout15;
+  public final LinearLayout TextViewAddressTitleHeaderError;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView Text2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView addaddressTextSelectAddressHeader;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView addaddressTextTitle;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvCity;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvCounty;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvNeighbourhood;
 
   /**
    * This field is not final and is never assigned here, so it stays null until something sets it.
@@ -146,58 +146,58 @@ public abstract class AddAddressBinding extends ViewDataBinding {
    * argument order must match the parameter list exactly.
    */
   public AddAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView1, CheckBox invoiceAddressCheckBox, CheckBox deliveryAddressCheckBox,
-      CheckBox defaultAddressCheckBox, CheckBox checkBox4, MaskEditText addAddressPhoneAreaInput,
-      EditText addAddressNameInput, EditText addAddressSurnameInput, EditText cityInput,
-      EditText stateInput, EditText addAddressInput, EditText editText6, EditText editText7,
-      ImageView icMapAddAddress, LinearLayout linearLayout1, LinearLayout linearLayout2,
-      LinearLayout linearLayout3, FrameLayout frameLayout1, LinearLayout linearLayout4,
-      FrameLayout frameLayout2, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9,
-      LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12,
-      LinearLayout linearLayout13, LinearLayout linearLayout14, LinearLayout linearLayout15,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6, TextView textView7) {
+      TextView addaddressCreateButton, CheckBox addaddressMarketingSwitch, CheckBox addaddressRadioButtonCorporate,
+      CheckBox addaddressRadioButtonPersonal, CheckBox addaddressCheckIsEInvoiceTaxpayer, MaskEditText addaddressEditPhone,
+      EditText addaddressEditCompanyName, EditText etFirstName, EditText etLastName,
+      EditText etLine1, EditText addaddressEditTaxNumber, EditText addaddressEditTaxOffice, EditText etTitle,
+      ImageView closeBottomSheetDialogPrivateButton, LinearLayout addaddressLayoutCompanyJob, LinearLayout addaddressLayoutVknAndTitle,
+      LinearLayout addaddressLinearInfo, FrameLayout cityInputLayout, LinearLayout twVAddressSelectTaxCompanyError,
+      FrameLayout countyInputLayout, LinearLayout linearLayout5, LinearLayout TextViewSurnameHeaderError,
+      LinearLayout addaddressAddressEditTextLayout, LinearLayout linearLayout8, LinearLayout TextViewNameHeaderError,
+      LinearLayout neighbourhoodInputLayout, LinearLayout addaddressLinearInvoice, LinearLayout TextViewPhoneNumberHeaderError,
+      LinearLayout twVAddressSelectTaxNumberError, LinearLayout twVAddressSelectTaxOfficeError, LinearLayout TextViewAddressTitleHeaderError,
+      TextView Text2, TextView addaddressTextSelectAddressHeader, TextView addaddressTextTitle, TextView tvCity,
+      TextView tvCounty, TextView tvNeighbourhood) {
     // _localFieldCount goes straight to the superclass; nothing in this class reads it.
     super(_bindingComponent, _root, _localFieldCount);
     // Each view is stored exactly as passed; the @NonNull annotations are not checked here.
-    this.textView1 = textView1;
-    this.invoiceAddressCheckBox = invoiceAddressCheckBox;
-    this.deliveryAddressCheckBox = deliveryAddressCheckBox;
-    this.defaultAddressCheckBox = defaultAddressCheckBox;
-    this.checkBox4 = checkBox4;
-    this.addAddressPhoneAreaInput = addAddressPhoneAreaInput;
-    this.addAddressNameInput = addAddressNameInput;
-    this.addAddressSurnameInput = addAddressSurnameInput;
-    this.cityInput = cityInput;
-    this.stateInput = stateInput;
-    this.addAddressInput = addAddressInput;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.icMapAddAddress = icMapAddAddress;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.frameLayout1 = frameLayout1;
-    this.linearLayout4 = linearLayout4;
-    this.frameLayout2 = frameLayout2;
+    this.addaddressCreateButton = addaddressCreateButton;
+    this.addaddressMarketingSwitch = addaddressMarketingSwitch;
+    this.addaddressRadioButtonCorporate = addaddressRadioButtonCorporate;
+    this.addaddressRadioButtonPersonal = addaddressRadioButtonPersonal;
+    this.addaddressCheckIsEInvoiceTaxpayer = addaddressCheckIsEInvoiceTaxpayer;
+    this.addaddressEditPhone = addaddressEditPhone;
+    this.addaddressEditCompanyName = addaddressEditCompanyName;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etLine1 = etLine1;
+    this.addaddressEditTaxNumber = addaddressEditTaxNumber;
+    this.addaddressEditTaxOffice = addaddressEditTaxOffice;
+    this.etTitle = etTitle;
+    this.closeBottomSheetDialogPrivateButton = closeBottomSheetDialogPrivateButton;
+    this.addaddressLayoutCompanyJob = addaddressLayoutCompanyJob;
+    this.addaddressLayoutVknAndTitle = addaddressLayoutVknAndTitle;
+    this.addaddressLinearInfo = addaddressLinearInfo;
+    this.cityInputLayout = cityInputLayout;
+    this.twVAddressSelectTaxCompanyError = twVAddressSelectTaxCompanyError;
+    this.countyInputLayout = countyInputLayout;
     this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
+    this.TextViewSurnameHeaderError = TextViewSurnameHeaderError;
+    this.addaddressAddressEditTextLayout = addaddressAddressEditTextLayout;
     this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
-    this.linearLayout15 = linearLayout15;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.TextViewNameHeaderError = TextViewNameHeaderError;
+    this.neighbourhoodInputLayout = neighbourhoodInputLayout;
+    this.addaddressLinearInvoice = addaddressLinearInvoice;
+    this.TextViewPhoneNumberHeaderError = TextViewPhoneNumberHeaderError;
+    this.twVAddressSelectTaxNumberError = twVAddressSelectTaxNumberError;
+    this.twVAddressSelectTaxOfficeError = twVAddressSelectTaxOfficeError;
+    this.TextViewAddressTitleHeaderError = TextViewAddressTitleHeaderError;
+    this.Text2 = Text2;
+    this.addaddressTextSelectAddressHeader = addaddressTextSelectAddressHeader;
+    this.addaddressTextTitle = addaddressTextTitle;
+    this.tvCity = tvCity;
+    this.tvCounty = tvCounty;
+    this.tvNeighbourhood = tvNeighbourhood;
   }
 
   /**

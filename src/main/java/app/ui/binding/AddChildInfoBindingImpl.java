@@ -14,7 +14,7 @@ import app.adapter.core.BindingAdapters;
 
 import com.solidict.selsalix.R;
 
-import gamification2.AddChildViewModel;
+import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserViewModel;
 
 /**
  * Binds the add-child layout. The only bound expression hides the name input, content layout and
@@ -67,7 +67,7 @@ public class AddChildInfoBindingImpl extends AddressFormBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AddChildViewModel ViewModel) {
+    public void setViewModel(@Nullable GamificationDefineUserViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -107,13 +107,13 @@ public class AddChildInfoBindingImpl extends AddressFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddChildViewModel viewModel = this.mViewModel;
+        GamificationDefineUserViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean isRoleMySelf = null;
         boolean visible = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                isRoleMySelf = viewModel.getIsRoleMySelf();
+                isRoleMySelf = viewModel.isRoleMySelf();
             }
             // Slot 0 must match case 0 in onFieldChange, which casts the object to
             // ObservableBoolean.
@@ -144,7 +144,7 @@ public class AddChildInfoBindingImpl extends AddressFormBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (52 == variableId) {
-            setViewModel((AddChildViewModel) variable);
+            setViewModel((GamificationDefineUserViewModel) variable);
         } else {
             variableSet = false;
         }

@@ -13,7 +13,7 @@ import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import gamification2.AddChildViewModel;
+import net.galviza.client.selsalix.ui.gamification.user.define.GamificationDefineUserViewModel;
 
 /**
  * Abstract data-binding class whose view fields are set once, in the constructor. Subclasses
@@ -59,7 +59,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
   /**
    * Never assigned in this class, so it stays null until a subclass sets it.
    */
-  public AddChildViewModel mViewModel;
+  public GamificationDefineUserViewModel mViewModel;
 
   /**
    * Parameter order differs from field order, and several parameters share a type
@@ -95,5 +95,5 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
   }
 
-  public abstract void setViewModel(AddChildViewModel viewModel);
+  public abstract void setViewModel(GamificationDefineUserViewModel viewModel);
 }

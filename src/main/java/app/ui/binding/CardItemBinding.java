@@ -18,16 +18,16 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public final AppCompatTextView itemTitle;
 
   @NonNull
-  public final AppCompatImageView itemTrailingImage;
+  public final AppCompatImageView tick;
 
   /**
    * Views are stored exactly as passed. Subclasses must supply them in this parameter order.
    */
   public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider,
-      AppCompatTextView itemTitle, AppCompatImageView itemTrailingImage) {
+      AppCompatTextView itemTitle, AppCompatImageView tick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.itemTitle = itemTitle;
-    this.itemTrailingImage = itemTrailingImage;
+    this.tick = tick;
   }
 }

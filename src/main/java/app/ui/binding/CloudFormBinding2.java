@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gamification.points.PointsViewModel;
+import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryViewModel;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -40,7 +40,7 @@ public abstract class CloudFormBinding2 extends ViewDataBinding {
     /**
      * The constructor does not assign this, so it stays null until something sets it.
      */
-    public PointsViewModel viewModel;
+    public GamificationEarningHistoryViewModel viewModel;
 
     /**
      * Every view is stored exactly as given. The observed local field count goes to
@@ -69,5 +69,5 @@ public abstract class CloudFormBinding2 extends ViewDataBinding {
     /**
      * Each subclass decides how the given view model reaches the views.
      */
-    public abstract void bindViewModel(PointsViewModel viewModel);
+    public abstract void bindViewModel(GamificationEarningHistoryViewModel viewModel);
 }

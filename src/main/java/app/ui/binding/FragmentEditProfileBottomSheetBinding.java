@@ -22,44 +22,44 @@ import com.selsalix.android.features.myprofile.ui.editprofile.EditProfileViewMod
  */
 public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBinding {
 
-  public final TextView firstTextView;
+  public final TextView titleText;
   public final CheckBox firstCheckBox;
   public final CheckBox secondCheckBox;
   public final CheckBox thirdCheckBox;
-  public final EditText firstEditText;
+  public final EditText etCellphone;
   public final EditText secondEditText;
-  public final EditText thirdEditText;
-  public final EditText fourthEditText;
+  public final EditText etEmail;
+  public final EditText etFirstName;
   public final EditText fifthEditText;
-  public final EditText sixthEditText;
+  public final EditText etLastName;
   public final EditText seventhEditText;
   public final EditText eighthEditText;
   public final ImageView firstImageView;
   public final TextView secondTextView;
-  public final ImageView secondImageView;
-  public final ConstraintLayout constraintLayout;
+  public final ImageView closeImage;
+  public final ConstraintLayout rootContainer;
   public final LinearLayout firstLinearLayout;
   public final LinearLayout secondLinearLayout;
-  public final LinearLayout thirdLinearLayout;
+  public final LinearLayout phoneLayout;
   public final LinearLayout fourthLinearLayout;
   public final LinearLayout fifthLinearLayout;
-  public final LinearLayout sixthLinearLayout;
-  public final FrameLayout firstFrameLayout;
+  public final LinearLayout cityLayout;
+  public final FrameLayout progressContainer;
   public final LinearLayout seventhLinearLayout;
   public final LinearLayout eighthLinearLayout;
-  public final LinearLayout ninthLinearLayout;
-  public final FrameLayout secondFrameLayout;
+  public final LinearLayout newsletterLayout;
+  public final FrameLayout loadingContainer;
   public final LinearLayout tenthLinearLayout;
-  public final LinearLayout eleventhLinearLayout;
+  public final LinearLayout footerLayout;
   public final LinearLayout twelfthLinearLayout;
   public final LinearLayout thirteenthLinearLayout;
   public final LinearLayout fourteenthLinearLayout;
   public final LinearLayout fifteenthLinearLayout;
   public final TextView thirdTextView;
-  public final TextView fourthTextView;
-  public final TextView fifthTextView;
+  public final TextView tvBirthDate;
+  public final TextView phoneLabel;
   public final TextView sixthTextView;
-  public final TextView seventhTextView;
+  public final TextView addressLabel;
   /**
    * Left non-final because setViewModel() assigns it after construction. getViewModel() returns
    * null until that happens.
@@ -112,44 +112,44 @@ public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBind
       , TextView seventhTextView
       ) {
     super(bindingComponent, root, localFieldCount);
-    this.firstTextView = firstTextView;
+    this.titleText = firstTextView;
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.thirdCheckBox = thirdCheckBox;
-    this.firstEditText = firstEditText;
+    this.etCellphone = firstEditText;
     this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
+    this.etEmail = thirdEditText;
+    this.etFirstName = fourthEditText;
     this.fifthEditText = fifthEditText;
-    this.sixthEditText = sixthEditText;
+    this.etLastName = sixthEditText;
     this.seventhEditText = seventhEditText;
     this.eighthEditText = eighthEditText;
     this.firstImageView = firstImageView;
     this.secondTextView = secondTextView;
-    this.secondImageView = secondImageView;
-    this.constraintLayout = constraintLayout;
+    this.closeImage = secondImageView;
+    this.rootContainer = constraintLayout;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
-    this.thirdLinearLayout = thirdLinearLayout;
+    this.phoneLayout = thirdLinearLayout;
     this.fourthLinearLayout = fourthLinearLayout;
     this.fifthLinearLayout = fifthLinearLayout;
-    this.sixthLinearLayout = sixthLinearLayout;
-    this.firstFrameLayout = firstFrameLayout;
+    this.cityLayout = sixthLinearLayout;
+    this.progressContainer = firstFrameLayout;
     this.seventhLinearLayout = seventhLinearLayout;
     this.eighthLinearLayout = eighthLinearLayout;
-    this.ninthLinearLayout = ninthLinearLayout;
-    this.secondFrameLayout = secondFrameLayout;
+    this.newsletterLayout = ninthLinearLayout;
+    this.loadingContainer = secondFrameLayout;
     this.tenthLinearLayout = tenthLinearLayout;
-    this.eleventhLinearLayout = eleventhLinearLayout;
+    this.footerLayout = eleventhLinearLayout;
     this.twelfthLinearLayout = twelfthLinearLayout;
     this.thirteenthLinearLayout = thirteenthLinearLayout;
     this.fourteenthLinearLayout = fourteenthLinearLayout;
     this.fifteenthLinearLayout = fifteenthLinearLayout;
     this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
+    this.tvBirthDate = fourthTextView;
+    this.phoneLabel = fifthTextView;
     this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
+    this.addressLabel = seventhTextView;
   }
 
   public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,

@@ -13,7 +13,7 @@ import com.solidict.selsalix.R;
 import app.image.ImageUtilsKt;
 
 /**
- * Binds the board to a StoryProgressViewModel. It loads two images and shows progress both as a
+ * Binds the board to a GamificationBoardViewModel. It loads two images and shows progress both as a
  * bar and as a percentage label.
  */
 public class GamificationBinding extends GamificationBindingBase  {
@@ -90,7 +90,7 @@ public class GamificationBinding extends GamificationBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (52 == variableId) {
-            setViewModel((gamification.board.StoryProgressViewModel) variable);
+            setViewModel((net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class GamificationBinding extends GamificationBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable gamification.board.StoryProgressViewModel ViewModel) {
+    public void setViewModel(@Nullable net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model itself as changed, which makes all three observables be
@@ -189,7 +189,7 @@ public class GamificationBinding extends GamificationBindingBase  {
         java.lang.String viewModelObservableSubtitleGet = null;
         java.lang.String viewModelObservableTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelObservableTitle = null;
-        gamification.board.StoryProgressViewModel viewModel = this.viewModel;
+        net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelObservableSubtitle = null;
         int viewModelObservableProgressInteger = 0;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 
-import gamification.leaderboard.LeaderboardViewModel;
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel;
 
 /**
  * Data-binding base holding the layout's cloud background and list. setModel is left to the
@@ -18,7 +18,7 @@ public abstract class GamificationBinding3 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public LeaderboardViewModel model;
+  public GamificationLeaderboardActivityViewModel model;
 
   public GamificationBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       BaseCloudBackgroundLayout cloudBackground, RecyclerView recyclerView) {
@@ -27,5 +27,5 @@ public abstract class GamificationBinding3 extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setModel(LeaderboardViewModel model);
+  public abstract void setModel(GamificationLeaderboardActivityViewModel model);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
-import gamification.board.StoryProgressViewModel;
+import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewModel;
 
 /**
  * Base for the gamification board screen binding. Field names are the ones the board screen
@@ -78,7 +78,7 @@ public abstract class GamificationBindingBase extends ViewDataBinding {
   public final TextView progressTextView;
 
   @Nullable
-  protected StoryProgressViewModel viewModel;
+  protected GamificationBoardViewModel viewModel;
 
   protected GamificationBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView appCompatImageView,
@@ -144,6 +144,6 @@ public abstract class GamificationBindingBase extends ViewDataBinding {
 
   }
 
-  public abstract void setViewModel(@Nullable StoryProgressViewModel viewModel);
+  public abstract void setViewModel(@Nullable GamificationBoardViewModel viewModel);
 
 }

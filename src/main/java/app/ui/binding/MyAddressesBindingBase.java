@@ -13,9 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.selsalix.android.features.myadresses.addresslisting.ui.MyAdressesViewModel;
 
 /**
- * Base for the my addresses page binding; it keeps the view model.
+ * Base for the my addresses page binding; it keeps the view model. The screen reads the views
+ * under the names of FragmentMyAdressesBinding.
  */
-public abstract class MyAddressesBindingBase extends ViewDataBinding {
+public abstract class MyAddressesBindingBase extends FragmentMyAdressesBinding {
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -36,7 +37,8 @@ public abstract class MyAddressesBindingBase extends ViewDataBinding {
       TextView tvBillingAddress,
       TextView tvShippingAddress,
       View view) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, lytAddAdress, contentLayout, rvAdresses,
+        rvBillingAddress, swipeRefreshLayout, toolbar, tvBillingAddress, tvShippingAddress, view);
 
     this.contentLayout = contentLayout;
 

@@ -14,13 +14,13 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.adapter.core.BindingAdapters;
-import app.userrole.RoleSelectionViewModel;
+import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleViewModel;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
 import com.solidict.selsalix.R;
 
 /**
- * Binds three LiveData values of a RoleSelectionViewModel to arrow icons, visibility and two radio
+ * Binds three LiveData values of a GamificationUserRoleViewModel to arrow icons, visibility and two radio
  * buttons. The bit meanings are in the flag mapping at the end.
  */
 public class RadioOptionsBindingImpl extends SelectableFilterBinding {
@@ -94,7 +94,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
         // false.
         boolean variableSet = true;
         if (52 == variableId) {
-            setViewModel((RoleSelectionViewModel) variable);
+            setViewModel((GamificationUserRoleViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
     }
 
     @Override
-    public void setViewModel(RoleSelectionViewModel ViewModel) {
+    public void setViewModel(GamificationUserRoleViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in all three masks (0x19, 0x1a, 0x1c), so a new view model re-reads and
@@ -174,7 +174,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
         Integer viewModelBabyRelativeViewStateLiveDataGetValue = null;
         boolean viewModelGetSelectedRoleLiveDataGetValue = false;
         boolean viewModelGetSelectedRoleLiveDataGetValue0 = false;
-        RoleSelectionViewModel viewModel = this.viewModel;
+        GamificationUserRoleViewModel viewModel = this.viewModel;
         boolean viewModelGetBabyRelativeViewStateLiveDataGetValue1 = false;
         boolean viewModelGetParentViewStateLiveDataGetValue = false;
 
@@ -187,7 +187,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.parentViewStateLiveData
-                        viewModelParentViewStateLiveData = viewModel.getParentViewStateLiveData();
+                        viewModelParentViewStateLiveData = viewModel.getOpenedParentViewStateLiveData();
                     }
                     // Registering on every pass moves the observer to whichever LiveData the
                     // current view model returns.
@@ -231,7 +231,7 @@ public class RadioOptionsBindingImpl extends SelectableFilterBinding {
 
                     if (viewModel != null) {
                         // read viewModel.babyRelativeViewStateLiveData
-                        viewModelBabyRelativeViewStateLiveData = viewModel.getBabyRelativeViewStateLiveData();
+                        viewModelBabyRelativeViewStateLiveData = viewModel.getOpenedBabyRelativeViewStateLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelBabyRelativeViewStateLiveData);
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -38,6 +40,26 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
         sViewsWithIds.put(R.id.btnRateFive, 8);
         sViewsWithIds.put(R.id.rvReviews, 9);
         sViewsWithIds.put(R.id.tvNoReview, 10);
+        sViewsWithIds.put(R.id.tvReviewCount, 11);
+        sViewsWithIds.put(R.id.tvAverageRating, 12);
+        sViewsWithIds.put(R.id.ratingBar, 13);
+        sViewsWithIds.put(R.id.lytRatingBars, 14);
+        sViewsWithIds.put(R.id.lytRatingCounts, 15);
+        sViewsWithIds.put(R.id.progressRateOne, 16);
+        sViewsWithIds.put(R.id.progressRateTwo, 17);
+        sViewsWithIds.put(R.id.progressRateThree, 18);
+        sViewsWithIds.put(R.id.progressRateFour, 19);
+        sViewsWithIds.put(R.id.progressRateFive, 20);
+        sViewsWithIds.put(R.id.countRateOne, 21);
+        sViewsWithIds.put(R.id.countRateTwo, 22);
+        sViewsWithIds.put(R.id.countRateThree, 23);
+        sViewsWithIds.put(R.id.countRateFour, 24);
+        sViewsWithIds.put(R.id.countRateFive, 25);
+        sViewsWithIds.put(R.id.labelRateOne, 26);
+        sViewsWithIds.put(R.id.labelRateTwo, 27);
+        sViewsWithIds.put(R.id.labelRateThree, 28);
+        sViewsWithIds.put(R.id.labelRateFour, 29);
+        sViewsWithIds.put(R.id.labelRateFive, 30);
     }
 
     @NonNull
@@ -46,7 +68,7 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
     private long mDirtyFlags = -1L;
 
     public ReviewsPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private ReviewsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +83,26 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
             , (TextView) bindings[8]
             , (RecyclerView) bindings[9]
             , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (RatingBar) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[15]
+            , (ProgressBar) bindings[16]
+            , (ProgressBar) bindings[17]
+            , (ProgressBar) bindings[18]
+            , (ProgressBar) bindings[19]
+            , (ProgressBar) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

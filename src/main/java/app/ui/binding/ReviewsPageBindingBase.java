@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -51,6 +53,66 @@ public abstract class ReviewsPageBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvNoReview;
 
+  @NonNull
+  public final TextView tvReviewCount;
+
+  @NonNull
+  public final TextView tvAverageRating;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final LinearLayout lytRatingBars;
+
+  @NonNull
+  public final LinearLayout lytRatingCounts;
+
+  @NonNull
+  public final ProgressBar progressRateOne;
+
+  @NonNull
+  public final ProgressBar progressRateTwo;
+
+  @NonNull
+  public final ProgressBar progressRateThree;
+
+  @NonNull
+  public final ProgressBar progressRateFour;
+
+  @NonNull
+  public final ProgressBar progressRateFive;
+
+  @NonNull
+  public final TextView countRateOne;
+
+  @NonNull
+  public final TextView countRateTwo;
+
+  @NonNull
+  public final TextView countRateThree;
+
+  @NonNull
+  public final TextView countRateFour;
+
+  @NonNull
+  public final TextView countRateFive;
+
+  @NonNull
+  public final TextView labelRateOne;
+
+  @NonNull
+  public final TextView labelRateTwo;
+
+  @NonNull
+  public final TextView labelRateThree;
+
+  @NonNull
+  public final TextView labelRateFour;
+
+  @NonNull
+  public final TextView labelRateFive;
+
   @Nullable
   protected ReviewsPageViewModel viewModel;
 
@@ -64,7 +126,27 @@ public abstract class ReviewsPageBindingBase extends ViewDataBinding {
       TextView btnRateFour,
       TextView btnRateFive,
       RecyclerView rvReviews,
-      TextView tvNoReview) {
+      TextView tvNoReview,
+      TextView tvReviewCount,
+      TextView tvAverageRating,
+      RatingBar ratingBar,
+      LinearLayout lytRatingBars,
+      LinearLayout lytRatingCounts,
+      ProgressBar progressRateOne,
+      ProgressBar progressRateTwo,
+      ProgressBar progressRateThree,
+      ProgressBar progressRateFour,
+      ProgressBar progressRateFive,
+      TextView countRateOne,
+      TextView countRateTwo,
+      TextView countRateThree,
+      TextView countRateFour,
+      TextView countRateFive,
+      TextView labelRateOne,
+      TextView labelRateTwo,
+      TextView labelRateThree,
+      TextView labelRateFour,
+      TextView labelRateFive) {
     super(_bindingComponent, _root, _localFieldCount);
 
     this.lytContent = lytContent;
@@ -86,6 +168,46 @@ public abstract class ReviewsPageBindingBase extends ViewDataBinding {
     this.rvReviews = rvReviews;
 
     this.tvNoReview = tvNoReview;
+
+    this.tvReviewCount = tvReviewCount;
+
+    this.tvAverageRating = tvAverageRating;
+
+    this.ratingBar = ratingBar;
+
+    this.lytRatingBars = lytRatingBars;
+
+    this.lytRatingCounts = lytRatingCounts;
+
+    this.progressRateOne = progressRateOne;
+
+    this.progressRateTwo = progressRateTwo;
+
+    this.progressRateThree = progressRateThree;
+
+    this.progressRateFour = progressRateFour;
+
+    this.progressRateFive = progressRateFive;
+
+    this.countRateOne = countRateOne;
+
+    this.countRateTwo = countRateTwo;
+
+    this.countRateThree = countRateThree;
+
+    this.countRateFour = countRateFour;
+
+    this.countRateFive = countRateFive;
+
+    this.labelRateOne = labelRateOne;
+
+    this.labelRateTwo = labelRateTwo;
+
+    this.labelRateThree = labelRateThree;
+
+    this.labelRateFour = labelRateFour;
+
+    this.labelRateFive = labelRateFive;
 
   }
 

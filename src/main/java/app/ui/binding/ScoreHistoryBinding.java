@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solidict.selsalix.R;
 
-import app.gamification.points.PointsViewModel;
+import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryViewModel;
 
 public class ScoreHistoryBinding extends CloudFormBinding2 {
 
@@ -100,7 +100,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
     boolean variableSet = true;
     // Only id 52 is accepted, matching the notifyPropertyChanged(52) call in bindViewModel. Other ids return false.
     if (52 == variableId) {
-      bindViewModel((app.gamification.points.PointsViewModel) variable);
+      bindViewModel((GamificationEarningHistoryViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -108,7 +108,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
   }
 
   @Override
-  public void bindViewModel(@Nullable app.gamification.points.PointsViewModel viewModel) {
+  public void bindViewModel(@Nullable GamificationEarningHistoryViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       // 0x8 is in all three masks (0x19, 0x1a, 0x1c), so a new view model rereads every field.
@@ -179,7 +179,7 @@ public class ScoreHistoryBinding extends CloudFormBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    PointsViewModel viewModel = this.viewModel;
+    GamificationEarningHistoryViewModel viewModel = this.viewModel;
 
     java.lang.String viewModelEndDateNameGet = null;
     java.lang.String viewModelQueryNameGet = null;

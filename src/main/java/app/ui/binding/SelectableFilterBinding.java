@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
-import app.userrole.RoleSelectionViewModel;
+import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleViewModel;
 
 /**
- * Holds the views of the role selection filter layout. Binding the RoleSelectionViewModel is left
+ * Holds the views of the role selection filter layout. Binding the GamificationUserRoleViewModel is left
  * to setViewModel in a subclass.
  */
 public abstract class SelectableFilterBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class SelectableFilterBinding extends ViewDataBinding {
     /**
      * Public and not final, and null until something assigns it.
      */
-    public RoleSelectionViewModel viewModel;
+    public GamificationUserRoleViewModel viewModel;
 
     /**
      * Parameters come in a different order from the fields. Passing the two LinearLayouts or the
@@ -50,6 +50,6 @@ public abstract class SelectableFilterBinding extends ViewDataBinding {
         this.contentLayout = contentLayout_;
         this.titleText = titleText_;
     }
-    public abstract void setViewModel(@Nullable RoleSelectionViewModel viewModel);
+    public abstract void setViewModel(@Nullable GamificationUserRoleViewModel viewModel);
 
 }

@@ -17,7 +17,7 @@ import gamification3.Coupon2;
  * Binds a Coupon2 to the share card: the title shows the name, the subtitle the code and the info
  * line the formatted win date.
  */
-public class ShareCardBinding extends ShareCardBindingBase {
+public class ShareCardBinding extends ItemOfferBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,5 +1,7 @@
 package app.ui.slide;
 
+import com.solidict.selsalix.R;
+
 /**
  * Aliases for R.id values. Only slidable_panel and slidable_content are read by
  * SlidingPanelHelper.

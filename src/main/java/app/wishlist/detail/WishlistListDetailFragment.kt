@@ -499,7 +499,7 @@ class WishlistListDetailFragment : BaseFragment() {
 
     // ========== Helper Functions ==========
 
-    fun getViewModel(): WishlistListDetailViewModel = viewModel
+    @JvmName("detailViewModel") fun getViewModel(): WishlistListDetailViewModel = viewModel
 
     fun getEntriesAdapter(): WishlistAdapter = entriesListAdapter
 

@@ -1,5 +1,6 @@
 package com.selsalix.android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -551,6 +552,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The null check comes first because an absent tag yields a null Integer, and unboxing
         // null throws NullPointerException.
         return tmpVal != null ?  tmpVal.intValue() : 0;
+    }
+
+    /**
+     * The program's bindings use no BR variables, so only id 0, "_all", has a name here.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
     }
 
     /**

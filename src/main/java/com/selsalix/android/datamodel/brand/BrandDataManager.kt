@@ -14,7 +14,7 @@ class BrandDataManager {
 
     fun getBrands(iBrandResultListener: IBrandResultListener<BrandBean>) {
         val brandService = WebServiceEngine().create(class_IBrandService)
-        val call: Call<BrandBean> = brandService.brands
+        val call: Call<BrandBean> = brandService.getBrands()
 
         // enqueue returns at once; the listener is called later, when the request completes or
         // fails.

@@ -21,7 +21,7 @@ import net.galviza.client.selsalix.data.model.gamification.response.Gamification
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationLullabyResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationObvoRoTaskResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationProgressData
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
+import gamification3.GamificationRequirementData
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationStartCompetitionResponse
 import gamification3.GamificationTaskData
 import gamification3.GamificationUpdateCompetitionResponse

@@ -2,6 +2,7 @@ package com.selsalix.android.datamodel.campaign.beans
 
 import com.selsalix.android.datamodel.common.beans.Pagination
 import com.selsalix.android.datamodel.common.beans.Sort
+import com.selsalix.android.datamodel.product.beans.CurrentQuery
 import com.selsalix.android.datamodel.product.beans.Facet
 import com.selsalix.android.datamodel.product.beans.Product
 

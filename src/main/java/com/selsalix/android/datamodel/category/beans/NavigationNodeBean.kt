@@ -7,6 +7,6 @@ data class NavigationNodeBean(
     val type: String,
     val uid: String,
     val name: String,
-    val entries: List<Entries>,
-    val children: List<Children>
+    val entries: List<Entries1>,
+    val children: List<Children1>
 )

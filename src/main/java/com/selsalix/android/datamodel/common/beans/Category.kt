@@ -3,7 +3,7 @@ package com.selsalix.android.datamodel.common.beans
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.product.beans.FirstLevelSubCategory
-import com.selsalix.android.datamodel.product.beans.Image
+import com.selsalix.android.features.productdetail.domain.model.product.Image
 
 data class Category(
     val code: String? = null,

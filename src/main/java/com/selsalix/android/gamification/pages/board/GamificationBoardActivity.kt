@@ -32,14 +32,14 @@ import com.selsalix.android.gamification.pages.menu.GamificationMenuActivity
 import com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity
 import com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher
 import com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity
-import com.selsalix.android.view.MainActivity
 import com.solidict.selsalix.R
 import app.ui.binding.GamificationBindingBase
 import app.gamification.dialog.GamificationDialog
 import app.ui.ext.observeNonNull
 import gamification3.ApiResponse
 import gamification3.GamificationGameStatusData
-import gamification3.ProgressData
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationProgressData
+import gamification.board.BoardButtonStyle
 import retrofit2.Response
 import session.GamificationSession
 import app.animation.ShowcaseConfig
@@ -168,7 +168,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
     }
 
     /**
-     * Back always leaves the board through exitBoard, which stops audio and notifies MainActivity.
+     * Back always leaves the board through exitBoard, which stops audio.
      */
     override fun onBackPressed() {
         exitBoard()
@@ -182,8 +182,8 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
             binding.openBoxes.id -> openGiftBoxes()
             binding.exitButton.id -> exitBoard()
             binding.leaderboardButton.id -> openLeaderboard()
-            binding.brivaDorGameButton.id -> viewModel.fetchStartBrivaDorGame()
-            binding.knowledgeCompetitionButton.id -> viewModel.loadCompetitions()
+            binding.brivaDorGameButton.id -> viewModel.buttonStartBrivaDorGame()
+            binding.knowledgeCompetitionButton.id -> viewModel.getCompetitions()
             binding.sleepModeButton.id -> {
                 audioPlayer?.stop()
                 // An empty children list ends handleClick, and null children does nothing. More
@@ -234,7 +234,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
     }
 
     fun loadMapBackground() {
-        viewModel.resetState()
+        viewModel.clearParallaxVariables()
         com.bumptech.glide.Glide.with(this).asBitmap().load(R.drawable.gamification_board_bg_map).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
                 val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -251,7 +251,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
                 binding.backgroundImage.setImageBitmap(resource)
                 // Progress is requested only after the bitmap is set, because the parallax ratio
                 // in onBoardLoaded needs imageWidth and scaleRatio.
-                viewModel.loadProgressData()
+                viewModel.getUserData()
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -294,7 +294,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         }
     }
 
-    fun onBoardLoaded(progressData: ProgressData) {
+    fun onBoardLoaded(progressData: GamificationProgressData) {
         binding.recyclerView.scrollToPosition(0)
         binding.backgroundImage.apply {
             imageMatrix = viewModel.imageMatrix.apply { postTranslate(0f, 0f) }
@@ -311,7 +311,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         viewModel.paralaxRatio = (viewModel.imageWidth.times(viewModel.scaleRatio) - screenWidth) / (boardWidth - screenWidth)
         binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(recyclerViewScrollListener)
-        adapter.setItems(viewModel.list as List<Identifiable>)
+        adapter.submitList(viewModel.list.map { GamificationBoardItem(it.id, it.progress, it.isWeek, BoardButtonStyle.valueOf(it.bubbleType.name)) })
 
         scrollToCurrentPosition()
     }
@@ -457,10 +457,10 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
 
     private fun stateListener(state: GamificationBoardViewModel.State) {
         when (state) {
-            is GamificationBoardViewModel.State.ProgressDataState -> onBoardLoaded(state.data)
-            is GamificationBoardViewModel.State.StartBrivaDorGameState -> handleGameResponse(state.data)
-            is GamificationBoardViewModel.State.CompetitionsState -> viewModel.submitCompetition(state.data.first())
-            is GamificationBoardViewModel.State.CompetitionStartState -> {
+            is GamificationBoardViewModel.State.OnProgressData -> onBoardLoaded(state.data)
+            is GamificationBoardViewModel.State.OnStartBrivaDorGame -> handleGameResponse(state.data)
+            is GamificationBoardViewModel.State.OnCompetitionsData -> viewModel.startCompetition(state.data.first())
+            is GamificationBoardViewModel.State.OnCompetitionStart -> {
                 audioPlayer?.pause()
                 GamificationKnowledgeCompetitionActivity.start(this@GamificationBoardActivity, state.data)
             }
@@ -468,13 +468,13 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
             is GamificationBoardViewModel.State.NotificationsPointsState -> {
                 // The dialog cannot be cancelled. Confirming marks every listed notification id as
                 // read.
-                if (state.data.notifications.isNotEmpty()) {
-                    GamificationDialog.showDialog(
+                if (state.data.customerPointNotifications.isNotEmpty()) {
+                    net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog.show(
                         WeakReference(this@GamificationBoardActivity),
-                        "Tebrikler!! \n Bebeveyn kul\u00fcb\u00fc etkinliklerinden  ${state.data.totalPoints} puan kazand\u0131n\u0131z!",
+                        "Tebrikler!! \n Bebeveyn kul\u00fcb\u00fc etkinliklerinden  ${state.data.totalEarnedPoint} puan kazand\u0131n\u0131z!",
                         "Tamam",
-                        { viewModel.markNotificationsRead(ArrayList(state.data.notifications.map { it.idCustomerPointNotifications })) },
-                        cancel = false
+                        { viewModel.markNotificationsRead(ArrayList(state.data.customerPointNotifications.map { it.idCustomerPointNotifications })) },
+                        false
                     )
                 }
             }
@@ -498,10 +498,10 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         if (item is GamificationBoardItem) {
             // A null or non-numeric id ignores the click.
             val clickedBackgroundId: Int = item.id?.toIntOrNull() ?: return
-            if (item.isWeekly) {
-                GamificationTaskRequirementActivity.startWeeklyTask(this@GamificationBoardActivity, clickedBackgroundId)
+            if (item.isWeek) {
+                GamificationTaskRequirementActivity.startForWeek(this@GamificationBoardActivity, clickedBackgroundId)
             } else {
-                GamificationTaskRequirementActivity.startTask(this@GamificationBoardActivity, clickedBackgroundId)
+                GamificationTaskRequirementActivity.startForMonth(this@GamificationBoardActivity, clickedBackgroundId)
             }
         }
     }
@@ -567,11 +567,10 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
 
     fun exitBoard() {
         audioPlayer?.stop()
-        MainActivity.onGamificationClosed()
         finish()
     }
 
     fun openLeaderboard() {
-        GamificationLeaderboardActivity.start(this)
+        GamificationLeaderboardActivity.launch(this)
     }
 }

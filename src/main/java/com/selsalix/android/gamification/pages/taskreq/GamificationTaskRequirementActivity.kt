@@ -16,7 +16,7 @@ import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.taskreq.GamificationTaskRequirementViewModel
 import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
 import com.solidict.selsalix.R
-import app.gamification.dialog.GamificationDialog
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 import gamification3.GamificationTaskData
 import java.lang.ref.WeakReference
 import app.ui.ext.observeNonNull
@@ -24,7 +24,7 @@ import gamification.request.SocialShareActionType
 import gamification.request.UploadType
 import app.util.hasText
 import app.ui.binding.GamificationBinding2
-import ui4.GamificationBindingTaskItem
+import app.ui.binding.ViewModelBinding
 import app.gamification2.createRequestBody
 import app.support.helpers.InputValidator
 import app.ui.util.ShareHelper
@@ -60,7 +60,7 @@ class GamificationTaskRequirementActivity :
 
         // One of the two values is normally 0 here: startForMonth leaves week at 0, and
         // startForWeek leaves month at 0.
-        viewModel.loadTasksForPeriod(month,week)
+        viewModel.getTaskList(month,week)
     }
 
     override fun setUpViewModelStateObservers() {
@@ -89,20 +89,20 @@ class GamificationTaskRequirementActivity :
     fun onStateChanged(vs: GamificationTaskRequirementViewModel.State) {
         when (vs) {
 
-            is GamificationTaskRequirementViewModel.State.TasksLoaded -> {
+            is GamificationTaskRequirementViewModel.State.OnGamificationTaskData -> {
                 renderTasks(vs.data)
             }
 
-            is GamificationTaskRequirementViewModel.State.PointAdded -> {
+            is GamificationTaskRequirementViewModel.State.OnGamificationAddPoint -> {
 
                 when(vs.task.action){
                     "Share"->{
                         // With points awarded, sharing waits behind the congratulations dialog's
                         // button. Otherwise the store link is shared at once.
                         if (vs.addPoint) {
-                            GamificationDialog.showDialog(
+                            GamificationDialog.show(
                                 WeakReference(this),
-                                "Tebrikler!! \n${vs.savedPoint} Puan Kazandınız!",
+                                "Tebrikler!! \n${viewModel.getAddPointValue(vs.task)} Puan Kazandınız!",
                                 getString(R.string.gmfc_share),
                                 {
                                     // The link is built from this app's own package name.
@@ -125,15 +125,15 @@ class GamificationTaskRequirementActivity :
 
                     "SendVideo"->{
                        if(vs.addPoint){
-                            GamificationDialog.showDialog(
+                            GamificationDialog.show(
                                 WeakReference(this),
-                                "Tebrikler!! \n${vs.savedPoint} Puan Kazandınız!",
+                                "Tebrikler!! \n${viewModel.getAddPointValue(vs.task)} Puan Kazandınız!",
                                 getString(R.string.gmfc_ok),
                                 null,
                                 true
                                 )
                         }else{
-                            GamificationDialog.showDialog(
+                            GamificationDialog.show(
                                 WeakReference(this),
                                 "Yükleme Başarılı.",
                                 getString(R.string.gmfc_ok),
@@ -144,14 +144,14 @@ class GamificationTaskRequirementActivity :
                     }
                 }
             }
-            is GamificationTaskRequirementViewModel.State.TaskSelected -> {
+            is GamificationTaskRequirementViewModel.State.OnUploadComplete -> {
                 // Points are requested for the task that was selected for upload, and the progress
                 // dialog closes here whatever the outcome.
-                viewModel.addPoint(vs.taskData)
-                hideProgressDialog()
+                viewModel.selectedReqData?.let { viewModel.addPoint(it) }
+                dismissProgress()
             }
-            is GamificationTaskRequirementViewModel.State.Reset->{
-                hideProgressDialog()
+            is GamificationTaskRequirementViewModel.State.OnUploadError->{
+                dismissProgress()
                 Toast.makeText(this,getString(R.string.gmfc_upload_error),Toast.LENGTH_LONG).show()
             }
 
@@ -182,7 +182,7 @@ class GamificationTaskRequirementActivity :
         selectedSendVideTask = data
         intent.type = "image/* video/*"
 
-        viewModel.setSelectedReqData(data)
+        viewModel.selectedReqData = data
 
         startActivityForResult(intent, REQUEST_CODE_FILE_SELECTION)
 
@@ -201,7 +201,7 @@ class GamificationTaskRequirementActivity :
                     }
                 }
             }else{
-                viewModel.setSelectedReqData(null)
+                viewModel.selectedReqData = null
             }
         }
     }
@@ -302,14 +302,14 @@ class GamificationTaskRequirementActivity :
 
     fun renderTasks(tasks: List<GamificationTaskData>) {
         val inflater = LayoutInflater.from(this)
-        val parent = binding.llTasks
+        val parent = binding.thirdContainer
         // An empty task list leaves this true, so the "all done" arrow is shown.
         var collectAll = true
 
         // Views are inflated with attachToRoot false and added after the old ones are cleared.
         val views = tasks
             .map { task ->
-                val b = DataBindingUtil.inflate<GamificationBindingTaskItem>(
+                val b = DataBindingUtil.inflate<ViewModelBinding>(
                     inflater,
                     R.layout.item_gamification_task,
                     parent,
@@ -324,7 +324,7 @@ class GamificationTaskRequirementActivity :
                 b.root
             }
 
-        // Clearing first makes a repeat TasksLoaded replace the list instead of appending to it.
+        // Clearing first makes a repeat OnGamificationTaskData replace the list instead of appending to it.
         parent.removeAllViews()
         views.forEach {
             parent.addView(it)
@@ -344,27 +344,25 @@ class GamificationTaskRequirementActivity :
 
         if (type != null) {
             try {
-                // Any exception from opening or submitting the stream is swallowed, so no Reset
+                // Any exception from opening or submitting the stream is swallowed, so no OnUploadError
                 // state or toast follows it.
                 val fileStream = contentResolver.createRequestBody(uri)
                 // Substring matching means "image/jpeg" or "video/mp4" pass. Any other type is
                 // ignored.
                 if (type.contains("image")) {
-                    viewModel.submitTaskProof(
-                        selectedUri = fileStream,
+                    viewModel.getUploadLink(
+                        fileStream,
                         type,
                         SocialShareActionType.SendPhoto.title,
-                        UploadType.PhotoUpload.title,
-                        task
+                        UploadType.PhotoUpload.title
                     )
 
                 } else if (type.contains("video")) {
-                    viewModel.submitTaskProof(
-                        selectedUri = fileStream,
+                    viewModel.getUploadLink(
+                        fileStream,
                         type,
                         SocialShareActionType.SendVideo.title,
-                        UploadType.VideoUpload.title,
-                        task
+                        UploadType.VideoUpload.title
                     )
 
                 }
@@ -380,7 +378,7 @@ class GamificationTaskRequirementActivity :
             when {
                 it.id == R.id.ll_task_item -> {
 
-                    Toast.makeText(this, DataBindingUtil.getBinding<GamificationBindingTaskItem>(it)?.viewModel?.title ?: "Hata", Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, DataBindingUtil.getBinding<ViewModelBinding>(it)?.viewModel?.title ?: "Hata", Toast.LENGTH_LONG).show()
 
                 }
 

@@ -3,10 +3,10 @@ package com.selsalix.android.datamodel.homepage.beans.searchboxcomponent
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.selsalix.android.datamodel.product.beans.İmage
+import com.selsalix.android.features.productdetail.domain.model.product.Image
 
 data class CategorySuggestion(
-    val image: İmage,
+    val image: Image,
     val url: String,
 ): Parcelable {
     override fun describeContents(): Int {
@@ -15,7 +15,7 @@ data class CategorySuggestion(
 
     /**
      * The image is written inline, with no type tag or null marker, so createFromParcel must read
-     * it first with İmage.CREATOR, before the url.
+     * it first with Image.CREATOR, before the url.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         image.writeToParcel(parcel, flags)
@@ -26,7 +26,7 @@ data class CategorySuggestion(
     companion object CREATOR : Parcelable.Creator<CategorySuggestion> {
         override fun createFromParcel(parcel: Parcel): CategorySuggestion {
             return CategorySuggestion(
-                İmage.CREATOR.createFromParcel(parcel),
+                Image.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
             )
         }

@@ -11,7 +11,7 @@ import com.selsalix.android.features.myadresses.addaddress.domain.model.response
 import analytics.api.EventBus
 import kotlinx.coroutines.launch
 import addaddress.remote.AddAddressRepository as AddressRepository
-import request.CreateAddressBody
+import addaddress.remote.request.CreateAddressBody
 import addaddress.remote.response.AddressActionResponse
 
 class AddAddressViewModel(repo: AddressRepository) : BaseViewModel() {
@@ -52,9 +52,9 @@ class AddAddressViewModel(repo: AddressRepository) : BaseViewModel() {
                 privateAddress.value = it
             }
             // This runs only after the flow completes, so the event is posted whatever the last
-            // Result was. If the scope is cancelled first, nothing is posted. A null flag counts
-            // as false.
-            if (createAddressBody.isDefaultAddress == true) {
+            // Result was. If the scope is cancelled first, nothing is posted. Only a shipping
+            // address posts it; a null flag counts as false.
+            if (createAddressBody.shippingAddress == true) {
                 EventBus.post(NewDeliveryAddressEvent(createAddressBody))
             }
         }
@@ -72,7 +72,7 @@ class AddAddressViewModel(repo: AddressRepository) : BaseViewModel() {
 
             // Same rule as in createAddress: posted after collection ends, and only when the flag
             // is explicitly true.
-            if (createAddressBody.isDefaultAddress == true) {
+            if (createAddressBody.shippingAddress == true) {
                 EventBus.post(NewDeliveryAddressEvent(createAddressBody))
             }
         }

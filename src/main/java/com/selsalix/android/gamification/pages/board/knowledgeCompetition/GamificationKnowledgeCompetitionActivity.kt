@@ -9,36 +9,36 @@ import android.widget.TextView
 
 import androidx.core.content.res.ResourcesCompat
 
-import gamification.ui.GamificationQuestionChoiceAdapter
+import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.adapter.GamificationKnowledgeCompetitionAnswersAdapter
 
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel
 
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
-import com.selsalix.android.gamification.model.gamification.response.GamificationCompetitionResponse
-import com.selsalix.android.gamification.model.gamification.response.GamificationQuestionChoiceResponse
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse
 import com.google.gson.Gson
 import com.solidict.selsalix.R
 
 import gamification3.GamificationUpdateCompetitionResponse
 
-import app.ui.binding.ListPageBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationKnowledgeCompetitionBinding
 
 import app.ui.ext.observeNonNull
 
 import session.GamificationSession
 
 class GamificationKnowledgeCompetitionActivity :
-    BaseViewModelActivity<ListPageBinding, GamificationKnowledgeCompetitionViewModel>() {
+    BaseViewModelActivity<ActivityGamificationKnowledgeCompetitionBinding, GamificationKnowledgeCompetitionViewModel>() {
 
     private val countDown = object : CountDownTimer(45000L, 1000L) {
         override fun onFinish() {
-            binding.itemList.visibility = View.INVISIBLE
-            binding.badgeIcon.visibility = View.VISIBLE
+            binding.lvQuestionAnswers.visibility = View.INVISIBLE
+            binding.ivTimeOut.visibility = View.VISIBLE
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            binding.secondaryText.text = "${millisUntilFinished / 1000}"
+            binding.tvRemainingSecond.text = "${millisUntilFinished / 1000}"
         }
     }
 
@@ -50,13 +50,13 @@ class GamificationKnowledgeCompetitionActivity :
     override fun init() {
         viewModel.competition = Gson().fromJson(intent.getStringExtra("Competition"), GamificationCompetitionResponse::class.java)
         viewModel.currentQuestion = viewModel.competition.questions.first()
-        binding.viewModel = viewModel
+        binding.knowledgeCompetitionVm = viewModel
         countDown.start()
-        binding.itemList.adapter = GamificationQuestionChoiceAdapter(
+        binding.lvQuestionAnswers.adapter = GamificationKnowledgeCompetitionAnswersAdapter(
             this,
             viewModel.currentQuestion.questionChoices
         )
-        binding.itemList.setOnItemClickListener { parent, _, position, _ ->
+        binding.lvQuestionAnswers.setOnItemClickListener { parent, _, position, _ ->
             try {
                 val correctChoice =
                     viewModel.currentQuestion.questionChoices.firstOrNull { it.isCorrectAnswer }
@@ -77,32 +77,32 @@ class GamificationKnowledgeCompetitionActivity :
     }
 
     private fun handleResult(data: GamificationUpdateCompetitionResponse) {
-        if (viewModel.isLastQuestion) {
-            binding.itemList.visibility = View.GONE
-            binding.bottomLayout.visibility = View.VISIBLE
-            binding.arrowThird.setImageResource(R.drawable.gamification_background_orange_rounded_object)
-            binding.titleText.text = "Anasayfa"
-            binding.arrowThird.setOnClickListener {
+        if (viewModel.competition.questions.size - 1 == viewModel.currentQuestionOrder) {
+            binding.lvQuestionAnswers.visibility = View.GONE
+            binding.layGameFinished.visibility = View.VISIBLE
+            binding.ivNext.setImageResource(R.drawable.gamification_background_orange_rounded_object)
+            binding.btnText.text = "Anasayfa"
+            binding.ivNext.setOnClickListener {
                 finish()
             }
-            binding.secondaryLabel.text =
+            binding.tvCompetitionEndMessage.text =
                 if (data.competitionPoint > 0) "TEBRİKLER!! \n ${data.competitionPoint} puan kazandınız" else "Puan kazanamadınız"
         } else {
             viewModel.currentQuestionOrder += 1
             viewModel.currentQuestion =
                 viewModel.competition.questions[viewModel.currentQuestionOrder]
-            binding.itemList.adapter = GamificationQuestionChoiceAdapter(
+            binding.lvQuestionAnswers.adapter = GamificationKnowledgeCompetitionAnswersAdapter(
                 this,
                 viewModel.currentQuestion.questionChoices
             )
-            binding.viewModel = viewModel
-            viewModel.correctAnswer = null
-            binding.itemList.visibility = View.VISIBLE
-            binding.badgeIcon.visibility = View.GONE
+            binding.knowledgeCompetitionVm = viewModel
+            viewModel.isCorrectAnswer = null
+            binding.lvQuestionAnswers.visibility = View.VISIBLE
+            binding.ivTimeOut.visibility = View.GONE
             countDown.start()
         }
 
-        binding.arrowThird.setColorFilter(Color.argb(80, 170, 170, 170))
+        binding.ivNext.setColorFilter(Color.argb(80, 170, 170, 170))
     }
 
     private fun onChoiceSelected(
@@ -110,15 +110,15 @@ class GamificationKnowledgeCompetitionActivity :
         choiceView: TextView,
         correctChoiceView: TextView?
     ) {
-        if (viewModel.correctAnswer != null) {
+        if (viewModel.isCorrectAnswer != null) {
             return
         }
-        binding.arrowThird.setColorFilter(0)
+        binding.ivNext.setColorFilter(0)
         countDown.cancel()
-        viewModel.correctAnswer = choice.isCorrectAnswer
-        if (viewModel.correctAnswer == true) {
+        viewModel.isCorrectAnswer = choice.isCorrectAnswer
+        if (viewModel.isCorrectAnswer == true) {
             choiceView.background = ResourcesCompat.getDrawable(resources, R.drawable.gamification_rounded_corner_green, null)
-        } else if (viewModel.correctAnswer == false) {
+        } else if (viewModel.isCorrectAnswer == false) {
             correctChoiceView?.background = ResourcesCompat.getDrawable(resources, R.drawable.gamification_rounded_corner_green, null)
             choiceView.background = ResourcesCompat.getDrawable(resources, R.drawable.gamification_rounded_corner_red, null)
         }
@@ -127,35 +127,35 @@ class GamificationKnowledgeCompetitionActivity :
 
     override fun onResume() {
         super.onResume()
-        binding.iconSecond.set()
-        binding.arrowThird.set()
+        binding.imageClose.set()
+        binding.ivNext.set()
     }
 
     override fun setUpViewModelStateObservers() {
-        observeNonNull(viewModel.state, ::onState)
+        observeNonNull(viewModel.liveData, ::onState)
     }
 
     private fun onState(state: GamificationKnowledgeCompetitionViewModel.State) {
-        if (state is GamificationKnowledgeCompetitionViewModel.State.QuestionResponseUpdated) {
+        if (state is GamificationKnowledgeCompetitionViewModel.State.OnQuestionResponseUpdated) {
             handleResult(state.data)
         }
     }
 
     private fun View.set() {
         setOnClickListener {
-            if (it.id == binding.iconSecond.id) {
+            if (it.id == binding.imageClose.id) {
                 finish()
-            } else if (it.id == binding.arrowThird.id) {
-                if (viewModel.correctAnswer != null) {
+            } else if (it.id == binding.ivNext.id) {
+                if (viewModel.isCorrectAnswer != null) {
                     with(viewModel) {
-                        submitCompetition(
+                        updateCompetition(
                             UpdateCompetitionRequest(
                                 GamificationSession.gamificationUser?.id!!,
                                 competition.idCompetition,
                                 currentQuestion.idQuestion,
                                 currentQuestion.questionLevel,
-                                correctAnswer ?: false,
-                                isLastQuestion
+                                isCorrectAnswer ?: false,
+                                competition.questions.size - 1 == currentQuestionOrder
                             )
                         )
                     }

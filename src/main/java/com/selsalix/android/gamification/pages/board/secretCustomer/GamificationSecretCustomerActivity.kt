@@ -1,7 +1,6 @@
 package com.selsalix.android.gamification.pages.board.secretCustomer
 
-import app.adapter.core.ItemClickListener
-import alert.MessageDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -27,15 +26,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 import net.galviza.client.selsalix.databinding.ActivityGamificationSecretCustomerBinding
 import app.ui.binding.RecyclerListBinding
-import app.gamification.dialog.GamificationDialog
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 import app.ui.ext.observeNonNull
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
-import gamification.store.StoreListItem
-import gamification.store.StoreSelectorAdapter
+import net.galviza.client.selsalix.base.recycler.AdapterClick
+import net.galviza.client.selsalix.base.recycler.AdapterListener
+import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.adapter.GamificationSecretCustomerAdapter
+import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.adapter.GamificationSecretCustomerStoreItemModel
 
 class GamificationSecretCustomerActivity :
     BaseViewModelActivity<ActivityGamificationSecretCustomerBinding, GamificationSecretCustomerViewModel>() {
@@ -52,7 +53,7 @@ class GamificationSecretCustomerActivity :
         private const val PERMS_REQUEST_CAMERA = 2
         private const val REQUEST_SELECT_PHOTO = 3
         private const val REQUEST_TAKE_PHOTO = 4
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val intent = Intent(activity, GamificationSecretCustomerActivity::class.java)
             activity.startActivity(intent)
         }
@@ -64,23 +65,24 @@ class GamificationSecretCustomerActivity :
 
     override fun init() {
 
-        binding.viewModel = viewModel
+        binding.secretCustomerVm = viewModel
 
-        viewModel.loadStores()
+        viewModel.getStores()
+        viewModel.getObvoRoTasks()
     }
 
     fun onAddPhotoClick(view: View) {
 
-        if (view.id == binding.addPhotoButton.id) {
+        if (view.id == binding.btnAddPhoto.id) {
             showPhotoSourceDialog()
         }
     }
 
     fun onHeaderClick(view: View) {
 
-        val imageButtonCancel = binding.header.imageClose
-        val spinner = binding.header.layoutSpinner
-        val buttonContinue = binding.header.buttonContinue
+        val imageButtonCancel = binding.baseView.imageClose
+        val spinner = binding.baseView.layoutSpinner
+        val buttonContinue = binding.baseView.buttonContinue
 
         when (view.id) {
             // A null header view gives a null id, which never equals view.id, so that branch
@@ -94,7 +96,7 @@ class GamificationSecretCustomerActivity :
     fun onState(event: GamificationSecretCustomerViewModel.State) {
         when (event) {
 
-            is GamificationSecretCustomerViewModel.State.PhotoSavedEvent -> {
+            is GamificationSecretCustomerViewModel.State.OnPhotoSaved -> {
 
                 // A null bitmap is ignored and no view is added.
                 val bitmap = (event).bitmap
@@ -104,7 +106,7 @@ class GamificationSecretCustomerActivity :
                 }
             }
 
-            is GamificationSecretCustomerViewModel.State.ObvoRoTaskEvent -> {
+            is GamificationSecretCustomerViewModel.State.OnObvoRoTaskData -> {
 
                 val data = (event).obvoRoTaskData
 
@@ -114,20 +116,20 @@ class GamificationSecretCustomerActivity :
                     // closes the screen.
                     if (event.allTasksAreDone) {
 
-                        MessageDialog(this).apply {
+                        MaterialDialog(this).apply {
                             setCancelable(false)
-                            setMessage(text = "Tebrikler! Tüm görevleri tamamladınız")
-                            setPositiveButton(text = "Anasayfa") {
+                            message(text = "Tebrikler! Tüm görevleri tamamladınız")
+                            positiveButton(text = "Anasayfa") {
                                 finish()
                             }
                         }.show()
 
                     } else {
 
-                        MessageDialog(this).apply {
+                        MaterialDialog(this).apply {
                             setCancelable(false)
-                            setMessage(text = "Yapabileceğiniz bir görev bulunmamaktadır")
-                            setPositiveButton(text = "Tamam") {
+                            message(text = "Yapabileceğiniz bir görev bulunmamaktadır")
+                            positiveButton(text = "Tamam") {
                                 finish()
                             }
                         }.show()
@@ -135,29 +137,29 @@ class GamificationSecretCustomerActivity :
                 }
 
                 // Runs even when a finishing dialog was just shown; a null task clears the title.
-                binding.titleText.text = data?.question.orEmpty()
+                binding.tvSubject.text = data?.question.orEmpty()
 
             }
 
-            is GamificationSecretCustomerViewModel.State.TaskUpdatedEvent -> {
+            is GamificationSecretCustomerViewModel.State.OnObvoRoTaskUpdated -> {
 
                 // Clearing the field resets the phone number before the next task.
-                binding.searchField.setText("")
+                binding.etDetail.setText("")
 
                 showPointsEarned(event.savedPoint)
 
             }
 
-            is GamificationSecretCustomerViewModel.State.FilesUploadedEvent -> {
+            is GamificationSecretCustomerViewModel.State.OnFilesUploaded -> {
 
                 // With no selected store or no store code, nothing is submitted and no message is
                 // shown, even though the upload succeeded.
                 if (event.result) {
                     viewModel.selectedStore?.storeCode?.let {
-                        viewModel.submitTask(
-                            storeCode = it,
-                            phone = binding.searchField.text.toString(),
-                            cdnKeys = viewModel.uploadedCdnKeys
+                        viewModel.obvoRoTask(
+                            it,
+                            binding.etDetail.text.toString(),
+                            viewModel.uploadedCdnKeys
                         )
                     }
                 } else {
@@ -169,10 +171,10 @@ class GamificationSecretCustomerActivity :
 
     private fun removeAllPhotos() {
         // Walk backwards so removing a child does not shift the ones still to visit
-        for (i in binding.photoContainer.childCount - 1 downTo 0) {
+        for (i in binding.linearLayTakenPhotos.childCount - 1 downTo 0) {
             // Every child of photoContainer is assumed to be an ImageView; only addPhotoView adds
             // children here, and any other child type would make this cast throw.
-            val imgVw = binding.photoContainer.getChildAt(i) as ImageView
+            val imgVw = binding.linearLayTakenPhotos.getChildAt(i) as ImageView
 
             val vwParentRow = imgVw.parent as ViewManager
             vwParentRow.removeView(imgVw)
@@ -199,16 +201,16 @@ class GamificationSecretCustomerActivity :
         // The limit counts the photo views currently shown, so deleting one with a long press
         // frees a slot.
         if (getPhotos().size >= viewModel.currentTask.requiredPhotoCountMax) {
-            MessageDialog(this).apply {
-                setMessage(text = "Bu görev için en fazla " + viewModel.currentTask.requiredPhotoCountMax + " fotoğraf çekebilirsiniz")
-                setPositiveButton(text = "Tamam")
+            MaterialDialog(this).apply {
+                message(text = "Bu görev için en fazla " + viewModel.currentTask.requiredPhotoCountMax + " fotoğraf çekebilirsiniz")
+                positiveButton(text = "Tamam")
             }.show()
             return
         }
 
-        MessageDialog(this).apply {
-            setMessage(text = "Fotoğraf nereden yüklensin?")
-            setPositiveButton(text = "Galeri") {
+        MaterialDialog(this).apply {
+            message(text = "Fotoğraf nereden yüklensin?")
+            positiveButton(text = "Galeri") {
                 if (hasStoragePermission()) {
                     openGallery()
                 } else {
@@ -219,7 +221,7 @@ class GamificationSecretCustomerActivity :
                     )
                 }
             }
-            setNegativeButton(text = "Kamera"){
+            negativeButton(text = "Kamera"){
 
                 if (hasCameraPermission()) {
                     openCamera()
@@ -236,18 +238,18 @@ class GamificationSecretCustomerActivity :
     }
 
     private fun confirmDeletePhoto(imgVw: ImageView) {
-        MessageDialog(this).apply {
-            setMessage(text = "Fotoğrafı kaldırmak istediğinize emin misiniz?")
-            setPositiveButton(text = "Sil") {
+        MaterialDialog(this).apply {
+            message(text = "Fotoğrafı kaldırmak istediğinize emin misiniz?")
+            positiveButton(text = "Sil") {
                 val vwParentRow = imgVw.parent as ViewManager
                 vwParentRow.removeView(imgVw)
             }
-            setNegativeButton(text = "Vazgeç")
+            negativeButton(text = "Vazgeç")
         }.show()
     }
 
     private fun showPointsEarned(points: Int) {
-        GamificationDialog.showDialog(
+        GamificationDialog.show(
             WeakReference(this), " Tebrikler! $points puan kazandınız",
             "Tamam",
             { resetPhotos() },
@@ -273,13 +275,13 @@ class GamificationSecretCustomerActivity :
                 // The URI is kept on the view model because onActivityResult reads it back to
                 // decode the photo the camera wrote there. The authority must match a FileProvider
                 // declared for the app, or getUriForFile throws.
-                viewModel.photoUri = FileProvider.getUriForFile(
+                viewModel.photoURI = FileProvider.getUriForFile(
                     this,
                     "com.solidict.selsalix.provider",
                     photoFile
                 )
 
-                viewModel.photoUri?.also {
+                viewModel.photoURI?.also {
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, it)
                     startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
                 } ?: run {
@@ -290,7 +292,7 @@ class GamificationSecretCustomerActivity :
     }
     private fun addPhotoView(bitmap: Bitmap) {
         // Display image
-        val bitmap: Bitmap = viewModel.scaleBitmap(bitmap)
+        val bitmap: Bitmap = viewModel.resizeBitmap(bitmap)
         val photoView = ImageView(this)
         photoView.layoutParams =
             LinearLayout.LayoutParams(bitmap.width, bitmap.height)
@@ -300,10 +302,10 @@ class GamificationSecretCustomerActivity :
             .asBitmap()
             .load(bitmap)
             .into(photoView)
-        binding.photoContainer.addView(photoView)
+        binding.linearLayTakenPhotos.addView(photoView)
 
         // Posting defers the scroll until after the new view has gone through layout.
-        binding.photoScrollView.post { binding.photoScrollView.scrollTo(0, photoView.y.toInt()) }
+        binding.layScrollSecretCustomer.post { binding.layScrollSecretCustomer.scrollTo(0, photoView.y.toInt()) }
 
         // A long press is the only way to remove a single photo.
         photoView.setOnLongClickListener { v ->
@@ -317,8 +319,8 @@ class GamificationSecretCustomerActivity :
 
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
             val bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, viewModel.photoUri)
-            viewModel.publishSavedBitmap(bitmap)
+                MediaStore.Images.Media.getBitmap(contentResolver, viewModel.photoURI)
+            viewModel.saveImage(bitmap)
         } else if (requestCode == REQUEST_SELECT_PHOTO && resultCode == RESULT_OK) {
 
             val selectedImage = data?.data
@@ -338,7 +340,7 @@ class GamificationSecretCustomerActivity :
                             ImageDecoder.decodeBitmap(source)
                         }
 
-                    viewModel.publishSavedBitmap(bitmap)
+                    viewModel.saveImage(bitmap)
                 } catch (ex: java.lang.Exception) {
 
                     showDialog("Bir hata oluştu. Lütfen daha sonra tekrar deneyin.", "Uyarı")
@@ -398,10 +400,10 @@ class GamificationSecretCustomerActivity :
 
         // Listeners are reattached on every resume. Values that are not Views, including null
         // ones, are skipped, matching the ?.id checks in onHeaderClick.
-        binding.header.imageClose.bindClickIfView()
-        binding.header.layoutSpinner.bindClickIfView()
-        binding.header.buttonContinue.bindClickIfView()
-        binding.addPhotoButton.bindClickListener()
+        binding.baseView.imageClose.bindClickIfView()
+        binding.baseView.layoutSpinner.bindClickIfView()
+        binding.baseView.buttonContinue.bindClickIfView()
+        binding.btnAddPhoto.bindClickListener()
     }
 
     private fun submitPhotos() {
@@ -416,9 +418,9 @@ class GamificationSecretCustomerActivity :
                 "Uyarı"
             )
         } else {
-            // The result arrives as FilesUploadedEvent, which then submits the task with the
+            // The result arrives as OnFilesUploaded, which then submits the task with the
             // uploaded keys.
-            viewModel.uploadPhotos(getPhotos(), this)
+            viewModel.loadAllImages(getPhotos(), this)
         }
     }
 
@@ -445,14 +447,16 @@ class GamificationSecretCustomerActivity :
             false
         )
 
-        // Any tap closes the sheet, but only a StoreListItem changes the selected store and its
+        // Any tap closes the sheet, but only a store item changes the selected store and its
         // title.
-        val adapter = StoreSelectorAdapter(viewModel.selectedStore, ItemClickListener {
-            sheetDialog.dismiss()
+        val adapter = GamificationSecretCustomerAdapter(viewModel.selectedStore, object : AdapterListener {
+            override fun listen(click: AdapterClick) {
+                sheetDialog.dismiss()
 
-            if (it is StoreListItem) {
-                viewModel.filterTitle.value = it.store.name
-                viewModel.selectedStore = it.store
+                if (click is GamificationSecretCustomerStoreItemModel) {
+                    viewModel.filterTitle.value = click.store.name
+                    viewModel.selectedStore = click.store
+                }
             }
         })
         adapter.submitList(viewModel.storeList.toList())
@@ -466,9 +470,9 @@ class GamificationSecretCustomerActivity :
     private fun getPhotos(): ArrayList<Bitmap> {
         val photos = ArrayList<Bitmap>()
 
-        for (i in 0 until binding.photoContainer.childCount) {
+        for (i in 0 until binding.linearLayTakenPhotos.childCount) {
 
-            val imgVw = binding.photoContainer.getChildAt(i) as ImageView
+            val imgVw = binding.linearLayTakenPhotos.getChildAt(i) as ImageView
             // Each photo view must hold a BitmapDrawable by the time this runs, or the cast
             // throws; the photo count for the min and max checks comes from this list.
             val drawable = imgVw.getDrawable() as BitmapDrawable
@@ -482,7 +486,7 @@ class GamificationSecretCustomerActivity :
      * does not resend keys from the finished task.
      */
     private fun resetPhotos() {
-        viewModel.loadTasks()
+        viewModel.getObvoRoTasks()
         removeAllPhotos()
         viewModel.uploadedCdnKeys = ArrayList<String>()
     }

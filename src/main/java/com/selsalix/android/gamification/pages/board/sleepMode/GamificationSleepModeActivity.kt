@@ -30,7 +30,7 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
 
     companion object {
 
-        fun launch(activity: Activity, child: GamificationChildData) {
+        fun start(activity: Activity, child: GamificationChildData) {
             val intent = Intent(activity, GamificationSleepModeActivity::class.java)
 
             intent.putExtra(
@@ -65,14 +65,14 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
         super.onResume()
         binding.backButton.bindClickListener()
         binding.soundButton.bindClickListener()
-        // Reads back the JSON that launch stored under "CHILD".
+        // Reads back the JSON that start stored under "CHILD".
         viewModel.child = Gson().fromJson<GamificationChildData>(intent.getStringExtra("CHILD"), GamificationChildData::class.java)
 
         // The lullaby is fetched only when both id and name are non-null, and again on every
         // resume.
         viewModel.child.id?.apply {
             viewModel.child.name?.let {
-                viewModel.fetchLullaby(this.toInt(), it, this@GamificationSleepModeActivity)
+                viewModel.getLullabySound(this.toInt())
             }
         }
     }
@@ -174,10 +174,10 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
 
     private fun onState(state: GamificationSleepModeViewModel.State) {
         if (state is GamificationSleepModeViewModel.State.OnLullabyData) {
-            val downloadUrl = state.data.url
-            val key = state.data.key
+            val downloadUrl = state.data.cdnLink
+            val key = state.data.cdnKey
             currentKey = key
-            val desc = state.data.description
+            val desc = state.data.contentType
 
             // A cached file plays at once; otherwise a non-cancelable dialog stays up until the
             // completion broadcast dismisses it.

@@ -10,7 +10,7 @@ import com.solidict.selsalix.R
 import app.ui.binding.FragmentHostBinding
 import app.gamification2.GamificationApiClient
 import story2.StoryCategory
-import storyplayer.AfterRegisterFlow
+import app.story2.StoryFragment
 import storyplayer.StoryPlayerViewModel
 
 class GamificationStoryPlayerActivity : BaseViewModelActivity<FragmentHostBinding, StoryPlayerViewModel>() {
@@ -75,7 +75,7 @@ class GamificationStoryPlayerActivity : BaseViewModelActivity<FragmentHostBindin
     fun showStory(forward: Boolean) {
         // The fragment receives the story as a JSON string.
         val json = Gson().toJson(currentStory)
-        val fragment = AfterRegisterFlow.newInstance(json)
+        val fragment = StoryFragment.newInstance(json)
 
         val transaction = supportFragmentManager.beginTransaction()
 

@@ -6,15 +6,15 @@ import android.view.View
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudBackgroundBinding4
 import com.solidict.selsalix.R
-import app.config2.DefaultConfigView
+import net.galviza.client.selsalix.ui.gamification.menu.GamificationMenuViewModel
 import app.faq.FaqAdapter
 import app.faq.FaqItemModel
 
-class GamificationFAQActivity : BaseViewModelActivity<CloudBackgroundBinding4, DefaultConfigView>() {
+class GamificationFAQActivity : BaseViewModelActivity<CloudBackgroundBinding4, GamificationMenuViewModel>() {
     override val layoutResourceId: Int
         get() = R.layout.activity_gamification_faq
-    override val clazz: Class<DefaultConfigView>
-        get() = DefaultConfigView::class.java
+    override val clazz: Class<GamificationMenuViewModel>
+        get() = GamificationMenuViewModel::class.java
 
     /**
      * The getter rebuilds the list on every access, reading strings from current resources. Ids

@@ -10,20 +10,19 @@ import net.galviza.client.selsalix.base.view.BaseListActivity
 import app.ui.binding.CloudBackgroundBinding5
 import app.ui.ext.observeNonNull
 import app.ui.util.ShareHelper
-import app.gamification.dialog.GamificationDialog
-import coupons.CouponViewModel
-import coupons.CouponViewModel.CouponViewState
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
+import net.galviza.client.selsalix.ui.gamification.menu.gift.GamificationGiftActivityViewModel
 import gamification3.Coupon2
 import com.solidict.selsalix.R
 import java.lang.ref.WeakReference
 import app.ui.binding.ItemOfferBinding
 
 class GamificationGiftActivity :
-    BaseListActivity<CloudBackgroundBinding5, ItemOfferBinding, Coupon2, CouponViewModel>() {
+    BaseListActivity<CloudBackgroundBinding5, ItemOfferBinding, Coupon2, GamificationGiftActivityViewModel>() {
     override val layoutResourceId: Int
         get() = R.layout.activity_gamification_gift
-    override val clazz: Class<CouponViewModel>
-        get() = CouponViewModel::class.java
+    override val clazz: Class<GamificationGiftActivityViewModel>
+        get() = GamificationGiftActivityViewModel::class.java
     override val viewHolderLayoutId: Int
         get() = R.layout.item_gamification_gift
 
@@ -43,11 +42,11 @@ class GamificationGiftActivity :
     override fun init() {
         binding.cloudList.adapter = adapter
 
-        viewModel.load()
+        viewModel.getCouponItems()
     }
 
     override fun bindView(binding: ItemOfferBinding, item: Coupon2, position: Int) {
-        binding.viewModel = item
+        binding.setViewModel(item)
 
         // Returning the result lets a coupon without a code leave the long press unconsumed.
         binding.root.setOnLongClickListener {
@@ -88,14 +87,11 @@ class GamificationGiftActivity :
     }
 
     /**
-     * Loaded submits viewModel.couponData, not data carried by the state. ShareInvite opens the
-     * share sheet. Every other state is ignored.
+     * OnCouponData submits viewModel.couponData, not data carried by the state.
      */
-    fun onStateChanged(state: CouponViewState) {
-        if (state is CouponViewState.Loaded) {
-            adapter.submitList(viewModel.couponData)
-        } else if (state is CouponViewState.ShareInvite) {
-            shareInvite(state.data.title, state.data.message)
+    fun onStateChanged(state: GamificationGiftActivityViewModel.State) {
+        if (state is GamificationGiftActivityViewModel.State.OnCouponData) {
+            adapter.setItems(viewModel.couponData.map { Coupon2(it.code, it.id, it.name, it.wonAt) })
         }
     }
 
@@ -121,20 +117,11 @@ class GamificationGiftActivity :
     }
 
     private fun onShareClick(item: Coupon2, view: View) {
-        // The coupon is applied only from the dialog's onClick, and only when the item has a
-        // non-null id.
-        GamificationDialog.showDialog(
-            WeakReference(this),
+        GamificationDialog.show(
+            WeakReference<Context?>(this),
             "Paylaşım yaptıktan 24 saat sonra puan hesabınıza tanımlanacaktır.",
             getString(R.string.gmfc_share),
-            onClick = {
-                item.id?.let {
-                    viewModel.applyCoupon(it)
-                }
-            },
-            isCancel = true,
-            false,
-            false,
+            isCancelButtonShowing = true,
         )
     }
 }

@@ -6,7 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.DatePicker
 import app.gamification.points.PointActionAdapter
-import app.gamification.points.PointsViewModel
+import net.galviza.client.selsalix.ui.gamification.menu.history.GamificationEarningHistoryViewModel
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationEarningHistoryData
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.CloudFormBinding2
 import app.ui.ext.observeNonNull
@@ -15,14 +16,14 @@ import gamification3.EarningHistoryData
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBinding2, PointsViewModel>() {
+class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBinding2, GamificationEarningHistoryViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_earning_history
-    override val clazz: Class<PointsViewModel> = PointsViewModel::class.java
+    override val clazz: Class<GamificationEarningHistoryViewModel> = GamificationEarningHistoryViewModel::class.java
 
     /** Initializes the adapter and sets bindings. **/
     override fun init() {
         binding.bindViewModel(viewModel)
-        binding.pointsHistoryRecyclerView.adapter = PointActionAdapter()
+        binding.recyclerView.adapter = PointActionAdapter()
     }
 
     /** Displays the user's point actions after the initialization. **/
@@ -40,11 +41,11 @@ class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBindin
             // states.
             binding.secondImage.id, binding.secondInputEdit.id -> binding.container.visibility = binding.container.visibility xor View.GONE
             binding.firstText.id -> {viewModel.setQueryType(null); binding.container.visibility = View.GONE}
-            binding.secondText.id -> {viewModel.setQueryType("task"); binding.container.visibility = View.GONE}
-            binding.thirdText.id -> {viewModel.setQueryType("product"); binding.container.visibility = View.GONE}
+            binding.secondText.id -> {viewModel.setQueryType("product"); binding.container.visibility = View.GONE}
+            binding.thirdText.id -> {viewModel.setQueryType("task"); binding.container.visibility = View.GONE}
             // If the view is absent its id is null, which never equals an Int id, so this branch
             // cannot match.
-            binding.cloudBackground.buttonContinue?.id -> {binding.container.visibility = View.GONE; viewModel.loadPointActions()}
+            binding.cloudBackground.buttonContinue?.id -> {binding.container.visibility = View.GONE; viewModel.getActionHistory()}
             binding.cloudBackground.imageClose?.id -> finish()
         }
     }
@@ -68,11 +69,11 @@ class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBindin
     }
 
     /** Sets the item list for points history. **/
-    private fun onHistoryData(pointsHistory: List<EarningHistoryData>) {
-        val adapter = binding.pointsHistoryRecyclerView.adapter
+    private fun onHistoryData(pointsHistory: List<GamificationEarningHistoryData>) {
+        val adapter = binding.recyclerView.adapter
         // Only the PointActionAdapter installed in init receives the list.
         if (adapter is PointActionAdapter)
-            adapter.submitList(pointsHistory)
+            adapter.submitList(pointsHistory.map { EarningHistoryData(it.id, it.action, it.actionName, it.point) })
     }
 
     /** Applies the selections depending on what the user has selected earlier. **/
@@ -82,10 +83,10 @@ class GamificationEarningHistoryActivity : BaseViewModelActivity<CloudFormBindin
         val calendar = GregorianCalendar(year, month, day)
         when (view.id) {
             // The first controls set the end date and the third controls set the start date.
-            binding.firstImage.id ->  viewModel.setEndDate(endDate = calendar.time)
-            binding.thirdImage.id -> viewModel.setStartDate(startDate = calendar.time)
-            binding.firstInputEdit.id ->  viewModel.setEndDate(endDate = calendar.time)
-            binding.thirdInputEdit.id ->  viewModel.setStartDate(startDate = calendar.time)
+            binding.firstImage.id ->  viewModel.applyEndDate(calendar.time)
+            binding.thirdImage.id -> viewModel.applyStartDate(calendar.time)
+            binding.firstInputEdit.id ->  viewModel.applyEndDate(calendar.time)
+            binding.thirdInputEdit.id ->  viewModel.applyStartDate(calendar.time)
         }
     }
 

@@ -4,42 +4,42 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.adapter.core.BoardItem
-import app.adapter.core.ItemClickListener
-import app.leaderboard.filter.GamificationLeaderboardFilterCityItemModel
-import app.leaderboard.filter.GamificationLeaderboardFilterStoreItemModel
-import app.leaderboard.filter.GamificationLeaderboardFilterTypeItemModel
-import app.leaderboard.filter.LeaderboardFilterSelection
+import net.galviza.client.selsalix.base.recycler.AdapterClick
+import net.galviza.client.selsalix.base.recycler.AdapterListener
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardAdapter
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterCityItemModel
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterStoreItemModel
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.adapter.GamificationLeaderboardFilterTypeItemModel
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import app.ui.binding.GamificationBinding3
 import app.ui.binding.RecyclerListBinding
 import app.ui.ext.observeNonNull
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
-import gamification.leaderboard.LeaderboardViewModel
-import gamification3.City2
+import net.galviza.client.selsalix.data.model.gamification.response.GamificationCities
+import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel
 import session.GamificationSession
 
-class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, LeaderboardViewModel>() {
+class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBinding3, GamificationLeaderboardActivityViewModel>() {
     override val layoutResourceId: Int = R.layout.activity_gamification_leaderboard
-    override val clazz: Class<LeaderboardViewModel> = LeaderboardViewModel::class.java
+    override val clazz: Class<GamificationLeaderboardActivityViewModel> = GamificationLeaderboardActivityViewModel::class.java
 
     /** Sets bindings and loads the cities. **/
     override fun init() {
-        binding.bindViewModel(viewModel)
+        binding.setModel(viewModel)
         // Cities are requested up front because the province ranking looks up the user's city in
         // viewModel.cityList.
-        viewModel.loadCities()
+        viewModel.getCities()
     }
 
     /** Displays the leaderboard after the initialization. **/
-    override fun setUpViewModelStateObservers() {observeNonNull(viewModel.leaderboardState, ::onStateChanged)}
+    override fun setUpViewModelStateObservers() {observeNonNull(viewModel.liveData, ::onStateChanged)}
 
     /** Shows bottom sheet to user depending on which action was performed on the page. **/
     private fun handleClick(view: View) {
         when (view.id) {
             // A missing layoutSpinner gives a null id, which never matches view.id.
-            binding.cloudBackground.layoutSpinner?.id -> showFilterSheet(LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE)
+            binding.cloudBackground.layoutSpinner?.id -> showFilterSheet(GamificationLeaderboardActivityViewModel.DialogFilterType.LEADERBOARD_TYPE)
             binding.cloudBackground.imageClose?.id -> finish()
         }
     }
@@ -52,18 +52,18 @@ class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBindin
     }
 
     /** Updates the ui accordingly depending on the fetched leaderboard. **/
-    fun onStateChanged(state: LeaderboardViewModel.LeaderboardState) = when(state) {
-        is LeaderboardViewModel.LeaderboardState.LeaderboardLoaded -> showLeaderboard()
+    fun onStateChanged(state: GamificationLeaderboardActivityViewModel.State) = when(state) {
+        is GamificationLeaderboardActivityViewModel.State.OnLeaderboardData -> showLeaderboard()
         else -> {}
     }
 
     /** Shows the filter bottom sheet with the options of the given selection type. **/
-    private fun showFilterSheet(type: LeaderboardViewModel.SelectionType) {
+    private fun showFilterSheet(type: GamificationLeaderboardActivityViewModel.DialogFilterType) {
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         val dialogBinding: RecyclerListBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.dialog_leaderboard_filter, null, false)
-        val adapter = LeaderboardFilterSelection(viewModel.selectedLeaderboardListType.value as LeaderboardViewModel.RankingType?, viewModel.selectedCity, viewModel.selectedStore, object : ItemClickListener {
-            override fun onItemClick(item: BoardItem) {
+        val adapter = GamificationLeaderboardAdapter(viewModel.selectedLeaderboardListType.value, viewModel.selectedCity, viewModel.selectedStore, object : AdapterListener {
+            override fun listen(item: AdapterClick) {
                 // The sheet is dismissed first so the city sheet opened below replaces it rather
                 // than stacking on it.
                 dialog.dismiss()
@@ -72,11 +72,11 @@ class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBindin
                         // The title is blanked on a type change and filled again only once a city
                         // or store is chosen.
                         viewModel.filterTitle.postValue("")
-                        viewModel.selectRankingType(item.name)
-                        viewModel.clearSelection()
-                        if (item.name == LeaderboardViewModel.RankingType.USERS_BY_PROVINCE.text) {
+                        viewModel.setLeaderboardListType(item.name)
+                        viewModel.selectedClear()
+                        if (item.name == GamificationLeaderboardActivityViewModel.LeaderboardListType.USERS_BY_PROVINCE.text) {
                             val city = GamificationSession.gamificationUser?.city
-                            var selectedCity: City2? = null
+                            var selectedCity: GamificationCities? = null
                             try {
                                 // first throws NoSuchElementException when no city slug matches;
                                 // that is caught and selectedCity stays null.
@@ -88,29 +88,25 @@ class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBindin
                             // Without a stored user city, or one missing from cityList, the user
                             // has to pick a city by hand.
                             if (city.isNullOrEmpty() || selectedCity == null)
-                                showFilterSheet(LeaderboardViewModel.SelectionType.CITY)
+                                showFilterSheet(GamificationLeaderboardActivityViewModel.DialogFilterType.CITY)
                             else {
-                                viewModel.setSelectedCity(selectedCity)
+                                viewModel.selectedCity = selectedCity
                                 viewModel.filterTitle.postValue(selectedCity.name)
-                                viewModel.loadLeaderboardForSelection()
+                                viewModel.getLeaderboard()
                             }
                         }
-                        else if(item.name == LeaderboardViewModel.RankingType.MONTHLY_RANKING.text)
-                            viewModel.loadGeneralLeaderboard()
-                        else if (item.name == LeaderboardViewModel.RankingType.WEEKLY_RANKING.text)
-                            viewModel.loadMonthlyLeaderboard()
-                        else if (item.name == LeaderboardViewModel.RankingType.GENERALLY_RANKING.text)
-                            viewModel.loadLeaderboardForSelection()
+                        else
+                            viewModel.getLeaderboard()
                     }
                     is GamificationLeaderboardFilterCityItemModel -> {
-                        viewModel.setSelectedCity(item.city)
+                        viewModel.selectedCity = item.city
                         viewModel.filterTitle.postValue(item.city.name)
-                        viewModel.loadLeaderboardForSelection()
+                        viewModel.getLeaderboard()
                     }
                     is GamificationLeaderboardFilterStoreItemModel -> {
-                        viewModel.setSelectedStore(item.store)
+                        viewModel.selectedStore = item.store
                         viewModel.filterTitle.postValue(item.store.name)
-                        viewModel.loadLeaderboardForSelection()
+                        viewModel.getLeaderboard()
                     }
                 }
             }
@@ -118,8 +114,8 @@ class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBindin
 
         // The when must cover every SelectionType, so adding a type requires an item list here.
         val itemList = when (type) {
-            LeaderboardViewModel.SelectionType.LEADERBOARD_TYPE -> viewModel.rankingOptions.toList()
-            LeaderboardViewModel.SelectionType.CITY -> viewModel.cityList.toList()
+            GamificationLeaderboardActivityViewModel.DialogFilterType.LEADERBOARD_TYPE -> viewModel.getLeaderboardListType().toList()
+            GamificationLeaderboardActivityViewModel.DialogFilterType.CITY -> viewModel.cityList.toList()
         }
         adapter.submitList(itemList)
         dialogBinding.recyclerView.adapter = adapter
@@ -130,7 +126,7 @@ class GamificationLeaderboardActivity : BaseViewModelActivity<GamificationBindin
     /** Sets the leaderboard fetched at the beginning. **/
     private fun showLeaderboard() {
         // Built with no current selection and no click listener, so rows are only displayed.
-        val adapter = LeaderboardFilterSelection(null, null, null, null)
+        val adapter = GamificationLeaderboardAdapter(null, null, null, null)
         adapter.submitList(viewModel.leaderboardList.toList())
         binding.recyclerView.adapter = adapter
     }

@@ -13,34 +13,34 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.menu.profile.GamificationProfileActivityViewModel
-import app.ui.binding.CloudDialogBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationProfileBinding
 import app.ui.ext.observeNonNull
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationProfileAvatarActivity
 import com.solidict.selsalix.R
 
-class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, GamificationProfileActivityViewModel>() {
+class GamificationProfileActivity : BaseViewModelActivity<ActivityGamificationProfileBinding, GamificationProfileActivityViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_profile
     override val clazz: Class<GamificationProfileActivityViewModel> = GamificationProfileActivityViewModel::class.java
 
     fun handleClick(v: View){
         val id = v.id
-        if (id == binding.toolbar.imageClose?.id) {
+        if (id == binding.baseView.imageClose?.id) {
             finish()
-        } else if (id == binding.layoutEditAvatar.id) {
+        } else if (id == binding.layoutChangeAvatar.id) {
             // fromProfile is true here, so the avatar screen labels its button for updating and
             // calls updateUser instead of createUser.
             GamificationProfileAvatarActivity.start(this, null, null, true, false)
-        } else if (id == binding.imageProfilePhoto.id) {
+        } else if (id == binding.gamificationProfileImage.id) {
             showPhotoSourceDialog()
         }
     }
 
     override fun init() {
-        binding.model = viewModel
-        viewModel.loadUserData()
+        binding.viewModel = viewModel
+        viewModel.getUser()
     }
 
     fun <T> bindClick(item: T?) {
@@ -53,7 +53,7 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
 
     fun onStateChanged(state: GamificationProfileActivityViewModel.State) {
         when (state) {
-            is GamificationProfileActivityViewModel.State.GamificationDataLoaded -> {
+            is GamificationProfileActivityViewModel.State.OnGamificationUserData -> {
                 var nickName = ""
                 // Exactly one child uses the bare name. A null list has a null size, so it goes to
                 // the join branch, where nothing runs and nickName stays "". An empty list also
@@ -78,9 +78,9 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
                     }
                 }
 
-                // The relation is lowercased first, so "Dad" and "DAD" both match. A null or
-                // unlisted relation leaves the text empty.
-                val name = when (state.gamificationUserData.relation?.toLowerCase()) {
+                // The role is lowercased first, so "Dad" and "DAD" both match. A null or
+                // unlisted role leaves the text empty.
+                val name = when (state.gamificationUserData.role?.lowercase()) {
                     "myself" -> "Kendim"
                     "dad" -> "$nickName'nin babası"
                     "mom" -> "$nickName'nin annesi"
@@ -90,10 +90,10 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
                     "maternalaunt" -> "$nickName'nin teyzesi"
                     else -> ""
                 }
-                binding.textRelation.text = name
+                binding.textBabyName.text = name
             }
-            is GamificationProfileActivityViewModel.State.ProfilePhotoUploaded -> {
-                binding.imageProfilePhoto.setImageBitmap(state.bitmap)
+            is GamificationProfileActivityViewModel.State.OnProfilePhotoUploaded -> {
+                binding.gamificationProfileImage.setImageBitmap(state.bitmap)
             }
         }
     }
@@ -117,9 +117,9 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
             // Camera results arrive as a Bitmap in the "data" extra. The type check also covers a
             // missing extra or missing extras, in which case nothing is uploaded.
             if (extras?.get("data") is Bitmap) {
-                Glide.with(this).asGif().load(gifUrl).into(binding.imageProfilePhoto)
+                Glide.with(this).asGif().load(gifUrl).into(binding.gamificationProfileImage)
 
-                viewModel.requestUploadUrl(extras.get("data") as Bitmap, this)
+                viewModel.loadImage(extras.get("data") as Bitmap, this)
             }
         } else if (requestCode == REQUEST_SELECT_PHOTO && resultCode == RESULT_OK) {
             val selectedImage = data?.data
@@ -138,9 +138,9 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
 
                     // The loading image is set only after decoding succeeds, so a failed decode
                     // leaves the current photo in place.
-                    Glide.with(this).asGif().load(gifUrl).into(binding.imageProfilePhoto)
+                    Glide.with(this).asGif().load(gifUrl).into(binding.gamificationProfileImage)
 
-                    viewModel.requestUploadUrl(bitmap, this)
+                    viewModel.loadImage(bitmap, this)
                 } catch (ex: Exception) {
                     showDialog(
                         "Bir hata oluştu. Lütfen daha sonra tekrar deneyin.",
@@ -186,9 +186,9 @@ class GamificationProfileActivity : BaseViewModelActivity<CloudDialogBinding, Ga
         ) == PackageManager.PERMISSION_GRANTED
 
     override fun onResume() {
-        bindClick(binding.toolbar.imageClose)
-        bindClick(binding.layoutEditAvatar)
-        bindClick(binding.imageProfilePhoto)
+        bindClick(binding.baseView.imageClose)
+        bindClick(binding.layoutChangeAvatar)
+        bindClick(binding.gamificationProfileImage)
         super.onResume()
     }
 

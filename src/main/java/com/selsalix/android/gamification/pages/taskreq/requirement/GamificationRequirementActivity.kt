@@ -8,12 +8,12 @@ import android.view.View
 import android.view.Window
 import android.widget.EditText
 import android.widget.Toast
-import app.gamification.dialog.GamificationDialog
+import net.galviza.client.selsalix.ui.gamification.dialog.GamificationDialog
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.taskreq.requirement.GamificationRequirementViewModel
 import app.ui.binding.CloudRecyclerBinding
 import app.ui.ext.observeNonNull
-import app.ui.util.logMessage
+import app.ui.util.GamificationLogger.logMessage
 import com.solidict.selsalix.R
 import gamification.requirement.RequirementAdapter
 import gamification3.GamificationRequirementData
@@ -77,7 +77,7 @@ class GamificationRequirementActivity : BaseViewModelActivity<CloudRecyclerBindi
       binding.setTitle("$month. " + getString(R.string.month_require_list))
     }
 
-    viewModel.loadHistory(month, week)
+    viewModel.getRequirementList(month, week)
 
     // imageClose is nullable, so a layout without it gets no close handler.
     binding.cloudBackground.imageClose?.bindCloseButton()
@@ -85,8 +85,8 @@ class GamificationRequirementActivity : BaseViewModelActivity<CloudRecyclerBindi
 
   private fun onStateChanged(state: GamificationRequirementViewModel.State) {
     when (state) {
-      is GamificationRequirementViewModel.State.RequirementList -> {
-        // A new adapter is built on every RequirementList state, fed from viewModel.reqList rather
+      is GamificationRequirementViewModel.State.OnRequirementList -> {
+        // A new adapter is built on every OnRequirementList state, fed from viewModel.reqList rather
         // than from the state itself.
         binding.recyclerView.adapter = RequirementAdapter(
           activity = this,
@@ -96,27 +96,20 @@ class GamificationRequirementActivity : BaseViewModelActivity<CloudRecyclerBindi
           submitList(viewModel.reqList)
         }
       }
-      is GamificationRequirementViewModel.State.Success -> {
-        val msg = if (state.message.isNotEmpty())
-          getString(R.string.gmfc_congratulations) + " \n" + state.message
-        else
-          getString(R.string.gmfc_successfully_uploaded)
+      is GamificationRequirementViewModel.State.OnUploadComplete -> {
+        val msg = getString(R.string.gmfc_successfully_uploaded)
         // The list is reloaded after each success so uploaded items show their new status.
-        viewModel.loadHistory(month, week)
+        viewModel.getRequirementList(month, week)
         GamificationDialog.show(
-          owner = WeakReference(this@GamificationRequirementActivity),
-          body = msg,
-          okText = getString(R.string.gmfc_ok),
-          onOk = null,
-          cancellable = false
+          weakContext = WeakReference(this@GamificationRequirementActivity),
+          title = msg,
+          button = getString(R.string.gmfc_ok),
+          callback = null,
+          isCancelButtonShowing = false
         )
       }
-      is GamificationRequirementViewModel.State.Failure -> {
-        if (state.message == null) {
-          Toast.makeText(this, getString(R.string.gmfc_unknown_error), Toast.LENGTH_LONG).show()
-        } else {
-          Toast.makeText(this, state.message, Toast.LENGTH_LONG).show()
-        }
+      is GamificationRequirementViewModel.State.OnUploadError -> {
+        Toast.makeText(this, getString(R.string.gmfc_unknown_error), Toast.LENGTH_LONG).show()
       }
       else -> return
     }

@@ -26,7 +26,7 @@ import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationP
 import com.selsalix.android.gamification.pages.user.define.addchild.GamificationAddChildActivity
 import com.selsalix.android.view.pages.other.WebviewPagesViewModel
 import com.solidict.selsalix.R
-import net.galviza.client.selsalix.databinding.ActivityGamificationUserDefineBinding
+import app.ui.binding.AddressFormBinding
 import app.ui.binding.SummaryItemBinding
 import app.ui.ext.observeNonNull
 import app.info.InfoSheetFragment
@@ -36,10 +36,11 @@ import app.ui.util.TextRulesHelper
 import app.ui.util.capitalizeFirst
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 
 class GamificationDefineUserActivity :
-    BaseViewModelActivity<ActivityGamificationUserDefineBinding, GamificationDefineUserViewModel>() {
+    BaseViewModelActivity<AddressFormBinding, GamificationDefineUserViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_user_define
 
@@ -92,7 +93,7 @@ class GamificationDefineUserActivity :
     }
 
     override fun initStartRequest() {
-        viewModel.loadCities()
+        viewModel.getCities()
     }
 
     override fun setUpViewModelStateObservers() {
@@ -101,26 +102,26 @@ class GamificationDefineUserActivity :
 
     private fun onState(event: GamificationDefineUserViewModel.State) {
         when (event) {
-            is GamificationDefineUserViewModel.State.CitiesLoaded -> {
+            is GamificationDefineUserViewModel.State.OnCitiesData -> {
                 // Validate employeeCity against the city list
-                val employeeCity = GamificationSession.gamificationUser?.employeeCity
+                val employeeCity = GamificationSession.gamificationUser?.city
                 // No match (-1) leaves the current city selection and text untouched.
                 if (employeeCity != null) {
                     val cityIndex = viewModel.cityList.indexOfFirst {
                         it.id?.toString().equals(employeeCity, ignoreCase = true)
                     }
-                    if (cityIndex > 0) {
-                        viewModel.setSelectedCityIndex(cityIndex)
+                    if (cityIndex >= 0) {
+                        viewModel.selectedCityIndex = cityIndex
                         binding.addressInput.setText(viewModel.cityList[cityIndex].name.orEmpty())
                     }
                 }
             }
 
-            is GamificationDefineUserViewModel.State.UserDataLoaded -> {
-                binding.emailInput.setText(viewModel.gamificationData?.name.toString())
-                binding.phoneInput.setText(viewModel.gamificationData?.email.toString())
+            is GamificationDefineUserViewModel.State.OnDataUpdate -> {
+                binding.emailInput.setText(viewModel.get_gamificationUserData()?.name.toString())
+                binding.phoneInput.setText(viewModel.get_gamificationUserData()?.email.toString())
 
-                viewModel.gamificationData?.birthdate.let { date ->
+                viewModel.get_gamificationUserData()?.birthdate.let { date ->
                     viewModel.serviceDateFormatter.parse(date).let { date ->
                         binding.cityInput.setText(
                             viewModel.viewParentViewDateFormatter.format(
@@ -140,15 +141,15 @@ class GamificationDefineUserActivity :
                 }
             }
 
-            is GamificationDefineUserViewModel.State.ChildCreated -> {
+            is GamificationDefineUserViewModel.State.OnChildCreate -> {
                 addChildView(event.addChildRequest)
             }
 
-            is GamificationDefineUserViewModel.State.ChildRemoved -> {
+            is GamificationDefineUserViewModel.State.OnChildDelete -> {
                 // The row comes from the field set in onRemoveChildClick, then the remaining rows
                 // are renumbered from 1.
-                lastRemoveAddedChildAreaView?.let { binding.addedChildArea.removeView(it) }
-                val v = binding.addedChildArea
+                lastRemoveAddedChildAreaView?.let { binding.contentLayout.removeView(it) }
+                val v = binding.contentLayout
                 v.forEachIndexed { index, view ->
                     view.findViewById<TextView>(com.daimajia.easing.R.id.title).text = "${index + 1}. Çocuk Bilgisi"
                 }
@@ -164,7 +165,7 @@ class GamificationDefineUserActivity :
             )
             // childCount is read before addView, so with 2 rows already shown this row is titled
             // 3.
-            addedChildView.titleText.text = "${binding.addedChildArea.childCount + 1}. Çocuk Bilgisi"
+            addedChildView.titleText.text = "${binding.contentLayout.childCount + 1}. Çocuk Bilgisi"
             addedChildView.valueText.text = child.name
             val date = viewModel.dateFormatter.parse(child.birthdate)
             val reformattedDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(date)
@@ -174,15 +175,15 @@ class GamificationDefineUserActivity :
             addedChildView.iconImage.setOnClickListener {
                 onRemoveChildClick(addedChildView, request)
             }
-            binding.addedChildArea.addView(addedChildView.root)
+            binding.contentLayout.addView(addedChildView.root)
         }
     }
 
     private fun onRemoveChildClick(addedChildView: SummaryItemBinding, request: AddChildRequest) {
-        // Stored before removeChild so the ChildRemoved state can find the row to drop; only the
-        // latest click is kept.
+        // Stored before deleteChildren so the OnChildDelete state can find the row to drop; only
+        // the latest click is kept.
         lastRemoveAddedChildAreaView = addedChildView.root
-        viewModel.removeChild(request)
+        viewModel.deleteChildren(request)
     }
 
     private fun submitForm() {
@@ -201,7 +202,7 @@ class GamificationDefineUserActivity :
         } else if (viewModel.addedChildList.size > 3 || (GamificationSession.gamificationUser?.children?.size.let { it ?: 0 }) >= 4) {
             showWarning("En fazla 3 çocuk ekleyebilirsiniz")
             return
-        } else if (!viewModel.isBirthdayAllowed(viewModel.selectedBirthDate)) {
+        } else if (!viewModel.isAdult(viewModel.selectedBirthDate!!, Date())) {
             showWarning("Ebeveynin 18 yaşından büyük olması gerekmektedir.")
             return
         } else if (!viewModel.isWithinMotherMaxAge(viewModel.selectedBirthDate)) {
@@ -227,11 +228,11 @@ class GamificationDefineUserActivity :
             }
             // Safe to index here because the chain above already stops on selectedCityIndex == -1.
             val employeeCity = viewModel.cityList[viewModel.selectedCityIndex].slug
-            val email = binding.emailInput.text.toString()
+            val email = binding.phoneInput.text.toString()
             val employeeRole = viewModel.selectedRole
             val babyBirthDate = viewModel.serviceDateFormatter.format(viewModel.selectedBirthDate)
             val phoneNumber = GamificationSession.phoneNumber
-            val employeeName = binding.phoneInput.text.toString()
+            val employeeName = binding.emailInput.text.toString()
             val createRequest = CreateUserRequest(
                 city = employeeCity,
                 email = email,
@@ -265,14 +266,14 @@ class GamificationDefineUserActivity :
         calendar.set(year, month, dayOfMonth)
         val selectedDate = calendar.time
         viewModel.let {
-            if (it.isBirthdayAvailable(selectedDate)) {
+            if (it.birthdayIsValid(selectedDate)) {
                 viewModel.viewDateFormatter.format(calendar.time)
-                viewModel.setSelectedBirthDate(calendar.time)
+                viewModel.selectedBirthDate = calendar.time
                 binding.cityInput.setText(viewModel.viewParentViewDateFormatter.format(calendar.time))
             } else {
                 // Clearing the selection makes submitForm report a missing birth date instead of
                 // using the rejected one.
-                viewModel.setSelectedBirthDate(null)
+                viewModel.selectedBirthDate = null
                 binding.cityInput.setText("")
                 showWarning("Lütfen geçerli bir doğum tarihi seçin.")
             }
@@ -285,7 +286,7 @@ class GamificationDefineUserActivity :
                 items = viewModel.cityList.map { it.name as String },
                 initialSelection = viewModel.selectedCityIndex,
                 selection = { _, index, text ->
-                    viewModel.setSelectedCityIndex(index)
+                    viewModel.selectedCityIndex = index
                     binding.addressInput.setText(text)
                 }
             )
@@ -364,11 +365,11 @@ class GamificationDefineUserActivity :
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
     override fun init() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.btnNonDisclosureAgreement.setClickableLink(clickableText = "Kullanıcı Sözleşmesi", linkKey = "user_agreement")
-        binding.btnNonDisclosureAgreement.setClickableLink(clickableText = "Gizlilik Politikası", linkKey = "privacy")
-        binding.btnPersonelData.setClickableLink(clickableText = "Kişisel Veri Bilgilendirme Formu", linkKey = "kvkk")
+        binding.titleText.setClickableLink(clickableText = "Kullanıcı Sözleşmesi", linkKey = "user_agreement")
+        binding.titleText.setClickableLink(clickableText = "Gizlilik Politikası", linkKey = "privacy")
+        binding.descriptionText.setClickableLink(clickableText = "Kişisel Veri Bilgilendirme Formu", linkKey = "kvkk")
     }
 
     private fun TextView.setClickableLink(clickableText: String, linkKey: String) {
@@ -441,7 +442,7 @@ class GamificationDefineUserActivity :
                         // A null birthdate becomes an empty string so parsing throws and lands in
                         // the catch with the date warning.
                         val date= viewModel.dateFormatter.parse(childRequest.birthdate ?: "")
-                        if(viewModel.isAdult(date)) {
+                        if(viewModel.isBirthdayAllowed(date)) {
                             if (GamificationSession.gamificationUser == null) {
                                 // Duplicate names are refused only when there is no session user;
                                 // the comparison uses locale-invariant lowercase, so it ignores
@@ -453,10 +454,10 @@ class GamificationDefineUserActivity :
                                 ) {
                                     showWarning(getString(R.string.gmfc_same_child_name_validation_message))
                                 } else {
-                                    viewModel.addChild(childRequest)
+                                    viewModel.addChildren(childRequest)
                                 }
                             } else {
-                                viewModel.addChild(childRequest)
+                                viewModel.addChildren(childRequest)
                             }
                         } else {
                             showWarning("Ebeveyn ile çocuk arasındaki yaş farkı 18'den küçük olamaz.")

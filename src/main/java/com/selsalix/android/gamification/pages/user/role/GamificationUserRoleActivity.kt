@@ -17,10 +17,10 @@ import session.GamificationSession
 import app.animation.ShowcaseConfig
 import app.animation.ShowcaseSequence
 import app.animation.ShowcaseTarget
-import app.userrole.RoleSelectionViewModel
+import net.galviza.client.selsalix.ui.gamification.user.role.GamificationUserRoleViewModel
 
-class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBinding, RoleSelectionViewModel>() {
-    override val clazz: Class<RoleSelectionViewModel> = RoleSelectionViewModel::class.java
+class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBinding, GamificationUserRoleViewModel>() {
+    override val clazz: Class<GamificationUserRoleViewModel> = GamificationUserRoleViewModel::class.java
     override val layoutResourceId: Int = R.layout.activity_gamification_user_role
     private val parentAreaBindingList = arrayListOf<CardItemBinding>()
     private val babyRelativeAreaBindingList = arrayListOf<CardItemBinding>()
@@ -38,7 +38,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
     }
 
     override fun init() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupRoles()
         setupShowcase()
@@ -61,7 +61,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
      * Cycles the state as null → 0 → 1 → 0. The first tap from an unset state always gives 0.
      */
     fun toggleParent() {
-        viewModel.parentViewStateLiveData.apply {
+        viewModel.openedParentViewStateLiveData.apply {
             value = if (value == null) {
                 0
             } else {
@@ -75,7 +75,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
      * relative role is restored.
      */
     fun toggleBabyRelative() {
-        viewModel.babyRelativeViewStateLiveData.apply {
+        viewModel.openedBabyRelativeViewStateLiveData.apply {
             value = if (value == null) {
                 0
             } else {
@@ -95,7 +95,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                 positiveButton(text = "Anlad\u0131m")
             }
         } else {
-            GamificationDefineUserActivity.start(this, viewModel.selectedUserRole, viewModel.isFromMenu)
+            GamificationDefineUserActivity.start(this, viewModel.selectedUserRole, viewModel.fromMenu)
         }
     }
 
@@ -214,7 +214,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                         babyRelativeAreaBindingList.forEach {
                             it.tick.visibility = if (it.itemTitle.text == roleName) View.VISIBLE else View.GONE
                         }
-                        viewModel.babyRelativeViewStateLiveData.value = 0
+                        viewModel.openedBabyRelativeViewStateLiveData.value = 0
                     }
                 }
             }

@@ -11,12 +11,16 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.response.BaseGamificationResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationProgressData
-import net.galviza.client.selsalix.data.model.gamification.response.BrivaDorGameInfo
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.remote.GamificationService
+import app.gamification2.GamificationApiClient
+import app.gamification2.GamificationService
+import com.selsalix.android.gamification.model.gamification.request.NotificationPointsSeenRequest
+import gamification3.ApiResponse
+import gamification3.GamificationGameStatusData
+import gamification3.NotificationPointsData
+import story2.StoryModelItemList
 import net.galviza.client.selsalix.ui.gamification.board.adapter.GamificationBoardItemModel
 import app.ui.util.SingleLiveEvent
 import retrofit2.Response
@@ -68,6 +72,7 @@ class GamificationBoardViewModel @Inject constructor(
                     // Global.gamificationUser must be set before this call, because
                     // setProgressData reads the children weeks and months from it.
                     getProgress(it.id)
+                    it.id?.let { id -> loadStoriesAndPoints(id) }
 
                 }
     }
@@ -188,7 +193,7 @@ class GamificationBoardViewModel @Inject constructor(
 
         val authApi = retrofit.create(GamificationService::class.java)
 
-        authApi.startBrivaDorGame("Bearer ${selsalixPref.gamificationAuthToken}",
+        authApi.startProductCapture("Bearer ${selsalixPref.gamificationAuthToken}",
                 Global.gamificationUser?.id.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -197,7 +202,7 @@ class GamificationBoardViewModel @Inject constructor(
 
     }
 
-    private fun onStartGameResponse(response: Response<BaseGamificationResponse<BrivaDorGameInfo>>) {
+    private fun onStartGameResponse(response: Response<ApiResponse<GamificationGameStatusData>>) {
         liveData.value = State.OnStartBrivaDorGame(response)
     }
 
@@ -225,11 +230,30 @@ class GamificationBoardViewModel @Inject constructor(
         }
     }
 
+    // Stories and earned-point notifications come from the program's club client
+    private fun loadStoriesAndPoints(id: Int) {
+        GamificationApiClient().getUserLevel(id).sendRequest { liveData.value = State.StoryDataState(it) }
+        GamificationApiClient().getUserProfile(id.toString()).sendRequest { liveData.value = State.NotificationsPointsState(it) }
+    }
+
+    fun markNotificationsRead(ids: ArrayList<Int>) {
+        GamificationApiClient().markPointsSeen(Global.gamificationUser?.id.toString(), NotificationPointsSeenRequest(ids)).sendRequest { }
+    }
+
+    fun loadObvoRoTasks() {
+        dataManager.getObvoRoTask(Global.gamificationUser?.id.toString()).sendRequest {
+            liveData.value = State.ObvoRoTaskState(it.all { task -> task.formTasks.all { formTask -> formTask.customerDone } })
+        }
+    }
+
     sealed class State {
         data class OnProgressData(val data: GamificationProgressData) : State()
-        data class OnStartBrivaDorGame(val data: Response<BaseGamificationResponse<BrivaDorGameInfo>>) : State()
+        data class OnStartBrivaDorGame(val data: Response<ApiResponse<GamificationGameStatusData>>) : State()
         data class OnCompetitionsData(val data: List<GamificationCompetitionResponse>) : State()
         data class OnCompetitionStart(val data: GamificationCompetitionResponse) : State()
+        data class NotificationsPointsState(val data: NotificationPointsData) : State()
+        data class StoryDataState(val data: StoryModelItemList) : State()
+        data class ObvoRoTaskState(val allTasksAreDone: Boolean) : State()
     }
 
 }

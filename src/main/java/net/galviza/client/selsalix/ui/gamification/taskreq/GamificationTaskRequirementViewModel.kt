@@ -15,6 +15,8 @@ import gamification3.GamificationTaskData
 import net.galviza.client.selsalix.data.model.gamification.response.PresignedLinkResponse
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import app.ui.util.SingleLiveEvent
+import app.gamification2.GamificationApiClient
+import com.selsalix.android.gamification.model.gamification.request.InviteUserRequest
 
 import okhttp3.RequestBody
 
@@ -117,6 +119,14 @@ class GamificationTaskRequirementViewModel @Inject constructor(
         })
     }
 
+    // Invitations go through the program's club client
+    fun inviteUser(phone: String, email: String) {
+        GamificationApiClient().inviteUser(InviteUserRequest(Global.gamificationUser?.id, phone, email))
+            .sendRequest(stateType = StateType.NONE, onError = { liveData.postValue(State.UserInvited(false)) }) {
+                liveData.postValue(State.UserInvited(true))
+            }
+    }
+
     fun getAddPointValue(gamificationTaskData: GamificationTaskData):Int{
        return when (gamificationTaskData.action) {
            "AddToBasket" -> 15
@@ -135,5 +145,6 @@ class GamificationTaskRequirementViewModel @Inject constructor(
         object OnUploadComplete : State()
         object OnUploadError : State()
         data class OnGamificationAddPoint(val task:GamificationTaskData,val addPoint : Boolean) : State()
+        data class UserInvited(val result: Boolean) : State()
     }
 }

@@ -252,7 +252,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
             setCustomAttributeWithBoolean("can_add_to_cart", isStock)
             setCustomAttributeWithBoolean("special_internet", internetProduct ?: false)
             setCustomAttributeWithBoolean("is_has_variant", baseOptions != null)
-            setCustomAttributeWithString("product_category_path_id", categoryPathCodes)
+            setCustomAttributeWithString("product_category_path_id", getCategoryPathCodes())
             setCustomAttributeWithDouble("rating_star", averageRating ?: 0.0)
             setCustomAttributeWithInt("rating_total", numberOfReviews ?: 0)
         }

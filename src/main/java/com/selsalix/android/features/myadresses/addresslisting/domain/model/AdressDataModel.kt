@@ -24,6 +24,12 @@ data class AdressDataModel(
     val companyName: String?,
     @ApiField("identificationNumber")
     val identificationNumber: String?,
+    @ApiField("taxNumber")
+    val taxNumber: String?,
+    @ApiField("taxOffice")
+    val taxOffice: String?,
+    @ApiField("taxPayer")
+    val taxPayer: Boolean?,
     @ApiField("corporate")
     val corporate: Boolean?,
     @ApiField("shippingAddress")
@@ -42,6 +48,9 @@ data class AdressDataModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
         parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
@@ -57,6 +66,9 @@ data class AdressDataModel(
         parcel.writeString(line1)
         parcel.writeString(companyName)
         parcel.writeString(identificationNumber)
+        parcel.writeString(taxNumber)
+        parcel.writeString(taxOffice)
+        parcel.writeValue(taxPayer)
         parcel.writeValue(corporate)
         parcel.writeValue(shippingAddress)
         parcel.writeValue(billingAddress)

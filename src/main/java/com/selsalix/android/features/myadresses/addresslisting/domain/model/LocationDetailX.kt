@@ -2,15 +2,18 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selsalix.android.datamodel.common.beans.City
+import com.selsalix.android.datamodel.common.beans.Country
+import com.selsalix.android.datamodel.common.beans.District
 import com.google.gson.annotations.SerializedName as ApiField
 
 data class LocationDetailX(
     @ApiField("city")
-    private val city: CityX?,
+    private val city: City?,
     @ApiField("country")
-    private val country: CountryX?,
+    private val country: Country?,
     @ApiField("district")
-    private val district: DistrictX?,
+    private val district: District?,
     @ApiField("neighbourhood")
     private val neighbourhood: NeighbourhoodX?
 ):Parcelable{
@@ -19,9 +22,9 @@ data class LocationDetailX(
      * country, district and neighbourhood. The order must stay in step with writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else CityX.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else CountryX.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else DistrictX.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else Country.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else District.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else NeighbourhoodX.createFromParcel(parcel))
     /**
      * Every field costs at least one int whether present or not, so an all-null detail is written

@@ -43,7 +43,7 @@ class GamificationSelectChildSleepModeActivity :
 
         binding.listView.setOnItemClickListener { parent, _, position, _ ->
             val child = parent.getItemAtPosition(position) as GamificationChildData
-            GamificationSleepModeActivity.launch(this, child)
+            GamificationSleepModeActivity.start(this, child)
         }
     }
 

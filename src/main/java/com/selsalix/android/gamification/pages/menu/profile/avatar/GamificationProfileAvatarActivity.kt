@@ -16,7 +16,7 @@ import app.gamification.models.GamificationItemsAdapter
 import app.gamification.models.NickNameItemModel
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.GamificationProfileAvatarActivityViewModel
-import app.ui.binding.GamificationFragmentBinding
+import net.galviza.client.selsalix.databinding.ActivityGamificationProfileAvatarBinding
 import app.ui.binding.RecyclerTitleBinding
 import app.ui.ext.observeNonNull
 import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
@@ -28,18 +28,18 @@ import java.util.Timer
 import java.util.TimerTask
 import session.GamificationSession
 
-class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFragmentBinding, GamificationProfileAvatarActivityViewModel>() {
+class GamificationProfileAvatarActivity : BaseViewModelActivity<ActivityGamificationProfileAvatarBinding, GamificationProfileAvatarActivityViewModel>() {
 
     override val layoutResourceId: Int = R.layout.activity_gamification_profile_avatar
     override val clazz: Class<GamificationProfileAvatarActivityViewModel> = GamificationProfileAvatarActivityViewModel::class.java
 
     fun handleClick(v: View){
         val id = v.id
-        if (id == binding.layoutSelectNickName.id) {
+        if (id == binding.imageNickName.id) {
             showNickNameSelector()
-        } else if (id == binding.toolbar.buttonContinue?.id) {
+        } else if (id == binding.baseView.buttonContinue?.id) {
             submitProfile()
-        } else if (id == binding.toolbar.imageBack?.id){
+        } else if (id == binding.baseView.imageBack?.id){
             finish()
         }
     }
@@ -70,18 +70,18 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
             }
         })
         // The adapter receives a new list copied from nickNameList, not the view model's own list.
-        adapter.submitList(viewModel.nickNameList.toMutableList())
+        adapter.submitList(viewModel.nickNameList.map { NickNameItemModel(it.id, it.name) })
         listBinding.recyclerView.adapter = adapter
         dialog.setContentView(listBinding.root)
         dialog.show()
     }
 
     override fun init() {
-        binding.model = viewModel
+        binding.viewModel = viewModel
         // This uses the same flag test as submitProfile, so the label matches the action the
         // button performs.
-        binding.toolbar.textButtonContinue?.text = if (!viewModel.fromProfile && !viewModel.fromMenu) "Oyuna Başla" else "Güncelle"
-        viewModel.loadProfile()
+        binding.baseView.textButtonContinue?.text = if (!viewModel.fromProfile && !viewModel.fromMenu) "Oyuna Başla" else "Güncelle"
+        viewModel.getProfileData()
         startOnboarding()
     }
 
@@ -95,9 +95,9 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
 
     fun onStateChanged(state: GamificationProfileAvatarActivityViewModel.State) {
         when (state) {
-            is GamificationProfileAvatarActivityViewModel.State.NickNamesEvent -> loadAvatars()
-            is GamificationProfileAvatarActivityViewModel.State.CreateUserEvent -> GamificationBoardActivity.launch(this)
-            is GamificationProfileAvatarActivityViewModel.State.UpdateUserEvent -> GamificationBoardActivity.launch(this)
+            is GamificationProfileAvatarActivityViewModel.State.OnDataResult -> loadAvatars()
+            is GamificationProfileAvatarActivityViewModel.State.OnCreateUserSuccess -> GamificationBoardActivity.startWithFlags(this)
+            is GamificationProfileAvatarActivityViewModel.State.OnUpdateUserSuccess -> GamificationBoardActivity.startWithFlags(this)
         }
     }
 
@@ -162,10 +162,10 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
     }
 
     override fun onResume() {
-        bindClick(binding.toolbar.imageClose)
-        bindClick(binding.layoutSelectNickName)
-        bindClick(binding.toolbar.buttonContinue)
-        bindClick(binding.toolbar.imageBack)
+        bindClick(binding.baseView.imageClose)
+        bindClick(binding.imageNickName)
+        bindClick(binding.baseView.buttonContinue)
+        bindClick(binding.baseView.imageBack)
         super.onResume()
     }
 
@@ -177,8 +177,8 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<GamificationFrag
                 if (item is AvatarItemModel) viewModel.selectedAvatar.postValue(item.avatarUrl)
             }
         })
-        adapter.submitList(viewModel.avatarList.toMutableList())
-        binding.rvItems.adapter = adapter
+        adapter.submitList(viewModel.avatarList.map { AvatarItemModel(it.id, it.avatarUrl) })
+        binding.recyclerViewAvatars.adapter = adapter
     }
 
     override fun setUpViewModelStateObservers() {

@@ -315,4 +315,6 @@ class GamificationSecretCustomerViewModel @Inject constructor(
     private fun onUploadError(throwable: Throwable) {
         baseLiveData.value = BaseViewModel.State.OnError(throwable, BaseViewModel.RequestType.ACTION)
     }
+
+    fun hasCurrentTask(): Boolean = this::currentTask.isInitialized
 }

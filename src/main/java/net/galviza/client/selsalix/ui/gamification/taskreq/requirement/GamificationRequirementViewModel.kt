@@ -9,9 +9,12 @@ import net.galviza.client.selsalix.data.model.gamification.request.CdnProcessTyp
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest
 import net.galviza.client.selsalix.data.model.gamification.request.RequirementActionCreateRequest
 import gamification.request.UploadCompletedRequest
-import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
+import gamification3.GamificationRequirementData
 import net.galviza.client.selsalix.remote.SelsalixDataManager
-import net.galviza.client.selsalix.ui.gamification.taskreq.adapter.RequirementItemModel
+import gamification.requirement.RequirementItemModel
+import app.gamification2.GamificationApiClient
+import app.productlink.PostProductLinkRequest
+import app.productlink.ProductLink
 import app.ui.util.SingleLiveEvent
 
 import okhttp3.RequestBody
@@ -90,6 +93,18 @@ class GamificationRequirementViewModel @Inject constructor(val dataManager: Sels
         }, onError = {
             liveData.postValue(State.OnUploadError)
         })
+    }
+
+    // An external purchase is reported without a file
+    fun purchaseExternalProduct(data: GamificationRequirementData) {
+        selectedReqData = data
+        actionCompleted()
+    }
+
+    // Product links go through the program's club client
+    fun submitRelatedLink(productId: Int, relatedLink: String) {
+        GamificationApiClient().checkEligibility(PostProductLinkRequest(arrayListOf(ProductLink(productId, relatedLink)), Global.gamificationUser?.id!!))
+            .sendRequest { }
     }
 
     private fun actionCompleted() {

@@ -1,6 +1,6 @@
 package net.galviza.client.selsalix.ui.gamification.user.define
 
-import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
+import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationChildData
 
 fun GamificationChildData.toAddChildRequestMapper(): AddChildRequest {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -14,7 +15,7 @@ import javax.inject.Inject
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
+import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCities
 import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
@@ -29,7 +30,7 @@ class GamificationDefineUserViewModel @Inject constructor(
     private var _gamificationUserData: GamificationUserData? = null
     var fromMenu: Boolean = false
 
-    var selectedBirthDate: String? = null
+    var selectedBirthDate: Date? = null
     var selectedRole: String? = null
     /**
      * SimpleDateFormat is not thread-safe, so these shared formatters need single-threaded use.
@@ -38,6 +39,8 @@ class GamificationDefineUserViewModel @Inject constructor(
         SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     }
     val dateFormatter: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
+    val serviceDateFormatter: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault()) }
+    val viewParentViewDateFormatter: SimpleDateFormat by lazy { SimpleDateFormat("dd-MMMM-yyyy", Locale("tr")) }
     var selectedCityIndex = -1
     val addedChildList: ArrayList<AddChildRequest> = arrayListOf()
     var cityList: ArrayList<GamificationCities> = arrayListOf()
@@ -63,11 +66,7 @@ class GamificationDefineUserViewModel @Inject constructor(
         if (fromMenu) {
             sendRequest(dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString())) {
                 set_gamificationUserData(it)
-                // selectedBirthDate holds the birthdate as dd-MM-yyyy text.
-                selectedBirthDate =
-                    viewDateFormatter.format(SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.getDefault()).parse(
-                        get_gamificationUserData()?.birthdate
-                    ))
+                selectedBirthDate = serviceDateFormatter.parse(get_gamificationUserData()?.birthdate)
 
                 // children must be non-null here. A null list throws inside the callback before
                 // any state is posted.
@@ -93,7 +92,8 @@ class GamificationDefineUserViewModel @Inject constructor(
             sendRequest(
                 dataManager.postAddChildren(
                     it.toString(),
-                    GamificationAddChildRequest(arrayListOf(addChildRequest))
+                    GamificationAddChildRequest(arrayListOf(net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest(
+                    addChildRequest.name, addChildRequest.birthdate, addChildRequest.gender)))
                 )
             ) {
                 // The new child's server id comes from the first item of the response. An empty
@@ -151,12 +151,12 @@ class GamificationDefineUserViewModel @Inject constructor(
 
     /**
      * Accepts when no birthdate is selected or childBirthday is null. Rejects a child born on or
-     * before that date, or any parse failure.
+     * before that date.
      */
     fun childBirthdayValid(childBirthday: Date?): Boolean {
         selectedBirthDate?.let {
             return try {
-                val parentBirthday = dateFormatter.parse(selectedBirthDate)
+                val parentBirthday = selectedBirthDate
                 if ((childBirthday?.before(parentBirthday) == true) || childBirthday == parentBirthday) {
                     return false
                 }
@@ -167,6 +167,39 @@ class GamificationDefineUserViewModel @Inject constructor(
         }
         return true
     }
+
+    /**
+     * A child born after the selected parent birthdate and at least 18 years later. With no
+     * parent date or no child date it passes.
+     */
+    fun isBirthdayAllowed(childBirthday: Date?): Boolean {
+        val parentBirthday = selectedBirthDate
+        if (parentBirthday == null || childBirthday == null) return true
+        if (!childBirthday.after(parentBirthday)) return false
+        return isAdult(parentBirthday, childBirthday)
+    }
+
+    // whole 365-day years between the two dates, in either order
+    fun isAdult(date1: Date, date2: Date): Boolean {
+        return Math.abs(date1.time - date2.time) / 31536000000L >= 18
+    }
+
+    // Only the "Mom" role is limited; calendar years are compared.
+    fun isWithinMotherMaxAge(birthDate: Date?): Boolean {
+        if (birthDate == null || selectedRole != "Mom") return true
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
+        calendar.time = birthDate
+        return year - calendar.get(Calendar.YEAR) < 50
+    }
+
+    fun areBirthdaysValid(childBirthdays: List<String?>): Boolean {
+        return childBirthdays.all { isBirthdayAllowed(dateFormatter.parse(it ?: "")) }
+    }
+
+    // Birthdates of the known user's children, or of the children added here when there is no user.
+    val allChildList: List<String?>
+        get() = Global.gamificationUser?.children?.map { it.birthdate } ?: addedChildList.map { it.birthdate }
 
     sealed class State {
         data class OnCitiesData(val cities: ArrayList<GamificationCities>) :
