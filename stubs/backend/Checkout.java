@@ -56,7 +56,8 @@ final class Checkout {
         return d;
     }
     static List<JsonObject> cities() {
-        return list("cities").stream().map(c -> o("code", str(c, "code"), "isocode", str(c, "code"), "name", str(c, "name"), "type", "CITY")).toList();
+        return list("cities").stream().map(c -> o("code", str(c, "code"), "isocode", str(c, "code"), "name", str(c, "name"), "type", "CITY",
+                "normalizedName", str(c, "name").toLowerCase(java.util.Locale.forLanguageTag("tr")))).toList();
     }
     /** Instalment options for a cart total: 1, 3 and 6 months, no interest. */
     static JsonObject installments(double total) {
@@ -133,20 +134,33 @@ final class Checkout {
                     "stores", a(list("stores").stream().map(Old::storeJson).toList()));
         });
         on("POST", "productStock/{code}", r -> o("stores", a(list("stores").stream().filter(s -> r.p("storeCode") == null || r.p("storeCode").equals(str(s, "code")))
-                .map(s -> { JsonObject j = Old.storeJson(s); j.addProperty("stock", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3 : 0); return j; }).toList())));
+                .map(s -> { JsonObject j = Old.storeJson(s); j.addProperty("stock", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3 : 0); return j; }).toList()),
+                // the older store-stock screen reads storeStokData
+                "storeStokData", a(list("stores").stream().filter(s -> r.p("storeCode") == null || r.p("storeCode").equals(str(s, "code")))
+                .map(s -> o("storeCode", str(s, "code"), "storeCodeDesc", str(s, "name"), "displayName", str(s, "name"), "storeAdress", str(s, "address"),
+                        "phoneNumber", str(s, "phone"), "latitude", s.get("latitude"), "longitude", s.get("longitude"),
+                        "stockInfo", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3.0 : 0.0)).toList())));
         on("GET", "stores/storescounts", r -> o("storesCount", list("stores").size(), "cities", a(cities())));
         // payment
         on("GET", "paymentmodes/activePaymentMethods", r -> o("activePayments", a(List.of(o("code", "creditCard", "enable", true, "name", "Kredi kartı"),
                 o("code", "masterpass", "enable", false, "name", "Masterpass"), o("code", "wallet", "enable", false, "name", "Cüzdan")))));
-        on("GET", "payment-providers", r -> o("paymentProviders", a(List.of(o("code", "creditCard", "name", "Kredi kartı", "active", true)))));
+        on("GET", "payment-providers", r -> o("providers", a(List.of(o("id", "PAYU", "provider", "PAYU", "status", true)))));
         on("GET", "getPaymentTooltipStatus", r -> o("active", false));
         on("GET", "users/{u}/carts/{c}/cardInfo|cardinformation.*", r -> {
             double total = r.g[1] == null ? 0 : Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
             String card = r.p("cardNumber", r.p("binCode", ""));
             if (!card.matches("\\d{6,19}")) throw fail(400, "ValidationError", "Kart numarası geçersiz.");
-            return installments(total);
+            JsonObject res = installments(total);
+            // the older version reads whether the card is one of the shop's (9001 credit, 9002 debit)
+            if (r.g[1] == null) { res.addProperty("active", true); res.addProperty("cardType", 9001); }
+            return res;
         });
-        on("POST", "users/{u}/carts/{c}/getinstallments", r -> installments(Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0)));
+        // the older version's installment rows: code, count and total
+        on("POST", "users/{u}/carts/{c}/getinstallments", r -> {
+            double total = Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
+            return o("installments", a(List.of(1, 3, 6).stream().map(n -> o("code", String.valueOf(n), "installmentRate", n,
+                    "desc", n == 1 ? "Tek Çekim" : n + " Taksit", "totalAmount", String.format(java.util.Locale.ROOT, "%.2f TL", total))).toList()));
+        });
         on("GET", "users/{u}/carts/{c}/agreement|users/{u}/carts/{c}/terms-and-conditions", r -> {
             JsonObject c = cartJson(cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]));
             String html = "<p>Sipariş toplamı " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + ", " + c.get("totalUnitCount") + " ürün.</p>";

@@ -132,7 +132,7 @@ final class Games {
             u.addProperty("updated_at", Shop.now());
             return ok(view(u));
         });
-        on("GET", "game:user/gamma", r -> ok(o("active", true)));
+        on("GET", "game:user/gamma", r -> ok(o("isGammaCustomer", true)));
         on("GET", "game:user/{id}/tasks", r -> {
             JsonArray done = user(r.g[1]).getAsJsonArray("done");
             List<JsonObject> ts = new ArrayList<>();
@@ -171,7 +171,11 @@ final class Games {
         on("GET", "game:user/{id}/badges", r -> ok(badges(user(r.g[1]))));
         on("GET", "game:user/{id}/progress", r -> {
             JsonObject u = user(r.g[1]);
-            return ok(o("months", new JsonArray(), "weeks", new JsonArray(), "wheel", Math.min(1f, points(u) / 300f), "wheel_count", u.get("wheel_count")));
+            // the board: four weeks, then 24 months; each shows the share of tasks done
+            JsonArray weeks = new JsonArray(), months = new JsonArray();
+            int share = u.getAsJsonArray("done").size() * 100 / game().getAsJsonArray("tasks").size();
+            for (int i = 0; i < 28; i++) (i < 4 ? weeks : months).add(o("progress", share));
+            return ok(o("months", months, "weeks", weeks, "wheel", Math.min(1f, points(u) / 300f), "wheel_count", u.get("wheel_count")));
         });
         on("GET", "game:user/{id}/wheel", r -> { user(r.g[1]); return ok(game().get("wheel")); });
         on("DELETE", "game:user/{id}/wheel/turn", r -> {
@@ -183,7 +187,7 @@ final class Games {
         });
         on("GET", "game:user/{id}/coupons", r -> ok(user(r.g[1]).getAsJsonArray("coupons")));
         on("GET", "game:user/{id}/NotificationPoints", r -> ok(o("customerPointNotifications", new JsonArray(), "totalEarnedPoint", points(user(r.g[1])))));
-        on("PUT", "game:user/NotificationPointsSeen/{id}", r -> ok(o("success", true)));
+        on("PUT", "game:user/NotificationPointsSeen/{id}", r -> ok(o("pointSeenStatusUpdateSuccess", true)));
         on("POST", "game:user/LoginLog/{id}", r -> ok(true));
         on("POST", "game:user/{id}/children/create", r -> {
             // each child gets an id and its age: weeks in its first month, months after
@@ -228,7 +232,7 @@ final class Games {
             u.remove("game");
             return ok(g);
         });
-        // uploads: a link on this server, a PUT of the file to it, then "completed" attaches it (profile photo, lullaby, task photo)
+        // uploads: a link on this server, a PUT of the file to it, then "completed" attaches it (profile photo, task photo)
         on("POST", "game:File/{id}/PreSignedLink", r -> {
             String key = "cdn/" + r.g[1] + "/" + Shop.seq.incrementAndGet();
             uploads.put(key, o("key", key, "user", r.g[1], "type", String.valueOf(str(r.json(), "content_type")), "action", str(r.json(), "action"), "done", false));
@@ -253,8 +257,9 @@ final class Games {
             if (u != null && !f.get("type").getAsString().startsWith("audio")) u.addProperty("avatar_link", Backend.baseOf() + "/upload/" + str(f, "key"));
             return ok(o("cdn_key_update", true));
         });
-        on("GET", "game:File/{id}/Lullaby(?:/Downloadable)?", r -> ok(a(uploads.values().stream().filter(f -> r.g[1].equals(str(f, "user")) && f.get("done").getAsBoolean()
-                && str(f, "type").startsWith("audio")).map(f -> o("childId", 0, "childName", "", "cdnKey", str(f, "key"), "cdnLink", Backend.baseOf() + "/upload/" + str(f, "key"), "contentType", str(f, "type"))).toList())));
+        // one lullaby for each child of the user, under the field names both clients read
+        on("GET", "game:File/{id}/Lullaby(?:/Downloadable)?", r -> ok(a(user(r.g[1]).getAsJsonArray("children").asList().stream().map(c -> o("child_id", c.getAsJsonObject().get("id"),
+                "child_name", str(c, "name"), "cdn_key", "lullaby/" + str(c, "id"), "cdn_link", Backend.baseOf() + "/upload/lullaby/" + str(c, "id"), "content_type", "audio/mpeg")).toList())));
         // photo tasks: each done once, for its points
         on("GET", "game:{id}/ObvoRo", r -> {
             JsonObject u = user(r.g[1]), f = game().getAsJsonObject("photoTasks");
@@ -282,7 +287,8 @@ final class Games {
         });
         on("POST", "game:user/productLink|game:userStoryContent", r -> ok(true));
         on("POST", "game:SocialMediaContentDetail", r -> ok(o("contentDescription", "Paylaşım için teşekkürler", "fileHashCode", "", "filedownloadLink", Shop.img("f4a261"), "message", "Kupon kazandın")));
-        on("GET", "game:storyContent/{id}", r -> ok(o("stories", new JsonArray())));
+        on("GET", "game:storyContent/{id}", r -> ok(a(List.of(o("idStoryCategory", 1, "name", "Masallar", "orderPlace", 1, "iconDownloadLinkS3", Shop.img("e9c46a"), "url", "",
+                "storyList", a(List.of(o("idStory", 1, "name", "İlk masal", "orderPlace", 1, "contentDownloadLinkS3", Shop.img("2a9d8f"), "shareAble", false, "storySeen", false, "url", ""))))))));
         // the quiz
         on("GET", "game:{id}/competition", r -> { user(r.g[1]); return ok(a(List.of(quiz()))); });
         on("POST", "game:{id}/{competition}/Competition/Start", r -> ok(entry(user(r.g[1]))));

@@ -91,7 +91,12 @@ final class Old {
                 .sorted(java.util.Comparator.comparingDouble(s -> r.p("latitude") == null ? 0 : Math.hypot(Shop.num(s, "latitude", 0) - Double.parseDouble(r.p("latitude")),
                         Shop.num(s, "longitude", 0) - Double.parseDouble(r.p("longitude", "0")))))
                 .map(Old::storeJson).toList()), "pagination", Shop.pagination(0, 50, list("stores").size(), "")));
-        on("GET", "address/findStoreCity", r -> o("stores", a(list("stores").stream().filter(s -> String.valueOf(r.p("cityCode")).equals(str(s, "cityCode"))).map(Old::storeJson).toList())));
+        // the older store-stock screen sends the city's normalizedName as cityCode and reads "store"
+        on("GET", "address/findStoreCity", r -> {
+            JsonArray s = a(list("stores").stream().filter(x -> String.valueOf(r.p("cityCode")).equals(str(x, "cityCode"))
+                    || String.valueOf(r.p("cityCode")).equals(str(x, "city").toLowerCase(java.util.Locale.forLanguageTag("tr")))).map(Old::storeJson).toList());
+            return o("stores", s, "store", s);
+        });
         // blog: the baby's week from the birth date (yyyy-MM-dd or epoch ms) and the posts for it
         on("GET", "week/{birthdate}", r -> o("week", week(r.g[1]), "title", week(r.g[1]) + ". hafta"));
         on("GET", "birthdate/{birthdate}", r -> a(list("blog").stream().filter(p -> Shop.num(p, "fromWeek", 0) <= week(r.g[1])

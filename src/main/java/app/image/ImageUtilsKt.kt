@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtilsKt")
+
 package app.image
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindings")
+
 package app.adapter.core
 
 import android.widget.ImageView

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.selsalix.android.datamodel.common.beans.PriceData;
+import com.selsalix.android.features.productdetail.domain.model.product.PriceData;
 import com.selsalix.android.datamodel.orders.beans.EntryX;
 import com.selsalix.android.datamodel.orders.beans.UnconsignedEntry;
 import com.selsalix.android.datamodel.product.beans.Product;

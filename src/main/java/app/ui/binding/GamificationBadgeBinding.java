@@ -13,7 +13,7 @@ import com.solidict.selsalix.R;
 
 import app.adapter.core.BindingAdapters;
 import app.adapter.core.ImageBindings;
-import textadapter.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a badge row. The image and title follow badges, and the top divider follows
@@ -156,7 +156,7 @@ public class GamificationBadgeBinding extends GamificationBadgesBinding2 {
 		if ((dirtyFlags & 0x5L) != 0) {
 
 			ImageBindings.loadImage(this.badgeImage, boolean_mImageUrl);
-			TextBindings.setText(this.gamificationBadgeListTitle, badgesToString);
+			TextViewBindingAdapter.setText(this.gamificationBadgeListTitle, badgesToString);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 

@@ -85,8 +85,8 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
         }
         if (n != 0L) {
             ImageBindings.loadImage(this.badgeImage, imageUrl);
-            com.selsalix.android.gamification.base.adapters.BindingAdapters.setText(this.titleText, desc);
-            com.selsalix.android.gamification.base.adapters.BindingAdapters.setText(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
         }
     }
 

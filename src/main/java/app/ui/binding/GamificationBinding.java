@@ -261,7 +261,7 @@ public class GamificationBinding extends GamificationBindingBase  {
 
             // The bar gets the same integer that the label shows.
             this.giftBoxProgress.setProgress(viewModelObservableProgressInteger);
-            adapters.BindingAdapters.setText(this.progressTextView, javaLangStringValueOfViewModelObservableProgressIntegerStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTextView, javaLangStringValueOfViewModelObservableProgressIntegerStr);
         }
     }
     /**

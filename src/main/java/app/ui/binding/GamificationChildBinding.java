@@ -115,7 +115,7 @@ public class GamificationChildBinding extends GamificationChildSleepModeBinding 
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.nameText, childDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, childDataName);
         }
     }
 }

@@ -214,8 +214,8 @@ public class GamificationProfileBinding extends CloudDialogBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageUtilsKt.loadImageUrl(this.cloudImageRight, profilePhotoLink);
-            ImageUtilsKt.loadImageUrl(this.closeImage, avatar);
+            ImageUtilsKt.load(this.cloudImageRight, profilePhotoLink);
+            ImageUtilsKt.load(this.closeImage, avatar);
             TextViewBindingAdapter.setText(this.subtitleText, name);
             TextViewBindingAdapter.setText(this.extraText, city);
             TextViewBindingAdapter.setText(this.buttonText, nicknameDisplay);

@@ -168,7 +168,7 @@ public class GamificationQuestionBinding extends GamificationKnowledgeCompetitio
 
             if (viewModel != null) {
                 // read viewModel.secondsLeft
-                viewModelSecondsLeft = viewModel.getSecondsLeft();
+                viewModelSecondsLeft = viewModel.getQuestionTime();
                 // read viewModel.currentQuestion
                 viewModelCurrentQuestion = viewModel.getCurrentQuestion();
             }
@@ -180,12 +180,12 @@ public class GamificationQuestionBinding extends GamificationKnowledgeCompetitio
             // question, primaryText gets null text.
             if (viewModelCurrentQuestion != null) {
                 // read viewModel.currentQuestion.text
-                viewModelCurrentQuestionText = viewModelCurrentQuestion.getText();
+                viewModelCurrentQuestionText = viewModelCurrentQuestion.getQuestionText();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.BindingAdapters.setText(this.primaryText, viewModelCurrentQuestionText);
-            adapters.BindingAdapters.setText(this.secondaryText, stringValueOfViewModelSecondsLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelCurrentQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, stringValueOfViewModelSecondsLeft);
         }
     }
 }

@@ -17,8 +17,8 @@ import gamification.board.BoardButtonStyle;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.solidict.selsalix.R;
 import app.gamification.board.GamificationBoardItem;
-import imaging.ImageBindingAdapters;
-import visibility.VisibilityBindingAdapters;
+import app.adapter.core.ImageBindings;
+import app.adapter.core.BindingAdapters;
 
 /**
  * Binds one board item plus a title and subtitle onto the summary row. Every change is tracked
@@ -161,14 +161,14 @@ public class InstallmentSummaryBinding extends TitledBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, weekString);
             this.mboundView5.setProgress(itemProgress);
-            VisibilityBindingAdapters.setVisible(this.arrow, bubbleTypeOnCurrent != 0);
-            VisibilityBindingAdapters.setVisible(this.avatar, bubbleTypeOnCurrent != 0);
+            BindingAdapters.setVisibleIf(this.arrow, bubbleTypeOnCurrent != 0);
+            BindingAdapters.setVisibleIf(this.avatar, bubbleTypeOnCurrent != 0);
         }
         if (dirtyFlags_0_if != 0) {
-            ImageBindingAdapters.load(this.arrow, title);
+            ImageBindings.loadImage(this.arrow, title);
         }
         if (dirtyFlags_1_if_2 != 0) {
-            ImageBindingAdapters.load(this.avatar, subtitle);
+            ImageBindings.loadImage(this.avatar, subtitle);
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.core.BindingAdapters;
-import app.binding.util.DrawableResolver;
-import app.binding.util.TextBindingAdapters;
-import app.binding.util.ViewBackgrounds;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.image.ImageUtilsKt;
 
 import com.selsalix.android.features.notification.domain.model.Notification;
@@ -117,14 +117,14 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBackgrounds.setBackground(this.rootLayout, DrawableResolver.resolve(notificationReadBackgroundColor));
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(notificationReadBackgroundColor));
         }
         // Only on 0x2 or 0x4, never on a read change alone.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageUtilsKt.load(this.ivStart, notificationImageUrl);
             BindingAdapters.setVisibleIf(this.ivStart, notificationImageUrlNotEmpty);
-            TextBindingAdapters.setText(this.tvTitle, notificationMessage);
-            TextBindingAdapters.setText(this.tvDate, notificationTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, notificationMessage);
+            TextViewBindingAdapter.setText(this.tvDate, notificationTitle);
         }
     }
 

@@ -174,7 +174,7 @@ public class LeaderboardUserBinding extends ItemSelectionBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         // Runs only when the item changed or everything was invalidated, so changing the index
         // never reloads the image.
-        ImageBindings.loadImages(this.icon, itemAvatar);
+        ImageBindings.loadImage(this.icon, itemAvatar);
         TextViewBindingAdapter.setText(this.subtitleText, subtitleTextInVal);
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -138,8 +138,8 @@ public class PriceInfoBinding extends ModelItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mboundView1 shows the action name and mboundView2 shows the signed points.
-            bindingadapters.BindingAdapters.setText(this.mboundView1, actionName);
-            bindingadapters.BindingAdapters.setText(this.mboundView2, modelGetPointModelPointEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, actionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGetPointModelPointEmptyString);
         }
     }
 }

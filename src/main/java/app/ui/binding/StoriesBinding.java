@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solidict.selsalix.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.ImageUtilsKt;
 import story2.Story;
 
@@ -153,7 +153,7 @@ public class StoriesBinding extends GamificationStoryBinding {
                 ImageUtilsKt.load(this.storyImage, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.storySubtitleText, storyStoryName);
+            TextViewBindingAdapter.setText(this.storySubtitleText, storyStoryName);
         }
     }
     // dirty flag

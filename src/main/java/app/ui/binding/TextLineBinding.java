@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solidict.selsalix.R;
 import app.gamification.models.NickNameItemModel;
 
@@ -130,7 +130,7 @@ public class TextLineBinding extends BaseItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleText, textSourceName);
+            TextViewBindingAdapter.setText(this.titleText, textSourceName);
         }
     }
 }

@@ -108,7 +108,7 @@ public class WalletDepositItemBinding2 extends WalletDepositItemBinding {
                     // read item.amountText
                     itemAmountText = item.getAmountText();
                     // read item.isSelected
-                    itemIsSelected = item.isSelected();
+                    itemIsSelected = item.getSelected();
                 }
             // Sets 0x8 for selected and 0x4 for not selected. These bits go only into the local
             // copy, never back into mDirtyFlags.

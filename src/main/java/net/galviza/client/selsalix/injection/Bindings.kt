@@ -48,6 +48,8 @@ import com.selsalix.android.gamification.pages.board.GamificationBoardActivity
 import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity
 import com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity
 import com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity
+import com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity
+import com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity
 import com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity
 import com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity
 import com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity
@@ -409,6 +411,14 @@ abstract class Bindings {
     @PerActivity
     @ContributesAndroidInjector
     abstract fun bindGamificationSleepModeActivity(): GamificationSleepModeActivity
+
+    @PerActivity
+    @ContributesAndroidInjector
+    abstract fun bindGamificationStoryPlayerActivity(): GamificationStoryPlayerActivity
+
+    @PerActivity
+    @ContributesAndroidInjector
+    abstract fun bindGamificationFAQActivity(): GamificationFAQActivity
 
     @PerActivity
     @ContributesAndroidInjector

@@ -55,6 +55,7 @@ import net.galviza.client.selsalix.ui.gamification.board.GamificationBoardViewMo
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel
 import net.galviza.client.selsalix.ui.gamification.board.secretCustomer.GamificationSecretCustomerViewModel
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.GamificationSleepModeViewModel
+import storyplayer.StoryPlayerViewModel
 import net.galviza.client.selsalix.ui.gamification.board.sleepMode.selectChild.GamificationSelectChildSleepModeViewModel
 import net.galviza.client.selsalix.ui.gamification.giftBox.GamificationGiftBoxesViewModel
 import net.galviza.client.selsalix.ui.gamification.giftBox.selectedGiftBox.GamificationSelectedGiftBoxViewModel
@@ -487,6 +488,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(GamificationSleepModeViewModel::class)
     abstract fun bindsGamificationSleepModeViewModel(viewModel: GamificationSleepModeViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(StoryPlayerViewModel::class)
+    abstract fun bindsStoryPlayerViewModel(viewModel: StoryPlayerViewModel): ViewModel
 
     @Binds
     @IntoMap

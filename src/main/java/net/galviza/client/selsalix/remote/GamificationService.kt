@@ -2,7 +2,7 @@ package net.galviza.client.selsalix.remote
 
 import io.reactivex.Observable
 import java.util.ArrayList
-import net.galviza.client.selsalix.data.model.gamification.request.CreateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.CreateUserRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest

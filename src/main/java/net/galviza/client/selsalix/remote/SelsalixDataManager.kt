@@ -28,7 +28,7 @@ import net.galviza.client.selsalix.data.model.RegistrationForm
 import net.galviza.client.selsalix.data.model.User
 import net.galviza.client.selsalix.data.model.UserDetail
 import net.galviza.client.selsalix.data.model.enums.LoginType
-import net.galviza.client.selsalix.data.model.gamification.request.CreateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.CreateUserRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddPointRequest
 import net.galviza.client.selsalix.data.model.gamification.request.PresignedLinkRequest

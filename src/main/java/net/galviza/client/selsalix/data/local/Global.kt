@@ -23,7 +23,10 @@ class Global {
 
         var isGameSlidingAnimated: Boolean = false
 
-        var gamificationUser: GamificationUserData? = null
+        /** The program's club session holds the user: GamificationManager fills it at login. */
+        var gamificationUser: GamificationUserData?
+            get() = session.GamificationSession.gamificationUser
+            set(value) { session.GamificationSession.gamificationUser = value }
         var categoryResponse: CategoryResponse? = null
         var brandResponse: BrandResponse? = null
         var promotionResponse: PromotionResponse? = null

@@ -270,9 +270,10 @@ class SelsalixPref @Inject constructor(
             mPrefs.putInt(KEY_ICON_TYPE, type.type)
         }
 
+    /** The program's club session holds the token: GamificationManager fills it at login. */
     var gamificationAuthToken: String
-        get() = mPrefs.getString(GAMIFICATION_TOKEN, "")
+        get() = session.GamificationSession.gamificationAuthToken.orEmpty()
         set(value) {
-            mPrefs.putString(GAMIFICATION_TOKEN, value)
+            session.GamificationSession.gamificationAuthToken = value
         }
 }

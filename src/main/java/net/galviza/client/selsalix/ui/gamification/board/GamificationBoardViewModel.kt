@@ -54,7 +54,7 @@ class GamificationBoardViewModel @Inject constructor(
     var progressData :GamificationProgressData? = null
 
     fun getUserData() {
-        dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString())
+        dataManager.getGamificationUser(session.GamificationSession.phoneNumber.toString())
                 .sendRequest(stateType = StateType.ONLY_START_PROGRESS, onError = {
                     baseLiveData.value = BaseViewModel.State.OnError(it, RequestType.ACTION)
                 }) {
@@ -187,7 +187,7 @@ class GamificationBoardViewModel @Inject constructor(
         // This call uses its own Retrofit client rather than dataManager, so the bearer token from
         // selsalixPref is added by hand.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://game-service.example/api/v1/")
+                .baseUrl(app.gamification2.gamificationBaseUrl("https://game-service.example/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
 

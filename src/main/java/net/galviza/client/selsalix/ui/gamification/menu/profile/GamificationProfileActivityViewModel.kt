@@ -60,7 +60,7 @@ class GamificationProfileActivityViewModel
 
     fun getUser() {
         val url =
-            dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString())
+            dataManager.getGamificationUser(session.GamificationSession.phoneNumber.toString())
 
         val request = RequestType.ACTION
         val startProgress = StateType.DEFAULT

@@ -64,7 +64,7 @@ class GamificationDefineUserViewModel @Inject constructor(
         fromMenu = extras.getBoolean("extra_from_menu", false)
 
         if (fromMenu) {
-            sendRequest(dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString())) {
+            sendRequest(dataManager.getGamificationUser(session.GamificationSession.phoneNumber.toString())) {
                 set_gamificationUserData(it)
                 selectedBirthDate = serviceDateFormatter.parse(get_gamificationUserData()?.birthdate)
 

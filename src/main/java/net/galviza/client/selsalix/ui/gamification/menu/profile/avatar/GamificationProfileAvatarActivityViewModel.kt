@@ -8,8 +8,8 @@ import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.base.viewmodel.BaseViewModel.StateType.ONLY_START_PROGRESS
 import net.galviza.client.selsalix.data.local.SelsalixPref
 import net.galviza.client.selsalix.data.local.Global
-import net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest
-import net.galviza.client.selsalix.data.model.gamification.request.CreateUserRequest
+import com.selsalix.android.gamification.model.gamification.request.AddChildRequest
+import com.selsalix.android.gamification.model.gamification.request.CreateUserRequest
 import net.galviza.client.selsalix.data.model.gamification.request.GamificationAddChildRequest
 import com.selsalix.android.gamification.model.gamification.request.UpdateUserRequest
 import com.selsalix.android.gamification.model.gamification.response.GamificationUserData
@@ -68,7 +68,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
      * profile path.
      */
     private fun getUser() {
-        dataManager.getGamificationUser(selsalixPref.gePhoneNumber().toString()).sendRequest(stateType = ONLY_START_PROGRESS,
+        dataManager.getGamificationUser(session.GamificationSession.phoneNumber.toString()).sendRequest(stateType = ONLY_START_PROGRESS,
             onSuccess = {
                 userData.value = it
                 _userData = it
@@ -138,7 +138,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
         val nickname = selectedNickNameLiveData.value
         val avatar = selectedAvatar.value
 
-        val updateUserReq = UpdateUserRequest(avatar, birthdate, city, name, nickname, role, _userData.email, selsalixPref.gePhoneNumber())
+        val updateUserReq = UpdateUserRequest(avatar, birthdate, city, name, nickname, role, _userData.email, session.GamificationSession.phoneNumber)
 
         dataManager.updateUser(_userData.id.toString(), updateUserReq)
             .sendRequest(stateType = ONLY_START_PROGRESS, onError = {
@@ -157,7 +157,7 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
 
         createUserReq.avatar = selectedAvatar.value
         createUserReq.nickname = selectedNickNameLiveData.value
-        createUserReq.ebebekid = selsalixPref.gePhoneNumber()
+        createUserReq.ebebekid = session.GamificationSession.phoneNumber
 
 
         dataManager.createUser(createUserReq).sendRequest(stateType = ONLY_START_PROGRESS,
@@ -177,7 +177,8 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
     fun addChild(userId: String) {
 
         dataManager.postAddChildren(
-            userId, GamificationAddChildRequest(addChildReq)
+            userId, GamificationAddChildRequest(ArrayList(addChildReq.map {
+                net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest(it.name, it.birthdate, it.gender) }))
         ).sendRequest {
             liveData.postValue(State.OnCreateUserSuccess)
         }
