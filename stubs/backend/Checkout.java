@@ -68,6 +68,19 @@ final class Checkout {
                 "otherBanks", new JsonArray(), "paymentProvider", "stand-in"), "installments", a(l));
     }
 
+    /** Carts waiting for the card gateway's 3-D step (older version), by security token. */
+    static final java.util.Map<String, JsonObject> threeD = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The older version's answer to an order that needs the 3-D step: the card data and a token for post/sale3d. */
+    static JsonObject threeDRequired(JsonObject c) {
+        JsonObject card = c.getAsJsonObject("card3d");
+        String token = java.util.UUID.randomUUID().toString(), inst = str(card, "installmentCode") == null ? "1" : str(card, "installmentCode");
+        threeD.put(token, c);
+        return o("selsalixPaymentInfoWs", a(List.of(o("paymentResultCode", "THREE_D_SECURE_AUTHENTICATION_REQUIRED", "paymentResultMessage", "3-D doğrulama gerekli",
+                "cardNumber", str(card, "cardNumber"), "expiryMonth", str(card, "expiryMonth"), "expiryYear", str(card, "expiryYear"), "issueNumber", str(card, "issueNumber"),
+                "installment", o("code", inst, "installmentRate", inst.matches("\\d+") ? Integer.parseInt(inst) : 1), "securityToken", token))));
+    }
+
     static void routes() {
         // vouchers
         on("GET", "users/{u}/carts/{c}/vouchers", r -> o("vouchers", cartJson(cart(r, r.g[1], r.g[2])).get("appliedVouchers")));
@@ -90,7 +103,11 @@ final class Checkout {
         on("GET", "users/{u}/vouchers|users/{u}/customercoupons|users/{u}/customergiftcards", r -> {
             List<JsonObject> vs = list("vouchers").stream().map(Checkout::voucher).toList();
             List<JsonObject> gs = list("giftCards").stream().map(g -> giftCard(str(g, "code"))).toList();
-            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""));
+            // the older version reads its gift checks
+            List<JsonObject> checks = list("vouchers").stream().map(v -> o("code", str(v, "code"), "voucherCode", str(v, "code"), "name", str(v, "name"),
+                    "value", Shop.num(v, "value", 0), "valueFormatted", price(Shop.num(v, "value", 0)).get("formattedValue").getAsString(),
+                    "freeShipping", v.has("freeShipping") && v.get("freeShipping").getAsBoolean(), "status", "Active")).toList();
+            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""), "giftChecks", a(checks));
         });
         // addresses and delivery of a cart
         on("GET", "users/{u}/carts/{c}/addresses", r -> {
@@ -180,6 +197,8 @@ final class Checkout {
             JsonObject c = cart(r, r.g[1], r.g[2]);
             c.add("paymentInfo", o("id", "P" + Shop.seq.incrementAndGet(), "paymentProvider", r.p("paymentProvider", str(r.json(), "paymentProvider")),
                     "installment", o("count", r.i("installment", 1)), "billingAddress", c.get("paymentAddress"), "saved", false, "defaultPayment", false));
+            // the older version's card payment goes through the card gateway's 3-D step when the order is made
+            if (!r.program && str(r.json(), "cardNumber") != null) c.add("card3d", r.json());
             return c.get("paymentInfo");
         });
         on("POST", "users/{u}/orders/{c}/3d/confirmation", r -> cartJson(Shop.placeOrder(cart(r, r.g[1], r.g[2]))));
@@ -197,7 +216,15 @@ final class Checkout {
             boolean ok = pan.matches("\\d{15,19}") && sum % 10 == 0 && r.p("cvv", "").matches("\\d{3,4}")
                     && java.time.YearMonth.of(2000 + r.i("expiryYear", 0) % 100, Math.max(1, Math.min(12, r.i("expiryMonth", 1)))).isAfter(java.time.YearMonth.now().minusMonths(1));
             if (!ok) throw fail(400, "ValidationError", "Kart bilgileri geçersiz.");
-            return Backend.GSON.toJson("<html><body><h3>3D Secure</h3><p>Kart ****" + pan.substring(pan.length() - 4) + " onaylandı.</p></body></html>");
+            // a cart waiting for this step is ordered; the page sends the browser to the return address with the order id
+            JsonObject waiting = threeD.remove(r.g[1]);
+            String back = "";
+            if (waiting != null) {
+                JsonObject order = Shop.placeOrder(waiting);
+                order.addProperty("cartCode", str(waiting, "code"));
+                back = "<a id=\"return\" href=\"" + Backend.baseOf() + "/3d/return?orderId=" + str(order, "code") + "\">Devam</a>";
+            }
+            return Backend.GSON.toJson("<html><body><h3>3D Secure</h3><p>Kart ****" + pan.substring(pan.length() - 4) + " onaylandı.</p>" + back + "</body></html>");
         });
         on("GET", "users/{u}/paymentdetails", r -> { Shop.registered(r, r.g[1]); return o("payments", new JsonArray()); });
         on("GET", "paymentmodes/{mode}/getPaymentOptions", r -> o("code", r.g[1], "options", new JsonArray()));

@@ -165,9 +165,10 @@ final class Extras {
         // cancelling an order that is not yet shipped puts its stock back
         on("GET", "enums/customcancelreason|enums/customrefundreason", r -> o("enumList", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList())));
         on("GET", "orders/cancelParameters", r -> o("cancelReasons", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList()),
-                "refundTypes", a(List.of(o("code", "CARD", "name", "Karta iade"))), "formTypes", new JsonArray()));
+                "refundTypes", a(List.of(o("code", "CARD", "name", "Karta iade"))), "formTypes", a(List.of(o("code", "CANCEL", "name", "İptal"), o("code", "RETURN", "name", "İade")))));
         on("POST", "orders/{consignment}/cancellation", r -> cancel(order(r, r.g[1]), r.p("reason", "")));
-        on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason")));
+        // the older version sends cancelReason
+        on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason") != null ? str(r.json(), "reason") : str(r.json(), "cancelReason")));
         on("GET", "users/{u}/orders/{code}/agreement", r -> {
             JsonObject c = Shop.cartJson(order(r, r.g[2]));
             return o("content", "<p>Sipariş " + str(c, "code") + ": " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + "</p>");
@@ -177,6 +178,9 @@ final class Extras {
             JsonObject b = r.json(), ord = order(withContact(r, b), String.valueOf(str(b, "consignmentCode") != null ? str(b, "consignmentCode") : str(b, "orderCode")));
             JsonObject c = Shop.cartJson(ord).getAsJsonArray("consignments").get(0).getAsJsonObject();
             if (!c.get("returnable").getAsBoolean()) throw fail(400, "ReturnError", "Bu sipariş iade edilemez.");
+            // every item of the consignment can go back whole
+            for (JsonElement ce : c.getAsJsonArray("entries"))
+                ce.getAsJsonObject().getAsJsonObject("orderEntry").add("returnableQuantity", ce.getAsJsonObject().get("quantity"));
             return o("consignmentCode", str(c, "code"), "consignment", c, "replacement", b.get("replacement"), "customerEmail", str(b, "customerEmail"),
                     "customerGsm", str(b, "customerGsm"), "status", "RETURNABLE", "isSuccess", true);
         });
@@ -219,11 +223,11 @@ final class Extras {
         });
         // campaign pages list the products of the campaign's category
         on("GET", "indirimler-kampanyalar/{url}", r -> {
-            JsonObject c = Shop.list("campaigns").stream().filter(x -> r.g[1].equals(str(x, "code")) || str(x, "url").endsWith(r.g[1])).findFirst()
+            JsonObject c = Shop.list("campaigns").stream().filter(x -> r.g[1].equals(str(x, "code")) || str(x, "url").endsWith(r.g[1]) || r.g[1].endsWith("_" + str(x, "code") + "-kampanya")).findFirst()
                     .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Kampanya bulunamadı."));
             JsonObject s = Shop.search(":relevance:allCategories:" + str(c, "url").replaceFirst(".*?(\\d+)$", "$1"), null, 0, 50);
             return o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "imageUrl", Shop.img(str(c, "color")),
-                    "products", s.get("products"), "pagination", s.get("pagination"));
+                    "products", s.get("products"), "pagination", s.get("pagination"), "currentQuery", s.get("currentQuery"));
         });
         on("GET", "firsat-bu-firsat", r -> {
             JsonObject s = Shop.search("", null, 0, 50);
@@ -235,13 +239,21 @@ final class Extras {
         });
         // the older version's CMS texts
         on("GET", "component/cart-notes", r -> o("cartNotes", a(List.of(o("note", String.format(Locale.ROOT, "%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)))))));
-        on("GET", "component/staticpages", r -> o("links", a(List.of(o("code", "yardim", "linkName", "Yardım")))));
+        // the older version reads the links under topLinks
+        on("GET", "component/staticpages", r -> o("links", a(List.of(o("code", "yardim", "linkName", "Yardım"))), "topLinksName", "Kurumsal",
+                "topLinks", a(List.of(o("code", "yardim", "linkName", "Yardım")))));
         on("GET", "component/staticpages/{link}|component/faq|component/(?!home-page|navigation-menu)[^/]+", r -> {
             JsonObject p = Shop.page("yardim");
-            return o("title", str(p, "title"), "content", str(Shop.component("HelpParagraph"), "content"), "paragraphs", new JsonArray());
+            // the older version shows htmlContent
+            return o("title", str(p, "title"), "content", str(Shop.component("HelpParagraph"), "content"), "paragraphs", new JsonArray(),
+                    "htmlContent", "<h3>" + str(p, "title") + "</h3>" + str(Shop.component("HelpParagraph"), "content"));
         });
         on("POST", "component/paragraph", r -> o("content", str(Shop.component("HelpParagraph"), "content")));
-        on("GET", "contactParameters", r -> o("subjects", a(List.of(o("code", "ORDER", "name", "Sipariş"), o("code", "OTHER", "name", "Diğer")))));
+        // the older version reads categories (with sub-categories) and respond types
+        on("GET", "contactParameters", r -> o("subjects", a(List.of(o("code", "ORDER", "name", "Sipariş"), o("code", "OTHER", "name", "Diğer"))),
+                "categories", a(List.of(o("code", "ORDER", "name", "Sipariş", "subCategories", a(List.of(o("code", "ORDER_STATUS", "name", "Sipariş durumu")))),
+                        o("code", "OTHER", "name", "Diğer", "subCategories", a(List.of(o("code", "OTHER_GENERAL", "name", "Genel")))))),
+                "respondTypes", a(List.of(o("code", "EMAIL", "name", "E-posta"), o("code", "PHONE", "name", "Telefon")))));
         on("POST", "contactus", r -> {
             if (str(r.json(), "message") == null && r.p("message") == null) throw fail(400, "ValidationError", "Mesaj gerekli.");
             return new Res(201, o("success", true, "ticketId", "T" + Shop.seq.incrementAndGet()));

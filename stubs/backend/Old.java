@@ -58,6 +58,8 @@ final class Old {
     }
 
     static long week(String birth) {
+        // the profile screen sends dd-MM-yyyy
+        if (birth.matches("\\d{2}-\\d{2}-\\d{4}")) birth = birth.substring(6) + "-" + birth.substring(3, 5) + "-" + birth.substring(0, 2);
         if (!birth.matches("\\d{9,}|\\d{4}-\\d{2}-\\d{2}.*")) throw Shop.fail(400, "ValidationError", "Doğum tarihi geçersiz: " + birth);
         java.time.LocalDate d = birth.matches("\\d{9,}") ? java.time.Instant.ofEpochMilli(Long.parseLong(birth)).atZone(java.time.ZoneOffset.UTC).toLocalDate()
                 : java.time.LocalDate.parse(birth.substring(0, 10));

@@ -133,7 +133,7 @@ final class Shop {
                 // the older version's names
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
-                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", true);
+                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", true, "reviews", a(Extras.reviewsOf(code)));
         if (p.has("variants")) {
             List<JsonObject> opts = new ArrayList<>();
             JsonObject sel = null;
@@ -163,7 +163,7 @@ final class Shop {
         Predicate<JsonObject> match = p -> {
             String hay = (str(p, "name") + " " + str(find("brands", "code", str(p, "brand")), "name") + " "
                     + str(category(str(p, "category")), "name")).toLowerCase(new Locale("tr"));
-            for (String w : text.split("\\s+")) if (!w.isEmpty() && !hay.contains(w) && !w.equals(str(p, "code"))) return false;
+            for (String w : text.split("\\s+")) if (!w.isEmpty() && !hay.contains(w) && !w.equals(str(p, "code")) && !w.equals("869" + str(p, "code"))) return false;
             for (String[] f : filters) {
                 boolean ok = switch (f[0]) {
                     case "allCategories", "category", "categoryCode" -> under(str(p, "category"), f[1]);
@@ -355,7 +355,10 @@ final class Shop {
         return o("uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
                 "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "name", name, "type", "customerWsDTO",
                 "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", gender(u),
-                "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId")), "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow")), "kvkkAllow", true,
+                "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId"),
+                        "uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"), "firstName", str(u, "firstName"),
+                        "lastName", str(u, "lastName"), "name", name, "phoneNumber", str(u, "phone"), "gender", gender(u),
+                        "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow"))), "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow")), "kvkkAllow", true,
                 "currency", o("isocode", "TRY", "name", "Türk Lirası", "symbol", "TL", "active", true),
                 "language", o("isocode", "tr", "name", "Türkçe", "nativeName", "Türkçe", "active", true),
                 "babyList", u.get("babies"), "babyInfo", u.get("babies"), "masterPassStatus", false, "transaction_count", userOrders(str(u, "uid")).size(),
@@ -539,12 +542,22 @@ final class Shop {
         on("GET", "campaigns/activeCampaignList", r -> o("campaigns", a(list("campaigns").stream()
                 .filter(c -> str(c, "startDate").compareTo(now()) <= 0 && str(c, "endDate").compareTo(now()) >= 0)
                 .map(c -> o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "url", str(c, "url"),
-                        "startDate", str(c, "startDate"), "endDate", str(c, "endDate"), "imageUrl", img(str(c, "color")),
-                        "banners", a(List.of(o("url", img(str(c, "color"))))))).toList())));
+                        // the program reads campaign dates as yyyy-MM-dd HH:mm:ss and shows the banner of format mobile
+                        "startDate", str(c, "startDate").replace('T', ' ').substring(0, 19), "endDate", str(c, "endDate").replace('T', ' ').substring(0, 19),
+                        "imageUrl", img(str(c, "color")), "banners", a(List.of(o("url", img(str(c, "color")), "format", "mobile"))))).toList())));
         // CMS
         on("GET", "cms/pages", r -> page(r.p("pageLabelOrId", r.p("code", r.p("pageId")))));
         on("GET", "cms/components/navigations/{id}", r -> navigation(r.g[1]));
-        on("GET", "cms/components/SearchBox", r -> data.get("searchBox"));
+        // the search screen's popular searches, quick links (groupSuggestions 0 and 1) and brand grid
+        on("GET", "cms/components/SearchBox", r -> {
+            JsonObject box = data.getAsJsonObject("searchBox").deepCopy();
+            box.add("groupSuggestions", a(List.of(
+                    o("title", "Popüler aramalar", "suggestions", a(List.of(o("linkName", "bebek bezi", "url", "/search?q=bebek%20bezi")))),
+                    o("title", "Hızlı linkler", "suggestions", a(List.of(o("linkName", "Kampanyalar", "url", "/kampanyalar")))))));
+            box.add("categorySuggestions", a(list("brands").stream()
+                    .map(b -> o("image", o("url", img(str(b, "color"))), "url", "/" + slug(str(b, "name")) + "-b" + str(b, "code"))).toList()));
+            return box;
+        });
         on("GET", "cms/components", r -> o("component", a(List.of(r.p("componentIds", "").split("[, ]+")).stream()
                 .map(Shop::component).filter(x -> x != null).toList()), "pagination", pagination(0, 20, 0, "")));
         on("GET", "cms/components/{uid}", r -> {
@@ -568,6 +581,12 @@ final class Shop {
             JsonObject u = registered(r, r.g[1]);
             r.json().entrySet().forEach(e -> { if (!e.getKey().equals("uid")) u.add(e.getKey(), e.getValue()); });
             r.q.forEach((k, v) -> { if (!k.equals("fields")) u.addProperty(k, v); });
+            // the older version sends the user's fields inside personalInfo
+            if (r.json().has("personalInfo") && r.json().get("personalInfo").isJsonObject()) {
+                JsonObject pi = r.json().getAsJsonObject("personalInfo");
+                for (String k : List.of("firstName", "lastName")) if (pi.has(k)) u.add(k, pi.get(k));
+                if (pi.has("phoneNumber")) u.add("phone", pi.get("phoneNumber"));
+            }
             return userJson(r, u);
         });
         on("GET", "users/{u}/addresses", r -> {
@@ -673,6 +692,7 @@ final class Shop {
             String u = uid(r, r.g[1]);
             String id = r.p("cartId", r.p("cartCode", str(r.json(), "cartId") == null ? "current" : str(r.json(), "cartId")));
             JsonObject c = cart(r, r.g[1], id);
+            if (c.has("card3d")) return Checkout.threeDRequired(c);
             if (u.equals("anonymous") && !c.has("guestEmail")) throw fail(400, "CartError", "Misafir siparişi için e-posta ve telefon gerekli.");
             JsonObject pay = r.json().getAsJsonObject("paymentDetails");
             if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
@@ -705,7 +725,7 @@ final class Shop {
         });
         on("GET", "users/{u}/orders/{code}", r -> {
             String u = str(registered(r, r.g[1]), "uid");
-            return cartJson(userOrders(u).stream().filter(x -> r.g[2].equals(str(x, "code")) || r.g[2].equals(str(x, "guid"))).findFirst()
+            return cartJson(userOrders(u).stream().filter(x -> r.g[2].equals(str(x, "code")) || r.g[2].equals(str(x, "guid")) || r.g[2].equals(str(x, "cartCode"))).findFirst()
                     .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Order with guid " + r.g[2] + " not found")));
         });
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.product3.LorreNixAdapter
 import app.support.helpers.registerReceiver
-import app.support.helpers.unregisterReceiver
+import app.support.helpers.unregisterReceiver as unregisterLocalReceiver
 import app.ui.binding.ProductCarouselBinding
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.features.contentpage.ui.contents.ProductCarouselViewModel
@@ -51,7 +51,8 @@ class ProductCarouselFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        context?.unregisterReceiver(broadcastReceiver)
+        // the local-broadcast extension: under its own name Context.unregisterReceiver shadows it
+        context?.unregisterLocalReceiver(broadcastReceiver)
     }
 
     fun setupViews() {

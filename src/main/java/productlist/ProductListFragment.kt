@@ -48,7 +48,7 @@ import app.support.helpers.registerReceiver
 import app.support.helpers.rotateView
 import app.support.helpers.setVisible
 import app.support.helpers.toSpanned
-import app.support.helpers.unregisterReceiver
+import app.support.helpers.unregisterReceiver as unregisterLocalReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import viewtypes.ViewTypes
@@ -188,7 +188,8 @@ class ProductListFragment : BaseFragment(),
     override fun onStop() {
         super.onStop()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastTitle)
-        context?.unregisterReceiver(broadcastReceiver)
+        // the local-broadcast extension: under its own name Context.unregisterReceiver shadows it
+        context?.unregisterLocalReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastFilterAction)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastSortAction)
     }
@@ -198,10 +199,10 @@ class ProductListFragment : BaseFragment(),
         arguments?.let {
             component = it.getParcelable("KEY_COMPONENT")
             pageTitle = it.getString("KEY_PAGE_TITLE")
-            query = it["currentquery_queryvalue"].toString()
-            whereFrom = it["where_from"].toString()
+            query = it.getString("currentquery_queryvalue").orEmpty()
+            whereFrom = it.getString("where_from").orEmpty()
             title = it.getString("itemName")
-            categoryCode = it["categoryCode"].toString()
+            categoryCode = it.getString("categoryCode").orEmpty()
             categories = it.getStringArrayList("categories")
             sortCode = it.getString("sortCode").orEmpty()
         }

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * from the manifest), and a screenshot of the first screen in target/start.png. The older
  * SplashActivity starts the same way and hands on to the tutorial or the home screen.
  */
-@RunWith(StartTest.WithProviders.class)
+@RunWith(OnDevice.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -51,6 +51,8 @@ public class StartTest {
      * them) are created before Application.onCreate; Robolectric does that only when asked.
      */
     public static class WithProviders extends RobolectricTestRunner {
+        private Thread.UncaughtExceptionHandler handler;
+
         public WithProviders(Class<?> testClass) throws org.junit.runners.model.InitializationError {
             super(testClass);
         }
@@ -60,7 +62,17 @@ public class StartTest {
                 java.lang.reflect.Method bootstrappedMethod) throws Throwable {
             Object environment = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            // Crashlytics hands a crash on to the handler it found, and ends the JVM where it found
+            // none (an earlier test's app may have left its own): report it instead
+            handler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.err.println("uncaught on " + t.getName()); e.printStackTrace(); });
             super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+
+        @Override
+        protected void afterTest(org.junit.runners.model.FrameworkMethod method, java.lang.reflect.Method bootstrappedMethod) {
+            super.afterTest(method, bootstrappedMethod);
+            Thread.setDefaultUncaughtExceptionHandler(handler);
         }
     }
 

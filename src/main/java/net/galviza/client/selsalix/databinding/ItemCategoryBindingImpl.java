@@ -28,7 +28,8 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // item_category is shared with the program's CategoryItemBinding, whose root is a LinearLayout
+    private final android.view.ViewGroup mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView1;
 
@@ -46,7 +47,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
             , (net.cachapa.expandablelayout.ExpandableLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);

@@ -11,6 +11,7 @@ import net.galviza.client.selsalix.App
 import net.galviza.client.selsalix.base.injection.BaseModule
 import net.galviza.client.selsalix.base.injection.scopes.PerApplication
 import net.galviza.client.selsalix.remote.network.injection.NetworkModule
+import net.galviza.client.selsalix.remote.network.interceptor.AssecoHostSelectionInterceptor
 import net.galviza.client.selsalix.remote.network.interceptor.HostSelectionInterceptor
 
 /**
@@ -25,6 +26,8 @@ interface AppComponent: AndroidInjector<App> {
 
     /** The host switch every store, auth and gamification client goes through. */
     fun hostSelectionInterceptor(): HostSelectionInterceptor
+
+    fun assecoHostSelectionInterceptor(): AssecoHostSelectionInterceptor
 
     @Component.Builder
     interface Builder {

@@ -1287,6 +1287,11 @@ public final class DaggerAppComponent implements AppComponent {
     return provideHostSelectionInterceptorProvider.get();
   }
 
+  @Override
+  public AssecoHostSelectionInterceptor assecoHostSelectionInterceptor() {
+    return provideAssecoHostSelectionInterceptorProvider.get();
+  }
+
   /**
    * Builds the subcomponent for one FindStoreStockActivity. A null activity fails here with a
    * NullPointerException from Preconditions, before any subcomponent exists.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.selsalix.android.datamodel.services.entity.wishlist.Error
 
 data class UserQrCode(
     @SerializedName("catalogId")
@@ -34,7 +35,7 @@ data class UserQrCode(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else mutableListOf<Error>()
-                    .also { list -> (1..parcel.readInt()).forEach { _ -> list.add(parcel.readSerializable() as Error) } }
+                    .also { list -> (1..parcel.readInt()).forEach { _ -> list.add(Error.CREATOR.createFromParcel(parcel)) } }
             )
 
             override fun newArray(size: Int) = arrayOfNulls<UserQrCode?>(size)
@@ -52,15 +53,14 @@ data class UserQrCode(
         out.writeString(downloadUrl)
         out.writeString(mime)
         out.writeString(url)
-        // The errors list goes as a flag (0 for null), a count, then each element through
-        // writeSerializable. Reading casts each one back to Error, so elements must be
-        // Serializable. An empty list reads back empty, not null.
+        // The errors list goes as a flag (0 for null), a count, then each Error as written by its
+        // own writeToParcel. An empty list reads back empty, not null.
         if (errors == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
             out.writeInt(errors?.toTypedArray()?.size ?: 0)
-            errors?.forEach { out.writeSerializable(it) }
+            errors?.forEach { it.writeToParcel(out, flags) }
         }
     }
 }

@@ -23,7 +23,7 @@ import app.product2.RecommendationType
 import app.product3.LorreNixAdapter
 import app.support.helpers.RecommendationService
 import app.support.helpers.registerReceiver
-import app.support.helpers.unregisterReceiver
+import app.support.helpers.unregisterReceiver as unregisterLocalReceiver
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -309,6 +309,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Unregisters the receiver last assigned, which is the one from onAttachedToWindow.
-        context?.unregisterReceiver(broadcastReceiver)
+        // the local-broadcast extension: under its own name Context.unregisterReceiver shadows it
+        context?.unregisterLocalReceiver(broadcastReceiver)
     }
 }

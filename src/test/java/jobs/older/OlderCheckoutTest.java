@@ -1,0 +1,217 @@
+package jobs.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import net.galviza.client.selsalix.App;
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
+import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.installment.PaymentInstallmentSelectionActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.success.PaymentSuccessActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.threed.ThreedPaymentActivity;
+import net.galviza.client.selsalix.ui.order.cancel.OrderCancelActivity;
+import net.galviza.client.selsalix.ui.order.detail.OrderDetailActivity;
+import net.galviza.client.selsalix.ui.order.list.OrderListActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.StartTest;
+
+/** The older version's money path (basket, address, card with 3-D Secure, orders, cancel), through the real Application against the back-end stand-in. */
+@RunWith(StartTest.WithProviders.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class OlderCheckoutTest {
+    @Before
+    public void pointTheAppAtTheBackEnd() {
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        // the card gateway's 3-D step too
+        ((App) RuntimeEnvironment.getApplication()).getAssecoHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    static void login() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EXTRA_PAGE_FROM", "test")).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("ayse@example.com");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Parola123");
+        login.findViewById(R.id.login).performClick();
+        settle(30);
+        assertNotNull(Hawk.get("selsalix_token"));
+    }
+
+    /** Opens the screen the given one started, with that intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T to = Robolectric.buildActivity(expected, intent).setup().get();
+        settle(30);
+        return to;
+    }
+
+    /** Hands a screen's result back to the screen that started it for one. */
+    static void giveBack(Activity child, Intent request, Activity parent) throws Exception {
+        ShadowActivity c = Shadows.shadowOf(child);
+        assertTrue(child.isFinishing());
+        Shadows.shadowOf(parent).receiveResult(request, c.getResultCode(), c.getResultIntent());
+        settle(20);
+    }
+
+    /** Taps a choice in the list dialog on screen. */
+    static void pick(int position) throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        RecyclerView list = d.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(position).performClick();
+        settle(3);
+    }
+
+    static View row(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.getChildAt(position);
+    }
+
+    static EditText field(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = field(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    @Test
+    public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
+        login();
+        // product page: add to basket
+        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
+        settle(30);
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle(30);
+        assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+
+        // delivery address and mode
+        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
+        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();
+        row(address, R.id.delivery_mode_recycler_view, 0).performClick();
+        settle(20);
+        address.findViewById(R.id.next).performClick();
+        settle(10);
+
+        // payment: card, agreement, installment
+        PaymentActivity pay = next(address, PaymentActivity.class);
+        row(pay, R.id.rv_paymentlist, 0).findViewById(R.id.card_view).performClick();
+        pay.findViewById(R.id.agreementText).performClick();
+        pay.findViewById(R.id.next).performClick();
+        settle(10);
+        Intent cardIntent = Shadows.shadowOf(pay).getNextStartedActivity();
+        CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, cardIntent).setup().get();
+        settle(10);
+        ViewPager pager = card.findViewById(R.id.card_field_container_pager);
+        String[] values = {"4355084355084358", "Ayşe Yılmaz", "12/30", "000"};
+        for (int i = 0; i < values.length; i++) {
+            field(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView()).setText(values[i]);
+            settle(3);
+        }
+        pager.setCurrentItem(3);
+        card.findViewById(R.id.next).performClick();
+        settle(5);
+        giveBack(card, cardIntent, pay);
+
+        pay.binding.installment.installment.performClick();
+        settle(5);
+        Intent instIntent = Shadows.shadowOf(pay).getNextStartedActivity();
+        PaymentInstallmentSelectionActivity inst = Robolectric.buildActivity(PaymentInstallmentSelectionActivity.class, instIntent).setup().get();
+        settle(5);
+
+        row(inst, R.id.recycler_view, 0).performClick();
+        settle(5);
+        giveBack(inst, instIntent, pay);
+
+        pay.findViewById(R.id.next).performClick();
+        settle(30);
+
+        // 3-D Secure: the card gateway's page, then the return address it links to, with the order id
+        ThreedPaymentActivity threed = next(pay, ThreedPaymentActivity.class);
+        WebView web = threed.findViewById(R.id.web_view);
+        String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, back.find());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, back.group(1));
+        settle(30);
+        next(threed, PaymentSuccessActivity.class);
+
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        settle(30);
+        assertTrue(((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 1);
+        // and opens to its detail
+        row(orders, R.id.recycler_view, 0).findViewById(R.id.order_detail).performClick();
+        settle(5);
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        assertEquals(1, (int) detail.viewModel.getOrderResponseLiveData().getValue().getEntries().size());
+
+        // cancel it: form type, reason, note, refund type
+        detail.findViewById(R.id.orderReturn).performClick();
+        OrderCancelActivity cancel = next(detail, OrderCancelActivity.class);
+        cancel.findViewById(R.id.form_type).performClick();
+        pick(0);
+        cancel.findViewById(R.id.cancel_reason).performClick();
+        pick(0);
+        ((EditText) cancel.findViewById(R.id.cancel_description)).setText("Vazgeçtim");
+        ((ViewGroup) cancel.findViewById(R.id.rg)).getChildAt(0).performClick();
+        cancel.findViewById(R.id.cancelTV).performClick();
+        settle(30);
+        assertEquals(View.VISIBLE, cancel.findViewById(R.id.layout_success).getVisibility());
+    }
+}

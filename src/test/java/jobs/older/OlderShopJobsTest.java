@@ -1,0 +1,290 @@
+package jobs.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import net.galviza.client.selsalix.App;
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.category.CategoryActivity;
+import net.galviza.client.selsalix.ui.favorite.FavoriteActivity;
+import net.galviza.client.selsalix.ui.filter.FilterActivity;
+import net.galviza.client.selsalix.ui.home.HomeActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+import net.galviza.client.selsalix.ui.product.pdp.comment.add.CommentAddActivity;
+import net.galviza.client.selsalix.ui.product.pdp.comment.list.CommentListActivity;
+import net.galviza.client.selsalix.ui.product.pdp.zoom.PhotoDetailActivity;
+import net.galviza.client.selsalix.ui.product.plp.SimplePlpActivity;
+import net.galviza.client.selsalix.ui.product.search.SearchActivity;
+import net.galviza.client.selsalix.ui.product.search.barcode.BarcodeActivity;
+import net.galviza.client.selsalix.ui.splash.SplashActivity;
+import net.galviza.client.selsalix.ui.store.find.stock.FindStoreStockActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.StartTest;
+
+/**
+ * The older version's shop jobs (O7–O14), each from the older SplashActivity as a returning user,
+ * through the real Application and the back-end stand-in: home, categories, lists with filter and
+ * sort, search, product detail with cart and favourites, reviews, store stock.
+ */
+@RunWith(StartTest.WithProviders.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class OlderShopJobsTest {
+    @Before
+    public void pointTheAppAtTheBackEnd() {
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // a returning user: the splash hands on to Home, not to the tutorial
+        Hawk.put("key_first_login", false);
+    }
+
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** The screen that [from] started last, created from that intent. */
+    private static <A extends Activity> A follow(Activity from, Class<A> expected) throws InterruptedException {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        A a = Robolectric.buildActivity(expected, next).setup().get();
+        settle(20);
+        return a;
+    }
+
+    private static HomeActivity home() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(40);
+        return follow(splash, HomeActivity.class);
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        settle(2);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    /** Home → circle-menu search → "bebek" typed: the result list. */
+    private static SearchActivity search() throws InterruptedException {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = follow(home, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search)).setText("bebek");
+        settle(20);
+        return search;
+    }
+
+    /** Search → the first product of the results. */
+    private static PdpActivity productDetail() throws InterruptedException {
+        SearchActivity search = search();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        row(list, 1).findViewById(R.id.container).performClick();
+        return follow(search, PdpActivity.class);
+    }
+
+    /** A screen's executeWithLogin opened the login screen: sign in there and hand the result back. */
+    private static void signIn(Activity from) throws InterruptedException {
+        Intent loginIntent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
+        LoginActivity login = follow(from, LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_username)).setText("ayse@example.com");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Parola123");
+        login.findViewById(R.id.login).performClick();
+        settle(30);
+        assertTrue(login.isFinishing());
+        Shadows.shadowOf(from).receiveResult(loginIntent, Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
+        settle(20);
+    }
+
+    @Test
+    public void homeShowsTheShopRows() throws Exception {
+        HomeActivity home = home();
+        // status bar, greeting, slider, search, categories, campaigns, shipping info, banners
+        assertTrue(home.binding.recyclerView.getAdapter().getItemCount() >= 6);
+    }
+
+    @Test
+    public void categoriesOpenAProductList() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.categoryGroup.performClick();
+        CategoryActivity categories = follow(home, CategoryActivity.class);
+        // new products, one card a top category, outlet
+        ViewGroup cards = categories.binding.campaignContainer;
+        assertEquals(5, cards.getChildCount());
+        View firstCategory = cards.getChildAt(1);
+        firstCategory.performClick();
+        ViewGroup links = firstCategory.findViewById(R.id.category_child_container);
+        // "all products" then the sub-categories
+        links.getChildAt(1).performClick();
+        SimplePlpActivity plp = follow(categories, SimplePlpActivity.class);
+        settle(20);
+        assertTrue(((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void productListSortsThroughTheFilterScreen() throws Exception {
+        SearchActivity search = search();
+        search.findViewById(R.id.show_all).performClick();
+        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        settle(20);
+        plp.getCircleMenu().binding.filterButton.performClick();
+        FilterActivity filter = follow(plp, FilterActivity.class);
+        // the first page: the sorts
+        ViewGroup sorts = filter.findViewById(R.id.view_pager).findViewById(R.id.container);
+        assertNotNull(sorts);
+        assertTrue("sorts " + sorts.getChildCount(), sorts.getChildCount() > 1);
+        ((View) sorts.getChildAt(1).findViewById(R.id.text)).performClick();
+        settle(30);
+        assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().startsWith("bebek:"));
+        assertTrue(((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void searchByTextListsProducts() throws Exception {
+        SearchActivity search = search();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        // the products header and the products whose name holds "bebek"
+        assertTrue(list.getAdapter().getItemCount() > 2);
+        ((EditText) search.findViewById(R.id.search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals(SimplePlpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("bebek:relevance:", next.getStringExtra("solr"));
+    }
+
+    @Test
+    public void barcodeOpensItsProduct() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = follow(home, SearchActivity.class);
+        search.findViewById(R.id.cameraButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.search_with_barcode).performClick();
+        BarcodeActivity scanner = follow(search, BarcodeActivity.class);
+        // the camera reads the barcode printed on the product
+        scanner.barcodeResult(new BarcodeResult(new Result("869100101", null, null, BarcodeFormat.EAN_13), null));
+        settle(20);
+        PdpActivity pdp = follow(scanner, PdpActivity.class);
+        assertEquals("100101", pdp.viewModel.getProductLiveData().getValue().getCode());
+    }
+
+    @Test
+    public void productDetailAddsToTheCart() throws Exception {
+        PdpActivity pdp = productDetail();
+        assertNotNull(pdp.viewModel.getProductLiveData().getValue());
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        // the "added to your cart" sheet
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        assertNotNull(sheet.findViewById(R.id.go_basket));
+    }
+
+    @Test
+    public void productPhotoOpensZoomed() throws Exception {
+        PdpActivity pdp = productDetail();
+        pdp.binding.imageViewPager.getChildAt(0).performClick();
+        PhotoDetailActivity zoom = follow(pdp, PhotoDetailActivity.class);
+        assertTrue(zoom.binding.viewPager.getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void favouriteFromProductDetailShowsInFavourites() throws Exception {
+        PdpActivity pdp = productDetail();
+        pdp.binding.favorite.performClick();
+        signIn(pdp);
+        assertEquals(Boolean.TRUE, pdp.viewModel.getFavLiveData().getValue());
+        pdp.getCircleMenu().binding.favGroup.performClick();
+        FavoriteActivity favourites = follow(pdp, FavoriteActivity.class);
+        assertTrue(((RecyclerView) favourites.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void reviewIsSentFromProductDetail() throws Exception {
+        PdpActivity pdp = productDetail();
+        pdp.binding.addComment.performClick();
+        signIn(pdp);
+        CommentAddActivity add = follow(pdp, CommentAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_comment_title)).setText("Çok iyi");
+        ((EditText) add.findViewById(R.id.et_message_title)).setText("Bebeğim çok rahat etti, tavsiye ederim.");
+        add.findViewById(R.id.star4).performClick();
+        add.findViewById(R.id.save).performClick();
+        settle(30);
+        // sent: the form is emptied and the confirmation sheet opens
+        assertEquals("", ((TextView) add.findViewById(R.id.et_comment_title)).getText().toString());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        // the product opened again lists it under its comments
+        PdpActivity again = productDetail();
+        again.findViewById(R.id.comment_title).performClick();
+        CommentListActivity comments = follow(again, CommentListActivity.class);
+        assertTrue(((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void reviewShorterThanFifteenCharactersIsNotSent() throws Exception {
+        PdpActivity pdp = productDetail();
+        pdp.binding.addComment.performClick();
+        signIn(pdp);
+        CommentAddActivity add = follow(pdp, CommentAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_comment_title)).setText("Güzel");
+        ((EditText) add.findViewById(R.id.et_message_title)).setText("Çok güzel");
+        Dialog before = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.save).performClick();
+        settle(10);
+        // the rule's message opens and the form keeps what was typed
+        assertTrue(ShadowDialog.getLatestDialog() != before);
+        assertEquals("Çok güzel", ((TextView) add.findViewById(R.id.et_message_title)).getText().toString());
+    }
+
+    @Test
+    public void storeStockIsFoundByCity() throws Exception {
+        PdpActivity pdp = productDetail();
+        pdp.binding.layoutStock.performClick();
+        FindStoreStockActivity find = follow(pdp, FindStoreStockActivity.class);
+        Dialog cities = ShadowDialog.getLatestDialog();
+        assertNotNull(cities);
+        RecyclerView cityList = cities.findViewById(R.id.recycler_view);
+        row(cityList, 0).findViewById(R.id.textView).performClick();
+        settle(20);
+        Dialog stores = ShadowDialog.getLatestDialog();
+        assertTrue(stores != cities);
+        RecyclerView storeList = stores.findViewById(R.id.recycler_view);
+        assertTrue(storeList.getAdapter().getItemCount() > 0);
+    }
+}

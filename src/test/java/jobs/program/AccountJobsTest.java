@@ -1,0 +1,173 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.GuestProfileFragment;
+import account.MyAccountAuthorizedFragment;
+import addaddress.ui.AddAddressFragment;
+import addaddress.ui.AddressSelectionFragment;
+import app.midenix.EditOrAddBabyFragment;
+import app.myaddresses.MyAddressesFragment;
+import app.myprofile2.MyProfileFragment;
+import app.user.LoginManager;
+import app.user.UserSession;
+import app.userqrcode.UserQrCodeFragment;
+import com.solidict.selsalix.R;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Account hub, logout, profile and babies, member QR code, address book (jobs N21–N24). */
+public class AccountJobsTest extends JobsBase {
+
+    /** Logs the member in through the app's own login call, then opens the Profile tab. */
+    private MyAccountAuthorizedFragment memberHub() throws InterruptedException {
+        startApp();
+        new LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settleUntil(() -> UserSession.INSTANCE.getUser() != null);
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settleUntil(() -> find(MyAccountAuthorizedFragment.class) != null && find(MyAccountAuthorizedFragment.class).isVisible());
+        MyAccountAuthorizedFragment hub = find(MyAccountAuthorizedFragment.class);
+        assertNotNull(hub);
+        return hub;
+    }
+
+    private MyProfileFragment myProfile() throws InterruptedException {
+        memberHub().requireView().findViewById(R.id.lytUserInfoContent).performClick();
+        settleUntil(() -> find(MyProfileFragment.class) != null && text(find(MyProfileFragment.class).getView(), R.id.textView9).startsWith("Ayşe"));
+        MyProfileFragment profile = find(MyProfileFragment.class);
+        assertNotNull(profile);
+        return profile;
+    }
+
+    private static String text(View root, int id) {
+        TextView t = root == null ? null : root.findViewById(id);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    @Test
+    public void memberSeesTheHubAndLogsOut() throws Exception {
+        MyAccountAuthorizedFragment hub = memberHub();
+        assertEquals("Ayşe Yılmaz", text(hub.getView(), R.id.textView_UserName));
+        hub.requireView().findViewById(R.id.lytLogout).performClick();
+        settle(10);
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(10);
+        GuestProfileFragment guest = find(GuestProfileFragment.class);
+        assertNotNull(guest);
+        assertTrue(guest.isVisible());
+    }
+
+    @Test
+    public void editedFirstNameIsSavedAndShown() throws Exception {
+        MyProfileFragment profile = myProfile();
+        assertEquals("Ayşe Yılmaz", text(profile.getView(), R.id.textView9));
+        profile.requireView().findViewById(R.id.imgEditProfile).performClick();
+        settleUntil(() -> find(app.myprofile.MyProfileFragment.class) != null
+                && text(find(app.myprofile.MyProfileFragment.class).getView(), R.id.etFirstName).equals("Ayşe"));
+        View sheet = find(app.myprofile.MyProfileFragment.class).requireView();
+        ((EditText) sheet.findViewById(R.id.etFirstName)).setText("Elif");
+        sheet.findViewById(R.id.btSave).performClick();
+        settleUntil(() -> text(profile.getView(), R.id.textView9).equals("Elif Yılmaz"));
+        assertEquals("Elif Yılmaz", text(profile.getView(), R.id.textView9));
+    }
+
+    @Test
+    public void addedBabyIsListed() throws Exception {
+        MyProfileFragment profile = myProfile();
+        RecyclerView babies = profile.requireView().findViewById(R.id.rvBaby);
+        assertEquals(1, babies.getAdapter().getItemCount());
+        profile.requireView().findViewById(R.id.lytAddBaby).performClick();
+        settleUntil(() -> find(EditOrAddBabyFragment.class) != null && find(EditOrAddBabyFragment.class).getView() != null);
+        View sheet = find(EditOrAddBabyFragment.class).requireView();
+        ((EditText) sheet.findViewById(R.id.etFirstName)).setText("Can");
+        sheet.findViewById(R.id.lytBirthDate).performClick();
+        settle(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar year = Calendar.getInstance();
+        picker.updateDate(year.get(Calendar.YEAR) - 1, 2, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        touch(sheet.findViewById(R.id.btSave));
+        settleUntil(() -> ((RecyclerView) profile.requireView().findViewById(R.id.rvBaby)).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) profile.requireView().findViewById(R.id.rvBaby)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memberQrCodeOpens() throws Exception {
+        MyProfileFragment profile = myProfile();
+        profile.requireView().findViewById(R.id.qrCodeImageView).performClick();
+        settleUntil(() -> find(UserQrCodeFragment.class) != null && find(UserQrCodeFragment.class).getView() != null);
+        UserQrCodeFragment qr = find(UserQrCodeFragment.class);
+        assertNotNull(qr);
+        // the member's code, an image the back end serves, is shown in the sheet
+        android.widget.ImageView code = qr.requireView().findViewById(R.id.qrCodeImageView);
+
+        settleUntil(() -> code.getDrawable() != null);
+        assertNotNull(code.getDrawable());
+    }
+
+    private void pick(AddAddressFragment sheet, int field, int index) throws InterruptedException {
+        // the form ignores taps until its list has arrived
+        AddressSelectionFragment picker = null;
+        for (int i = 0; i < 30 && picker == null; i++) {
+            sheet.requireView().findViewById(field).performClick();
+            settle(3);
+            picker = find(sheet.getChildFragmentManager(), AddressSelectionFragment.class);
+        }
+        assertNotNull(picker);
+        RecyclerView list = picker.requireView().findViewById(R.id.rvLocations);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        settle(10);
+        AddressSelectionFragment open = picker;
+        settleUntil(() -> !open.isAdded());
+    }
+
+    @Test
+    public void addedAddressShowsInTheList() throws Exception {
+        memberHub().requireView().findViewById(R.id.linearLayout_MyAddresses).performClick();
+        settleUntil(() -> find(MyAddressesFragment.class) != null && find(MyAddressesFragment.class).getView() != null);
+        MyAddressesFragment book = find(MyAddressesFragment.class);
+        RecyclerView list = book.requireView().findViewById(R.id.rvAdresses);
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        book.requireView().findViewById(R.id.toolbar).findViewById(R.id.retryButton).performClick();
+        settleUntil(() -> find(AddAddressFragment.class) != null && find(AddAddressFragment.class).getView() != null);
+        AddAddressFragment sheet = find(AddAddressFragment.class);
+        View v = sheet.requireView();
+        ((EditText) v.findViewById(R.id.etFirstName)).setText("Ali");
+        ((EditText) v.findViewById(R.id.etLastName)).setText("Veli");
+        ((EditText) v.findViewById(R.id.etCellphone)).setText("5321112244");
+        ((EditText) v.findViewById(R.id.etTitle)).setText("İş");
+        ((EditText) v.findViewById(R.id.etLine1)).setText("Bağdat Cad. No:10 D:2");
+        pick(sheet, R.id.tvCity, 1);
+        pick(sheet, R.id.tvCounty, 0);
+        pick(sheet, R.id.tvNeighbourhood, 0);
+        assertEquals("Ankara", text(v, R.id.tvCity));
+        touch(v.findViewById(R.id.btSave));
+        settleUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("İş", text(row, R.id.tvTitle));
+        assertEquals("Çankaya / Ankara", text(row, R.id.tvCityAndCounty));
+    }
+}

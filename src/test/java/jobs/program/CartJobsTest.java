@@ -1,0 +1,122 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart2.CartManager;
+import app.user.LoginManager;
+import app.user.UserSession;
+import cart.CartFragment;
+import com.selsalix.android.datamodel.cart.beans.BodyAddEntry;
+import com.selsalix.android.datamodel.cart.beans.ProductX;
+import com.solidict.selsalix.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cart (job N13): quantities, removal, coupons. */
+public class CartJobsTest extends JobsBase {
+    private CartFragment cart;
+
+    /** The member's cart holds two products (added through the app's own cart calls), then the Cart tab. */
+    private RecyclerView cartWithTwoProducts() throws InterruptedException {
+        startApp();
+        new LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settleUntil(() -> UserSession.INSTANCE.getUser() != null && !UserSession.INSTANCE.getCartId().isEmpty());
+        new CartManager().addEntry(new BodyAddEntry(new ProductX("100101"), 1), null);
+        settle(10);
+        new CartManager().addEntry(new BodyAddEntry(new ProductX("100201"), 1), null);
+        settle(10);
+        activity.findViewById(R.id.navMyCarts).performClick();
+        settleUntil(() -> find(CartFragment.class) != null && rows() != null && rows().getAdapter() != null
+                && rows().getAdapter().getItemCount() == 2);
+        cart = find(CartFragment.class);
+        assertNotNull(cart);
+        RecyclerView rows = rows();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    private RecyclerView rows() {
+        CartFragment f = find(CartFragment.class);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.rvCartProduct);
+    }
+
+    private String total() {
+        return ((TextView) cart.requireView().findViewById(R.id.tvCartTotalPrice)).getText().toString();
+    }
+
+    private View row(RecyclerView rows, int at, int id) {
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 3000);
+        return rows.findViewHolderForAdapterPosition(at).itemView.findViewById(id);
+    }
+
+    @Test
+    public void quantityGoesUpAndAnEntryIsRemoved() throws Exception {
+        RecyclerView rows = cartWithTwoProducts();
+        String before = total();
+        touch(row(rows, 0, R.id.lytPlusQuantity));
+        settleUntil(() -> !total().equals(before));
+        assertEquals("2", ((EditText) row(rows, 0, R.id.editText_CartProduct_Quantity)).getText().toString());
+        assertNotEquals(before, total());
+
+        touch(row(rows, 1, R.id.lytMinusQuantity));
+        settleUntil(() -> rows().getAdapter().getItemCount() == 1);
+        assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    private Dialog couponSheetWith(String code) throws InterruptedException {
+        cart.requireView().findViewById(R.id.tvAddDiscountCoupon).performClick();
+        settle(5);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText field = (EditText) findFirst(sheet.getWindow().getDecorView(), EditText.class);
+        field.setText(code);
+        findFirst(sheet.getWindow().getDecorView(), Button.class, true).performClick();
+        return sheet;
+    }
+
+    private static View findFirst(View v, Class<?> type) {
+        return findFirst(v, type, false);
+    }
+
+    /** The first view of the type, depth first; a plain button (no check box) when asked. */
+    private static View findFirst(View v, Class<?> type, boolean plain) {
+        if (type.isInstance(v) && !(plain && v instanceof android.widget.CompoundButton)) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findFirst(g.getChildAt(i), type, plain);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void couponAppliesAndAnUnknownOneIsRefused() throws Exception {
+        cartWithTwoProducts();
+        String before = total();
+        couponSheetWith("YOKBOYLE");
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Kupon kodu geçersiz: YOKBOYLE", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, total());
+
+        ShadowDialog.getLatestDialog().dismiss();
+        Dialog sheet = couponSheetWith("HOSGELDIN");
+        settleUntil(() -> !total().equals(before));
+        assertEquals(false, sheet.isShowing());
+        assertNotEquals(before, total());
+    }
+}

@@ -1,0 +1,170 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.orhanobut.hawk.Hawk;
+import com.selsalix.android.view.MainActivity;
+import com.solidict.selsalix.R;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import net.galviza.client.selsalix.App;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import start.OnDevice;
+import start.StartTest;
+
+/** Home from the CMS page, categories down to a leaf's product list, and campaigns, as a guest. */
+@RunWith(OnDevice.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class HomeCategoriesTest {
+    MainActivity a;
+
+    @Before
+    public void start() throws Exception {
+        a = startAsGuest();
+    }
+
+    /**
+     * StartTest's start with a fresh back end and no session left by an earlier test, then
+     * MainActivity on its home tab.
+     */
+    static MainActivity startAsGuest() throws Exception {
+        backend.Backend.stop();
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        new app.user.LoginManager().logout();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(40);
+        return a;
+    }
+
+    static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    static void collect(FragmentManager fm, List<Fragment> out) {
+        for (Fragment f : fm.getFragments()) {
+            out.add(f);
+            if (f.isAdded()) collect(f.getChildFragmentManager(), out);
+        }
+    }
+
+    /** The last added, visible fragment of the given class anywhere in the activity. */
+    static <T extends Fragment> T showing(MainActivity a, Class<T> type) {
+        List<Fragment> all = new ArrayList<>();
+        collect(a.getSupportFragmentManager(), all);
+        T hit = null;
+        for (Fragment f : all) if (type.isInstance(f) && f.isVisible()) hit = type.cast(f);
+        return hit;
+    }
+
+    static List<String> names(MainActivity a) {
+        List<Fragment> all = new ArrayList<>();
+        collect(a.getSupportFragmentManager(), all);
+        List<String> n = new ArrayList<>();
+        for (Fragment f : all) n.add(f.getClass().getSimpleName() + (f.isVisible() ? "" : "(hidden)"));
+        return n;
+    }
+
+    /** The texts shown in a view and its children. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i))).append(' ');
+        return out.toString();
+    }
+
+    static View row(RecyclerView rv, int i) {
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i + " of " + rv.getAdapter().getItemCount(), h);
+        return h.itemView;
+    }
+
+    @Test
+    public void homeShowsTheCmsPage() throws Exception {
+        homepage.HomeFragment home = showing(a, homepage.HomeFragment.class);
+        assertNotNull(names(a).toString(), home);
+        List<Fragment> all = new ArrayList<>();
+        collect(a.getSupportFragmentManager(), all);
+        int components = 0;
+        for (Fragment f : all) if (f instanceof banner.BaseFragment && f.isVisible()) components++;
+        assertTrue(names(a).toString(), components >= 3);
+        settle(20);
+        // the header rotates through the page's header links
+        String header = home.getBinding().campaignHeader.campaignText.getText().toString();
+        assertTrue(header, header.equals("500 TL üzeri kargo bedava") || header.equals("Bezde 2. ürün %50"));
+    }
+
+    @Test
+    public void aLeafCategoryOpensItsProductList() throws Exception {
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        app.category.CategoryFragment categories = showing(a, app.category.CategoryFragment.class);
+        assertNotNull(names(a).toString(), categories);
+        RecyclerView rv = categories.getView().findViewById(R.id.rvCategory);
+        // a top category's row unfolds its sub-categories; the first opens its own page
+        View first = row(rv, 0);
+        first.performClick();
+        settle(10);
+        ViewGroup subs = first.findViewById(R.id.ll_sub_category_container);
+        subs.getChildAt(0).performClick();
+        settle(20);
+        app.category.CategoryFragment2 sub = showing(a, app.category.CategoryFragment2.class);
+        assertNotNull(names(a).toString(), sub);
+        RecyclerView subRv = sub.getView().findViewById(R.id.rv_subcategory);
+        settle(5);
+        // its last row, "Islak Mendil", is a leaf: its product list
+        View leaf = row(subRv, subRv.getAdapter().getItemCount() - 1);
+        leaf.performClick();
+        settle(30);
+        productlist.ProductListFragment list = showing(a, productlist.ProductListFragment.class);
+        assertNotNull(names(a).toString(), list);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(list.getView());
+        settle(5);
+        assertTrue(texts(row(b.productList, 0)), texts(row(b.productList, 0)).contains("Pamukçuk Islak Mendil 3x90"));
+    }
+
+    @Test
+    public void theHomeCampaignCarouselOpensCampaignsAndADetail() throws Exception {
+        app.campaign.CampaignCarouselFragment carousel = showing(a, app.campaign.CampaignCarouselFragment.class);
+        assertNotNull(names(a).toString(), carousel);
+        carousel.getBinding().seeAllText.performClick();
+        settle(20);
+        campaigns.CampaignsFragment list = showing(a, campaigns.CampaignsFragment.class);
+        assertNotNull(names(a).toString(), list);
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView_Campaigns);
+        // the "show products" button acts on touch
+        View show = row(rv, 0).findViewById(R.id.textView_ButtonShowProducts);
+        long t = android.os.SystemClock.uptimeMillis();
+        show.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        show.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        settle(30);
+        campaigns.CampaignDetailFragment detail = showing(a, campaigns.CampaignDetailFragment.class);
+        assertNotNull(names(a).toString(), detail);
+        assertEquals("Seçili bebek bezlerinde ikinci ürün yarı fiyatına.", detail.getBinding().titleThree.getText().toString());
+        assertTrue(detail.getBinding().campaignList.getAdapter().getItemCount() > 0);
+    }
+}

@@ -1,0 +1,121 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import account.GuestProfileFragment;
+import account.MyAccountAuthorizedFragment;
+import app.account2.LoginSheet;
+import app.user.UserSession;
+import com.solidict.selsalix.R;
+
+import org.junit.Test;
+
+/** Login as member or guest, register and password reset (jobs N2–N4), from the Profile tab or the cart. */
+public class LoginJobsTest extends JobsBase {
+
+    /** Profile tab → "log in or create account" → e-mail → the login sheet with its identifier. */
+    private LoginSheet openLoginSheetWith(String email) throws InterruptedException {
+        startApp();
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(10);
+        GuestProfileFragment guest = find(GuestProfileFragment.class);
+        assertNotNull(guest);
+        touch(guest.requireView().findViewById(R.id.tvLoginOrCreateAccount));
+        settle(10);
+        LoginSheet sheet = find(LoginSheet.class);
+        assertNotNull(sheet);
+        sheet.binding.mailOption.performClick();
+        sheet.binding.etMail.setText(email);
+        touch(sheet.binding.tvLoginOrCreateAccount);
+        return sheet;
+    }
+
+    private Dialog typePasswordAndLogIn(String password) throws InterruptedException {
+        Dialog old = dialogWith(R.id.tvForgotPassword);
+        ((EditText) old.findViewById(R.id.etPassword)).setText(password);
+        touch(old.findViewById(R.id.tvLogin));
+        return old;
+    }
+
+    private void assertOnMemberHub(String name) throws InterruptedException {
+        settleUntil(() -> find(MyAccountAuthorizedFragment.class) != null && find(MyAccountAuthorizedFragment.class).isVisible()
+                && UserSession.INSTANCE.getUser() != null);
+        assertTrue(UserSession.INSTANCE.isLoggedIn());
+        MyAccountAuthorizedFragment hub = find(MyAccountAuthorizedFragment.class);
+        assertNotNull(hub);
+        assertTrue(hub.isVisible());
+        settle(5);
+        assertEquals(name, ((TextView) hub.requireView().findViewById(R.id.textView_UserName)).getText().toString());
+    }
+
+    @Test
+    public void memberLogsInWithEmailAndPassword() throws Exception {
+        openLoginSheetWith("ayse@example.com");
+        typePasswordAndLogIn("Parola123");
+        assertOnMemberHub("Ayşe Yılmaz");
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        openLoginSheetWith("ayse@example.com");
+        Dialog old = typePasswordAndLogIn("Yanlis123");
+        settle(20);
+        TextView error = old.findViewById(R.id.textView_ErrorLabel);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Bad credentials", error.getText().toString());
+        assertTrue(!UserSession.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void newUserRegistersWithSmsCodeAndLogsIn() throws Exception {
+        openLoginSheetWith("elif@example.com");
+        Dialog form = dialogWith(R.id.textView_ButtonCreateAccount);
+        assertEquals("elif@example.com", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
+        ((EditText) form.findViewById(R.id.etName)).setText("Elif");
+        ((EditText) form.findViewById(R.id.etSurname)).setText("Kaya");
+        ((EditText) form.findViewById(R.id.etPhone)).setText("5321112299");
+        ((EditText) form.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
+        ((CheckBox) form.findViewById(R.id.cbUserAgreement)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.cbPrivacyPolicy)).setChecked(true);
+        touch(form.findViewById(R.id.textView_ButtonCreateAccount));
+        enterCode("123456");
+        typePasswordAndLogIn("Yeni.Parola1");
+        assertOnMemberHub("Elif Kaya");
+    }
+
+    private void enterCode(String code) throws InterruptedException {
+        Dialog sms = dialogWith(R.id.etDigit6);
+        int[] digits = {R.id.etDigit1, R.id.etDigit2, R.id.etDigit3, R.id.etDigit4, R.id.etDigit5, R.id.etDigit6};
+        for (int i = 0; i < 6; i++) ((EditText) sms.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        touch(sms.findViewById(R.id.tvContinue));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() throws Exception {
+        openLoginSheetWith("ayse@example.com");
+        dialogWith(R.id.tvForgotPassword).findViewById(R.id.tvForgotPassword).performClick();
+        Dialog forgot = dialogWith(R.id.tvSend);
+        ((EditText) forgot.findViewById(R.id.etEmail)).setText("ayse@example.com");
+        forgot.findViewById(R.id.tvSend).performClick();
+        enterCode("123456");
+        Dialog fresh = dialogWith(R.id.etPassword);
+        ((EditText) fresh.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
+        touch(fresh.findViewById(R.id.tvSend));
+        Dialog done = dialogWith(R.id.tvLogin);
+        assertTrue(done.findViewById(R.id.tvForgotPassword) == null);
+        done.findViewById(R.id.tvLogin).performClick();
+        typePasswordAndLogIn("Yeni.Parola1");
+        // this login sheet has no page to go on to: the user opens the Profile tab again
+        settleUntil(() -> UserSession.INSTANCE.getUser() != null && shownDialogWith(R.id.tvForgotPassword) == null);
+        activity.findViewById(R.id.navMyProfile).performClick();
+        assertOnMemberHub("Ayşe Yılmaz");
+    }
+}

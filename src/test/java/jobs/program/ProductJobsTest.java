@@ -1,0 +1,115 @@
+package jobs.program;
+
+import start.OnDevice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.badge.BadgeDrawable;
+import com.selsalix.android.view.MainActivity;
+import com.solidict.selsalix.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** Search by text, the product list's sort, the product page and add to cart, as a guest from the start. */
+@RunWith(OnDevice.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class ProductJobsTest {
+    MainActivity a;
+
+    @Before
+    public void start() throws Exception {
+        a = HomeCategoriesTest.startAsGuest();
+    }
+
+    /** Home's search bar, the text typed, the keyboard's search key: the result list. */
+    private RecyclerView search(String text) throws Exception {
+        homepage.HomeFragment home = HomeCategoriesTest.showing(a, homepage.HomeFragment.class);
+        home.getBinding().homepageSearchBar.getRoot().performClick();
+        HomeCategoriesTest.settle(20);
+        search.ui.SearchFragment search = HomeCategoriesTest.showing(a, search.ui.SearchFragment.class);
+        assertNotNull(HomeCategoriesTest.names(a).toString(), search);
+        app.ui.binding.SearchFragmentBinding sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
+        sb.searchInput.setText(text);
+        HomeCategoriesTest.settle(20);
+        sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HomeCategoriesTest.settle(30);
+        productlist.ProductListFragment list = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
+        assertNotNull(HomeCategoriesTest.names(a).toString(), list);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(list.getView());
+        return b.productList;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && h.itemView.findViewById(R.id.tvProductName_) != null)
+                out.add(((TextView) h.itemView.findViewById(R.id.tvProductName_)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void searchByTextListsTheMatchingProducts() throws Exception {
+        RecyclerView list = search("bezi");
+        List<String> shown = names(list);
+        assertEquals(shown.toString(), 2, shown.size());
+        for (String n : shown) assertTrue(n, n.contains("Bezi"));
+    }
+
+    @Test
+    public void theSortSheetOrdersTheListByPrice() throws Exception {
+        RecyclerView list = search("bebek");
+        productlist.ProductListFragment page = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+        b.filterLayout.performClick();
+        HomeCategoriesTest.settle(20);
+        app.sort.SortBottomSheetFragment sheet = HomeCategoriesTest.showing(a, app.sort.SortBottomSheetFragment.class);
+        assertNotNull(HomeCategoriesTest.names(a).toString(), sheet);
+        RecyclerView options = sheet.getBinding().optionsList;
+        View ascending = null;
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            View row = HomeCategoriesTest.row(options, i);
+            if (HomeCategoriesTest.texts(row).contains("Artan fiyat")) ascending = row;
+        }
+        assertNotNull(ascending);
+        ascending.performClick();
+        HomeCategoriesTest.settle(30);
+        List<Double> prices = new ArrayList<>();
+        for (int i = 0; i < b.productList.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = b.productList.findViewHolderForAdapterPosition(i);
+            TextView price = h == null ? null : h.itemView.findViewById(R.id.tvPrice_);
+            if (price != null && price.getText().length() > 0)
+                prices.add(Double.parseDouble(price.getText().toString().replaceAll("[^0-9,]", "").replace(',', '.')));
+        }
+        assertTrue(prices.toString(), prices.size() >= 3);
+        for (int i = 1; i < prices.size(); i++) assertTrue(prices.toString(), prices.get(i - 1) <= prices.get(i));
+    }
+
+    @Test
+    public void theProductPageAddsToTheCart() throws Exception {
+        RecyclerView list = search("biberon");
+        HomeCategoriesTest.row(list, 0).performClick();
+        HomeCategoriesTest.settle(30);
+        productdetail.ProductDetailFragment page = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class);
+        assertNotNull(HomeCategoriesTest.names(a).toString(), page);
+        assertTrue(HomeCategoriesTest.texts(page.getView()).contains("Minik Cam Biberon 240 ml"));
+        page.getBinding().stickyAddToCart.addToCartButton.performClick();
+        HomeCategoriesTest.settle(30);
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = a.findViewById(R.id.bottomNavigation);
+        BadgeDrawable badge = nav.getBadge(R.id.navMyCarts);
+        assertNotNull(badge);
+        assertTrue(badge.isVisible());
+        assertEquals(1, badge.getNumber());
+    }
+}

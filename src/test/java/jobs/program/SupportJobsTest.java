@@ -1,0 +1,230 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contact.ContactFragment;
+import app.contactform.ui.ContactFormBottomSheet;
+import app.info.InfoPageFragment;
+import app.locale.SecurePreferences;
+import app.notification.sheet.NotificationBottomSheet;
+import app.store.map.StoreDetailsSheet;
+import app.store.map.StoreLocationCityFragment;
+import app.ui.binding.ItemNotificationBinding;
+import app.user.LoginManager;
+import com.google.firebase.messaging.RemoteMessage;
+import com.orhanobut.hawk.Hawk;
+import com.selsalix.android.features.notification.service.GMSPushService;
+import com.selsalix.android.view.MainActivity;
+import com.solidict.selsalix.R;
+import messages.MessagesFragment;
+import net.galviza.client.selsalix.App;
+import org.angmarch.views.NiceSpinner;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import repository.notification.NotificationCache;
+import start.OnDevice;
+import start.StartTest;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Issue 16, from the start as a user would: My messages, contact links, info pages, the store
+ * locator and the notification inbox, against the back-end stand-in.
+ */
+@RunWith(OnDevice.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class SupportJobsTest {
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Answers come on OkHttp/Rx threads and are posted to the main looper. */
+    static void settle(BooleanSupplier until) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (until.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    /** The shown fragment of that class, in the activity or in any fragment's children. */
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            if (f.isAdded()) {
+                T child = shown(f.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    <T extends Fragment> T await(Class<T> type) throws InterruptedException {
+        settle(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        T f = shown(activity.getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName() + " not shown", f);
+        return f;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + count(list) + ", layout " + list.getLayoutManager(), holder);
+        return holder.itemView;
+    }
+
+    /** Logs in as the stand-in's user through the app's LoginManager. */
+    static void logIn() throws Exception {
+        // Robolectric has no AndroidKeyStore, so the encrypted store cannot open; a plain one stands in
+        Field prefs = SecurePreferences.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, RuntimeEnvironment.getApplication().getSharedPreferences("test-secure", Context.MODE_PRIVATE));
+        new LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settle(() -> app.user.UserSession.INSTANCE.getUser() != null);
+    }
+
+    /** Starts the app and opens the Profile tab. */
+    View profile() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(() -> activity.findViewById(R.id.linearLayout_GoToContact) != null);
+        return activity.findViewById(R.id.linearLayout_GoToContact).getRootView();
+    }
+
+    /** Opens the spinner's list and taps the item at that position. */
+    static void pick(NiceSpinner spinner, int position) throws Exception {
+        spinner.performClick();
+        settle();
+        Field popup = NiceSpinner.class.getDeclaredField("popup");
+        popup.setAccessible(true);
+        ((ListPopupWindow) popup.get(spinner)).performItemClick(position);
+        settle();
+    }
+
+    @Test
+    public void sentMessageShowsInMyMessages() throws Exception {
+        logIn();
+        profile().findViewById(R.id.linearLayout_MyMessages).performClick();
+        MessagesFragment messages = await(MessagesFragment.class);
+        RecyclerView list = messages.requireView().findViewById(R.id.rvMessages);
+        settle(() -> list.getAdapter() != null);
+        int before = count(list);
+
+        messages.requireView().findViewById(R.id.lytNewTicket).performClick();
+        ContactFormBottomSheet sheet = await(ContactFormBottomSheet.class);
+        settle();
+        View form = sheet.requireView();
+        pick(form.findViewById(R.id.spinner1), 2); // Ürün
+        pick(form.findViewById(R.id.spinner2), 1); // Stok: no order asked
+        ((EditText) form.findViewById(R.id.subjectTitle)).setText("Stok");
+        ((EditText) form.findViewById(R.id.etLine1)).setText("Bu ürün ne zaman tekrar stoğa girer?");
+        form.findViewById(R.id.btSave).performClick();
+
+        settle(() -> count(list) > before);
+        assertEquals(before + 1, count(list));
+    }
+
+    @Test
+    public void contactLinksGoOutAsIntents() throws Exception {
+        profile().findViewById(R.id.linearLayout_GoToContact).performClick();
+        ContactFragment contact = await(ContactFragment.class);
+        contact.requireView().findViewById(R.id.linearLayout_LiveSupport).performClick();
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertTrue(sent.getDataString(), sent.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void supportPageShowsTheQuestions() throws Exception {
+        profile().findViewById(R.id.linearLayout_GoToSupport).performClick();
+        InfoPageFragment page = await(InfoPageFragment.class);
+        WebView web = page.requireView().findViewById(R.id.wvFragmentKvkk);
+        settle(() -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertNotNull(Shadows.shadowOf(web).getLastLoadDataWithBaseURL());
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<b>"));
+    }
+
+    @Test
+    public void pickedCityListsItsStores() throws Exception {
+        profile().findViewById(R.id.linearLayout_GoToStore).performClick();
+        StoreLocationCityFragment cities = await(StoreLocationCityFragment.class);
+        RecyclerView cityList = cities.requireView().findViewById(R.id.recyclerView_City);
+        settle(() -> count(cityList) > 0);
+        row(cityList, 0).performClick();
+        StoreDetailsSheet sheet = await(StoreDetailsSheet.class);
+        RecyclerView stores = sheet.requireView().findViewById(R.id.recyclerView_AVM);
+        settle(() -> count(stores) > 0);
+        assertEquals(2, count(stores));
+    }
+
+    @Test
+    public void pushShowsInTheInboxOpensItsLinkAndIsDeleted() throws Exception {
+        GMSPushService service = Robolectric.buildService(GMSPushService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
+                .setData(Map.of("source", "Insider", "title", "Bize ulaşın", "message", "Sorularınız için", "deeplink", "shopapp://iletisim")).build());
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.findViewById(R.id.imgNotification).performClick();
+        NotificationBottomSheet inbox = await(NotificationBottomSheet.class);
+        RecyclerView list = inbox.requireView().findViewById(R.id.rvNotification);
+        assertEquals(1, count(list));
+        ItemNotificationBinding item = DataBindingUtil.getBinding(row(list, 0));
+        item.rootLayout.performClick();
+        await(ContactFragment.class);
+
+        activity.findViewById(R.id.imgNotification).performClick();
+        inbox = await(NotificationBottomSheet.class);
+        RecyclerView again = inbox.requireView().findViewById(R.id.rvNotification);
+        ItemNotificationBinding first = DataBindingUtil.getBinding(row(again, 0));
+        first.tvMessage.performClick();
+        settle();
+        assertEquals(0, count(again));
+        assertTrue(NotificationCache.INSTANCE.loadNotifications().isEmpty());
+    }
+}

@@ -1,0 +1,232 @@
+package jobs.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.locale.SecurePreferences;
+import app.review.BaseReviewDialog;
+import app.review.ReviewsFragment;
+import app.user.LoginManager;
+import app.user.UserSession;
+import app.wishlist.list.WishlistListFragment;
+import com.orhanobut.hawk.Hawk;
+import com.selsalix.android.view.MainActivity;
+import com.solidict.selsalix.R;
+import net.galviza.client.selsalix.App;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import start.OnDevice;
+import start.StartTest;
+import wishlist.WishlistAddToListFragment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Issue 12, from the start as a user would: a product put on a new list from its card shows on
+ * the list's page and is removed there; a purchased product rated under My reviews shows there.
+ */
+@RunWith(OnDevice.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class WishlistReviewsTest {
+    private MainActivity activity;
+    private String base;
+
+    @Before
+    public void setUp() throws Exception {
+        base = backend.Backend.start();
+        Hawk.put("base-url", base);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(base);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // Robolectric has no AndroidKeyStore, so the encrypted store cannot open; a plain one stands in
+        Field prefs = SecurePreferences.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, RuntimeEnvironment.getApplication().getSharedPreferences("test-secure", Context.MODE_PRIVATE));
+        new LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settle(() -> UserSession.INSTANCE.getUser() != null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> false, 20);
+    }
+
+    static void settle(BooleanSupplier until, int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (until.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+    }
+
+    static void settle(BooleanSupplier until) throws InterruptedException {
+        settle(until, 100);
+    }
+
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        T hit = null;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) hit = type.cast(f);
+            if (f.isAdded()) {
+                T child = shown(f.getChildFragmentManager(), type);
+                if (child != null) hit = child;
+            }
+        }
+        return hit;
+    }
+
+    <T extends Fragment> T await(Class<T> type) throws InterruptedException {
+        settle(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        T f = shown(activity.getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName() + " not shown", f);
+        return f;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + count(list), holder);
+        return holder.itemView;
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Categories tab, first top category, its first sub-category, the last leaf: a product list. */
+    RecyclerView productList() throws InterruptedException {
+        activity.findViewById(R.id.navCategories).performClick();
+        app.category.CategoryFragment categories = await(app.category.CategoryFragment.class);
+        View top = row(categories.requireView().findViewById(R.id.rvCategory), 0);
+        top.performClick();
+        settle(() -> false, 10);
+        ((ViewGroup) top.findViewById(R.id.ll_sub_category_container)).getChildAt(0).performClick();
+        app.category.CategoryFragment2 sub = await(app.category.CategoryFragment2.class);
+        RecyclerView leaves = sub.requireView().findViewById(R.id.rv_subcategory);
+        settle(() -> count(leaves) > 0);
+        row(leaves, count(leaves) - 1).performClick();
+        productlist.ProductListFragment list = await(productlist.ProductListFragment.class);
+        RecyclerView products = list.requireView().findViewById(R.id.recyclerView_Product);
+        settle(() -> count(products) > 0);
+        return products;
+    }
+
+    /** The user's list of that name on Profile → My lists. */
+    View myList(String name) throws InterruptedException {
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(() -> activity.findViewById(R.id.linearLayout_MyLists) != null);
+        activity.findViewById(R.id.linearLayout_MyLists).performClick();
+        WishlistListFragment myLists = await(WishlistListFragment.class);
+        RecyclerView lists = myLists.requireView().findViewById(R.id.favoriteListsRecyclerView);
+        settle(() -> count(lists) > 1);
+        for (int i = 0; i < count(lists); i++) if (hasText(row(lists, i), name)) return row(lists, i);
+        throw new AssertionError(name + " not on My lists");
+    }
+
+    @Test
+    public void productAddedToANewListShowsThereAndIsRemoved() throws Exception {
+        RecyclerView products = productList();
+        row(products, 0).findViewById(R.id.lytFavr_).performClick();
+        WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
+        RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
+        settle(() -> count(lists) > 0);
+        int before = count(lists);
+        ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText("Bebek");
+        sheet.requireView().findViewById(R.id.createListCreateButton).performClick();
+        settle(() -> count(lists) > before);
+        ((CheckBox) row(lists, count(lists) - 1).findViewById(R.id.wishListCheckbox)).performClick();
+        sheet.requireView().findViewById(R.id.addToListButton).performClick();
+        settle(() -> !sheet.isAdded());
+
+        View shown = myList("Bebek");
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.productImagesLayout).getVisibility());
+        assertEquals(View.GONE, shown.findViewById(R.id.listHasNoProducts).getVisibility());
+
+        // the heart again: the list starts checked; unchecking it takes the product off
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(() -> false, 10);
+        activity.findViewById(R.id.navCategories).performClick();
+        settle(() -> false, 10);
+        row(products, 0).findViewById(R.id.lytFavr_).performClick();
+        WishlistAddToListFragment again = await(WishlistAddToListFragment.class);
+        RecyclerView lists2 = again.requireView().findViewById(R.id.listRecyclerView);
+        settle(() -> count(lists2) > 1);
+        CheckBox bebek = row(lists2, count(lists2) - 1).findViewById(R.id.wishListCheckbox);
+        assertTrue(bebek.isChecked());
+        bebek.performClick();
+        again.requireView().findViewById(R.id.addToListButton).performClick();
+        settle(() -> !again.isAdded());
+
+        assertEquals(View.VISIBLE, myList("Bebek").findViewById(R.id.listHasNoProducts).getVisibility());
+    }
+
+    @Test
+    public void ratedPurchaseShowsUnderMyReviews() throws Exception {
+        // a past purchase of the user, made through the stand-in's cart and order paths
+        String cart = call("POST", "users/current/carts");
+        cart = com.google.gson.JsonParser.parseString(cart).getAsJsonObject().get("code").getAsString();
+        call("POST", "users/current/carts/" + cart + "/entries?code=100101&qty=1");
+        call("POST", "users/current/orders?cartId=" + cart);
+
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
+        activity.findViewById(R.id.linearLayout_MyReviews).performClick();
+        ReviewsFragment page = await(ReviewsFragment.class);
+        RecyclerView unreviewed = page.requireView().findViewById(R.id.rvUnreviews);
+        RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
+        settle(() -> count(unreviewed) > 0);
+        assertEquals(1, count(unreviewed));
+        row(unreviewed, 0).findViewById(R.id.tvRate).performClick();
+
+        BaseReviewDialog form = await(BaseReviewDialog.class);
+        form.getBinding().ratingBar.setRating(4f);
+        form.getBinding().titleEditText.setText("Güzel");
+        form.getBinding().commentEditText.setText("Çok beğendim, tavsiye ederim.");
+        form.getBinding().recommendCheckBox.performClick();
+        form.getBinding().titleView.performClick();
+
+        settle(() -> count(written) > 0);
+        assertEquals(0, count(unreviewed));
+        assertEquals(1, count(written));
+    }
+
+    private String call(String method, String path) throws Exception {
+        Request.Builder request = new Request.Builder().url(base + "/shopwebservices/v2/shop/" + path)
+                .header("Authorization", "Bearer " + SecurePreferences.INSTANCE.getAccessToken().getAccess_token());
+        request.method(method, method.equals("GET") ? null : RequestBody.create("{}", MediaType.get("application/json")));
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            String body = response.body().string();
+            assertTrue(path + ": " + body, response.isSuccessful());
+            return body;
+        }
+    }
+}
