@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contact.ContactFragment;
 import app.contactform.ui.ContactFormBottomSheet;
 import app.info.InfoPageFragment;
-import app.locale.SecurePreferences;
 import app.notification.sheet.NotificationBottomSheet;
 import app.store.map.StoreDetailsSheet;
 import app.store.map.StoreLocationCityFragment;
@@ -119,10 +117,6 @@ public class SupportJobsTest {
 
     /** Logs in as the stand-in's user through the app's LoginManager. */
     static void logIn() throws Exception {
-        // Robolectric has no AndroidKeyStore, so the encrypted store cannot open; a plain one stands in
-        Field prefs = SecurePreferences.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, RuntimeEnvironment.getApplication().getSharedPreferences("test-secure", Context.MODE_PRIVATE));
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settle(() -> app.user.UserSession.INSTANCE.getUser() != null);
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -40,7 +39,6 @@ import start.OnDevice;
 import start.StartTest;
 import wishlist.WishlistAddToListFragment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -62,10 +60,6 @@ public class WishlistReviewsTest {
         ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(base);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // Robolectric has no AndroidKeyStore, so the encrypted store cannot open; a plain one stands in
-        Field prefs = SecurePreferences.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, RuntimeEnvironment.getApplication().getSharedPreferences("test-secure", Context.MODE_PRIVATE));
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settle(() -> UserSession.INSTANCE.getUser() != null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
