@@ -83,7 +83,7 @@ final class Account {
             if (!r.p("old", "").equals(str(u, "password"))) throw fail(400, "PasswordMismatchError", "Mevcut şifre hatalı.");
             if (r.p("new", "").length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
             u.addProperty("password", r.p("new"));
-            return o("success", true, "message", "Şifreniz güncellendi.");
+            return o("data", "ok", "success", true, "message", "Şifreniz güncellendi.");
         });
         // contact preferences
         on("PATCH PUT", "users/{u}/communicationchannel|users/{u}/profile-notification", r -> {

@@ -79,7 +79,7 @@ public final class Backend {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) { throw new IllegalStateException(e); }
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        if (ROUTES.isEmpty()) { Tickets.routes(); Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); }
+        if (ROUTES.isEmpty()) { Tickets.routes(); Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); Melsano.routes(); }
         Shop.reset(load());
         Games.users.clear();
         Account.resets.clear();
@@ -87,10 +87,12 @@ public final class Backend {
         Extras.interests.clear();
         Wishlists.lists.clear();
         Wallet.wallets.clear();
+        Checkout.programThreeD.clear();
         Tickets.tickets.clear();
         Games.tokens.clear();
         Games.uploads.clear();
         Games.files.clear();
+        Melsano.hits.clear();
         server.createContext("/", Backend::serve);
         server.start();
         return base;
@@ -111,7 +113,7 @@ public final class Backend {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
-        int status = 200; byte[] out;
+        int status = 200; byte[] out; String type = "application/json;charset=UTF-8";
         try {
             String raw = ex.getRequestURI().getRawPath();
             if (raw.startsWith("/img/")) { png(ex, raw.substring(5).replace(".png", "")); return; }
@@ -131,9 +133,12 @@ public final class Backend {
             String text = new String(r.raw, StandardCharsets.UTF_8).trim();
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (text.startsWith("{") || text.startsWith("[")) try { r.body = JsonParser.parseString(text); } catch (RuntimeException bad) { throw new Res(400, Shop.errors("ValidationError", "Malformed JSON")); }
-            else if (ct.contains("form") || text.contains("=")) params(r.q, text);
+            // a multipart body (an uploaded file) stays raw: it is no url-encoded form
+            else if (!ct.contains("multipart") && (ct.contains("form") || text.contains("="))) params(r.q, text);
             Object res = route(r);
             if (res instanceof Res e) throw e;
+            // a page (the bank's 3-D step) goes out as HTML
+            if (res instanceof String s && s.startsWith("<html")) type = "text/html;charset=UTF-8";
             // no answer is sent as {} so both Unit and object converters read it
             out = res == null ? "{}".getBytes(StandardCharsets.UTF_8) : res instanceof byte[] bytes ? bytes : (res instanceof String s ? s : GSON.toJson(res)).getBytes(StandardCharsets.UTF_8);
         } catch (Res e) {
@@ -146,7 +151,7 @@ public final class Backend {
             status = 500;
             out = GSON.toJson(Shop.errors("ServerError", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
         ex.close();

@@ -161,7 +161,9 @@ final class Checkout {
         // payment
         on("GET", "paymentmodes/activePaymentMethods", r -> o("activePayments", a(List.of(o("code", "creditCard", "enable", true, "name", "Kredi kartı"),
                 o("code", "masterpass", "enable", false, "name", "Masterpass"), o("code", "wallet", "enable", false, "name", "Cüzdan")))));
-        on("GET", "payment-providers", r -> o("providers", a(List.of(o("id", "PAYU", "provider", "PAYU", "status", true)))));
+        // the older checkout: card (PAYU) and Masterpass
+        on("GET", "payment-providers", r -> o("providers", a(List.of(o("id", "PAYU", "provider", "PAYU", "status", true),
+                o("id", "MASTERPASSFORNEWFEATURE", "provider", "MASTERPASSFORNEWFEATURE", "status", true)))));
         on("GET", "getPaymentTooltipStatus", r -> o("active", false));
         on("GET", "users/{u}/carts/{c}/cardInfo|cardinformation.*", r -> {
             double total = r.g[1] == null ? 0 : Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
@@ -181,7 +183,9 @@ final class Checkout {
         on("GET", "users/{u}/carts/{c}/agreement|users/{u}/carts/{c}/terms-and-conditions", r -> {
             JsonObject c = cartJson(cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]));
             String html = "<p>Sipariş toplamı " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + ", " + c.get("totalUnitCount") + " ürün.</p>";
-            return o("distanceSellingContract", html, "preInformationForm", html, "walletInformationForm", html, "content", html);
+            // the older version reads the pre-information form as companyContent, the sales contract as customerContent
+            return o("distanceSellingContract", html, "preInformationForm", html, "walletInformationForm", html, "content", html,
+                    "companyContent", html, "customerContent", html);
         });
         // gift cards pay part of a cart
         on("GET", "GiftCard/{code}", r -> giftCard(r.g[1]));
@@ -211,11 +215,7 @@ final class Checkout {
         // the card gateway's 3-D step (older version): a valid card gets the bank's page, as a JSON string
         on("POST", "post/sale3d/{token}", r -> {
             String pan = r.p("pan", "").replace(" ", "");
-            int sum = 0;
-            for (int i = 0; i < pan.length(); i++) { int d = pan.charAt(pan.length() - 1 - i) - '0'; sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d; }
-            boolean ok = pan.matches("\\d{15,19}") && sum % 10 == 0 && r.p("cvv", "").matches("\\d{3,4}")
-                    && java.time.YearMonth.of(2000 + r.i("expiryYear", 0) % 100, Math.max(1, Math.min(12, r.i("expiryMonth", 1)))).isAfter(java.time.YearMonth.now().minusMonths(1));
-            if (!ok) throw fail(400, "ValidationError", "Kart bilgileri geçersiz.");
+            if (!cardOk(pan, r.p("cvv", ""), r.i("expiryMonth", 1), r.i("expiryYear", 0))) throw fail(400, "ValidationError", "Kart bilgileri geçersiz.");
             // a cart waiting for this step is ordered; the page sends the browser to the return address with the order id
             JsonObject waiting = threeD.remove(r.g[1]);
             String back = "";
@@ -226,6 +226,21 @@ final class Checkout {
             }
             return Backend.GSON.toJson("<html><body><h3>3D Secure</h3><p>Kart ****" + pan.substring(pan.length() - 4) + " onaylandı.</p>" + back + "</body></html>");
         });
+        // the bank's 3-D page (program): it approves and sends the browser to the shop's return page, which makes the order
+        // and hands it to the app's page reader (window.mobile) as a postMessage
+        on("GET POST", "3d/bank/{token}", r -> {
+            if (!programThreeD.containsKey(r.g[1])) throw fail(400, "PaymentError", "3-D oturumu bulunamadı.");
+            return "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + Backend.baseOf() + "/3d/return/" + r.g[1] + "\"></head><body><p>3D Secure: onaylandı.</p></body></html>";
+        });
+        on("GET POST", "3d/return/{token}", r -> {
+            JsonObject waiting = programThreeD.remove(r.g[1]);
+            if (waiting == null) throw fail(400, "PaymentError", "3-D oturumu bulunamadı.");
+            JsonObject order = Shop.placeOrder(waiting);
+            order.addProperty("cartCode", str(waiting, "code"));
+            order.addProperty("unconsigned", true);
+            String bean = Backend.GSON.toJson(o("order", cartJson(order), "orderConfirmation", true, "threeDSecure", true));
+            return "<html><body><p>Siparişiniz alındı.</p><script>window.parent.postMessage(JSON.stringify(" + bean + "), \"*\");</script></body></html>";
+        });
         on("GET", "users/{u}/paymentdetails", r -> { Shop.registered(r, r.g[1]); return o("payments", new JsonArray()); });
         on("GET", "paymentmodes/{mode}/getPaymentOptions", r -> o("code", r.g[1], "options", new JsonArray()));
         // Masterpass: the vendor SDK stand-in takes these tokens; nothing is linked here
@@ -235,6 +250,12 @@ final class Checkout {
                     "referenceNo", String.valueOf(Shop.seq.incrementAndGet()), "sendSms", "N", "sendSmsLanguage", "tur", "token", java.util.UUID.randomUUID().toString());
         });
         on("GET", "masterpassProvider", r -> o("provider", "stand-in", "active", false));
+        // the older version's Masterpass account data: a token for the vendor SDK stand-in, the user's phone as its msisdn
+        on("GET", "masterpassprocess/loadusermasterpassdata", r -> {
+            JsonObject u = Shop.registered(r, r.p("userId", "current"));
+            return o("masterPassAccountStatusData", o("refNo", String.valueOf(Shop.seq.incrementAndGet()), "userid", str(u, "phone"),
+                    "token", java.util.UUID.randomUUID().toString(), "sendSms", "N", "sendSmsLanguage", "tur"));
+        });
         on("GET", "users/{u}/carts/{c}/[a-z]+/checkAvailability", r -> { cart(r, r.g[1], r.g[2]); return o("accountLinked", false, "success", true, "tooltips", new JsonArray()); });
         // guest order tracking: order number plus the phone or e-mail it was placed with, sent in either parameter
         on("GET", "orders/((?!cancelParameters$)[^/]+)", r -> {
@@ -246,6 +267,30 @@ final class Checkout {
             if (!ok) throw fail(400, "UnknownIdentifierError", "Sipariş bulunamadı.");
             return cartJson(order);
         });
+    }
+
+    /** A card the bank takes: a Luhn-valid number, a 3-4 digit CVV, not expired. */
+    static boolean cardOk(String pan, String cvv, int month, int year) {
+        int sum = 0;
+        for (int i = 0; i < pan.length(); i++) { int d = pan.charAt(pan.length() - 1 - i) - '0'; sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d; }
+        return pan.matches("\\d{15,19}") && sum % 10 == 0 && cvv.matches("\\d{3,4}")
+                && java.time.YearMonth.of(2000 + year % 100, Math.max(1, Math.min(12, month))).isAfter(java.time.YearMonth.now().minusMonths(1));
+    }
+
+    /** Carts whose card the program sent, waiting for the bank's 3-D page, by token. */
+    static final java.util.Map<String, JsonObject> programThreeD = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The program's card order: a refused card gets an error; a taken one gets the 3-D form that posts to the bank's page. */
+    static JsonObject cardOrder(JsonObject c, JsonObject pay) {
+        int month = 0, year = 0;
+        try { month = Integer.parseInt(str(pay, "expiryMonth")); year = Integer.parseInt(str(pay, "expiryYear")); } catch (RuntimeException bad) { }
+        if (!cardOk(String.valueOf(str(pay, "cardNumber")), String.valueOf(str(pay, "securityCode")), month, year))
+            throw fail(400, "PaymentError", "Kartınız bankanız tarafından onaylanmadı. Lütfen kart bilgilerinizi kontrol edin.");
+        String token = java.util.UUID.randomUUID().toString();
+        programThreeD.put(token, c);
+        String form = "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + Backend.baseOf() + "/3d/bank/" + token
+                + "\"><input type=\"hidden\" name=\"pan\" value=\"" + str(pay, "cardNumber") + "\"/></form></body></html>";
+        return o("orderConfirmation", false, "threeDSecure", true, "threeDForm", o("formHtml", form));
     }
 
     static JsonObject giftCard(String code) {

@@ -169,6 +169,15 @@ final class Extras {
         on("POST", "orders/{consignment}/cancellation", r -> cancel(order(r, r.g[1]), r.p("reason", "")));
         // the older version sends cancelReason
         on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason") != null ? str(r.json(), "reason") : str(r.json(), "cancelReason")));
+        // the invoice of an order that was not cancelled, as the order detail's invoice card opens it: its lines and total
+        on("GET", "orders/{code}/invoice", r -> {
+            JsonObject c = Shop.cartJson(Shop.orders.stream().filter(x -> r.g[1].equals(str(x, "code")) && !"CANCELLED".equals(str(x, "status"))).findFirst()
+                    .orElseThrow(() -> fail(404, "UnknownIdentifierError", "Fatura bulunamadı: " + r.g[1])));
+            return o("documentNo", str(c, "code"), "documentType", "INVOICE", "date", str(c, "placed"), "totalPriceFormatted", str(c.get("totalPrice"), "formattedValue"),
+                    "entry", a(c.getAsJsonArray("entries").asList().stream().map(e -> o("productCode", str(e.getAsJsonObject().get("product"), "code"),
+                            "productName", str(e.getAsJsonObject().get("product"), "name"), "quantity", e.getAsJsonObject().get("quantity"),
+                            "totalPriceFormatted", str(e.getAsJsonObject().get("totalPrice"), "formattedValue"))).toList()));
+        });
         on("GET", "users/{u}/orders/{code}/agreement", r -> {
             JsonObject c = Shop.cartJson(order(r, r.g[2]));
             return o("content", "<p>Sipariş " + str(c, "code") + ": " + c.getAsJsonObject("totalPrice").get("formattedValue").getAsString() + "</p>");
@@ -195,9 +204,11 @@ final class Extras {
         on("POST", "submitReturn", r -> {
             JsonObject b = r.json(), ord = order(withContact(r, b), String.valueOf(str(b, "consignmentCode") != null ? str(b, "consignmentCode") : str(b, "orderCode")));
             if ("CANCELLED".equals(str(ord, "status"))) throw fail(400, "ReturnError", "Bu sipariş iade edilemez.");
-            ord.addProperty("status", "RETURN_REQUESTED");
-            ord.addProperty("statusDisplay", "İade talebi alındı");
-            return o("rma", "RMA" + Shop.seq.incrementAndGet(), "status", "RETURN_REQUESTED", "isSuccess", true, "consignmentCode", str(ord, "code") + "-1",
+            // an exchange (replacement) sends a new item back to the shipping address; a return refunds
+            boolean exchange = b.has("replacement") && b.get("replacement").getAsBoolean();
+            ord.addProperty("status", exchange ? "EXCHANGE_REQUESTED" : "RETURN_REQUESTED");
+            ord.addProperty("statusDisplay", exchange ? "Değişim talebi alındı" : "İade talebi alındı");
+            return o("rma", "RMA" + Shop.seq.incrementAndGet(), "status", str(ord, "status"), "isSuccess", true, "consignmentCode", str(ord, "code") + "-1",
                     "deliveryType", str(b, "deliveryType"), "returnDeliveryCompany", "Kargo", "returnDeliveryNote", "Kargo kodu ile 7 gün içinde gönderin.",
                     "returnDeliveryTypeMessage", "İade kodunuz: " + Shop.seq.get());
         });
@@ -242,7 +253,11 @@ final class Extras {
         // the older version reads the links under topLinks
         on("GET", "component/staticpages", r -> o("links", a(List.of(o("code", "yardim", "linkName", "Yardım"))), "topLinksName", "Kurumsal",
                 "topLinks", a(List.of(o("code", "yardim", "linkName", "Yardım")))));
-        on("GET", "component/staticpages/{link}|component/faq|component/(?!home-page|navigation-menu)[^/]+", r -> {
+        // the older help screen's questions: the FAQ components' items
+        on("GET", "component/faq", r -> o("questions", a(Shop.list("components").stream().filter(c -> "FaqComponent".equals(str(c, "typeCode")))
+                .flatMap(c -> c.getAsJsonArray("items").asList().stream()).map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList())));
+        // a corporate page opened in the older browser screen by its site path
+        on("GET", "component/staticpages/{link}|kurumsal/[^/]+|component/(?!home-page|navigation-menu)[^/]+", r -> {
             JsonObject p = Shop.page("yardim");
             // the older version shows htmlContent
             return o("title", str(p, "title"), "content", str(Shop.component("HelpParagraph"), "content"), "paragraphs", new JsonArray(),

@@ -235,7 +235,7 @@ final class Games {
         // uploads: a link on this server, a PUT of the file to it, then "completed" attaches it (profile photo, task photo)
         on("POST", "game:File/{id}/PreSignedLink", r -> {
             String key = "cdn/" + r.g[1] + "/" + Shop.seq.incrementAndGet();
-            uploads.put(key, o("key", key, "user", r.g[1], "type", String.valueOf(str(r.json(), "content_type")), "action", str(r.json(), "action"), "done", false));
+            uploads.put(key, o("key", key, "user", r.g[1], "type", String.valueOf(str(r.json(), "content_type")), "action", str(r.json(), "action"), "process", str(r.json(), "cdn_process"), "done", false));
             return ok(o("cdn_key", key, "cdn_link", Backend.baseOf() + "/upload/" + key));
         });
         on("PUT", "upload/(.+)", r -> {
@@ -254,7 +254,7 @@ final class Games {
             if (f == null || !f.has("uploaded")) throw fail(400, "Dosya yüklenmedi");
             f.addProperty("done", true);
             JsonObject u = users.get(Integer.parseInt(str(f, "user")));
-            if (u != null && !f.get("type").getAsString().startsWith("audio")) u.addProperty("avatar_link", Backend.baseOf() + "/upload/" + str(f, "key"));
+            if (u != null && "UserPhotoAvatar".equals(str(f, "process"))) u.addProperty("avatar_link", Backend.baseOf() + "/upload/" + str(f, "key"));
             return ok(o("cdn_key_update", true));
         });
         // one lullaby for each child of the user, under the field names both clients read
@@ -272,10 +272,17 @@ final class Games {
             return ok(a(List.of(o("form_id", f.get("form_id"), "form_name", str(f, "form_name"), "form_tasks", a(ts)))));
         });
         on("POST", "game:{id}/ObvoRo", r -> {
-            JsonObject u = user(r.g[1]);
+            JsonObject u = user(r.g[1]), b = r.json();
+            // the photos it names must have been put and completed by this user
+            JsonArray keys = b.has("uploaded_file_keys") ? b.getAsJsonArray("uploaded_file_keys") : new JsonArray();
+            for (JsonElement k : keys) {
+                JsonObject f = uploads.get(k.getAsString());
+                if (f == null || !f.get("done").getAsBoolean() || !r.g[1].equals(str(f, "user"))) throw fail(400, "Dosya yüklenmedi");
+            }
             for (JsonElement t : game().getAsJsonObject("photoTasks").getAsJsonArray("tasks")) {
                 JsonObject x = t.getAsJsonObject();
-                boolean named = r.json().has("task_id") ? r.json().get("task_id").getAsInt() == x.get("task_id").getAsInt() : !u.getAsJsonArray("done").contains(x.get("task_id"));
+                boolean named = b.has("form_task_id") ? b.get("form_task_id").getAsInt() == x.get("task_id").getAsInt() : !u.getAsJsonArray("done").contains(x.get("task_id"));
+                if (named && keys.size() < x.get("required_photo_count_min").getAsInt()) throw fail(400, "Fotoğraf eksik");
                 if (named && !u.getAsJsonArray("done").contains(x.get("task_id"))) { earn(u, "PHOTO_TASK", x.get("task_point").getAsInt(), x.get("task_id").getAsInt()); return ok(true); }
             }
             throw fail(400, "Görev zaten tamamlandı");

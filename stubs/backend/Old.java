@@ -9,17 +9,29 @@ import static backend.Shop.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The older version's own store paths and shapes (the shared OCC paths are in Shop). */
 final class Old {
     /** A campaign in the older version's promotion shape. */
     static JsonObject campaign(JsonObject c) {
-        return o("campaignName", str(c, "name"), "campaignDescription", str(c, "description"), "campaignUrl", str(c, "url"),
-                "campaignBeginDate", str(c, "startDate"), "campaignEndDate", str(c, "endDate"), "campaignFilterCategoryId", str(c, "code"),
+        return o("code", str(c, "code"), "campaignName", str(c, "name"), "campaignDescription", str(c, "description"), "campaignUrl", str(c, "url"),
+                "campaignBeginDate", oldDate(str(c, "startDate")), "campaignEndDate", oldDate(str(c, "endDate")), "campaignFilterCategoryId", str(c, "code"),
                 "campaignImageUrl", img(str(c, "color")), "campaignPromoPhotoUrl", img(str(c, "color")), "isCampaign", true,
-                "visible", true, "showOnMobile", true, "showOnMobileApp", true, "showOnDesktop", true);
+                "visible", true, "showOnMobile", true, "showOnMobileApp", true, "showOnDesktop", true,
+                // the campaigns screen filters by the category the campaign points at
+                "campaignFilterDescription", filterOf(str(c, "url")));
+    }
+    static String filterOf(String url) {
+        JsonObject cat = url == null || !url.matches(".*?(\\d+)$") ? null : Shop.category(url.replaceFirst(".*?(\\d+)$", "$1"));
+        return cat == null ? null : str(cat, "name");
+    }
+    /** The older back end's date form, yyyy/MM/dd HH:mm:ss, from the data's yyyy-MM-ddTHH:mm:ss…. */
+    static String oldDate(String iso) {
+        return iso == null || iso.length() < 19 ? iso : iso.substring(0, 10).replace('-', '/') + " " + iso.substring(11, 19);
     }
     static List<JsonObject> campaigns() {
         String now = Shop.now();
@@ -104,6 +116,41 @@ final class Old {
         on("GET", "birthdate/{birthdate}", r -> a(list("blog").stream().filter(p -> Shop.num(p, "fromWeek", 0) <= week(r.g[1])
                 && week(r.g[1]) <= Shop.num(p, "toWeek", 0)).map(Old::post).toList()));
         on("GET", "tag/{tag}", r -> a(list("blog").stream().filter(p -> p.get("tags").toString().contains("\"" + r.g[1] + "\"")).map(Old::post).toList()));
+        // image search (Google Vision, Translate): a photo is labelled with the English name of the category of the
+        // product whose colour is nearest its mean colour; the label is translated back to that category's name
+        on("POST", "v1/images:annotate", r -> o("responses", a(r.json().getAsJsonArray("requests").asList().stream().map(q -> {
+            java.awt.image.BufferedImage img;
+            try {
+                byte[] bytes = java.util.Base64.getMimeDecoder().decode(str(q.getAsJsonObject().getAsJsonObject("image"), "content"));
+                img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            } catch (Exception e) { img = null; }
+            if (img == null) return o("error", o("code", 3, "message", "Bad image data."));
+            long[] sum = new long[3];
+            for (int y = 0; y < img.getHeight(); y++) for (int x = 0; x < img.getWidth(); x++) {
+                int c = img.getRGB(x, y);
+                sum[0] += c >> 16 & 255; sum[1] += c >> 8 & 255; sum[2] += c & 255;
+            }
+            double n = (double) img.getWidth() * img.getHeight();
+            java.util.function.ToDoubleFunction<JsonObject> dist = p -> {
+                int c = Integer.parseInt(str(p, "color"), 16);
+                return Math.sqrt(Math.pow((c >> 16 & 255) - sum[0] / n, 2) + Math.pow((c >> 8 & 255) - sum[1] / n, 2) + Math.pow((c & 255) - sum[2] / n, 2));
+            };
+            JsonObject feature = q.getAsJsonObject().getAsJsonArray("features").get(0).getAsJsonObject();
+            // one label a category, in the order of its nearest product
+            Map<String, JsonObject> labels = new LinkedHashMap<>();
+            list("products").stream().sorted(java.util.Comparator.comparingDouble(dist)).forEach(p -> {
+                JsonObject cat = Shop.category(str(p, "category"));
+                double score = Math.round((1 - dist.applyAsDouble(p) / 442) * 1000) / 1000.0;
+                labels.putIfAbsent(str(cat, "code"), o("mid", "/c/" + str(cat, "code"), "description", str(cat, "en"), "score", score, "topicality", score));
+            });
+            return o("labelAnnotations", a(labels.values().stream().limit((long) Shop.num(feature, "maxResults", 10)).toList()));
+        }).toList())));
+        on("POST", "language/translate/v2", r -> {
+            String q = r.p("q", "");
+            JsonObject c = "en".equals(r.p("source")) && "tr".equals(r.p("target"))
+                    ? list("categories").stream().filter(x -> q.equalsIgnoreCase(str(x, "en"))).findFirst().orElse(null) : null;
+            return o("data", o("translations", a(List.of(o("translatedText", c == null ? q : str(c, "name"))))));
+        });
         // product lists: search?q=, category and brand paths, promotions/{code}
         on("GET", "search", r -> results(r.p("q", r.p("query", "")), r));
         on("GET", "promotions/{code}", r -> {

@@ -145,6 +145,8 @@ final class Shop {
                 if (v.equals(selected) || sel == null && num(v, "stock", 0) > 0) sel = opt;
             }
             j.addProperty("variantType", str(data, "sizeVariantType"));
+            // a product sold in sizes has a size table (a placeholder image)
+            j.addProperty("sizingTable", img(str(p, "color")));
             j.add("variantOptions", a(opts));
             j.add("baseOptions", a(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
                     "selected", sel == null ? opts.get(0) : sel, "options", a(opts)))));
@@ -394,6 +396,17 @@ final class Shop {
                     "totalPrice", price(unit * qty), "listBasePrice", price(was), "listTotalPrice", price(was * qty),
                     "updateable", true, "cancellableQuantity", qty, "returnableQuantity", 0, "reviewable", false));
         }
+        // gift promotions the entries of their category take, with the gifts to choose from
+        List<JsonObject> giftPromos = new ArrayList<>();
+        for (JsonObject g : list("giftPromotions")) {
+            JsonArray taken = new JsonArray();
+            for (JsonObject e : entries) if (under(str(lookup(str(e.getAsJsonObject("product"), "baseProduct"))[0], "category"), str(g, "category"))) taken.add(o("orderEntryNumber", e.get("entryNumber")));
+            if (taken.isEmpty()) continue;
+            List<JsonObject> gifts = new ArrayList<>();
+            for (JsonElement code : g.getAsJsonArray("gifts")) gifts.add(productJson(lookup(code.getAsString())[0], null));
+            giftPromos.add(o("consumedEntries", taken, "description", str(g, "name"), "promotion", o("code", str(g, "code"), "description", str(g, "name"),
+                    "mobileAppDescription", str(g, "name"), "enabled", true, "gift", true, "productList", a(gifts))));
+        }
         // vouchers take their value off once the sub-total reaches their minimum; a free-shipping one drops delivery
         List<JsonObject> vs = new ArrayList<>();
         double off = 0; boolean freeShip = false;
@@ -419,15 +432,18 @@ final class Shop {
                 "totalTax", price((sub - off + delivery) * 0.2 / 1.2), "net", false, "calculated", true, "site", "shop", "store", "shop",
                 "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
-                "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray());
+                "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
         for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail")) if (c.has(k)) j.add(k, c.get(k));
         if (c.has("status")) {
             // an order ships as one consignment; it can be cancelled while created and returned unless cancelled
             String st = str(c, "status");
             List<JsonObject> ces = entries.stream().map(e -> o("orderEntry", e, "quantity", e.get("quantity"), "shippedQuantity", 0)).toList();
             j.addProperty("cancellable", st.equals("CREATED"));
+            // an order paid on the bank's 3-D page is not with the warehouse yet when it is first looked up
+            if (c.has("unconsigned")) j.add("unconsignedEntries", a(entries));
             j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"),
                     "cancellable", st.equals("CREATED"), "returnable", !st.equals("CANCELLED"), "replaceable", !st.equals("CANCELLED"),
+                    "invoiceUrl", st.equals("CANCELLED") ? null : Backend.baseOf() + "/orders/" + str(c, "code") + "/invoice", "shippingAddress", c.get("deliveryAddress"),
                     "maxReturnableDate", java.time.LocalDate.now().plusDays(14).toString(), "carrier", "Kargo", "trackingID", "TR" + str(c, "code"),
                     "entries", a(ces), "returnEntries", new JsonArray()))));
         }
@@ -587,13 +603,27 @@ final class Shop {
                 for (String k : List.of("firstName", "lastName")) if (pi.has(k)) u.add(k, pi.get(k));
                 if (pi.has("phoneNumber")) u.add("phone", pi.get("phoneNumber"));
             }
+            // and its babies as babyInfo: the list as it is now, a new baby without a code
+            if (r.json().has("babyInfo") && r.json().get("babyInfo").isJsonArray()) {
+                JsonArray bs = new JsonArray();
+                for (JsonElement e : r.json().getAsJsonArray("babyInfo")) {
+                    JsonObject b = e.getAsJsonObject().deepCopy();
+                    String id = str(b, "code") != null ? str(b, "code") : "B" + seq.incrementAndGet();
+                    for (String k : List.of("id", "code", "babyId")) b.addProperty(k, id);
+                    if (str(b, "firstName") != null) b.addProperty("name", str(b, "firstName"));
+                    bs.add(b);
+                }
+                u.add("babies", bs);
+                u.remove("babyInfo");
+            }
             return userJson(r, u);
         });
         on("GET", "users/{u}/addresses", r -> {
             // an address serves delivery and billing unless it says otherwise
             List<JsonElement> all = addresses(registered(r, r.g[1])).asList();
-            return o("addresses", a(all), "shippingAddress", a(all.stream().filter(x -> !"false".equals(str(x, "shippingAddress"))).toList()),
-                    "billingAddress", a(all.stream().filter(x -> !"false".equals(str(x, "billingAddress"))).toList()));
+            JsonArray ship = a(all.stream().filter(x -> !"false".equals(str(x, "shippingAddress"))).toList()), bill = a(all.stream().filter(x -> !"false".equals(str(x, "billingAddress"))).toList());
+            // the program's checkout reads them as deliveryAddresses and paymentAddresses
+            return o("addresses", a(all), "shippingAddress", ship, "billingAddress", bill, "deliveryAddresses", ship, "paymentAddresses", bill);
         });
         on("POST", "users/{u}/addresses", r -> new Res(201, saveAddress(registered(r, r.g[1]), r.json())));
         on("PATCH PUT", "users/{u}/addresses/{id}", r -> {
@@ -670,7 +700,8 @@ final class Shop {
                 if (stock < qty) mods.add(o("statusCode", stock == 0 ? "noStock" : "lowStock", "quantity", stock, "quantityAdded", stock - qty,
                         "statusMessage", str(pv[0], "name") + ": stokta " + stock + " adet var", "entry", setQty(c, i, stock).get("entry")));
             }
-            return o("cartModifications", a(mods));
+            // a cart that needed no change gets no list (the app reads any list as changes)
+            return mods.isEmpty() ? o() : o("cartModifications", a(mods));
         });
         on("PUT POST", "users/{u}/carts/{c}/addresses/(delivery|payment|billing|shipping)", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);
@@ -681,7 +712,10 @@ final class Shop {
         });
         on("PUT", "users/{u}/carts/{c}/deliverymode|users/{u}/carts/{c}/delivery/type", r -> {
             JsonObject c = cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]);
-            JsonObject m = find("deliveryModes", "code", r.p("deliveryModeId", r.p("deliveryType", "standard")));
+            String want = r.p("deliveryModeId", r.p("deliveryType", "standard"));
+            // the program sends its delivery type: cargo is the standard mode, store pick-up costs nothing
+            if (want.equals("STORE_DELIVERY")) { c.add("deliveryMode", o("code", "store-mode", "name", "Mağazadan teslim", "deliveryCost", price(0))); return cartJson(c); }
+            JsonObject m = find("deliveryModes", "code", want.equals("STANDART_DELIVERY") ? "standard" : want);
             if (m == null) throw fail(400, "ValidationError", "Unknown delivery mode");
             c.add("deliveryMode", o("code", str(m, "code"), "name", str(m, "name"), "deliveryCost", price(num(m, "cost", 0))));
             return cartJson(c);
@@ -695,6 +729,7 @@ final class Shop {
             if (c.has("card3d")) return Checkout.threeDRequired(c);
             if (u.equals("anonymous") && !c.has("guestEmail")) throw fail(400, "CartError", "Misafir siparişi için e-posta ve telefon gerekli.");
             JsonObject pay = r.json().getAsJsonObject("paymentDetails");
+            if (r.program && pay != null && str(pay, "cardNumber") != null) return Checkout.cardOrder(c, pay);
             if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
             JsonObject j = cartJson(placeOrder(c));
             // the program reads {order, orderConfirmation, threeDSecure}, the older version the order itself
@@ -725,8 +760,11 @@ final class Shop {
         });
         on("GET", "users/{u}/orders/{code}", r -> {
             String u = str(registered(r, r.g[1]), "uid");
-            return cartJson(userOrders(u).stream().filter(x -> r.g[2].equals(str(x, "code")) || r.g[2].equals(str(x, "guid")) || r.g[2].equals(str(x, "cartCode"))).findFirst()
-                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Order with guid " + r.g[2] + " not found")));
+            JsonObject order = userOrders(u).stream().filter(x -> r.g[2].equals(str(x, "code")) || r.g[2].equals(str(x, "guid")) || r.g[2].equals(str(x, "cartCode"))).findFirst()
+                    .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Order with guid " + r.g[2] + " not found"));
+            JsonObject j = cartJson(order);
+            order.remove("unconsigned");
+            return j;
         });
     }
 

@@ -57,7 +57,7 @@ final class Wishlists {
                 .filter(e -> str(e.get("product"), "name").toLowerCase(new Locale("tr")).contains(q)).toList();
         int page = r.i("currentPage", 0), size = Math.max(1, r.i("pageSize", 100)), from = Math.min(page * size, all.size());
         return o("entries", a(all.subList(from, Math.min(from + size, all.size()))), "pagination", Shop.pagination(page, size, all.size(), r.p("sort", "")),
-                "wishlistEntries", a(all), "errors", new JsonArray());
+                "wishlistEntries", a(all));
     }
     static JsonObject json(JsonObject l, String viewer, String product) {
         JsonArray es = l.getAsJsonArray("entries");

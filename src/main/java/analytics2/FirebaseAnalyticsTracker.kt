@@ -2,6 +2,7 @@ package analytics2
 
 import analytics.api.AnalyticsEvent
 import analytics.api.AnalyticsTracker
+import analytics.api.UserEventDispatcher
 import android.app.Application
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -9,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Every event is mapped first; the mapped result decides whether and under which name it reaches
  * Firebase.
  */
-class FirebaseAnalyticsTracker(application: Application) : AnalyticsTracker {
+class FirebaseAnalyticsTracker(application: Application) : AnalyticsTracker, UserEventDispatcher {
     val firebaseEventMapper by lazy { EventMapper() }
     private var firebaseAnalytics: FirebaseAnalytics
 
@@ -29,5 +30,9 @@ class FirebaseAnalyticsTracker(application: Application) : AnalyticsTracker {
         if (event.name == "Purchase Event") {
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, mappedEvent?.toBundle())
         }
+    }
+
+    override fun onUserChanged(user: String?) {
+        firebaseAnalytics.setUserId(user)
     }
 }

@@ -10,6 +10,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import analytics.api.EventBus
+import app.analytics2.AddToCartEvent
+import app.analytics2.ProductDetailPageEvent
 import app.account2.LoginSheet
 import app.cart2.CartManager
 import app.cart2.GlobalCartDataStore
@@ -149,7 +152,10 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     fun handleProductDetailResponse(result: Resource<Product?>) {
-        if (result is Resource.Success) result.data?.let { showProduct(it) }
+        if (result is Resource.Success) result.data?.let {
+            showProduct(it)
+            EventBus.post(ProductDetailPageEvent(it, selectedWishlist))
+        }
     }
 
     private fun showProduct(product: Product) {
@@ -231,6 +237,7 @@ class ProductDetailFragment : BaseFragment() {
         CartManager().addEntry(BodyAddEntry(ProductX(code), quantity), object : ICartResultListener.IEntryResponse {
             override fun onSuccess(message: String, entry: EntryBean?) {
                 _binding?.stickyAddToCart?.addingCartProgress?.isVisible = false
+                product?.let { EventBus.post(AddToCartEvent(it, selectedVariants, quantity, selectedWishlist)) }
                 context?.let {
                     ErrorReporter().showMessage(it, ErrorReporter.MessageType.SUCCESSFUL, getString(R.string.product_added_to_cart))
                 }

@@ -17,12 +17,13 @@ public class OnDevice extends StartTest.WithProviders {
 
     /**
      * Retrofit chooses its platform once per sandbox, on first use; a sandbox of these tests'
-     * own keeps a sandbox shared with other test classes from deciding it first.
+     * own keeps a sandbox shared with other test classes from deciding it first. Robolectric tells
+     * sandboxes apart by the packages instrumented, not those left out: a package with no classes is added.
      */
     @Override
     protected org.robolectric.internal.bytecode.InstrumentationConfiguration createClassLoaderConfig(org.junit.runners.model.FrameworkMethod method) {
         return new org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotInstrumentPackage("start.ondevice").build();
+                .addInstrumentedPackage("start.ondevice").build();
     }
 
     @Override

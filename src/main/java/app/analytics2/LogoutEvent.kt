@@ -3,6 +3,6 @@ package app.analytics2
 import analytics.api.AnalyticsEvent
 
 /**
- * Shares the "Logout Event" name with SessionLogoutEvent.
+ * Posted when the cart's last entry is removed; Insider's cart-cleared handler reads this name.
  */
-class LogoutEvent : AnalyticsEvent("Logout Event")
+class LogoutEvent : AnalyticsEvent("Cart Cleared Event")

@@ -189,7 +189,7 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.apply {
             // A missing "tag" or "query" argument becomes the text "null" through toString.
-            FRAGMENT_TAG = getString("tag").toString()
+            FRAGMENT_TAG = (getString("tag") as String?).toString()
             query = getString("query").toString()
             Log.d(
                 "FilterAction",

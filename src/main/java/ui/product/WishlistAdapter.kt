@@ -19,7 +19,9 @@ class WishlistAdapter(
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val item = getItem(position)
-        // Each bind resets the checkbox to the adapter-wide flag before bind runs.
+        // Each bind resets the checkbox to the adapter-wide flag before bind runs; the row's old
+        // listener goes first, so the reset is not taken for a tap on the previous item.
+        holder.binding.productCheckBox.setOnCheckedChangeListener(null)
         holder.binding.productCheckBox.isChecked = isAllItemsSelected
         holder.bind(item)
     }

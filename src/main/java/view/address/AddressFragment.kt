@@ -101,7 +101,8 @@ class AddressFragment : BottomSheetDialogFragment() {
 
     private fun save() = binding?.apply {
         val required = listOf(titleEditText, nameEditText, lastNameEditText, phoneEditText, fullEditText)
-        if (!required.map { it.validate() }.all { it } || district == null) {
+        // validate() answers true for a field in error; every field is checked so each shows its error
+        if (required.map { it.validate() }.any { it } || district == null) {
             locationErrorTextView.visibility = if (district == null) View.VISIBLE else View.GONE
             return@apply
         }

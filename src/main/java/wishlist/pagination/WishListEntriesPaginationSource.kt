@@ -27,9 +27,10 @@ class WishListEntriesPaginationSource(
             // in the catch below.
             response.errors?.get(0)?.message?.let { throw java.lang.Exception(it) }
             val entries = response.entries ?: throw Exception("empty")
-            // An empty entries list is reported as an error instead of an empty Page.
+            // An empty list is an empty last page, so a refresh after the last entry is removed
+            // clears the shown rows (an error would keep them).
             if (entries.isEmpty())
-                LoadResult.Error(Exception("empty"))
+                LoadResult.Page(data = entries, prevKey = null, nextKey = null)
             else
                 LoadResult.Page(
                     data = entries,

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -33,10 +38,13 @@ import net.galviza.client.selsalix.ui.home.HomeActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 import net.galviza.client.selsalix.ui.product.pdp.comment.add.CommentAddActivity;
 import net.galviza.client.selsalix.ui.product.pdp.comment.list.CommentListActivity;
+import net.galviza.client.selsalix.ui.product.pdp.sizetable.SizeTableActivity;
 import net.galviza.client.selsalix.ui.product.pdp.zoom.PhotoDetailActivity;
+import net.galviza.client.selsalix.ui.product.plp.CampaignPlpActivity;
 import net.galviza.client.selsalix.ui.product.plp.SimplePlpActivity;
 import net.galviza.client.selsalix.ui.product.search.SearchActivity;
 import net.galviza.client.selsalix.ui.product.search.barcode.BarcodeActivity;
+import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
 import net.galviza.client.selsalix.ui.splash.SplashActivity;
 import net.galviza.client.selsalix.ui.store.find.stock.FindStoreStockActivity;
 
@@ -47,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,9 +63,10 @@ import org.robolectric.shadows.ShadowLooper;
 import start.StartTest;
 
 /**
- * The older version's shop jobs (O7–O14), each from the older SplashActivity as a returning user,
- * through the real Application and the back-end stand-in: home, categories, lists with filter and
- * sort, search, product detail with cart and favourites, reviews, store stock.
+ * The older version's shop jobs (O7–O14, O29), each from the older SplashActivity as a returning
+ * user, through the real Application and the back-end stand-in: home, categories, campaigns, lists
+ * with filter and sort, search by text, photo and barcode, product detail with cart, favourites and
+ * size table, reviews, store stock.
  */
 @RunWith(StartTest.WithProviders.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -101,6 +111,11 @@ public class OlderShopJobsTest {
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);
         return h.itemView;
+    }
+
+    /** The products a list screen holds (its adapter adds a loading row). */
+    private static java.util.List<?> products(Activity plp) {
+        return ((androidx.paging.PagedListAdapter<?, ?>) ((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter()).getCurrentList();
     }
 
     /** Home → circle-menu search → "bebek" typed: the result list. */
@@ -190,6 +205,34 @@ public class OlderShopJobsTest {
     }
 
     @Test
+    public void searchByPhotoListsTheProductsOfWhatItShows() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = follow(home, SearchActivity.class);
+        // the phone has a camera app, and the user lets the app use the camera
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        search.findViewById(R.id.cameraButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.search_with_camera).performClick();
+        ShadowActivity.IntentForResult shot = Shadows.shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // the photo shows a pack of the diapers (their colour); recognised, translated, searched
+        Bitmap photo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff8ecae6);
+        Shadows.shadowOf(search).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        settle(30);
+        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        settle(20);
+        assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().startsWith("Bebek Bezi:"));
+        // the two diapers
+        assertEquals(2, products(plp).size());
+    }
+
+    @Test
     public void barcodeOpensItsProduct() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.search.performClick();
@@ -214,6 +257,37 @@ public class OlderShopJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
         assertNotNull(sheet.findViewById(R.id.go_basket));
+    }
+
+    @Test
+    public void sizeTableOpensFromAProductSoldInSizes() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = follow(home, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search)).setText("body");
+        settle(20);
+        row(search.findViewById(R.id.recycler_view), 1).findViewById(R.id.container).performClick();
+        PdpActivity pdp = follow(search, PdpActivity.class);
+        assertEquals(View.VISIBLE, pdp.binding.sizeTable.getVisibility());
+        pdp.binding.sizeTable.performClick();
+        SizeTableActivity table = follow(pdp, SizeTableActivity.class);
+        assertEquals(pdp.viewModel.getProductLiveData().getValue().getSizingTable(), table.viewModel.getUrl());
+    }
+
+    @Test
+    public void campaignOpensItsProductList() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.campaignGroup.performClick();
+        PromotionActivity campaigns = follow(home, PromotionActivity.class);
+        RecyclerView list = campaigns.findViewById(R.id.recycler_view);
+        // the campaigns running now
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        CampaignPlpActivity plp = follow(campaigns, CampaignPlpActivity.class);
+        settle(20);
+        assertEquals("K1", plp.viewModel.getCampaign().getCode());
+        // the campaign's category: the two diapers
+        assertEquals(2, products(plp).size());
     }
 
     @Test

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,18 +23,27 @@ import account.GuestProfileFragment;
 import account.MyAccountAuthorizedFragment;
 import addaddress.ui.AddAddressFragment;
 import addaddress.ui.AddressSelectionFragment;
+import app.account2.DeleteUserSheet;
 import app.midenix.EditOrAddBabyFragment;
 import app.myaddresses.MyAddressesFragment;
 import app.myprofile2.MyProfileFragment;
 import app.user.LoginManager;
 import app.user.UserSession;
 import app.userqrcode.UserQrCodeFragment;
+import com.gun0912.tedonactivityresult.ProxyActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.solidict.selsalix.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Account hub, logout, profile and babies, member QR code, address book (jobs N21–N24). */
 public class AccountJobsTest extends JobsBase {
@@ -169,5 +184,70 @@ public class AccountJobsTest extends JobsBase {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("İş", text(row, R.id.tvTitle));
         assertEquals("Çankaya / Ankara", text(row, R.id.tvCityAndCounty));
+    }
+
+    @Test
+    public void passwordIsChanged() throws Exception {
+        View v = myProfile().requireView();
+        v.findViewById(R.id.lytPasswordActions).performClick();
+        ((EditText) v.findViewById(R.id.etCurrentPass)).setText("Parola123");
+        ((EditText) v.findViewById(R.id.etNewwPass)).setText("Yeni.Parola1");
+        touch(v.findViewById(R.id.btSave));
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wrongCurrentPasswordIsNotChanged() throws Exception {
+        View v = myProfile().requireView();
+        v.findViewById(R.id.lytPasswordActions).performClick();
+        ((EditText) v.findViewById(R.id.etCurrentPass)).setText("Yanlis123");
+        ((EditText) v.findViewById(R.id.etNewwPass)).setText("Yeni.Parola1");
+        touch(v.findViewById(R.id.btSave));
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.please_check_your_password_and_try), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void profilePhotoIsUploadedAndShown() throws Exception {
+        // the user has let the app use the camera and photos before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        View v = myProfile().requireView();
+        assertEquals("AY", text(v, R.id.textView10));
+        v.findViewById(R.id.imgAddImage).performClick();
+        settle(3);
+        // the picker checks its permission, then opens its gallery through a proxy screen
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        settle(3);
+        ProxyActivity proxy = Robolectric.buildActivity(ProxyActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(proxy).getNextStartedActivityForResult();
+        assertEquals("gun0912.tedimagepicker.TedImagePickerActivity", gallery.intent.getComponent().getClassName());
+        // the user picks a photo
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(proxy).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putExtra("EXTRA_SELECTED_URI", android.net.Uri.fromFile(photo)));
+        // uploaded: the photo replaces the initials
+        ImageView shown = v.findViewById(R.id.imgProfileImage);
+        settleUntil(() -> text(v, R.id.textView10).isEmpty() && shown.getDrawable() != null);
+        assertEquals("", text(v, R.id.textView10));
+        assertNotNull(shown.getDrawable());
+    }
+
+    @Test
+    public void accountIsDeletedWithItsPassword() throws Exception {
+        myProfile().requireView().findViewById(R.id.lytDeleteAccount).performClick();
+        settleUntil(() -> find(DeleteUserSheet.class) != null && find(DeleteUserSheet.class).getView() != null);
+        DeleteUserSheet sheet = find(DeleteUserSheet.class);
+        ((EditText) sheet.requireView().findViewById(R.id.etPasswordInput)).setText("Parola123");
+        sheet.requireView().findViewById(R.id.tvButtonDelete).performClick();
+        settleUntil(() -> !UserSession.INSTANCE.isLoggedIn() && !sheet.isAdded());
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
+        assertFalse(sheet.isAdded());
+        // the account is gone: its e-mail and password no longer log in
+        new LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settle(10);
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
     }
 }

@@ -1,10 +1,14 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,9 +18,11 @@ import account.GuestProfileFragment;
 import account.MyAccountAuthorizedFragment;
 import app.account2.LoginSheet;
 import app.user.UserSession;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.solidict.selsalix.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Login as member or guest, register and password reset (jobs N2–N4), from the Profile tab or the cart. */
 public class LoginJobsTest extends JobsBase {
@@ -117,5 +123,51 @@ public class LoginJobsTest extends JobsBase {
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && shownDialogWith(R.id.tvForgotPassword) == null);
         activity.findViewById(R.id.navMyProfile).performClick();
         assertOnMemberHub("Ayşe Yılmaz");
+    }
+
+    /** Profile tab → "log in or create account" → the social sign-in row opened. */
+    private LoginSheet openSocialLogin() throws InterruptedException {
+        startApp();
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settle(10);
+        touch(find(GuestProfileFragment.class).requireView().findViewById(R.id.tvLoginOrCreateAccount));
+        settle(10);
+        LoginSheet sheet = find(LoginSheet.class);
+        assertNotNull(sheet);
+        sheet.binding.socialLoginLayout.headline.performClick();
+        settle(3);
+        return sheet;
+    }
+
+    /** What the sheet shows when a social sign-in does not come back: itself, nobody logged in, no sign-up form. */
+    private void assertStillOnTheLoginSheet(LoginSheet sheet) throws InterruptedException {
+        settle(10);
+        assertTrue(sheet.isAdded() && sheet.getDialog().isShowing());
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
+        assertTrue(shownDialogWith(R.id.textView_ButtonCreateAccount) == null);
+    }
+
+    @Test
+    public void googleSignInThatCannotCompleteLeavesTheLoginSheet() throws Exception {
+        LoginSheet sheet = openSocialLogin();
+        sheet.binding.socialLoginLayout.googleIcon.performClick();
+        // Google's own sign-in screen runs; with no Play services here it answers "sign-in failed"
+        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).setup().get();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).getResultCode());
+        shadowOf(activity).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        assertStillOnTheLoginSheet(sheet);
+    }
+
+    @Test
+    public void facebookSignInThatIsClosedLeavesTheLoginSheet() throws Exception {
+        LoginSheet sheet = openSocialLogin();
+        sheet.binding.socialLoginLayout.facebookIcon.performClick();
+        // Facebook's login screen opens (its web page can't load here); the user closes it
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
+        shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertStillOnTheLoginSheet(sheet);
     }
 }

@@ -47,7 +47,8 @@ import start.StartTest;
 /**
  * The program's order jobs from the start: ayse@example.com has placed an order through the
  * stand-in's cart and order paths, signs in through the app's LoginManager, and works from the
- * Orders tab (history, detail, cancel, return); a guest tracks the order by number and phone.
+ * Orders tab (history with its filter and sort sheets, detail, invoice, store receipt, cancel, return,
+ * exchange); a guest tracks the order by number and phone.
  */
 @RunWith(OnDevice.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -94,6 +95,7 @@ public class OrdersJobsTest {
                 .get("access_token").getAsString();
         String cart = call("POST", "users/current/carts", token, "").get("code").getAsString();
         call("POST", "users/current/carts/" + cart + "/entries", token, "{\"product\":{\"code\":\"100101\"},\"quantity\":1}");
+        call("PUT", "users/current/carts/" + cart + "/addresses/delivery?addressId=A1", token, "");
         call("PUT", "users/current/carts/" + cart + "/deliverymode?deliveryModeId=standard", token, "");
         return call("POST", "users/current/orders?cartId=" + cart, token, "{}").get("code").getAsString();
     }
@@ -281,6 +283,150 @@ public class OrdersJobsTest {
         tap(stepB.requireView().findViewById(R.id.tvStartReturn));
         settle(30);
         assertEquals("RETURN_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
+    }
+
+    static void cancelFromAnotherDevice(String code) throws Exception {
+        String token = call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "")
+                .get("access_token").getAsString();
+        call("POST", "orders/" + code + "-1/cancellation?reason=OTHER", token, "");
+    }
+
+    static void layOut(View v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
+    }
+
+    /** The order numbers on the list, top to bottom. */
+    static List<String> codesShown(app.onlineorders.OnlineOrdersFragment list) {
+        RecyclerView rv = list.getBinding().rvOrders;
+        layOut(rv, 20000);
+        List<String> codes = new ArrayList<>();
+        for (String t : texts(rv, new ArrayList<>())) if (t.matches("\\d{6}")) codes.add(t);
+        return codes;
+    }
+
+    /** Taps the row of a sheet's option list that reads the text. */
+    static void pick(RecyclerView options, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && (options.getAdapter() == null || options.getAdapter().getItemCount() == 0); i++) settle(1);
+        layOut(options, 2000);
+        for (int i = 0; i < options.getChildCount(); i++)
+            if (texts(options.getChildAt(i), new ArrayList<>()).contains(text)) { options.getChildAt(i).performClick(); settle(20); return; }
+        throw new AssertionError(text + " not in " + texts(options, new ArrayList<>()));
+    }
+
+    /** N16: the sort sheet puts the older order first, the filter sheet keeps only the cancelled one. */
+    @Test
+    public void theOrderListIsSortedAndFilteredFromItsSheets() throws Exception {
+        String older = placeOrder(), newer = placeOrder();
+        cancelFromAnotherDevice(older);
+        signIn();
+        MainActivity a = start();
+        a.findViewById(R.id.navMyOrders).performClick();
+        settle(20);
+        app.onlineorders.OnlineOrdersFragment list = waitFor(a, app.onlineorders.OnlineOrdersFragment.class);
+        for (int i = 0; i < 40 && !codesShown(list).contains(older); i++) settle(1);
+        assertTrue(codesShown(list).toString(), codesShown(list).indexOf(newer) < codesShown(list).indexOf(older));
+
+        list.getBinding().toolbar.sortButton.performClick();
+        pick(waitFor(a, app.bottomsheet.SortSheet.class).getBinding().optionsList, a.getString(R.string.oldest_first));
+        for (int i = 0; i < 40 && codesShown(list).indexOf(older) > codesShown(list).indexOf(newer); i++) settle(1);
+        assertTrue(codesShown(list).toString(), codesShown(list).indexOf(older) < codesShown(list).indexOf(newer));
+
+        list.getBinding().toolbar.filterButton.performClick();
+        pick(waitFor(a, app.bottomsheet.FilterSheet.class).getBinding().optionsList, "İptal edildi");
+        for (int i = 0; i < 40 && codesShown(list).contains(newer); i++) settle(1);
+        assertTrue(codesShown(list).toString(), codesShown(list).contains(older) && !codesShown(list).contains(newer));
+    }
+
+    /** Invoices: the invoice card of the order detail opens the order's invoice in the browser. */
+    @Test
+    public void theOrderDetailOpensItsInvoice() throws Exception {
+        String code = placeOrder();
+        signIn();
+        MainActivity a = start();
+        View item = firstItemOfDetail(openFirstOrder(a));
+        item.findViewById(R.id.cardOrderBill).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(base + "/orders/" + code + "/invoice", opened.getDataString());
+    }
+
+    /** N17: an in-store purchase opens its receipt, and the receipt lists the products bought. */
+    @Test
+    public void aStorePurchaseShowsItsReceipt() throws Exception {
+        signIn();
+        MainActivity a = start();
+        a.findViewById(R.id.navMyOrders).performClick();
+        settle(20);
+        waitFor(a, app.hilt.base.OrdersTabsFragment.class).getBinding().storeOrdersLayout.performClick();
+        settle(20);
+        RecyclerView rv = waitFor(a, app.storeorders.StoreOrdersFragment.class).requireView().findViewById(R.id.rvOrders);
+        for (int i = 0; i < 40 && (rv.getAdapter() == null || rv.getAdapter().getItemCount() == 0); i++) settle(1);
+        layOut(rv, 2400);
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).contains("12.11.2025")) row = rv.getChildAt(i);
+        assertNotNull(texts(rv, new ArrayList<>()).toString(), row);
+        row.findViewById(R.id.btDetailedInfo).performClick();
+        settle(20);
+        app.hilt.base.OrderDetailFragment d = waitFor(a, app.hilt.base.OrderDetailFragment.class);
+        TextView total = d.requireView().findViewById(R.id.textView_OrderPrice);
+        for (int i = 0; i < 40 && total.getText().length() == 0; i++) settle(1);
+        d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts).performClick();
+        settle(20);
+        RecyclerView lines = waitFor(a, app.hilt.base.OrderDetailFragment2.class).binding.orderProductsList;
+        layOut(lines, 2400);
+        List<String> shown = texts(lines, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Minik Bebek Bezi 3 Numara 60'lı") && shown.contains("Minik Cam Biberon 240 ml"));
+    }
+
+    /** N20: from the order detail, pick the item and write why; the exchange request goes out and its code shows. */
+    @Test
+    public void anItemIsExchanged() throws Exception {
+        String code = placeOrder();
+        signIn();
+        MainActivity a = start();
+        app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem(a);
+        stepA.getBinding().etLine2.setText("Bir beden büyüğünü istiyorum");
+        settle(5);
+        tap(stepA.getBinding().btnContinue);
+        settle(20);
+        fragment.exchange.ExchangeStepBFragment stepB = waitFor(a, fragment.exchange.ExchangeStepBFragment.class);
+        settle(20);
+        // the new item goes to the order's address
+        assertEquals("Kadıköy/İstanbul", ((TextView) stepB.requireView().findViewById(R.id.tvMyAddressCity)).getText().toString());
+        tap(stepB.requireView().findViewById(R.id.tvStartExchange));
+        settle(30);
+        returnexchange.stepc.ExchangeStepCFragment stepC = waitFor(a, returnexchange.stepc.ExchangeStepCFragment.class);
+        assertEquals(View.VISIBLE, stepC.getBinding().thirdLayout.getVisibility());
+        assertTrue(stepC.getBinding().seventhText.getText().toString().startsWith("RMA"));
+        assertEquals("EXCHANGE_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
+    }
+
+    /** Opens the exchange of the newest order and checks its first item. */
+    static app.returnexchange.ExchangeStepAFragment exchangeTheFirstItem(MainActivity a) throws InterruptedException {
+        firstItemOfDetail(openFirstOrder(a)).findViewById(R.id.cardExchange).performClick();
+        settle(20);
+        app.returnexchange.ExchangeStepAFragment stepA = waitFor(a, app.returnexchange.ExchangeStepAFragment.class);
+        RecyclerView items = stepA.getBinding().rvExchangeItems;
+        for (int i = 0; i < 40 && (items.getAdapter() == null || items.getAdapter().getItemCount() == 0); i++) settle(1);
+        layOut(items, 2400);
+        firstOf(items.getChildAt(0), android.widget.CheckBox.class).performClick();
+        return stepA;
+    }
+
+    /** N20: a note shorter than ten letters keeps the exchange on its first step, with the warning. */
+    @Test
+    public void anExchangeNeedsANoteOfTenLetters() throws Exception {
+        placeOrder();
+        signIn();
+        MainActivity a = start();
+        app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem(a);
+        stepA.getBinding().etLine2.setText("Küçük");
+        settle(5);
+        tap(stepA.getBinding().btnContinue);
+        settle(20);
+        assertEquals(View.VISIBLE, stepA.getBinding().tvLine2MinLengthWarning.getVisibility());
+        assertEquals(null, shown(a.getSupportFragmentManager(), fragment.exchange.ExchangeStepBFragment.class));
     }
 
     static <T extends View> T firstOf(View v, Class<T> type) {

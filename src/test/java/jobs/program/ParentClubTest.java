@@ -70,6 +70,8 @@ public class ParentClubTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         GamificationSession.INSTANCE.setGamificationUser(null);
+        // the app's sounds play as on a device (a second long each)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     private static void settle(int steps) throws InterruptedException {
@@ -245,8 +247,14 @@ public class ParentClubTest {
 
     /** Signed in, a member, the club icon tapped: the board with its bubbles. */
     private GamificationBoardActivity board() throws Exception {
+        return board(null);
+    }
+
+    /** The board of a member who has already done the club task with this id (its points earned), or none. */
+    private GamificationBoardActivity board(Integer doneTask) throws Exception {
         MainActivity home = signedInHome();
         memberWithOneChild();
+        if (doneTask != null) assertEquals(200, call("POST", "/api/v1/user/1/actions/create", "{\"action\":\"FIRST_ORDER\",\"action_source\":\"APP\",\"task_id\":" + doneTask + "}").code());
         GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
@@ -332,5 +340,265 @@ public class ParentClubTest {
         gamification3.GamificationGameStatusData info = new com.google.gson.Gson().fromJson(game.getStringExtra("gameInfo"), gamification3.GamificationGameStatusData.class);
         assertNotNull(info.getGameId());
         assertEquals(GamificationSession.INSTANCE.getGamificationAuthToken(), game.getStringExtra("token"));
+    }
+
+    /** A call to the stand-in's club API, as another device of the member would make it; the answer body is read. */
+    private okhttp3.Response call(String method, String path, String json) throws Exception {
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(base + path);
+        if (json != null) r.method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response a = new okhttp3.OkHttpClient().newCall(r.build()).execute()) {
+            String body = a.body().string();
+            return a.newBuilder().body(okhttp3.ResponseBody.create(body, null)).build();
+        }
+    }
+
+    /** A photo on the phone, handed out as the gallery does: a content URI of the app's file provider. */
+    private static android.net.Uri photoInTheGallery() throws Exception {
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        java.io.File f = new java.io.File(c.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            photo().compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return androidx.core.content.FileProvider.getUriForFile(c, "com.solidict.selsalix.provider", f);
+    }
+
+    private static android.graphics.Bitmap photo() {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.rgb(255, 183, 3));
+        return b;
+    }
+
+    /** The next screen the activity opened for a result (a picker), past the ones it opened plainly and permission prompts. */
+    private static org.robolectric.shadows.ShadowActivity.IntentForResult openedForAResult(Activity a) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult r;
+        do r = Shadows.shadowOf(a).getNextStartedActivityForResult(); while (r != null && (r.requestCode < 0 || "android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())));
+        assertNotNull("a picker opened", r);
+        return r;
+    }
+
+    private static Dialog awaitDialogWith(String text) throws InterruptedException {
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && textContaining(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        assertNotNull("a dialog saying " + text + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), textContaining(d.getWindow().getDecorView(), text));
+        return d;
+    }
+
+    @Test
+    public void memberWithAFullBarOpensAGiftBoxAndIsShownTheGift() throws Exception {
+        GamificationBoardActivity board = board(2);
+        settleUntil(() -> board.getBinding().giftBoxProgress.getProgress() >= board.getBinding().giftBoxProgress.getMax());
+        board.getBinding().openBoxes.performClick();
+        com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity boxes =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
+        boxes.getBinding().giftBox3.performClick();
+        com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
+                follow(awaitNext(boxes), com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
+        assertTrue(boxes.isFinishing());
+        // the wheel is fetched, box 3 opens and the gift is told
+        Dialog won = awaitDialogWith("Kazandınız!");
+        assertEquals(com.solidict.selsalix.R.drawable.game_gift_box_3_opened,
+                Shadows.shadowOf(box.getBinding().imageGiftBox.getDrawable()).getCreatedFromResId());
+        won.findViewById(R.id.layoutButton).performClick();
+        settle(3);
+        follow(next(box), com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity.class);
+        assertTrue(box.isFinishing());
+    }
+
+    @Test
+    public void memberTapsTheCurrentBubbleAndEarnsPointsForAPhotoTask() throws Exception {
+        GamificationBoardActivity board = board();
+        RecyclerView bubbles = board.getBinding().recyclerView;
+        int current = board.getViewModel().getOnCurrentIndex();
+        bubbles.scrollToPosition(current);
+        settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
+        settle(3);
+        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
+        settleUntil(() -> tasks.getBinding().thirdContainer.getChildCount() > 0);
+        assertEquals(4, tasks.getBinding().thirdContainer.getChildCount());
+
+        // the month's requirements
+        tasks.getBinding().firstContainer.performClick();
+        com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity reqs =
+                follow(awaitNext(tasks), com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity.class);
+        settleUntil(() -> reqs.getBinding().recyclerView.getAdapter() != null && reqs.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(3, reqs.getBinding().recyclerView.getAdapter().getItemCount());
+        reqs.finish();
+
+        // the photo task: a photo from the gallery goes up and the task's points are added
+        ViewGroup rows = tasks.getBinding().thirdContainer;
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (textIn(rows.getChildAt(i), "Bebeğinin fotoğrafını gönder") != null) rows.getChildAt(i).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = openedForAResult(tasks);
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Shadows.shadowOf(tasks).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photoInTheGallery()));
+        awaitDialogWith("15 Puan Kazandınız!");
+        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        assertTrue(history, history.contains("\"action\":\"SendVideo\"") && history.contains("\"point\":15"));
+    }
+
+    @Test
+    public void memberSendsAStorePhotoForTheSecretCustomerTaskAndGetsTheNextOne() throws Exception {
+        GamificationBoardActivity board = board();
+        board.getBinding().secretCustomerButton.performClick();
+        com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
+        settleUntil(() -> "Mağazadaki bebek bezi rafının fotoğrafını çek.".contentEquals(secret.getBinding().tvSubject.getText()));
+
+        // the store: its name tapped in the list
+        secret.getBinding().baseView.getLayoutSpinner().performClick();
+        settle(3);
+        RecyclerView stores = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        textIn(stores.findViewHolderForAdapterPosition(0).itemView, secret.getViewModel().getStoreList().get(0).getStore().getName()).performClick();
+        settle(2);
+        assertNotNull(secret.getViewModel().getSelectedStore());
+
+        // a photo taken with the phone's camera app
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        Shadows.shadowOf(secret.getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(secret.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        secret.getBinding().btnAddPhoto.performClick();
+        settle(2);
+        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kamera").performClick();
+        settle(2);
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = openedForAResult(secret);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        try (java.io.OutputStream out = secret.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            photo().compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(secret).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        android.view.ViewGroup photos = secret.getBinding().linearLayTakenPhotos;
+        settleUntil(() -> photos.getChildCount() == 1 && ((android.widget.ImageView) photos.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+
+        // sent: the photo goes to the link the club gives, then the task with it
+        secret.getBinding().baseView.getButtonContinue().performClick();
+        Dialog done = awaitDialogWith("30 puan kazandınız");
+        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        assertTrue(history, history.contains("\"action\":\"PHOTO_TASK\"") && history.contains("\"task_id\":51"));
+        done.findViewById(R.id.layoutButton).performClick();
+        settleUntil(() -> "Kasadaki kampanya afişini çek.".contentEquals(secret.getBinding().tvSubject.getText()));
+        assertEquals("Kasadaki kampanya afişini çek.", secret.getBinding().tvSubject.getText().toString());
+        assertEquals(0, photos.getChildCount());
+    }
+
+    /** A finger on the game's screen (400 by 680 px, the world's own size): where it is and whether it is down. */
+    private static final class Finger extends com.badlogic.gdx.backends.headless.mock.input.MockInput {
+        int x, y;
+        boolean down;
+        @Override public int getX() { return x; }
+        @Override public int getY() { return y; }
+        @Override public boolean isTouched() { return down; }
+    }
+
+    /** GL that draws nothing: every shader, buffer and texture it is asked for is made, compiled and linked. */
+    private static com.badlogic.gdx.graphics.GL20 blindGl() {
+        return (com.badlogic.gdx.graphics.GL20) java.lang.reflect.Proxy.newProxyInstance(ParentClubTest.class.getClassLoader(),
+                new Class<?>[]{com.badlogic.gdx.graphics.GL20.class}, (proxy, m, args) -> {
+                    if ((m.getName().equals("glGetShaderiv") || m.getName().equals("glGetProgramiv"))
+                            && ((int) args[1] == com.badlogic.gdx.graphics.GL20.GL_COMPILE_STATUS || (int) args[1] == com.badlogic.gdx.graphics.GL20.GL_LINK_STATUS))
+                        ((java.nio.IntBuffer) args[2]).put(0, 1);
+                    Class<?> t = m.getReturnType();
+                    if (t == boolean.class) return false;
+                    if (t == int.class) return m.getName().startsWith("glCreate") || m.getName().startsWith("glGen") ? 1 : 0;
+                    if (t == float.class) return 0f;
+                    return t == long.class ? (Object) 0L : null;
+                });
+    }
+
+    @Test
+    public void memberPlaysTheMiniGameThroughItsFirstLevelAndTheScoreIsPosted() throws Exception {
+        GamificationBoardActivity board = board();
+        board.getBinding().brivaDorGameButton.performClick();
+        Intent play = awaitNext(board);
+        // GameLauncher gives the game in its intent to libGDX's Android backend, which needs EGL that Robolectric
+        // lacks: the launcher stands attached and its game, built as its onCreate builds it, runs on the headless
+        // backend a frame each 1/30 s, reading the app's assets as the Android backend does.
+        com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher launcher =
+                Robolectric.buildActivity(com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher.class, play).get();
+        app.brivador.BrivaDorGame game = new app.brivador.BrivaDorGame(launcher.getApplicationContext(), new gamification.dialog.GamificationDialogManager(launcher),
+                new com.google.gson.Gson().fromJson(play.getStringExtra("gameInfo"), gamification3.GamificationGameStatusData.class), play.getStringExtra("token"));
+        com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration once = new com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration();
+        once.updatesPerSecond = -1;
+        new com.badlogic.gdx.backends.headless.HeadlessApplication(new com.badlogic.gdx.ApplicationAdapter() { }, once);
+        com.badlogic.gdx.Gdx.files = new com.badlogic.gdx.backends.android.DefaultAndroidFiles(launcher.getAssets(), launcher, false);
+        com.badlogic.gdx.Gdx.gl = com.badlogic.gdx.Gdx.gl20 = blindGl();
+        com.badlogic.gdx.graphics.glutils.ShaderProgram.pedantic = false;
+        com.badlogic.gdx.Gdx.graphics = new com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics() {
+            @Override public int getWidth() { return 400; }
+            @Override public int getHeight() { return 680; }
+            @Override public float getDeltaTime() { return 1 / 30f; }
+        };
+        Finger finger = new Finger();
+        com.badlogic.gdx.Gdx.input = finger;
+        com.badlogic.gdx.math.MathUtils.random.setSeed(18);
+
+        game.create();
+        // loading, then the start dialog: "Oyuna Başla"
+        for (int i = 0; i < 300 && textShown("Oyun Başlıyor!") == null; i++) game.render();
+        assertNotNull("the start dialog", textShown("Oyun Başlıyor!"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_btn_continue_game).performClick();
+
+        // the player keeps the bowl under the useful things and away from the harmful ones
+        com.badlogic.ashley.core.Engine engine = engineOf(game);
+        com.badlogic.ashley.core.Entity bowl = engine.getEntitiesFor(com.badlogic.ashley.core.Family.all(game.component.StatsComponent.class).get()).first();
+        game.component.StatsComponent stats = bowl.getComponent(game.component.StatsComponent.class);
+        int caught = 0, hurt = 0;
+        for (int frame = 0; frame < 9000 && stats.getLevel() == 1 && stats.getHeart() > 0; frame++) {
+            steer(finger, engine, bowl.getComponent(game.component.BoundsComponent.class).getBounds());
+            int drops = stats.getDropsGathered(), hearts = stats.getHeart();
+            game.render();
+            if (stats.getDropsGathered() > drops) caught++;
+            if (stats.getHeart() < hearts) hurt++;
+        }
+        assertEquals("level after " + caught + " caught, " + hurt + " harmful", 2, stats.getLevel());
+        for (int i = 0; i < 5 && textShown("2.seviyeye geçtin") == null; i++) game.render();
+        assertEquals(3, stats.getPoint());
+        assertEquals(3, stats.getHeart());
+
+        // the level-up dialog; leaving posts the score to the club and goes back to the board
+        Dialog up = textShown("2.seviyeye geçtin");
+        up.findViewById(R.id.img_btn_exit_game).performClick();
+        Intent back = awaitNext(launcher);
+        assertNotNull("back to the board", back);
+        assertEquals(GamificationBoardActivity.class.getName(), back.getComponent().getClassName());
+        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        assertTrue(history, history.contains("\"action\":\"PRODUCT_CAPTURE\"") && history.contains("\"point\":3"));
+    }
+
+    private static Dialog textShown(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && textContaining(d.getWindow().getDecorView(), text) != null ? d : null;
+    }
+
+    /** The game's entity engine (held by its game screen), to see what falls where. */
+    private static com.badlogic.ashley.core.Engine engineOf(app.brivador.BrivaDorGame game) throws Exception {
+        java.lang.reflect.Field f = app.screens.GameScreen.class.getDeclaredField("engine");
+        f.setAccessible(true);
+        return (com.badlogic.ashley.core.Engine) f.get(game.getScreen(app.screens.GameScreen.class));
+    }
+
+    /** Where the player puts the finger: away from a harmful thing about to land, else under the lowest useful one. */
+    private static void steer(Finger finger, com.badlogic.ashley.core.Engine engine, com.badlogic.gdx.math.Rectangle bowl) {
+        float centre = bowl.x + 32, go = centre;
+        com.badlogic.gdx.math.Rectangle threat = null, target = null;
+        for (com.badlogic.ashley.core.Entity e : engine.getEntitiesFor(com.badlogic.ashley.core.Family.all(game.component.MarkerComponent.class).get())) {
+            com.badlogic.gdx.math.Rectangle r = e.getComponent(game.component.BoundsComponent.class).getBounds();
+            if (e.getComponent(game.component.DamageComponent.class).isDamaging()) {
+                if (r.y < bowl.y + bowl.height + 60 && r.y + r.height > bowl.y && r.x < bowl.x + bowl.width + 24 && r.x + r.width > bowl.x - 24 && (threat == null || r.y < threat.y)) threat = r;
+            } else if (r.y + r.height > bowl.y && (target == null || r.y < target.y)) {
+                target = r;
+            }
+        }
+        if (threat != null) go = threat.x + 20 < centre ? (bowl.x > 300 ? 0 : 400) : (bowl.x < 36 ? 400 : 0);
+        else if (target != null) go = Math.abs(target.x + 20 - centre) <= 30 ? centre : target.x + 20;
+        finger.down = true;
+        finger.x = (int) go;
+        finger.y = 600;
     }
 }

@@ -18,6 +18,7 @@ import app.review.BaseReviewDialog;
 import app.review.ReviewsFragment;
 import app.user.LoginManager;
 import app.user.UserSession;
+import app.wishlist.detail.WishlistListDetailFragment;
 import app.wishlist.list.WishlistListFragment;
 import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.view.MainActivity;
@@ -45,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Issue 12, from the start as a user would: a product put on a new list from its card shows on
- * the list's page and is removed there; a purchased product rated under My reviews shows there.
+ * My lists and on the list's own page, and is removed there; a purchased product rated under My reviews shows there.
  */
 @RunWith(OnDevice.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
@@ -146,20 +147,26 @@ public class WishlistReviewsTest {
         throw new AssertionError(name + " not on My lists");
     }
 
-    @Test
-    public void productAddedToANewListShowsThereAndIsRemoved() throws Exception {
+    /** The heart on the list's first product card → a new list of that name, ticked → added. */
+    RecyclerView firstProductOnANewList(String name) throws InterruptedException {
         RecyclerView products = productList();
         row(products, 0).findViewById(R.id.lytFavr_).performClick();
         WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
         RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
         settle(() -> count(lists) > 0);
         int before = count(lists);
-        ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText("Bebek");
+        ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText(name);
         sheet.requireView().findViewById(R.id.createListCreateButton).performClick();
         settle(() -> count(lists) > before);
         ((CheckBox) row(lists, count(lists) - 1).findViewById(R.id.wishListCheckbox)).performClick();
         sheet.requireView().findViewById(R.id.addToListButton).performClick();
         settle(() -> !sheet.isAdded());
+        return products;
+    }
+
+    @Test
+    public void productAddedToANewListShowsThereAndIsRemoved() throws Exception {
+        RecyclerView products = firstProductOnANewList("Bebek");
 
         View shown = myList("Bebek");
         assertEquals(View.VISIBLE, shown.findViewById(R.id.productImagesLayout).getVisibility());
@@ -181,6 +188,23 @@ public class WishlistReviewsTest {
         settle(() -> !again.isAdded());
 
         assertEquals(View.VISIBLE, myList("Bebek").findViewById(R.id.listHasNoProducts).getVisibility());
+    }
+
+    @Test
+    public void listPageShowsItsProductAndRemovesIt() throws Exception {
+        firstProductOnANewList("Gezi");
+        myList("Gezi").performClick();
+        WishlistListDetailFragment page = await(WishlistListDetailFragment.class);
+        RecyclerView entries = page.requireView().findViewById(R.id.entriesRecyclerView);
+        settle(() -> count(entries) > 0);
+        assertEquals(1, count(entries));
+        assertTrue(hasText(row(entries, 0), "Pamukçuk Islak Mendil 3x90"));
+
+        ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
+        page.requireView().findViewById(R.id.removeProductFromListButton).performClick();
+        settle(() -> count(entries) == 0);
+        assertEquals(0, count(entries));
+        assertEquals("0 Ürün içinde ara", String.valueOf(((EditText) page.requireView().findViewById(R.id.searchEditText)).getHint()));
     }
 
     @Test

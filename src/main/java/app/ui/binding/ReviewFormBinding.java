@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selsalix.android.features.review.domain.model.Review;
 import com.solidict.selsalix.R;
 
-public class ReviewFormBinding extends ReviewFormBase {
+public class ReviewFormBinding extends NotificationSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,22 +51,23 @@ public class ReviewFormBinding extends ReviewFormBase {
 
     public ReviewFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 means one observed field, the review, at local field id 0.
+        // the sheet's views under the names NotificationSheetBinding gives them
         super(bindingComponent, root, 1
-                , (TextView) bindings[15]
-                , (ImageView) bindings[2]
                 , (TextView) bindings[14]
+                , (ImageView) bindings[13]
+                , (TextView) bindings[3]
                 , (CheckBox) bindings[10]
                 , (CheckBox) bindings[5]
-                , (ImageView) bindings[13]
                 , (ImageView) bindings[8]
+                , (ImageView) bindings[2]
                 , (RelativeLayout) bindings[9]
                 , (RelativeLayout) bindings[4]
-                , (TextView) bindings[3]
-                , (TextView) bindings[12]
-                , (TextView) bindings[11]
-                , (TextView) bindings[1]
-                , (TextView) bindings[7]
                 , (TextView) bindings[6]
+                , (TextView) bindings[12]
+                , (TextView) bindings[7]
+                , (TextView) bindings[11]
+                , (TextView) bindings[15]
+                , (TextView) bindings[1]
         );
         // Unlike the other bindings here, this root is a ScrollView.
         this.mboundView0 = (ScrollView) bindings[0];

@@ -23,6 +23,7 @@ import com.solidict.selsalix.R
 import java.util.UUID
 import kotlin.math.abs
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.collectLatest
 import app.ui.ContainerActivity
 import app.ui.binding.WishlistListDetailBinding
 import app.user.UserSession
@@ -213,8 +214,9 @@ class WishlistListDetailFragment : BaseFragment() {
     private fun observeViewModel() {
         getViewModel().apply {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                wishlistFlow.collect { wishlist ->
-                    // A list without an id is never shown; suspend until this collection is cancelled
+                // collectLatest: a newer list cancels the wait below for one without an id
+                wishlistFlow.collectLatest { wishlist ->
+                    // A list without an id is never shown; suspend until the next list arrives
                     if(wishlist.id.isNullOrEmpty()) awaitCancellation()
                     binding?.apply {
                         listNameTextView.text = wishlist.name
@@ -242,7 +244,9 @@ class WishlistListDetailFragment : BaseFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                wishlistEntriesFlow.collect { entries ->
+                // submitData suspends for as long as its paging data is shown, so a new search's
+                // pages must cancel it (collectLatest) to reach the adapter
+                wishlistEntriesFlow.collectLatest { entries ->
                     entriesListAdapter.submitData(entries)
                     entriesListAdapter.notifyItemRangeChanged(0,entriesListAdapter.itemCount)
                 }

@@ -8,6 +8,8 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoBean
 import com.selsalix.android.datamodel.melsano.beans.MelsanoProductDetailData
 import com.selsalix.android.datamodel.melsano.beans.MelsanoSearchData
 import app.errors.ErrorBodyParser
+import app.config.AppConfig
+import com.orhanobut.hawk.Hawk
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,12 +24,16 @@ class MelsanoDataManager {
             return WebServiceEngine().create(IMelsanoService::class.java)
         }
 
+    /** Melsano's collector, or the app's base-url setting once it is made (e.g. a test back end). */
+    private val melsanoUrl: String
+        get() = if (Hawk.contains("base-url")) AppConfig.baseUrl + "/" else "https://wa.melsano.com"
+
     /**
      * Returns immediately. The outcome reaches the listener later, and a null listener means the
      * result is dropped.
      */
     fun sendMelsanoCartData(melsanoAddToCartData: MelsanoAddToCartData, listener: IMelsanoResultListener?) {
-        iMelsanoService.sendMelsanoCartData(melsanoAddToCartData).enqueue(object : Callback<MelsanoBean> {
+        iMelsanoService.sendMelsanoCartData(melsanoUrl, melsanoAddToCartData).enqueue(object : Callback<MelsanoBean> {
             override fun onResponse(
                 call: Call<MelsanoBean>,
                 response: Response<MelsanoBean>,
@@ -57,7 +63,7 @@ class MelsanoDataManager {
      * Same handling as the cart send: 2xx goes to onSuccess, anything else to onError.
      */
     fun sendMelsanoProductData(melsanoProductDetailData: MelsanoProductDetailData, listener: IMelsanoResultListener?) {
-        iMelsanoService.sendMelsanoProductData(melsanoProductDetailData).enqueue(object : Callback<MelsanoBean> {
+        iMelsanoService.sendMelsanoProductData(melsanoUrl, melsanoProductDetailData).enqueue(object : Callback<MelsanoBean> {
             override fun onResponse(
                 call: Call<MelsanoBean>,
                 response: Response<MelsanoBean>,
@@ -81,7 +87,7 @@ class MelsanoDataManager {
      * Same handling as the cart send: 2xx goes to onSuccess, anything else to onError.
      */
     fun sendMelsanoSearchData(melsanoSearchData: MelsanoSearchData, listener: IMelsanoResultListener?) {
-        iMelsanoService.sendMelsanoSearchData(melsanoSearchData).enqueue(object : Callback<MelsanoBean> {
+        iMelsanoService.sendMelsanoSearchData(melsanoUrl, melsanoSearchData).enqueue(object : Callback<MelsanoBean> {
             override fun onResponse(
                 call: Call<MelsanoBean>,
                 response: Response<MelsanoBean>,

@@ -7,21 +7,22 @@ import com.selsalix.android.datamodel.melsano.beans.MelsanoSearchData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
- * Endpoints posting to the absolute Melsano URL.
+ * Endpoints posting to the Melsano collector at the URL the caller gives.
  */
 interface IMelsanoService {
 
     /** Sends add-to-cart data to Melsano. */
-    @POST("https://wa.melsano.com")
-    fun sendMelsanoCartData(@Body melsanoAddToCartData: MelsanoAddToCartData):Call<MelsanoBean>
+    @POST
+    fun sendMelsanoCartData(@Url url: String, @Body melsanoAddToCartData: MelsanoAddToCartData):Call<MelsanoBean>
 
     /** Sends product detail data to Melsano. */
-    @POST("https://wa.melsano.com")
-    fun sendMelsanoProductData(@Body melsanoProductDetailData: MelsanoProductDetailData):Call<MelsanoBean>
+    @POST
+    fun sendMelsanoProductData(@Url url: String, @Body melsanoProductDetailData: MelsanoProductDetailData):Call<MelsanoBean>
 
     /** Sends search data to Melsano. */
-    @POST("https://wa.melsano.com")
-    fun sendMelsanoSearchData(@Body melsanoSearchData: MelsanoSearchData): Call<MelsanoBean>
+    @POST
+    fun sendMelsanoSearchData(@Url url: String, @Body melsanoSearchData: MelsanoSearchData): Call<MelsanoBean>
 }

@@ -25,10 +25,13 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
         sViewsWithIds.put(R.id.help_question, 3);
     }
 
+    @NonNull
+    private android.widget.TextView mboundView4;
+
     private long mDirtyFlags = -1L;
 
     public ItemFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,8 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,11 +88,18 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
+    /** The question's text and, in the expandable area, its answer. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        net.galviza.client.selsalix.data.model.response.home.Question question = mQuestion;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.helpQuestion.setText(question == null ? null : question.getQuestion());
+            this.mboundView4.setText(question == null ? null : question.getAnswer());
         }
     }
 }

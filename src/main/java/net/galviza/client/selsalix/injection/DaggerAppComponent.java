@@ -4611,7 +4611,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.forgotPasswordViewModelProvider = ForgotPasswordViewModel_Factory.create(selsalixDataManagerProvider);
     this.passwordUpdateViewModelProvider = PasswordUpdateViewModel_Factory.create(selsalixDataManagerProvider);
     this.promotionViewModelProvider = PromotionViewModel_Factory.create(selsalixDataManagerProvider);
-    this.searchViewModelProvider = SearchViewModel_Factory.create(selsalixDataManagerProvider, analyticsHelperProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(selsalixDataManagerProvider, analyticsHelperProvider, provideHostSelectionInterceptorProvider);
     this.basketViewModelProvider = BasketViewModel_Factory.create(selsalixDataManagerProvider, VisilabsHelper_Factory.create(), analyticsHelperProvider);
     this.profileMainViewModelProvider = ProfileMainViewModel_Factory.create(selsalixDataManagerProvider, selsalixPrefProvider);
     this.addressViewModelProvider = AddressViewModel_Factory.create(selsalixDataManagerProvider, selsalixPrefProvider);

@@ -1,6 +1,7 @@
 package com.selsalix.android.features.notification.domain.model
 
 import androidx.databinding.ObservableBoolean
+import net.galviza.client.selsalix.base.recycler.RecyclerItem
 
 /**
  * Every field is nullable. isRead is an ObservableBoolean so that bound views update when the flag
@@ -14,4 +15,7 @@ data class Notification(
     val googleSentTime: Long? = 0L,
     var deeplink: String? = "",
     var isRead: ObservableBoolean? = ObservableBoolean(false)
-)
+) : RecyclerItem {
+    // the older version's inbox lists these rows by their message id
+    override val id: String? get() = messageId
+}

@@ -3,6 +3,8 @@ package com.selsalix.android.features.search.ui.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics2.SearchEvent
+import app.config.AppConfig
+import com.orhanobut.hawk.Hawk
 import analytics.api.EventBus
 import app.product.ProductManager
 import app.quicklinks.QuicklinkItem
@@ -50,12 +52,16 @@ class SearchViewModel : BaseViewModel() {
      */
     fun createRequest(url: String, requestBody: RequestBody): HttpRequest {
         return HttpRequest.Builder()
-            .url(url)
+            .url(onAppHost(url))
             .method("POST", requestBody)
             .addHeader("Content-Type", "application/json")
             .addHeader("X-Ios-Bundle-Identifier", "com.example.app")
             .build()
     }
+    // The app's base-url setting, once made, takes these calls to its host.
+    private fun onAppHost(url: String): String =
+        if (Hawk.contains("base-url")) url.replaceFirst(Regex("^https://[^/]+"), AppConfig.baseUrl) else url
+
     /**
      * Sends the image as one annotate request asking for a single label. The translation chain
      * continues in handleTranslationResponse.

@@ -215,6 +215,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
     }
 
     private fun onCartChanged(cart: Cart) {
+        BasketProductCell.promotions = cart.potentialProductPromotions ?: emptyList()
         basketProductAdapter.submitList(cart.entries)
         viewModel.onCartChanged()
 

@@ -27,6 +27,7 @@ import net.galviza.client.selsalix.data.model.response.product.Product
 import net.galviza.client.selsalix.data.model.translate.TTranslateResult
 import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.remote.network.exception.SelsalixServiceException
+import net.galviza.client.selsalix.remote.network.interceptor.HostSelectionInterceptor
 import net.galviza.client.selsalix.ui.product.search.adapter.cell.header.SearchHeader
 import net.galviza.client.selsalix.util.analytics.AnalyticsHelper
 
@@ -38,7 +39,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
-                                          private val analyticsHelper: AnalyticsHelper) : BaseViewModel() {
+                                          private val analyticsHelper: AnalyticsHelper,
+                                          private val hostSelectionInterceptor: HostSelectionInterceptor) : BaseViewModel() {
 
     val liveData: MutableLiveData<State> = MutableLiveData()
 
@@ -153,7 +155,8 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
                 body = postGoogleVisionRequestJsonBody
         )
 
-        val client = OkHttpClient()
+        // the app's host setting reaches these calls too
+        val client = OkHttpClient.Builder().addInterceptor(hostSelectionInterceptor).build()
 
         client.newCall(googleVisionRequest).enqueue(
                 object : okhttp3.Callback {
@@ -187,7 +190,7 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
                 body = "".toByteArray().toRequestBody(null)
         )
 
-        val translateClient = OkHttpClient()
+        val translateClient = OkHttpClient.Builder().addInterceptor(hostSelectionInterceptor).build()
 
         translateClient.newCall(translateRequest).enqueue(
                 object : okhttp3.Callback {

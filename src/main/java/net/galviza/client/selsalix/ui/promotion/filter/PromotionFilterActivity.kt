@@ -33,7 +33,7 @@ class PromotionFilterActivity : BaseViewModelActivity<ActivityPromotionFilterBin
         promotionFilterAdapter.submitList(viewModel.promotionFilters as List<RecyclerItem>)
 
         binding.apply.setOnClickListener {
-            this.setResult(Activity.RESULT_OK, Intent().apply { putExtra("promotionFilters", viewModel.promotionFilters) })
+            this.setResult(Activity.RESULT_OK, Intent().apply { putParcelableArrayListExtra("promotionFilters", viewModel.promotionFilters) })
             this.supportFinishAfterTransition()
         }
 
@@ -64,7 +64,7 @@ class PromotionFilterActivity : BaseViewModelActivity<ActivityPromotionFilterBin
 
         fun start(activity: Activity, promotionFilters: ArrayList<PromotionFilter>) {
             Intent(activity, PromotionFilterActivity::class.java).apply {
-                putExtra("promotionFilters", promotionFilters)
+                putParcelableArrayListExtra("promotionFilters", promotionFilters)
                 activity.startActivityForResult(this, RC_PROMOTION_FILTER)
             }
         }

@@ -20,7 +20,7 @@ class StoreFilterActivity :
         const val RC_STORE_FILTER = 10004
         fun start(activity: Activity, storeFilters: ArrayList<StoreFilter>) {
             val intent = Intent(activity, StoreFilterActivity::class.java)
-            intent.putExtra("storeFilters", storeFilters)
+            intent.putParcelableArrayListExtra("storeFilters", storeFilters)
             activity.startActivityForResult(intent, RC_STORE_FILTER)
         }
     }
@@ -51,7 +51,7 @@ class StoreFilterActivity :
         // with its isSelected flags updated.
         binding.apply.setOnClickListener {
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("storeFilters", viewModel.storeFilters)
+                putParcelableArrayListExtra("storeFilters", viewModel.storeFilters)
             })
             supportFinishAfterTransition()
         }

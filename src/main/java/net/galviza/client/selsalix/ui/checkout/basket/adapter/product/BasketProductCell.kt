@@ -11,8 +11,10 @@ import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastExce
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
 import net.galviza.client.selsalix.data.model.Entry
+import net.galviza.client.selsalix.data.model.PotentialOrderPromotion
 import net.galviza.client.selsalix.data.model.Promotion
 import net.galviza.client.selsalix.databinding.ItemBasketBinding
+import net.galviza.client.selsalix.ui.checkout.basket.adapter.promotion.BasketItemPromotionAdapter
 import net.galviza.client.selsalix.view.spotlight.SpotLightHelper
 
 /**
@@ -21,6 +23,9 @@ import net.galviza.client.selsalix.view.spotlight.SpotLightHelper
  */
 object BasketProductCell : Cell<RecyclerItem>() {
     override fun variable(): Int = 20
+
+    /** The cart's product promotions; BasketActivity sets them with each cart. */
+    var promotions: List<PotentialOrderPromotion> = emptyList()
     override fun type(): Int = R.layout.item_basket
 
     override fun belongsTo(item: RecyclerItem?): Boolean {
@@ -64,6 +69,11 @@ object BasketProductCell : Cell<RecyclerItem>() {
 
                 binding.content.setOnClickListener {
                     listener?.listen(ProductAction.OnItemClick(item))
+                }
+
+                // the promotions that take this entry, each a row that opens its gifts
+                binding.cartdetailPromotionRecyclerView.adapter = BasketItemPromotionAdapter(listener).apply {
+                    submitList(promotions.filter { p -> p.consumedEntries?.any { it?.orderEntryNumber == item.entryNumber } == true })
                 }
 
                 // The delete spotlight is requested only for the row at adapter position 0, and

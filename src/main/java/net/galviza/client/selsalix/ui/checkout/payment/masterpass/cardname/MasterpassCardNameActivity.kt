@@ -64,13 +64,13 @@ class MasterpassCardNameActivity : BaseViewModelActivity<ActivityMasterpassCardn
         // The helper keeps this activity until it is replaced.
         MasterPassHelper.activity = this
         // The name is read when the delayed block runs, one second later, not at click time. The
-        // expiry must have at least 7 characters: indices 0–1 and 5–6 become the two date parts.
+        // expiry is the card form's MM/YY: indices 0–1 and 3–4 become the two date parts.
         Handler().postDelayed({
             MasterPassHelper.completeRegistration(
                 binding.edittextname.text.toString(),
                 viewModel.cardInfo?.cardNumber ?: "",
                 viewModel.cardInfo?.expiry?.substring(0, 2) ?: "",
-                viewModel.cardInfo?.expiry?.substring(5, 7) ?: "",
+                viewModel.cardInfo?.expiry?.substring(3, 5) ?: "",
                 viewModel.cardInfo?.cvv ?: "",
                 this
             )

@@ -1,0 +1,89 @@
+package jobs.older;
+
+import static jobs.older.OlderCheckoutTest.next;
+import static jobs.older.OlderCheckoutTest.settle;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+
+import net.galviza.client.selsalix.App;
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.home.HomeActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+import net.galviza.client.selsalix.ui.product.search.SearchActivity;
+import net.galviza.client.selsalix.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+
+import start.StartTest;
+
+/** The older screens' analytics (O44): AnalyticsHelper, as the older graph builds it, hands a screen's event to its managers. */
+@RunWith(StartTest.WithProviders.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class OlderAnalyticsTest {
+    @Before
+    public void pointTheAppAtTheBackEnd() {
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void quietFacebook() {
+        FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        FacebookSdk.setIsDebugEnabled(false);
+    }
+
+    /** Facebook's own record of the events it created (its debug log of app events). */
+    private static boolean facebookLogged(String eventName) {
+        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("FacebookSDK.AppEvents"))
+            if (l.msg.contains("\"_eventName\":\"" + eventName + "\"")) return true;
+        return false;
+    }
+
+    /** Home → search "bebek" → a product → "add to cart": the product view and the cart add reach Facebook's manager. */
+    @Test
+    public void productPageEventsReachTheAnalytics() throws Exception {
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        Hawk.put("key_first_login", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(40);
+        HomeActivity home = next(splash, HomeActivity.class);
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = next(home, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.search)).setText("bebek");
+        settle(20);
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        list.scrollToPosition(1);
+        settle(2);
+        assertFalse(facebookLogged("fb_mobile_content_view"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        PdpActivity pdp = next(search, PdpActivity.class);
+        assertTrue(facebookLogged("fb_mobile_content_view"));
+
+        assertFalse(facebookLogged("fb_mobile_add_to_cart"));
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        assertTrue(facebookLogged("fb_mobile_add_to_cart"));
+    }
+}

@@ -1,0 +1,296 @@
+package jobs.older;
+
+import static jobs.older.OlderCheckoutTest.login;
+import static jobs.older.OlderCheckoutTest.next;
+import static jobs.older.OlderCheckoutTest.row;
+import static jobs.older.OlderCheckoutTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.orhanobut.hawk.Hawk;
+import com.selsalix.android.features.notification.domain.model.Notification;
+
+import java.time.Duration;
+import java.util.Map;
+
+import net.galviza.client.selsalix.App;
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.data.local.Global;
+import net.galviza.client.selsalix.ui.account.baby.edit.BabyInfoEditActivity;
+import net.galviza.client.selsalix.ui.account.close.CloseAccountActivity;
+import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.account.notification.NotificationActivity;
+import net.galviza.client.selsalix.ui.account.profile.edit.ProfileEditActivity;
+import net.galviza.client.selsalix.ui.account.profile.info.ProfileInfoActivity;
+import net.galviza.client.selsalix.ui.account.profile.lastvisit.LastVisitActivity;
+import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
+import net.galviza.client.selsalix.ui.account.savedcards.SavedCardsActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.policy.PaymentPolicyActivity;
+import net.galviza.client.selsalix.ui.common.browser.BrowserActivity;
+import net.galviza.client.selsalix.ui.help.HelpActivity;
+import net.galviza.client.selsalix.ui.help.corporate.detail.CorporateDetailActivity;
+import net.galviza.client.selsalix.ui.help.faq.FaqActivity;
+import net.galviza.client.selsalix.ui.home.HomeActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
+import net.galviza.client.selsalix.ui.promotion.filter.PromotionFilterActivity;
+import net.galviza.client.selsalix.ui.store.detail.StoreDetailActivity;
+import net.galviza.client.selsalix.ui.store.list.StoreListActivity;
+import net.galviza.client.selsalix.ui.store.list.filter.StoreFilterActivity;
+import net.galviza.client.selsalix.util.NotificationSaveUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import start.StartTest;
+
+/** The older version's remaining profile, store, help and inbox screens, through the real Application against the back-end stand-in. */
+@RunWith(StartTest.WithProviders.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public class OlderProfileTest {
+    @Before
+    public void pointTheAppAtTheBackEnd() {
+        // a fresh stand-in: these tests add a baby and close the account
+        backend.Backend.stop();
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @After
+    public void leaveNoClosedAccountBehind() {
+        backend.Backend.stop();
+    }
+
+    /** An intent as another activity receives it: through a parcel, as the system carries it. */
+    private static Intent across(Intent i) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            i.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(OlderProfileTest.class.getClassLoader());
+            return copy;
+        } finally {
+            p.recycle();
+        }
+    }
+
+    /** Opens the filter screen a list started for a result, picks the given row and hands the choice back. */
+    private static void filterBy(android.app.Activity list, Class<? extends android.app.Activity> screen, int position) throws Exception {
+        Intent request = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        android.app.Activity filter = Robolectric.buildActivity(screen, across(request)).setup().get();
+        settle(5);
+        row(filter, R.id.recycler_view, position).performClick();
+        filter.findViewById(R.id.apply).performClick();
+        assertTrue(filter.isFinishing());
+        Shadows.shadowOf(list).receiveResult(request, Shadows.shadowOf(filter).getResultCode(), across(Shadows.shadowOf(filter).getResultIntent()));
+        settle(20);
+    }
+
+    private static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void savedCardsShowNoCardsWhenMasterpassHasNone() throws Exception {
+        login();
+        ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
+        settle(30);
+        hub.findViewById(R.id.savedCard).performClick();
+        SavedCardsActivity a = next(hub, SavedCardsActivity.class);
+        // the Masterpass service finds no cards: the screen says so
+        assertEquals(View.VISIBLE, a.binding.noLikeMessageLL.getVisibility());
+    }
+
+    @Test
+    public void lastVisitedListsTheProductJustViewed() throws Exception {
+        Robolectric.buildActivity(PdpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup();
+        settle(30);
+        LastVisitActivity a = Robolectric.buildActivity(LastVisitActivity.class).setup().get();
+        settle(10);
+        assertTrue(items(a.findViewById(R.id.recycler_view)) >= 1);
+        TextView first = row(a, R.id.recycler_view, 0).findViewById(R.id.productName);
+        assertEquals("Minik Bebek Bezi 3 Numara 60'lı", first.getText().toString());
+    }
+
+    @Test
+    public void babyAddedFromTheProfileShowsInIt() throws Exception {
+        login();
+        ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
+        settle(30);
+        hub.findViewById(R.id.personelInfo).performClick();
+        ProfileInfoActivity info = next(hub, ProfileInfoActivity.class);
+        assertEquals(1, items(info.binding.rvBabyList));
+        info.binding.btnAddBaby.performClick();
+        BabyInfoEditActivity edit = next(info, BabyInfoEditActivity.class);
+        edit.binding.etBabyName.setText("Ege");
+        edit.binding.ivBoy.performClick();
+        edit.binding.btnSubmit.performClick();
+        settle(30);
+        assertTrue(edit.isFinishing());
+        // the profile reads the user again from the back end
+        Global.Companion.setActiveUser(null);
+        Robolectric.buildActivity(ProfileMainActivity.class).setup();
+        settle(30);
+        ProfileInfoActivity again = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
+        settle(5);
+        assertEquals(2, items(again.binding.rvBabyList));
+    }
+
+    @Test
+    public void closingTheAccountFromProfileEditEndsTheMembership() throws Exception {
+        login();
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
+        settle(5);
+        edit.binding.btnDeleteAccount.performClick();
+        CloseAccountActivity close = next(edit, CloseAccountActivity.class);
+        close.binding.btnAccept.performClick();
+        settle(30);
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(close).getNextStartedActivity().getComponent().getClassName());
+        // the same e-mail and password no longer sign in
+        Hawk.delete("selsalix_token");
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EXTRA_PAGE_FROM", "test")).setup().get();
+        ((EditText) again.findViewById(R.id.et_username)).setText("ayse@example.com");
+        ((EditText) again.findViewById(R.id.et_password)).setText("Parola123");
+        again.findViewById(R.id.login).performClick();
+        settle(30);
+        assertNull(Hawk.get("selsalix_token"));
+    }
+
+    @Test
+    public void storeLocatorFiltersByCityAndOpensAStore() throws Exception {
+        // home loads the stores
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        settle(30);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        help.findViewById(R.id.btn_stores).performClick();
+        StoreListActivity list = next(help, StoreListActivity.class);
+        ViewPager pager = list.findViewById(R.id.storeRV);
+        assertEquals(4, pager.getAdapter().getCount());
+        list.findViewById(R.id.store_filter_symbol).performClick();
+        // "Tüm Mağazalar", then the cities in Turkish order: Ankara, İstanbul
+        filterBy(list, StoreFilterActivity.class, 1);
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.getChildAt(0).findViewById(R.id.mall_info).performClick();
+        StoreDetailActivity detail = next(list, StoreDetailActivity.class);
+        assertEquals("Ankara", detail.binding.getStore().getAddress().getCityName());
+    }
+
+    @Test
+    public void faqListsTheQuestionsAndOpensAnAnswer() throws Exception {
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        help.findViewById(R.id.btn_faq).performClick();
+        FaqActivity faq = next(help, FaqActivity.class);
+        assertTrue(items(faq.findViewById(R.id.recycler_view)) >= 2);
+        View first = row(faq, R.id.recycler_view, 0);
+        assertEquals("Siparişim ne zaman gelir?", ((TextView) first.findViewById(R.id.help_question)).getText().toString());
+        first.performClick();
+        settle(10);
+        net.cachapa.expandablelayout.ExpandableLayout answer = first.findViewById(R.id.answer_expandable_area);
+        assertTrue(answer.isExpanded());
+        assertEquals("Siparişler 1-3 iş gününde kargoya verilir.", ((TextView) answer.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void campaignsFilterToOneGroup() throws Exception {
+        PromotionActivity a = Robolectric.buildActivity(PromotionActivity.class).setup().get();
+        settle(30);
+        RecyclerView campaigns = a.findViewById(R.id.recycler_view);
+        assertEquals(2, items(campaigns));
+        a.findViewById(R.id.filterButton).performClick();
+        filterBy(a, PromotionFilterActivity.class, 1);
+        assertEquals(1, items(campaigns));
+    }
+
+    @Test
+    public void notificationInboxOpensItsLinkAndDeletes() throws Exception {
+        login();
+        Robolectric.buildActivity(ProfileMainActivity.class).setup();
+        settle(30);
+        // what the push handler stores for the signed-in user
+        NotificationSaveUtils.INSTANCE.saveNotification(new Notification("m1", "Kampanya", "Yeni kampanyalar", "", 0L,
+                "selsalix://indirimler-kampanyalar", new androidx.databinding.ObservableBoolean(false)));
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        settle(5);
+        assertEquals(1, items(inbox.findViewById(R.id.recycler_view)));
+        row(inbox, R.id.recycler_view, 0).findViewById(R.id.content).performClick();
+        next(inbox, PromotionActivity.class);
+        row(inbox, R.id.recycler_view, 0).findViewById(R.id.remove).performClick();
+        settle(5);
+        assertEquals(0, items(inbox.findViewById(R.id.recycler_view)));
+    }
+
+    @Test
+    public void corporateLinkOpensInTheBrowserScreen() throws Exception {
+        CorporateDetailActivity page = Robolectric.buildActivity(CorporateDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CorporateDetailActivity.class)
+                        .putExtra(CorporateDetailActivity.EXTRA_LINK, "yardim")).setup().get();
+        settle(30);
+        WebView web = page.findViewById(R.id.web_view);
+        Uri link = Uri.parse("https://www.selsalix.com/kurumsal/gizlilik");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        BrowserActivity browser = next(page, BrowserActivity.class);
+        WebView shown = browser.findViewById(R.id.webView);
+        assertTrue(Shadows.shadowOf(shown).getLastLoadDataWithBaseURL().data.length() > 0);
+    }
+
+    @Test
+    public void salesAgreementLinkOnThePaymentScreenOpensTheAgreementAndApprovesIt() throws Exception {
+        login();
+        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
+        settle(30);
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        settle(30);
+        TextView agreement = pay.findViewById(R.id.agreementText);
+        android.text.Spanned text = (android.text.Spanned) agreement.getText();
+        android.text.style.URLSpan[] links = text.getSpans(0, text.length(), android.text.style.URLSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(agreement);
+        Intent link = Shadows.shadowOf(pay).getNextStartedActivity();
+        android.content.pm.ResolveInfo target = pay.getPackageManager().resolveActivity(link, 0);
+        assertEquals(PaymentPolicyActivity.class.getName(), target.activityInfo.name);
+        PaymentPolicyActivity policy = Robolectric.buildActivity(PaymentPolicyActivity.class, link.setClassName(pay, target.activityInfo.name)).setup().get();
+        settle(30);
+        WebView web = policy.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Sipariş toplamı"));
+        policy.findViewById(R.id.ok).performClick();
+        settle(5);
+        assertTrue(((android.widget.CompoundButton) pay.findViewById(R.id.agreement_switch)).isChecked());
+    }
+}
