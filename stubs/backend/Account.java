@@ -19,6 +19,25 @@ import java.util.UUID;
 final class Account {
     /** Reset tokens issued for a right SMS code, to the user they are for. */
     static final Map<String, String> resets = new LinkedHashMap<>();
+    /** Tokens issued to a store customer for a right SMS code, to their phone. */
+    static final Map<String, String> storeResets = new LinkedHashMap<>();
+
+    /** A customer the stores know (data storeCustomers) by phone, who has no online account yet; or null. */
+    static JsonObject storeCustomer(String id) {
+        if (phone(id).isEmpty() || byLogin(id) != null || !data.has("storeCustomers")) return null;
+        for (var e : data.getAsJsonArray("storeCustomers")) if (phone(id).equals(str(e.getAsJsonObject(), "phone"))) return e.getAsJsonObject();
+        return null;
+    }
+    /** The store customer with a right SMS token gets an online account with the e-mail and password given. */
+    static Object storeUser(Backend.Req r) {
+        JsonObject sc = storeCustomer(r.p("userId"));
+        if (sc == null || !phone(r.p("userId")).equals(storeResets.get(r.p("token", "")))) throw fail(400, "InvalidTokenError", "Bağlantının süresi doldu.");
+        JsonObject u = create(o("email", r.p("email"), "phoneNumber", str(sc, "phone"), "password", r.p("password"),
+                "firstName", str(sc, "firstName"), "lastName", str(sc, "lastName")));
+        u.addProperty("customerId", str(sc, "customerId"));
+        storeResets.remove(r.p("token"));
+        return Shop.userJson(u);
+    }
 
     /** The user an e-mail or phone names, or null. */
     static JsonObject byLogin(String id) {
@@ -64,6 +83,11 @@ final class Account {
         on("POST", "forgottenpasswordtokens", r -> {
             JsonObject u = byLogin(r.p("userId"));
             if (r.p("otp") == null) { if (u == null) throw fail(400, "UnknownIdentifierError", "Kullanıcı bulunamadı."); return new Res(202, null); }
+            if (u == null && storeCustomer(r.p("userId")) != null && r.p("otp").equals(str(data, "otpCode"))) {
+                String t = UUID.randomUUID().toString();
+                storeResets.put(t, phone(r.p("userId")));
+                return o("status", "SUCCESS", "message", "Kod doğrulandı.", "token", t, "type", "REGISTER", "userId", r.p("userId"));
+            }
             if (u == null || !r.p("otp").equals(str(data, "otpCode")))
                 return o("status", "FAILED", "errorType", "OTP_VERIFICATION_FAILED", "message", "Doğrulama kodu hatalı.", "userId", r.p("userId"));
             String t = UUID.randomUUID().toString();
@@ -76,6 +100,7 @@ final class Account {
             if (r.p("newPassword", "").length() < 6) return o("status", "FAILED", "type", "WEAK_PASSWORD", "message", "Şifre en az 6 karakter olmalı.");
             resets.remove(r.p("token"));
             users.get(uid).addProperty("password", r.p("newPassword"));
+            users.get(uid).remove("blocked");
             return o("status", "SUCCESS", "type", "RESET_PASSWORD", "message", "Şifreniz güncellendi.");
         });
         on("PUT", "users/{u}/password", r -> {

@@ -105,6 +105,11 @@ public final class Backend {
 
     public static String baseUrl() { return base; }
 
+    /** Ends the access tokens issued so far, as their lifetime would; with refreshToo the refresh tokens end as well. */
+    public static synchronized void expireTokens(boolean refreshToo) {
+        Shop.tokens.keySet().removeIf(t -> refreshToo || !t.startsWith("refresh:"));
+    }
+
     private static JsonObject load() {
         try (InputStream in = Backend.class.getResourceAsStream("/backend/data.json")) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base);

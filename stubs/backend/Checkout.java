@@ -159,8 +159,10 @@ final class Checkout {
                         "stockInfo", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3.0 : 0.0)).toList())));
         on("GET", "stores/storescounts", r -> o("storesCount", list("stores").size(), "cities", a(cities())));
         // payment
-        on("GET", "paymentmodes/activePaymentMethods", r -> o("activePayments", a(List.of(o("code", "creditCard", "enable", true, "name", "Kredi kartı"),
-                o("code", "masterpass", "enable", false, "name", "Masterpass"), o("code", "wallet", "enable", false, "name", "Cüzdan")))));
+        // the codes the program keys its payment rows by
+        on("GET", "paymentmodes/activePaymentMethods", r -> o("activePayments", a(List.of(o("code", "creditcard-global", "enable", true, "name", "Kredi kartı"),
+                o("code", "masterpass-global", "enable", true, "name", "Masterpass"), o("code", "wallet", "enable", true, "name", "Cüzdan"),
+                o("code", "giftcard-global", "enable", true, "name", "Hediye kartı"), o("code", "bravinix-global", "enable", true, "name", "Sonra öde")))));
         // the older checkout: card (PAYU) and Masterpass
         on("GET", "payment-providers", r -> o("providers", a(List.of(o("id", "PAYU", "provider", "PAYU", "status", true),
                 o("id", "MASTERPASSFORNEWFEATURE", "provider", "MASTERPASSFORNEWFEATURE", "status", true)))));
@@ -256,7 +258,13 @@ final class Checkout {
             return o("masterPassAccountStatusData", o("refNo", String.valueOf(Shop.seq.incrementAndGet()), "userid", str(u, "phone"),
                     "token", java.util.UUID.randomUUID().toString(), "sendSms", "N", "sendSmsLanguage", "tur"));
         });
-        on("GET", "users/{u}/carts/{c}/[a-z]+/checkAvailability", r -> { cart(r, r.g[1], r.g[2]); return o("accountLinked", false, "success", true, "tooltips", new JsonArray()); });
+        // pay later: open to a cart with something in it; the offer is a point per 100 TL of the total
+        on("GET", "users/{u}/carts/{c}/[a-z]+/checkAvailability", r -> {
+            double total = Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
+            int points = (int) (total / 100);
+            return o("accountLinked", false, "success", total > 0, "tooltips", total > 0 ? a(List.of(o("code", "reward", "headerLine", "Sonra öde ile " + points + " puan kazan",
+                    "innerLine", "Bu alışverişte sonra öde ile " + points + " puan kazanırsınız."))) : new JsonArray());
+        });
         // guest order tracking: order number plus the phone or e-mail it was placed with, sent in either parameter
         on("GET", "orders/((?!cancelParameters$)[^/]+)", r -> {
             JsonObject order = Shop.orders.stream().filter(x -> r.g[1].equals(str(x, "code"))).findFirst().orElse(null);
@@ -287,6 +295,7 @@ final class Checkout {
         if (!cardOk(String.valueOf(str(pay, "cardNumber")), String.valueOf(str(pay, "securityCode")), month, year))
             throw fail(400, "PaymentError", "Kartınız bankanız tarafından onaylanmadı. Lütfen kart bilgilerinizi kontrol edin.");
         String token = java.util.UUID.randomUUID().toString();
+        c.add("paymentInfo", o("paymentProvider", "stand-in", "installment", o("count", str(pay, "installmentCount") == null ? 1 : Integer.parseInt(str(pay, "installmentCount")))));
         programThreeD.put(token, c);
         String form = "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\"" + Backend.baseOf() + "/3d/bank/" + token
                 + "\"><input type=\"hidden\" name=\"pan\" value=\"" + str(pay, "cardNumber") + "\"/></form></body></html>";
@@ -296,7 +305,11 @@ final class Checkout {
     static JsonObject giftCard(String code) {
         JsonObject g = find("giftCards", "code", code.trim().toUpperCase(java.util.Locale.ROOT));
         if (g == null) throw fail(400, "GiftCardError", "Hediye kartı bulunamadı.");
-        return o("code", str(g, "code"), "activate", true, "balanceAmount", price(Shop.num(g, "balance", 0)), "startDate", str(g, "startDate"),
+        // the program reads the balance as amount and currency
+        JsonObject balance = price(Shop.num(g, "balance", 0));
+        balance.add("amount", balance.get("value"));
+        balance.add("currency", balance.get("currencyIso"));
+        return o("code", str(g, "code"), "activate", true, "balanceAmount", balance, "startDate", str(g, "startDate"),
                 "endDate", str(g, "endDate"), "ownerCustomer", "", "transactions", new JsonArray());
     }
     static JsonArray deliveryModes(JsonObject c) {

@@ -66,7 +66,10 @@ final class Old {
     }
     /** A product list of the older version: {results: OCC search}. */
     static JsonObject results(String query, Backend.Req r) {
-        return o("results", Shop.search(query, r.p("sort"), r.i("currentPage", 0), Math.max(r.i("pageSize", 20), 0) == 0 ? 20 : r.i("pageSize", 20)));
+        JsonObject res = Shop.search(query, r.p("sort"), r.i("currentPage", 0), Math.max(r.i("pageSize", 20), 0) == 0 ? 20 : r.i("pageSize", 20));
+        // the filter screen reads the facets as facetGroups
+        res.add("facetGroups", res.get("facets"));
+        return o("results", res);
     }
 
     static long week(String birth) {

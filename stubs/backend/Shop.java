@@ -329,7 +329,7 @@ final class Shop {
                 JsonObject anon = data.getAsJsonObject("anonymousLogin");
                 if (r.p("username", "").equals(str(anon, "username")) && r.p("password", "").equals(str(anon, "password"))) return token("anonymous");
                 JsonObject u = Account.byLogin(r.p("username"));
-                if (u == null || !str(u, "password").equals(r.p("password")))
+                if (u == null || u.has("blocked") || !str(u, "password").equals(r.p("password")))
                     throw new Res(400, o("error", "invalid_grant", "error_description", "Bad credentials"));
                 return token(str(u, "uid"));
             }
@@ -433,7 +433,7 @@ final class Shop {
                 "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
                 "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
-        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail")) if (c.has(k)) j.add(k, c.get(k));
+        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo")) if (c.has(k)) j.add(k, c.get(k));
         if (c.has("status")) {
             // an order ships as one consignment; it can be cancelled while created and returned unless cancelled
             String st = str(c, "status");
@@ -500,7 +500,7 @@ final class Shop {
         JsonObject order = c.deepCopy();
         order.addProperty("code", String.valueOf(seq.incrementAndGet() + 400000));
         order.addProperty("status", "CREATED");
-        order.addProperty("statusDisplay", "Sipariş alındı");
+        order.addProperty("statusDisplay", "SİPARİŞİNİZ ALINDI");
         order.addProperty("created", now());
         order.addProperty("placed", now());
         orders.add(order);
@@ -544,7 +544,14 @@ final class Shop {
             return o("shippedInDaysFormattedMessage", from + "-" + to + " iş günü içinde kargoda", "earliestShippedInMilliSec", now + from * day, "latestShippedInMilliSec", now + to * day);
         });
         on("GET", "products/drop-ship-attributes", r -> new JsonArray());
-        on("GET", "products/{code}(?:/(?!reviews$)[^/]+)?", r -> product(r.g[1]));
+        on("GET", "products/{code}(?:/(?!reviews$)([^/]+))?", r -> {
+            JsonObject p = product(r.g[1]);
+            // the older version asks as products/{code}/{userId}/ whether the user has a stock alert on it
+            if (r.g[2] != null && users.containsKey(r.g[2]) && r.g[2].equals(caller(r)))
+                p.addProperty("isProductStockInform", Extras.interests.stream().anyMatch(i -> str(users.get(r.g[2]), "uid").equals(str(i, "user"))
+                        && r.g[1].equals(str(i, "productCode")) && "BACK_IN_STOCK".equals(str(i, "notificationType"))));
+            return p;
+        });
         on("GET", "catalogs/categories/brands", r -> o("code", "brands", "id", "brands", "name", "Markalar",
                 "subcategories", a(list("brands").stream().map(b -> o("code", str(b, "code"), "id", str(b, "code"), "name", str(b, "name"),
                         "url", "/" + slug(str(b, "name")) + "-b" + str(b, "code"), "logoMediaUrl", img(str(b, "color")), "image", o("url", img(str(b, "color"))))).toList())));
@@ -587,10 +594,12 @@ final class Shop {
         on("GET", "users/anonymous/checkCustomer", r -> {
             JsonObject u = Account.byLogin(r.p("email", r.p("gsm", "")));
             String phone = u == null || str(u, "phone") == null ? "" : str(u, "phone");
-            return o("customerRotationPageType", u != null ? "LOGIN" : "REGISTER",
+            if (u == null && Account.storeCustomer(r.p("gsm")) != null) phone = str(Account.storeCustomer(r.p("gsm")), "phone");
+            return o("customerRotationPageType", u != null ? (u.has("blocked") ? "OTP_NEW_PASSWORD" : "LOGIN") : !phone.isEmpty() ? "OTP_REGISTER" : "REGISTER",
                     "maskedPhoneNumber", phone.length() < 4 ? phone : "*".repeat(phone.length() - 4) + phone.substring(phone.length() - 4));
         });
         on("POST", "users/anonymous/validate", r -> r.json());
+        on("PATCH", "users/store", Account::storeUser);
         on("POST", "users", r -> new Res(201, userJson(Account.create(r.json()))));
         on("GET", "users/{u}", r -> userJson(r, registered(r, r.g[1])));
         on("PATCH PUT", "users/{u}", r -> {
@@ -729,7 +738,8 @@ final class Shop {
             if (c.has("card3d")) return Checkout.threeDRequired(c);
             if (u.equals("anonymous") && !c.has("guestEmail")) throw fail(400, "CartError", "Misafir siparişi için e-posta ve telefon gerekli.");
             JsonObject pay = r.json().getAsJsonObject("paymentDetails");
-            if (r.program && pay != null && str(pay, "cardNumber") != null) return Checkout.cardOrder(c, pay);
+            // a card that tops up the wallet for the order pays through the wallet, not the 3-D step
+            if (r.program && pay != null && str(pay, "cardNumber") != null && !pay.has("walletInfo")) return Checkout.cardOrder(c, pay);
             if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
             JsonObject j = cartJson(placeOrder(c));
             // the program reads {order, orderConfirmation, threeDSecure}, the older version the order itself

@@ -26,7 +26,9 @@ final class Wallet {
     }
     static JsonObject move(JsonObject w, String type, double amount) {
         w.addProperty("amount", Math.round((w.get("amount").getAsDouble() + amount) * 100) / 100.0);
-        JsonObject t = o("id", (int) Shop.seq.incrementAndGet(), "type", type, "walletTransactionType", type, "amount", amount,
+        // the program names the kinds by where the money came from or went
+        String kind = Map.of("DEPOSIT", "DEPOSIT_FROM_CARD", "PAYMENT", "PAYMENT_REDEEM", "REFUND", "REFUND_DEPOSIT").getOrDefault(type, type);
+        JsonObject t = o("id", (int) Shop.seq.incrementAndGet(), "type", type, "walletTransactionType", kind, "amount", amount,
                 "createdDate", Shop.now(), "transactionId", (int) Shop.seq.get(), "walletId", w.get("id"), "refunded", 0.0);
         w.getAsJsonArray("history").add(t);
         return t;

@@ -288,6 +288,7 @@ public final class DaggerAppComponent {
             map.put(FragmentWalletViewModel.class.getName(), () -> new FragmentWalletViewModel(walletRepository()));
             map.put(FragmentWalletDepositViewModel.class.getName(), () -> new FragmentWalletDepositViewModel(walletRepository()));
             map.put(FragmentWalletHelpViewModel.class.getName(), () -> new FragmentWalletHelpViewModel(walletRepository()));
+            map.put(com.selsalix.android.view.pages.wallet.FragmentWalletRefundViewModel.class.getName(), () -> new com.selsalix.android.view.pages.wallet.FragmentWalletRefundViewModel(walletRepository()));
             map.put(MasterpassViewModel.class.getName(), () -> new MasterpassViewModel(new MasterpassTokenRepository(
                     new MasterpassTokenDataSource(apiClient(), consumable()), serviceModule.provideDispatcher()), context));
             map.put(BravinixViewModel.class.getName(), () -> new BravinixViewModel(new PaymentRepository(

@@ -3110,9 +3110,9 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
                         paymentViewModel.placeOrder(order)
                     } else if (paymentViewModel.selectedPaymentMethod == PaymentMethodType.WALLET ) {
-                        // A visible card block means the order is split between wallet and card.
-                        // Otherwise the whole order is paid from the wallet.
-                        if(elWalletContent!!.visibility == View.VISIBLE){
+                        // A visible card block (balance short of the total) means the order is split
+                        // between wallet and card. Otherwise the whole order is paid from the wallet.
+                        if(elWalletContentInsufficient!!.visibility == View.VISIBLE){
                                 val cart = paymentViewModel.cart.value
                                 if (cart != null) {
                                     // Both totalPrice and its value must be non-null here, or this

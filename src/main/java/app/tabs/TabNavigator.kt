@@ -82,7 +82,8 @@ class TabNavigator(
 
     private fun show(transaction: FragmentTransaction, fragment: Fragment) {
         when {
-            !fragment.isAdded -> transaction.add(containerId, fragment, "tab_${currentTab}_${fragment.hashCode()}")
+            // a fragment hidden before it was removed keeps that flag: shown again when added back
+            !fragment.isAdded -> transaction.add(containerId, fragment, "tab_${currentTab}_${fragment.hashCode()}").show(fragment)
             config.transaction.transactionType == TransactionType.ATTACH_DETACH -> transaction.attach(fragment)
             else -> transaction.show(fragment)
         }

@@ -123,11 +123,17 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
     override fun onResume() {
         super.onResume()
 
-        // Runs on every resume, so the balance reloads when returning from the deposit or refund
-        // screens. On first display this follows the findWallet call in updatePaymentStatus, so
-        // two requests go out.
+        // Runs on every resume. On first display this follows the findWallet call in
+        // updatePaymentStatus, so two requests go out.
         viewModel.findWallet()
         dismissAlertDialog()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The tab navigator hides this page under the deposit and refund screens rather than
+        // pausing it, so the balance reloads here when they close.
+        if (!hidden) viewModel.findWallet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,8 +1,5 @@
 package jobs.older;
 
-import static jobs.older.OlderCheckoutTest.login;
-import static jobs.older.OlderCheckoutTest.pick;
-import static jobs.older.OlderCheckoutTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.orhanobut.hawk.Hawk;
-
-import java.time.Duration;
-
 import android.widget.EditText;
 
-import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.blog.detail.BlogPostDetailActivity;
 import net.galviza.client.selsalix.blog.list.BlogPostListActivity;
@@ -34,29 +26,11 @@ import net.galviza.client.selsalix.ui.account.profile.edit.ProfileEditActivity;
 import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
 import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import start.StartTest;
 
 /** The older version's account, campaign and help screens, through the real Application against the back-end stand-in. */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OlderAccountTest {
-    @Before
-    public void pointTheAppAtTheBackEnd() {
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
+public class OlderAccountTest extends OlderBase {
     private static int items(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -148,19 +122,19 @@ public class OlderAccountTest {
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         settle(30);
         hub.findViewById(R.id.read_all_post).performClick();
-        BlogPostListActivity blog = OlderCheckoutTest.next(hub, BlogPostListActivity.class);
+        BlogPostListActivity blog = next(hub, BlogPostListActivity.class);
         assertTrue(items((RecyclerView) blog.findViewById(R.id.recycler_view)) >= 1);
-        OlderCheckoutTest.row(blog, R.id.recycler_view, 0).findViewById(R.id.read_more).performClick();
-        OlderCheckoutTest.next(blog, BlogPostDetailActivity.class);
+        row(blog, R.id.recycler_view, 0).findViewById(R.id.read_more).performClick();
+        next(blog, BlogPostDetailActivity.class);
     }
 
     @Test
     public void helpOpensACorporatePage() throws Exception {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         help.findViewById(R.id.btn_corporate).performClick();
-        CorporateActivity corporate = OlderCheckoutTest.next(help, CorporateActivity.class);
-        OlderCheckoutTest.row(corporate, R.id.recycler_view, 0).performClick();
-        CorporateDetailActivity page = OlderCheckoutTest.next(corporate, CorporateDetailActivity.class);
+        CorporateActivity corporate = next(help, CorporateActivity.class);
+        row(corporate, R.id.recycler_view, 0).performClick();
+        CorporateDetailActivity page = next(corporate, CorporateDetailActivity.class);
         android.webkit.WebView web = page.findViewById(R.id.web_view);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.length() > 0);
     }

@@ -1,7 +1,5 @@
 package jobs.older;
 
-import static jobs.older.OlderCheckoutTest.next;
-import static jobs.older.OlderCheckoutTest.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,40 +11,19 @@ import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.orhanobut.hawk.Hawk;
 
-import java.time.Duration;
-
-import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.home.HomeActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 import net.galviza.client.selsalix.ui.product.search.SearchActivity;
 import net.galviza.client.selsalix.ui.splash.SplashActivity;
 
-import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
-import start.StartTest;
-
 /** The older screens' analytics (O44): AnalyticsHelper, as the older graph builds it, hands a screen's event to its managers. */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OlderAnalyticsTest {
-    @Before
-    public void pointTheAppAtTheBackEnd() {
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
+public class OlderAnalyticsTest extends OlderBase {
     @After
     public void quietFacebook() {
         FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);

@@ -1,11 +1,5 @@
 package jobs.older;
 
-import static jobs.older.OlderCheckoutTest.field;
-import static jobs.older.OlderCheckoutTest.giveBack;
-import static jobs.older.OlderCheckoutTest.login;
-import static jobs.older.OlderCheckoutTest.next;
-import static jobs.older.OlderCheckoutTest.row;
-import static jobs.older.OlderCheckoutTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,11 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.orhanobut.hawk.Hawk;
-
-import java.time.Duration;
-
-import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
@@ -33,32 +22,14 @@ import net.galviza.client.selsalix.ui.checkout.payment.masterpass.MasterPassActi
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.cardname.MasterpassCardNameActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import start.StartTest;
-
 /** The older basket's gifts, vouchers and Masterpass card saving, signed in, against the back-end stand-in. */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OlderBasketTest {
-    @Before
-    public void pointTheAppAtTheBackEnd() {
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ((App) RuntimeEnvironment.getApplication()).getAssecoHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
+public class OlderBasketTest extends OlderBase {
     /** Signed in, the diapers (329,90 TL) added on their product page, the basket open. */
     private static BasketActivity basketWithDiapers() throws Exception {
         login();

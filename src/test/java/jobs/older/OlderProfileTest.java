@@ -1,9 +1,5 @@
 package jobs.older;
 
-import static jobs.older.OlderCheckoutTest.login;
-import static jobs.older.OlderCheckoutTest.next;
-import static jobs.older.OlderCheckoutTest.row;
-import static jobs.older.OlderCheckoutTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.features.notification.domain.model.Notification;
 
-import java.time.Duration;
 import java.util.Map;
 
-import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.data.local.Global;
 import net.galviza.client.selsalix.ui.account.baby.edit.BabyInfoEditActivity;
@@ -55,28 +49,18 @@ import net.galviza.client.selsalix.util.NotificationSaveUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-
-import start.StartTest;
 
 /** The older version's remaining profile, store, help and inbox screens, through the real Application against the back-end stand-in. */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OlderProfileTest {
+public class OlderProfileTest extends OlderBase {
     @Before
+    @Override
     public void pointTheAppAtTheBackEnd() {
         // a fresh stand-in: these tests add a baby and close the account
         backend.Backend.stop();
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        super.pointTheAppAtTheBackEnd();
     }
 
     @After

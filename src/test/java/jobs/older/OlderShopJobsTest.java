@@ -18,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
@@ -25,15 +26,13 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.orhanobut.hawk.Hawk;
 
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-
-import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.account.login.LoginActivity;
 import net.galviza.client.selsalix.ui.category.CategoryActivity;
 import net.galviza.client.selsalix.ui.favorite.FavoriteActivity;
 import net.galviza.client.selsalix.ui.filter.FilterActivity;
+import net.galviza.client.selsalix.ui.filter.fragment.defaultt.FilterDefaultFragment;
+import net.galviza.client.selsalix.databinding.ItemFilterDefaultBinding;
 import net.galviza.client.selsalix.ui.home.HomeActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 import net.galviza.client.selsalix.ui.product.pdp.comment.add.CommentAddActivity;
@@ -50,17 +49,12 @@ import net.galviza.client.selsalix.ui.store.find.stock.FindStoreStockActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import start.StartTest;
 
 /**
  * The older version's shop jobs (O7–O14, O29), each from the older SplashActivity as a returning
@@ -68,25 +62,11 @@ import start.StartTest;
  * with filter and sort, search by text, photo and barcode, product detail with cart, favourites and
  * size table, reviews, store stock.
  */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OlderShopJobsTest {
+public class OlderShopJobsTest extends OlderBase {
     @Before
-    public void pointTheAppAtTheBackEnd() {
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    public void aReturningUser() {
         // a returning user: the splash hands on to Home, not to the tutorial
         Hawk.put("key_first_login", false);
-    }
-
-    private static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
     }
 
     /** The screen that [from] started last, created from that intent. */
@@ -360,5 +340,62 @@ public class OlderShopJobsTest {
         assertTrue(stores != cities);
         RecyclerView storeList = stores.findViewById(R.id.recycler_view);
         assertTrue(storeList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void productListNarrowsToABrandThroughTheFilterScreen() throws Exception {
+        SearchActivity search = search();
+        search.findViewById(R.id.show_all).performClick();
+        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        settle(20);
+        assertEquals(4, products(plp).size());
+        plp.getCircleMenu().binding.filterButton.performClick();
+        FilterActivity filter = follow(plp, FilterActivity.class);
+        // on the "Marka" page, the brand "Minik"
+        View minik = null;
+        for (androidx.fragment.app.Fragment f : filter.getSupportFragmentManager().getFragments())
+            if (f instanceof FilterDefaultFragment && f.getView() != null) {
+                ViewGroup values = f.getView().findViewById(R.id.container);
+                for (int i = 0; i < values.getChildCount(); i++)
+                    if ("Minik".equals(((ItemFilterDefaultBinding) DataBindingUtil.getBinding(values.getChildAt(i))).getFacet().getName()))
+                        minik = values.getChildAt(i).findViewById(R.id.text);
+            }
+        assertNotNull(minik);
+        minik.performClick();
+        settle(30);
+        assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().endsWith(":brand:101"));
+        // its two diapers
+        assertEquals(2, products(plp).size());
+    }
+
+    @Test
+    public void stockAlertIsSetOnAProductOutOfStock() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.search.performClick();
+        SearchActivity search = follow(home, SearchActivity.class);
+        // the bath foam, out of stock
+        ((EditText) search.findViewById(R.id.search)).setText("köpüğü");
+        settle(20);
+        row(search.findViewById(R.id.recycler_view), 1).findViewById(R.id.container).performClick();
+        PdpActivity pdp = follow(search, PdpActivity.class);
+        assertEquals("200102", pdp.viewModel.getProductLiveData().getValue().getCode());
+        // the page asked for a permission on opening
+        Shadows.shadowOf(pdp).getNextStartedActivity();
+        pdp.findViewById(R.id.button_layout).performClick();
+        signIn(pdp);
+        // the "let me know" sheet: saved
+        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        settle(30);
+        assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ürün hatırlatması eklendi."));
+        // asked again, the page shows the alert is already set
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bu ürün için daha önce hatırlatma eklediniz."));
+    }
+
+    private static boolean says(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

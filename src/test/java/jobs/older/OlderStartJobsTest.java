@@ -19,11 +19,25 @@ import android.widget.TextView;
 import com.orhanobut.hawk.Hawk;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
+import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
+import net.galviza.client.selsalix.ui.common.browser.BrowserActivity;
+import net.galviza.client.selsalix.ui.favorite.FavoriteActivity;
+import net.galviza.client.selsalix.ui.help.contact.ContactActivity;
+import net.galviza.client.selsalix.ui.help.corporate.CorporateActivity;
+import net.galviza.client.selsalix.ui.help.faq.FaqActivity;
+import net.galviza.client.selsalix.ui.order.detail.OrderDetailActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+import net.galviza.client.selsalix.ui.product.plp.SimplePlpActivity;
+import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
+import net.galviza.client.selsalix.ui.store.list.StoreListActivity;
 import net.galviza.client.selsalix.ui.account.password.forgot.ForgotPasswordActivity;
 import net.galviza.client.selsalix.ui.account.register.RegisterActivity;
 import net.galviza.client.selsalix.ui.account.register.completed.RegisterCompletedActivity;
@@ -154,26 +168,67 @@ public class OlderStartJobsTest {
         assertTrue(hasText(dialog.getWindow().getDecorView(), forgot.getString(R.string.forgot_password_success)));
     }
 
+    /** Each route DeeplinkHelper knows, from the splash's intent data or App.deeplinkView, opens its screen. */
     @Test
     public void deepLinkThroughTheSplashOpensItsScreen() throws Exception {
-        // a returning user: the tutorial has been seen
+        // a returning, signed-in user: the tutorial has been seen
         Hawk.put("key_first_login", false);
+        OlderBase.login();
+        Map<String, Class<? extends Activity>> routes = new LinkedHashMap<>();
+        routes.put("selsalix://login", LoginActivity.class);
+        routes.put("selsalix://indirimler-kampanyalar", PromotionActivity.class);
+        routes.put("https://www.selsalix.com/indirimler-kampanyalar", PromotionActivity.class);
+        routes.put("https://www.selsalix.com/indirimler-kampanyalar/bezde-ikinci-urun_1001-kampanya", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/bebek-bezi-c1001", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/minik-b101", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/bebek-bezi_1001-indirim", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/search?q=%3Aprice-asc%3ApricePercentageDiscount%3A%5B50+TO+100%5D%3AinStockFlag%3Atrue%20title=", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/firsat-bu-firsat", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/search?q=bez", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/search?sort=price-asc", SimplePlpActivity.class);
+        routes.put("https://www.selsalix.com/search?text=bebek%20bezi", SimplePlpActivity.class);
+        routes.put("selsalix://category/1001", SimplePlpActivity.class);
+        routes.put("selsalix://my-account", ProfileMainActivity.class);
+        routes.put("https://www.selsalix.com/iletisim", ContactActivity.class);
+        routes.put("https://www.selsalix.com/kurumsal/gizlilik-politikasi", BrowserActivity.class);
+        routes.put("https://www.selsalix.com/minik-bebek-bezi-p-100101", PdpActivity.class);
+        routes.put("selsalix://cart", BasketActivity.class);
+        routes.put("https://www.selsalix.com/magazalar", StoreListActivity.class);
+        routes.put("https://www.selsalix.com/hakkimizda/kurumsal", CorporateActivity.class);
+        routes.put("selsalix://signup", RegisterIdentifyActivity.class);
+        routes.put("selsalix://wishlist", FavoriteActivity.class);
+        routes.put("https://www.selsalix.com/yardim", FaqActivity.class);
+        routes.put("https://www.selsalix.com/kampanyalar", PromotionActivity.class);
+        routes.put("selsalix://orders", ProfileMainActivity.class);
+        routes.put("https://www.selsalix.com/order/O1001", OrderDetailActivity.class);
+        routes.put("https://www.selsalix.com/yeni-urunler", SimplePlpActivity.class);
         Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("selsalix://login")).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
-        assertNotNull(target);
-        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+        for (Map.Entry<String, Class<? extends Activity>> r : routes.entrySet()) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(r.getKey())).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+            assertEquals(r.getKey(), SplashActivity.class.getName(), target == null ? null : target.activityInfo.name);
+            Intent opened = throughTheSplash(link, r.getValue());
+            assertNotNull(r.getKey(), opened);
+            if (r.getValue() == OrderDetailActivity.class)
+                assertEquals("O1001", opened.getStringExtra(OrderDetailActivity.EXTRA_ORDER_CODE));
+        }
+        // a push notification's link waits in App.deeplinkView for the splash
+        ((App) app).setDeeplinkView("selsalix://cart");
+        assertNotNull(throughTheSplash(new Intent(app, SplashActivity.class), BasketActivity.class));
+    }
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        settle(40);
+    /** Starts the splash with the intent, then home, and opens the screen of the given type home started. */
+    private static Intent throughTheSplash(Intent start, Class<? extends Activity> expected) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, start).setup().get();
+        for (int i = 0; i < 60 && shadowOf(splash).peekNextStartedActivity() == null; i++) settle(1);
         HomeActivity home = open(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
         Intent next;
         while ((next = shadowOf(home).getNextStartedActivity()) != null
-                && (next.getComponent() == null || !LoginActivity.class.getName().equals(next.getComponent().getClassName()))) {
+                && (next.getComponent() == null || !expected.getName().equals(next.getComponent().getClassName()))) {
             // home's permission request comes first
         }
-        LoginActivity login = open(LoginActivity.class, next);
-        assertTrue(login.findViewById(R.id.et_username).isShown());
+        if (next != null) open(expected, next);
+        return next;
     }
 
     private static boolean hasText(View v, String text) {

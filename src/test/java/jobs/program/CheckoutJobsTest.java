@@ -57,6 +57,11 @@ public class CheckoutJobsTest extends JobsBase {
         startApp();
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && !UserSession.INSTANCE.getCartId().isEmpty());
+        return toCheckout();
+    }
+
+    /** The signed-in member puts one product in the cart and goes from the cart to the checkout screen. */
+    private CheckoutFragment toCheckout() throws InterruptedException {
         add("100101");
         cartTab().requireView().findViewById(R.id.tvCompleteOrder).performClick();
         settleUntil(() -> find(CheckoutFragment.class) != null && addresses() != null && addresses().getAdapter().getItemCount() > 0);
@@ -81,7 +86,10 @@ public class CheckoutJobsTest extends JobsBase {
     }
 
     private CheckoutPaymentFragment atPayment() throws Exception {
-        CheckoutFragment checkout = memberAtCheckout();
+        return atPayment(memberAtCheckout());
+    }
+
+    private CheckoutPaymentFragment atPayment(CheckoutFragment checkout) throws Exception {
         RecyclerView rows = addresses();
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -108,11 +116,23 @@ public class CheckoutJobsTest extends JobsBase {
 
     /** Chooses the card, fills its form, accepts the agreements and touches Pay. */
     private void payByCard(CheckoutPaymentFragment pay, String number, String expiry) throws InterruptedException {
+        payByCard(pay, number, expiry, -1);
+    }
+
+    /** The same, choosing the instalment option in the given row (-1: the first, as it comes). */
+    private void payByCard(CheckoutPaymentFragment pay, String number, String expiry, int instalment) throws InterruptedException {
         View v = pay.requireView();
         v.findViewById(R.id.linearLayout_CreditATMCardTitle).performClick();
         settle(3);
         ((EditText) v.findViewById(R.id.etCardNumber)).setText(number);
         settle(10);
+        if (instalment >= 0) {
+            RecyclerView options = v.findViewById(R.id.recyclerView_PaymentInstallments);
+            settleUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > instalment);
+            firstRow(options);
+            options.findViewHolderForAdapterPosition(instalment).itemView.findViewById(R.id.linearLayout_InstallmentItem).performClick();
+            settle(3);
+        }
         ((EditText) v.findViewById(R.id.editText_NameOnCard)).setText("AYSE YILMAZ");
         ((EditText) v.findViewById(R.id.editText_CardExpiryMonthAndYear)).setText(expiry);
         ((EditText) v.findViewById(R.id.editText_CardSecurityCode)).setText("123");
@@ -126,6 +146,14 @@ public class CheckoutJobsTest extends JobsBase {
     public void memberPaysByCardThrough3DSecureAndTheOrderIsMadeFromTheCart() throws Exception {
         CheckoutPaymentFragment pay = atPayment();
         payByCard(pay, "4111 1111 1111 1111", "12/30");
+        passThreeD();
+        JsonObject orders = get("/ebebekwebservices/v2/selsalix/users/current/orders");
+        assertEquals(1, orders.getAsJsonArray("orders").size());
+        assertEquals("100101", orders.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("productCodes").get(0).getAsString());
+    }
+
+    /** The bank's 3-D Secure page and the shop's return page, then the order-success screen. */
+    private void passThreeD() throws Exception {
         settleUntil(() -> find(ThreeDPaymentFragment.class) != null && find(ThreeDPaymentFragment.class).getView() != null);
         ThreeDPaymentFragment threeD = find(ThreeDPaymentFragment.class);
         assertNotNull("no 3-D page; toast: " + ShadowToast.getTextOfLatestToast(), threeD);
@@ -140,9 +168,76 @@ public class CheckoutJobsTest extends JobsBase {
         m.invoke(reader, back);
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
         assertNotNull(find(app.payment3.OrderSuccessFragment.class));
+    }
+
+    /** The member's one order as the back end holds it. */
+    private static JsonObject theOrder() throws Exception {
         JsonObject orders = get("/ebebekwebservices/v2/selsalix/users/current/orders");
         assertEquals(1, orders.getAsJsonArray("orders").size());
-        assertEquals("100101", orders.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("productCodes").get(0).getAsString());
+        return get("/ebebekwebservices/v2/selsalix/users/current/orders/" + orders.getAsJsonArray("orders").get(0).getAsJsonObject().get("code").getAsString());
+    }
+
+    /** N15: the card number brings its instalment options; the member picks 3 instalments and the order records them. */
+    @Test
+    public void memberPaysInThreeInstalmentsAndTheOrderRecordsThem() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        payByCard(pay, "4111 1111 1111 1111", "12/30", 1);
+        passThreeD();
+        assertEquals(3, theOrder().getAsJsonObject("paymentInfo").getAsJsonObject("installment").get("count").getAsInt());
+    }
+
+    /** N15: the member's gift card pays what it can of the total, the card the rest; the order keeps the gift card's part. */
+    @Test
+    public void memberPaysPartWithTheGiftCardAndTheRestByCard() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        View v = pay.requireView();
+        v.findViewById(R.id.linearLayout_GiftCardTitle).performClick();
+        settleUntil(() -> ((RecyclerView) v.findViewById(R.id.recyclerView_GiftCoupons)).getAdapter().getItemCount() == 1);
+        firstRow(v.findViewById(R.id.recyclerView_GiftCoupons)).findViewById(R.id.linearLayout_CouponItem).performClick();
+        settle(5);
+        v.findViewById(R.id.tvGiftTotal).performClick();
+        settleUntil(() -> "HEDIYE100".contentEquals(((android.widget.TextView) v.findViewById(R.id.tvAppliedGiftCardCode)).getText()));
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), "HEDIYE100", ((android.widget.TextView) v.findViewById(R.id.tvAppliedGiftCardCode)).getText().toString());
+        payByCard(pay, "4111 1111 1111 1111", "12/30");
+        passThreeD();
+        assertEquals(100.0, theOrder().getAsJsonObject("appliedGiftCardTotalPrice").get("value").getAsDouble(), 0.001);
+    }
+
+    /** N15: linking Masterpass at payment: the service (a stand-in that never approves) is unreachable, so its message and no OTP sheet. */
+    @Test
+    public void masterpassLinkAtPaymentFailsWhileMasterpassIsUnreachable() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        ShadowToast.reset();
+        pay.requireView().findViewById(R.id.btnLinkCard).performClick();
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Masterpass şu anda kullanılamıyor.", ShadowToast.getTextOfLatestToast());
+        assertNull(find(masterpass.MasterpassOtpSheet.class));
+    }
+
+    /** N15: the pay-later check for the filled cart offers pay later with the points it earns. */
+    @Test
+    public void payLaterIsOfferedWhenTheCheckAllowsIt() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        View v = pay.requireView();
+        settleUntil(() -> v.findViewById(R.id.llBravinix).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.llBravinix).getVisibility());
+        assertEquals("Sonra öde ile 3 puan kazan", ((android.widget.TextView) v.findViewById(R.id.tvHepsiparHeaderReward)).getText().toString());
+    }
+
+    /** N15: a member whose pay-later account was linked before gets the reward dialog; confirming it chooses pay later. */
+    @Test
+    public void linkedMemberTakesTheRewardOffer() throws Exception {
+        // what the pay-later page left on the device when the account was linked
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("bravinix", android.content.Context.MODE_PRIVATE).edit().putString("token", "linked").commit();
+        CheckoutPaymentFragment pay = atPayment();
+        settleUntil(() -> find(app.reward.dialog.RewardDialog.class) != null && find(app.reward.dialog.RewardDialog.class).getView() != null);
+        java.lang.reflect.Field b = app.reward.dialog.RewardDialog.class.getDeclaredField("_binding");
+        b.setAccessible(true);
+        app.ui.binding.FragmentBravinixBottomSheetBinding dialog = (app.ui.binding.FragmentBravinixBottomSheetBinding) b.get(find(app.reward.dialog.RewardDialog.class));
+        assertEquals("Bu alışverişte sonra öde ile 3 puan kazanırsınız.", dialog.titleText.getText().toString());
+        dialog.messageText.performClick();
+        settleUntil(() -> find(app.reward.dialog.RewardDialog.class) == null);
+        assertEquals(com.selsalix.android.datamodel.payment.enums.PaymentMethodType.HEPSI_PAY, CheckoutPaymentFragment.getPaymentViewModel(pay).getSelectedPaymentMethod());
     }
 
     /** A card the bank refuses: the payment screen shows the back end's message and no order is made. */
@@ -231,6 +326,13 @@ public class CheckoutJobsTest extends JobsBase {
     /** N26: Profile → my wallet: the member opens a wallet with the SMS code and gets the opened wallet's page. */
     @Test
     public void memberOpensAWalletWithTheSmsCode() throws Exception {
+        View wallet = openedWallet();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.lytWalletLoggedIn).getVisibility());
+        assertEquals(View.GONE, wallet.findViewById(R.id.lytWalletDeactive).getVisibility());
+    }
+
+    /** Profile → my wallet, opened with the SMS code: the wallet page. */
+    private View openedWallet() throws Exception {
         profileRow(R.id.linearLayout_MyWallet);
         settleUntil(() -> find(app.wallet.WalletFragment.class) != null && find(app.wallet.WalletFragment.class).getView() != null);
         View wallet = find(app.wallet.WalletFragment.class).requireView();
@@ -242,7 +344,175 @@ public class CheckoutJobsTest extends JobsBase {
         for (int i = 0; i < 6; i++) ((EditText) sheet.findViewById(digits[i])).setText(String.valueOf(i + 1));
         touch(sheet.findViewById(R.id.tvContinue));
         settleUntil(() -> wallet.findViewById(R.id.lytWalletLoggedIn).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, wallet.findViewById(R.id.lytWalletLoggedIn).getVisibility());
-        assertEquals(View.GONE, wallet.findViewById(R.id.lytWalletDeactive).getVisibility());
+        return wallet;
+    }
+
+    /** N26: the wallet's help page lists its questions. */
+    @Test
+    public void memberReadsTheWalletHelp() throws Exception {
+        profileRow(R.id.linearLayout_MyWallet);
+        settleUntil(() -> find(app.wallet.WalletFragment.class) != null && find(app.wallet.WalletFragment.class).getView() != null);
+        find(app.wallet.WalletFragment.class).requireView().findViewById(R.id.llWalletHelp).performClick();
+        settleUntil(() -> find(app.wallet.WalletHelpFragment.class) != null && find(app.wallet.WalletHelpFragment.class).getView() != null);
+        RecyclerView rows = find(app.wallet.WalletHelpFragment.class).requireView().findViewById(R.id.rvWalletHelpList);
+        assertEquals(5, rows.getAdapter().getItemCount());
+    }
+
+    /** Wallet → top up: a preset amount, the card, the terms, continue; back on the wallet page with the balance. */
+    private View topUp(String amount) throws Exception {
+        View wallet = openedWallet();
+        wallet.findViewById(R.id.btnDepositWallet).performClick();
+        settleUntil(() -> find(app.wallet.WalletDepositFragment.class) != null && find(app.wallet.WalletDepositFragment.class).getView() != null);
+        app.wallet.WalletDepositFragment page = find(app.wallet.WalletDepositFragment.class);
+        java.lang.reflect.Field f = app.wallet.WalletDepositFragment.class.getDeclaredField("_binding");
+        f.setAccessible(true);
+        app.ui.binding.WalletDepositBindingBase form = (app.ui.binding.WalletDepositBindingBase) f.get(page);
+        settle(5);
+        RecyclerView presets = form.recyclerViewDepositItems;
+        for (int i = 0; i < presets.getAdapter().getItemCount(); i++) {
+            presets.scrollToPosition(i);
+            presets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            presets.layout(0, 0, 1000, 300);
+            settle(1);
+            View preset = presets.findViewHolderForAdapterPosition(i).itemView;
+            if (amount.contentEquals(((android.widget.TextView) preset.findViewById(R.id.title)).getText())) { preset.performClick(); break; }
+        }
+        form.etCardNumber.setText("4111111111111111");
+        form.etCardName.setText("AYSE YILMAZ");
+        form.etCardDate.setText("12/30");
+        form.etCardCVV.setText("123");
+        form.checkBoxTermsOfUse.performClick();
+        settle(3);
+        form.btnContinue.performClick();
+        settleUntil(() -> find(app.wallet.WalletDepositFragment.class) == null);
+        assertNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.wallet.WalletDepositFragment.class));
+        // back on the wallet page
+        settleUntil(() -> find(app.wallet.WalletFragment.class) != null && find(app.wallet.WalletFragment.class).getView() != null && find(app.wallet.WalletFragment.class).isVisible());
+        settle(10);
+        return find(app.wallet.WalletFragment.class).requireView();
+    }
+
+    /** N26: the member tops up the opened wallet from a card; the balance and the history show it. */
+    @Test
+    public void memberTopsUpTheWalletFromACard() throws Exception {
+        View wallet = topUp("150");
+        settleUntil(() -> "150,00 TL".contentEquals(((android.widget.TextView) wallet.findViewById(R.id.tvWalletBalance)).getText()));
+        assertEquals(150.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+        assertEquals("150,00 TL", ((android.widget.TextView) wallet.findViewById(R.id.tvWalletBalance)).getText().toString());
+        assertEquals(1, ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter().getItemCount());
+    }
+
+    /** N15: the wallet's 150 TL falls short of the total; the card tops it up by the rest and the wallet pays the order. */
+    @Test
+    public void memberPaysFromTheWalletToppedUpByCard() throws Exception {
+        topUp("150");
+        CheckoutPaymentFragment pay = atPayment(toCheckout());
+        View v = pay.requireView();
+        settleUntil(() -> v.findViewById(R.id.llWallet).getVisibility() == View.VISIBLE && v.findViewById(R.id.elWalletContentInsufficient).getVisibility() == View.VISIBLE);
+        v.findViewById(R.id.linearLayout_WalletTitle).performClick();
+        settle(3);
+        ((EditText) v.findViewById(R.id.etWalletCardPan)).setText("4111 1111 1111 1111");
+        ((EditText) v.findViewById(R.id.etWalletCardName)).setText("AYSE YILMAZ");
+        ((EditText) v.findViewById(R.id.etWalletCardDate)).setText("12/30");
+        ((EditText) v.findViewById(R.id.etWalletCardCVV)).setText("123");
+        ((CheckBox) v.findViewById(R.id.cbAgreement)).setChecked(true);
+        settle(3);
+        touch(v.findViewById(R.id.tvButtonPayment));
+        settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.payment3.OrderSuccessFragment.class));
+        assertEquals("100101", theOrder().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
+        assertEquals(0.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+    }
+
+    /** N26: part of a top-up goes back to the card from the history row; the balance drops by it. */
+    @Test
+    public void memberSendsPartOfATopUpBackToTheCard() throws Exception {
+        View wallet = topUp("150");
+        settleUntil(() -> ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter() != null && ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter().getItemCount() > 0);
+        firstRow(wallet.findViewById(R.id.rvWalletHistory)).findViewById(R.id.btnItemWalletHistoryRefund).performClick();
+        settleUntil(() -> find(app.wallet.WalletRefundFragment.class) != null && find(app.wallet.WalletRefundFragment.class).getView() != null);
+        View refund = find(app.wallet.WalletRefundFragment.class).requireView();
+        settleUntil(() -> "150,00 TL".contentEquals(((android.widget.TextView) refund.findViewById(R.id.tvWalletRefundTransactionAmount)).getText()));
+        ((EditText) refund.findViewById(R.id.etWalletRefundAmount)).setText("50");
+        refund.findViewById(R.id.btnWalletRefund).performClick();
+        settleUntil(() -> find(app.wallet.WalletRefundFragment.class) == null);
+        assertNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.wallet.WalletRefundFragment.class));
+        assertEquals(100.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+    }
+
+    /** N14: a new delivery address is added at checkout (city and district from the location lists), saved and listed. */
+    @Test
+    public void memberAddsADeliveryAddressAtCheckout() throws Exception {
+        CheckoutFragment checkout = memberAtCheckout();
+        checkout.requireView().findViewById(R.id.addNewDeliveryAddressButton).performClick();
+        settleUntil(() -> find(view.address.AddressFragment.class) != null && find(view.address.AddressFragment.class).getView() != null);
+        View form = find(view.address.AddressFragment.class).requireView();
+        type(form, R.id.titleEditText, "İş");
+        type(form, R.id.nameEditText, "Ayşe");
+        type(form, R.id.lastNameEditText, "Yılmaz");
+        type(form, R.id.phoneEditText, "5321112233");
+        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
+        pick(form, R.id.provinceEditText, "İstanbul");
+        pick(form, R.id.districtEditText, "Kadıköy");
+        form.findViewById(R.id.saveButton).performClick();
+        settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
+        assertEquals(2, addresses().getAdapter().getItemCount());
+        JsonObject saved = get("/ebebekwebservices/v2/selsalix/users/current/addresses");
+        assertEquals(2, saved.getAsJsonArray("addresses").size());
+        assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
+    }
+
+    private static void type(View form, int field, String text) {
+        ((EditText) form.findViewById(field).findViewById(R.id.customEditText)).setText(text);
+    }
+
+    /** Taps the field, then the named row of the location list that opens. */
+    private void pick(View form, int field, String name) throws InterruptedException {
+        form.findViewById(field).findViewById(R.id.customEditText).performClick();
+        settleUntil(() -> locationRow(name) != null);
+        locationRow(name).performClick();
+        settle(5);
+    }
+
+    private View locationRow(String name) {
+        app.addresslocation.AddressLocationFragment f = find(app.addresslocation.AddressLocationFragment.class);
+        if (f == null || f.getView() == null) return null;
+        RecyclerView rows = f.getView().findViewById(R.id.locationsRecyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView t = rows.getChildAt(i).findViewById(R.id.tvLocationName);
+            if (t != null && name.contentEquals(t.getText())) return t;
+        }
+        return null;
+    }
+
+    /** N14: store pick-up: city and district of the stores, a store, a billing address, then on to payment. */
+    @Test
+    public void memberPicksUpFromAStore() throws Exception {
+        CheckoutFragment checkout = memberAtCheckout();
+        View v = checkout.requireView();
+        settle(10);
+        v.findViewById(R.id.fromStoreOption).performClick();
+        settle(10);
+        pick(v, R.id.provinceEditText, "İstanbul");
+        pick(v, R.id.districtEditText, "Kadıköy");
+        settleUntil(() -> ((RecyclerView) v.findViewById(R.id.storeAddressRecyclerView)).getAdapter().getItemCount() > 0);
+        firstRow(v.findViewById(R.id.storeAddressRecyclerView)).performClick();
+        settle(5);
+        firstRow(v.findViewById(R.id.paymentAddressStoreRecyclerView)).performClick();
+        settle(5);
+        v.findViewById(R.id.continueButton).performClick();
+        settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(CheckoutPaymentFragment.class));
+        JsonObject cart = get("/ebebekwebservices/v2/selsalix/users/current/carts/current");
+        assertEquals("store-mode", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
+        assertEquals("A1", cart.getAsJsonObject("paymentAddress").get("id").getAsString());
+    }
+
+    private static View firstRow(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 3000);
+        return rows.findViewHolderForAdapterPosition(0).itemView;
     }
 }

@@ -60,11 +60,10 @@ public class DeepLinkJobsTest {
         return on;
     }
 
-    /** The screen the link brought up: the last one on view that was not on view before. */
+    /** The screen the link brought up: the first one on view that was not on view before (a page's own parts come after it). */
     static String opened(MainActivity a, java.util.List<Fragment> before) {
-        String name = null;
-        for (Fragment g : visible(a)) if (!before.contains(g)) name = g.getClass().getSimpleName();
-        return name;
+        for (Fragment g : visible(a)) if (!before.contains(g)) return g.getClass().getSimpleName();
+        return null;
     }
 
     /** A signed-in user's order link, at a cold start, opens the order; the orders link the Orders tab. */
@@ -82,11 +81,16 @@ public class DeepLinkJobsTest {
         assertEquals(code, shownCode.getText().toString());
     }
 
-    /** While the app runs, each route DeeplinkHelper knows opens its screen. */
+    /** While the app runs, each route DeeplinkHelper knows opens its screen: a guest's, then a signed-in user's. */
     @Test
     public void eachRouteOpensItsScreen() throws Exception {
+        // the session lives in singletons that outlast one test
+        new app.user.LoginManager().logout();
         Map<String, String> routes = new LinkedHashMap<>();
+        routes.put("https://store.example", "HomeFragment");
         routes.put("shopapp://indirimler-kampanyalar", "CampaignsFragment");
+        routes.put("shopapp://indirimler-kampanyalar/K1_bezde-ikinci-urun", "CampaignDetailFragment");
+        routes.put("https://store.example/bebek-bezi?q=:relevance:brand:101", "ProductListFragment");
         routes.put("https://store.example/bebek-bezi-c1001", "ProductListFragment");
         routes.put("https://store.example/bebek-bezi-c1001_b101", "ProductListFragment");
         routes.put("https://store.example/minik-b101", "ProductListFragment");
@@ -100,12 +104,22 @@ public class DeepLinkJobsTest {
         routes.put("https://store.example/kampanyalar", "CampaignsFragment");
         routes.put("https://store.example/odeme-secenekleri", "WebPageFragment");
         routes.put("https://store.example/login", "LoginSheet");
+        routes.put("shopapp://signup", "LoginSheet");
+        routes.put("https://store.example/bebeveyn-kulubu", "LoginSheet");
         routes.put("https://store.example/hakkimizda", "CmsPageFragment");
         routes.put("shopapp://cart", "CartFragment");
         routes.put("shopapp://order-tracking", "GuestOrderTrackingFragment");
+        routes.put("signed in", null); // the routes below are a signed-in user's
+        routes.put("https://store.example/my-account", "MyAccountAuthorizedFragment");
+        routes.put("https://store.example/listeler/bebek-listem-L1", "WishlistListDetailFragment");
+        routes.put("shopapp://orders", "OrdersTabsFragment");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         OrdersJobsTest.settle(40);
         for (Map.Entry<String, String> r : routes.entrySet()) {
+            if (r.getValue() == null) {
+                OrdersJobsTest.signIn();
+                continue;
+            }
             Intent link = view(r.getKey());
             assertEquals(r.getKey(), MainActivity.class.getName(), resolves(link));
             java.util.List<Fragment> before = visible(c.get());

@@ -10,58 +10,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.view.MainActivity;
 import com.solidict.selsalix.R;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import net.galviza.client.selsalix.App;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-import start.OnDevice;
-import start.StartTest;
 
 /** Home from the CMS page, categories down to a leaf's product list, and campaigns, as a guest. */
-@RunWith(OnDevice.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class HomeCategoriesTest {
+public class HomeCategoriesTest extends JobsBase {
     MainActivity a;
 
     @Before
     public void start() throws Exception {
-        a = startAsGuest();
-    }
-
-    /**
-     * StartTest's start with a fresh back end and no session left by an earlier test, then
-     * MainActivity on its home tab.
-     */
-    static MainActivity startAsGuest() throws Exception {
-        backend.Backend.stop();
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        new app.user.LoginManager().logout();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(40);
-        return a;
-    }
-
-    static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
+        a = startApp();
     }
 
     static void collect(FragmentManager fm, List<Fragment> out) {

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public abstract class JobsBase {
     protected MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void pointTheAppAtTheBackEnd() {
@@ -50,9 +51,22 @@ public abstract class JobsBase {
     }
 
     protected MainActivity startApp() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle(40);
         return activity;
+    }
+
+    /** The app's screens go, so answers still on their way reach no window of the next test. */
+    @org.junit.After
+    public void closeTheApp() throws InterruptedException {
+        if (controller == null) return;
+        try {
+            controller.pause().stop().destroy();
+        } catch (RuntimeException alreadyGone) {
+            // a test that finished the activity itself
+        }
+        settle(2);
     }
 
     protected static void settle(int steps) throws InterruptedException {

@@ -2,6 +2,7 @@ package jobs.program;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,14 @@ import android.widget.TextView;
 import account.GuestProfileFragment;
 import account.MyAccountAuthorizedFragment;
 import app.account2.LoginSheet;
+import app.locale.SecurePreferences;
+import app.myaddresses.MyAddressesFragment;
+import homepage.HomeFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.selsalix.android.datamodel.user.beans.loginbeans.AccessTokenBean;
 import app.user.UserSession;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solidict.selsalix.R;
 
 import org.junit.Test;
@@ -29,6 +36,21 @@ public class LoginJobsTest extends JobsBase {
 
     /** Profile tab → "log in or create account" → e-mail → the login sheet with its identifier. */
     private LoginSheet openLoginSheetWith(String email) throws InterruptedException {
+        LoginSheet sheet = openLoginSheet();
+        sheet.binding.mailOption.performClick();
+        sheet.binding.etMail.setText(email);
+        touch(sheet.binding.tvLoginOrCreateAccount);
+        return sheet;
+    }
+
+    /** Profile tab → "log in or create account" → a phone number (the sheet opens on the phone tab). */
+    private void openLoginSheetWithPhone(String phone) throws InterruptedException {
+        LoginSheet sheet = openLoginSheet();
+        sheet.binding.etPhone.setText(phone);
+        touch(sheet.binding.tvLoginOrCreateAccount);
+    }
+
+    private LoginSheet openLoginSheet() throws InterruptedException {
         startApp();
         activity.findViewById(R.id.navMyProfile).performClick();
         settle(10);
@@ -38,9 +60,6 @@ public class LoginJobsTest extends JobsBase {
         settle(10);
         LoginSheet sheet = find(LoginSheet.class);
         assertNotNull(sheet);
-        sheet.binding.mailOption.performClick();
-        sheet.binding.etMail.setText(email);
-        touch(sheet.binding.tvLoginOrCreateAccount);
         return sheet;
     }
 
@@ -95,6 +114,43 @@ public class LoginJobsTest extends JobsBase {
         enterCode("123456");
         typePasswordAndLogIn("Yeni.Parola1");
         assertOnMemberHub("Elif Kaya");
+    }
+
+    @Test
+    public void memberLogsInWithPhoneAndPassword() throws Exception {
+        openLoginSheetWithPhone("5321112233");
+        typePasswordAndLogIn("Parola123");
+        assertOnMemberHub("Ayşe Yılmaz");
+    }
+
+    /** A blocked account is sent to the blocked sheet; the SMS code and a new password unblock it. */
+    @Test
+    public void blockedAccountIsUnblockedBySmsCodeAndNewPassword() throws Exception {
+        openLoginSheetWith("can@example.com");
+        Dialog blocked = dialogWith(R.id.tvButtonSendVerificationCode);
+        assertTrue(((TextView) blocked.findViewById(R.id.tvBlockedDesc)).getText().toString().contains("******3344"));
+        touch(blocked.findViewById(R.id.tvButtonSendVerificationCode));
+        enterCode("123456");
+        Dialog fresh = dialogWith(R.id.etPassword);
+        ((EditText) fresh.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
+        touch(fresh.findViewById(R.id.tvSend));
+        dialogWith(R.id.tvLogin).findViewById(R.id.tvLogin).performClick();
+        typePasswordAndLogIn("Yeni.Parola1");
+        settleUntil(() -> UserSession.INSTANCE.getUser() != null && shownDialogWith(R.id.tvForgotPassword) == null);
+        activity.findViewById(R.id.navMyProfile).performClick();
+        assertOnMemberHub("Can Öztürk");
+    }
+
+    /** A customer the stores know by phone confirms the SMS code, sets an e-mail and password and is logged in. */
+    @Test
+    public void storeCustomerSetsEmailAndPasswordAndLogsIn() throws Exception {
+        openLoginSheetWithPhone("5321114455");
+        enterCode("123456");
+        Dialog store = dialogWith(R.id.tvNewPassword);
+        ((EditText) store.findViewById(R.id.etEmail)).setText("zeynep@example.com");
+        ((EditText) store.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
+        touch(store.findViewById(R.id.tvNewPassword));
+        assertOnMemberHub("Zeynep Demir");
     }
 
     private void enterCode(String code) throws InterruptedException {
@@ -169,5 +225,38 @@ public class LoginJobsTest extends JobsBase {
         assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
         shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
         assertStillOnTheLoginSheet(sheet);
+    }
+
+    /** Session: the member's access token runs out; the next screen's call answers 401, the code refreshes and the screen loads. */
+    @Test
+    public void expiredTokenIsRefreshedAndTheNextScreenLoads() throws Exception {
+        openLoginSheetWith("ayse@example.com");
+        typePasswordAndLogIn("Parola123");
+        assertOnMemberHub("Ayşe Yılmaz");
+        AccessTokenBean before = SecurePreferences.INSTANCE.getAccessToken();
+        backend.Backend.expireTokens(false);
+        find(MyAccountAuthorizedFragment.class).requireView().findViewById(R.id.linearLayout_MyAddresses).performClick();
+        settleUntil(() -> find(MyAddressesFragment.class) != null && find(MyAddressesFragment.class).getView() != null);
+        RecyclerView list = find(MyAddressesFragment.class).requireView().findViewById(R.id.rvAdresses);
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        AccessTokenBean after = SecurePreferences.INSTANCE.getAccessToken();
+        assertNotEquals(before.getAccess_token(), after.getAccess_token());
+        assertTrue(UserSession.INSTANCE.isLoggedIn());
+    }
+
+    /** Session: the refresh token is refused too; the member is logged out, the token dropped, and the app goes back to Home. */
+    @Test
+    public void refusedRefreshLogsTheMemberOut() throws Exception {
+        openLoginSheetWith("ayse@example.com");
+        typePasswordAndLogIn("Parola123");
+        assertOnMemberHub("Ayşe Yılmaz");
+        backend.Backend.expireTokens(true);
+        find(MyAccountAuthorizedFragment.class).requireView().findViewById(R.id.linearLayout_MyAddresses).performClick();
+        settleUntil(() -> !UserSession.INSTANCE.isLoggedIn() && find(HomeFragment.class) != null && find(HomeFragment.class).isVisible());
+        assertFalse(UserSession.INSTANCE.isLoggedIn());
+        assertEquals(null, SecurePreferences.INSTANCE.getAccessToken());
+        assertTrue(find(HomeFragment.class).isVisible());
+        assertEquals(R.id.navHomePage, ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
     }
 }

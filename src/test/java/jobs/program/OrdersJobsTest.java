@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.view.MainActivity;
 import com.solidict.selsalix.R;
 
@@ -25,24 +23,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
-import net.galviza.client.selsalix.App;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-
-import start.OnDevice;
-import start.StartTest;
 
 /**
  * The program's order jobs from the start: ayse@example.com has placed an order through the
@@ -50,30 +35,11 @@ import start.StartTest;
  * Orders tab (history with its filter and sort sheets, detail, invoice, store receipt, cancel, return,
  * exchange); a guest tracks the order by number and phone.
  */
-@RunWith(OnDevice.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class OrdersJobsTest {
-    static String base;
-
-    @Before
-    public void pointTheAppAtTheBackEnd() {
-        base = backend.Backend.start();
-        Hawk.put("base-url", base);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(base);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
+public class OrdersJobsTest extends JobsBase {
 
     // ---- the stand-in's own paths, as another device would call them ----
     static JsonObject call(String method, String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "/" + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.Backend.baseUrl() + "/" + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         if (body != null) {
@@ -143,19 +109,6 @@ public class OrdersJobsTest {
         return into;
     }
 
-    static void tap(View v) {
-        // the screens' buttons listen to touches (down then up) or to clicks
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    static MainActivity start() throws InterruptedException {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(40);
-        return a;
-    }
-
     static app.hilt.base.OrderDetailFragment openFirstOrder(MainActivity a) throws InterruptedException {
         a.findViewById(R.id.navMyOrders).performClick();
         settle(20);
@@ -182,7 +135,7 @@ public class OrdersJobsTest {
     public void ordersTabListsOnlineAndStoreOrders() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         a.findViewById(R.id.navMyOrders).performClick();
         settle(20);
         app.onlineorders.OnlineOrdersFragment online = waitFor(a, app.onlineorders.OnlineOrdersFragment.class);
@@ -202,7 +155,7 @@ public class OrdersJobsTest {
     public void anOrderOpensItsDetail() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         app.hilt.base.OrderDetailFragment d = openFirstOrder(a);
         TextView shownCode = d.requireView().findViewById(R.id.textView_OrderCode);
         for (int i = 0; i < 40 && !code.contentEquals(shownCode.getText()); i++) settle(1);
@@ -214,13 +167,13 @@ public class OrdersJobsTest {
     @Test
     public void guestTracksAnOrderByNumberAndPhone() throws Exception {
         String code = placeOrder();
-        MainActivity a = start();
+        MainActivity a = startApp();
         a.findViewById(R.id.navMyOrders).performClick();
         settle(20);
         app.hilt.base.GuestOrderTrackingFragment g = waitFor(a, app.hilt.base.GuestOrderTrackingFragment.class);
         ((EditText) g.requireView().findViewById(R.id.editText_PhoneNumber)).setText("5321112233");
         ((EditText) g.requireView().findViewById(R.id.editText_OrderNumber)).setText(code);
-        tap(g.requireView().findViewById(R.id.textView_ButtonShowMyOrders));
+        touch(g.requireView().findViewById(R.id.textView_ButtonShowMyOrders));
         settle(20);
         app.hilt.base.OrderDetailFragment d = waitFor(a, app.hilt.base.OrderDetailFragment.class);
         TextView shownCode = d.requireView().findViewById(R.id.textView_OrderCode);
@@ -233,7 +186,7 @@ public class OrdersJobsTest {
     public void anOrderIsCancelledWithAReason() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         View item = firstItemOfDetail(openFirstOrder(a));
         item.findViewById(R.id.cardCancel).performClick();
         settle(20);
@@ -256,7 +209,7 @@ public class OrdersJobsTest {
     public void anItemIsSentBackWithAReturnRequest() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         View item = firstItemOfDetail(openFirstOrder(a));
         item.findViewById(R.id.cardReturn).performClick();
         settle(20);
@@ -274,13 +227,13 @@ public class OrdersJobsTest {
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         reasons.layout(0, 0, 1080, 200);
         settle(5);
-        tap(stepA.requireView().findViewById(R.id.tvStartExchange));
+        touch(stepA.requireView().findViewById(R.id.tvStartExchange));
         settle(20);
         app.returnexchange.stepb.ExchangeStepBFragment stepB = waitFor(a, app.returnexchange.stepb.ExchangeStepBFragment.class);
         settle(20);
         stepB.requireView().findViewById(R.id.cbReturnDeliveryFromOffice).performClick();
         settle(5);
-        tap(stepB.requireView().findViewById(R.id.tvStartReturn));
+        touch(stepB.requireView().findViewById(R.id.tvStartReturn));
         settle(30);
         assertEquals("RETURN_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
     }
@@ -320,7 +273,7 @@ public class OrdersJobsTest {
         String older = placeOrder(), newer = placeOrder();
         cancelFromAnotherDevice(older);
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         a.findViewById(R.id.navMyOrders).performClick();
         settle(20);
         app.onlineorders.OnlineOrdersFragment list = waitFor(a, app.onlineorders.OnlineOrdersFragment.class);
@@ -343,19 +296,19 @@ public class OrdersJobsTest {
     public void theOrderDetailOpensItsInvoice() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         View item = firstItemOfDetail(openFirstOrder(a));
         item.findViewById(R.id.cardOrderBill).performClick();
         android.content.Intent opened = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(base + "/orders/" + code + "/invoice", opened.getDataString());
+        assertEquals(backend.Backend.baseUrl() + "/orders/" + code + "/invoice", opened.getDataString());
     }
 
     /** N17: an in-store purchase opens its receipt, and the receipt lists the products bought. */
     @Test
     public void aStorePurchaseShowsItsReceipt() throws Exception {
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         a.findViewById(R.id.navMyOrders).performClick();
         settle(20);
         waitFor(a, app.hilt.base.OrdersTabsFragment.class).getBinding().storeOrdersLayout.performClick();
@@ -384,17 +337,17 @@ public class OrdersJobsTest {
     public void anItemIsExchanged() throws Exception {
         String code = placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem(a);
         stepA.getBinding().etLine2.setText("Bir beden büyüğünü istiyorum");
         settle(5);
-        tap(stepA.getBinding().btnContinue);
+        touch(stepA.getBinding().btnContinue);
         settle(20);
         fragment.exchange.ExchangeStepBFragment stepB = waitFor(a, fragment.exchange.ExchangeStepBFragment.class);
         settle(20);
         // the new item goes to the order's address
         assertEquals("Kadıköy/İstanbul", ((TextView) stepB.requireView().findViewById(R.id.tvMyAddressCity)).getText().toString());
-        tap(stepB.requireView().findViewById(R.id.tvStartExchange));
+        touch(stepB.requireView().findViewById(R.id.tvStartExchange));
         settle(30);
         returnexchange.stepc.ExchangeStepCFragment stepC = waitFor(a, returnexchange.stepc.ExchangeStepCFragment.class);
         assertEquals(View.VISIBLE, stepC.getBinding().thirdLayout.getVisibility());
@@ -419,11 +372,11 @@ public class OrdersJobsTest {
     public void anExchangeNeedsANoteOfTenLetters() throws Exception {
         placeOrder();
         signIn();
-        MainActivity a = start();
+        MainActivity a = startApp();
         app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem(a);
         stepA.getBinding().etLine2.setText("Küçük");
         settle(5);
-        tap(stepA.getBinding().btnContinue);
+        touch(stepA.getBinding().btnContinue);
         settle(20);
         assertEquals(View.VISIBLE, stepA.getBinding().tvLine2MinLengthWarning.getVisibility());
         assertEquals(null, shown(a.getSupportFragmentManager(), fragment.exchange.ExchangeStepBFragment.class));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.gamification.pages.board.GamificationBoardActivity;
 import com.selsalix.android.gamification.pages.board.knowledgeCompetition.GamificationKnowledgeCompetitionActivity;
 import com.selsalix.android.gamification.pages.user.define.GamificationDefineUserActivity;
@@ -26,69 +25,33 @@ import com.selsalix.android.gamification.pages.menu.profile.avatar.GamificationP
 import com.selsalix.android.view.MainActivity;
 import com.solidict.selsalix.R;
 
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import net.galviza.client.selsalix.App;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.user.UserSession;
 import session.GamificationSession;
-import start.OnDevice;
-import start.StartTest;
 
 /** The parent club, entered from the home screen's club icon by a signed-in shopper, against the back-end stand-in. */
-@RunWith(StartTest.WithProviders.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class ParentClubTest {
+public class ParentClubTest extends JobsBase {
     private String base;
 
     @Before
-    public void pointTheAppAtTheBackEnd() {
-        // a fresh stand-in for each test (same port), so each starts with no club member
-        String old = backend.Backend.baseUrl();
-        if (old != null) {
-            backend.Backend.stop();
-            base = backend.Backend.start(Integer.parseInt(old.replaceFirst(".*:", "")));
-        } else {
-            base = backend.Backend.start();
-        }
-        Hawk.put("base-url", base);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(base);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    public void noClubMemberYet() {
+        base = backend.Backend.baseUrl();
         GamificationSession.INSTANCE.setGamificationUser(null);
         // the app's sounds play as on a device (a second long each)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private static void settle(int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    private static void settleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) settle(1);
-    }
-
     /** The app from its start, signed in as the stand-in's shopper. */
     private MainActivity signedInHome() throws Exception {
-        OnDevice.Keys.install();
-        app.locale.SecurePreferences.INSTANCE.initialize(RuntimeEnvironment.getApplication());
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(30);
         new app.user.LoginManager().login("ayse@example.com", "Parola123", false, null);
@@ -342,6 +305,108 @@ public class ParentClubTest {
         assertEquals(GamificationSession.INSTANCE.getGamificationAuthToken(), game.getStringExtra("token"));
     }
 
+    @Test
+    public void memberOpensABadgeTheEarningHistoryFiltersTheLeaderboardAndChangesTheAvatar() throws Exception {
+        GamificationBoardActivity board = board(2);
+        board.getBinding().avatarImage.performClick();
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+
+        // a badge tapped: its detail
+        menu.getBinding().layoutBadges.performClick();
+        com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
+                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
+        RecyclerView badgeRows = recyclerIn(badges.getWindow().getDecorView());
+        settleUntil(() -> badgeRows.getAdapter() != null && badgeRows.getAdapter().getItemCount() > 0 && badgeRows.findViewHolderForAdapterPosition(0) != null);
+        badgeRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
+                follow(awaitNext(badges), com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
+        assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
+
+        // the earning history: the done task's points
+        menu.getBinding().layoutScoreHistory.performClick();
+        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
+                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
+        history.getBinding().thirdInputEdit.performClick();
+        pickDate(0);
+        history.getBinding().firstInputEdit.performClick();
+        DatePickerDialog today = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        today.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(2);
+        history.getBinding().cloudBackground.getButtonContinue().performClick();
+        RecyclerView earned = history.getBinding().recyclerView;
+        settleUntil(() -> earned.getAdapter().getItemCount() > 0);
+        assertEquals(1, earned.getAdapter().getItemCount());
+
+        // the leaderboard by the member's city
+        menu.getBinding().layoutScoreRanking.performClick();
+        com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
+                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
+        settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
+        ranks.getBinding().cloudBackground.getLayoutSpinner().performClick();
+        settle(3);
+        RecyclerView types = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        settleUntil(() -> types.findViewHolderForAdapterPosition(1) != null);
+        textIn(types.findViewHolderForAdapterPosition(1).itemView, "İL BAZINDA KULLANICILAR").performClick();
+        settleUntil(() -> "İstanbul".equals(ranks.getViewModel().getFilterTitle().getValue()));
+        assertEquals("istanbul", ranks.getViewModel().getSelectedCity().getSlug());
+        settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
+        assertEquals("1.Ayşe Yılmaz", textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz").getText().toString());
+
+        // the profile: another avatar
+        menu.getBinding().layoutProfile.performClick();
+        com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity profile =
+                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity.class);
+        settleUntil(() -> profile.getBinding().textBabyName.getText().length() > 0);
+        assertEquals("Deniz'nin annesi", profile.getBinding().textBabyName.getText().toString());
+        profile.getBinding().layoutChangeAvatar.performClick();
+        GamificationProfileAvatarActivity avatar = follow(awaitNext(profile), GamificationProfileAvatarActivity.class);
+        RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
+        settleUntil(() -> avatars.getAdapter() != null && avatars.findViewHolderForAdapterPosition(1) != null);
+        avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle(3);
+        avatar.getBinding().baseView.getButtonContinue().performClick();
+        assertEquals(GamificationBoardActivity.class.getName(), awaitNext(avatar).getComponent().getClassName());
+        String ranking = call("GET", "/api/v1/leaderboard", null).body().string();
+        assertTrue(ranking, ranking.contains("/img/8ecae6.png"));
+    }
+
+    @Test
+    public void memberWatchesAStoryAndReadsAnArticleTaskForItsPoints() throws Exception {
+        GamificationBoardActivity board = board();
+        // the first story of the board's row
+        RecyclerView stories = board.getBinding().storyViewRV;
+        settleUntil(() -> stories.getAdapter() != null && stories.findViewHolderForAdapterPosition(0) != null);
+        stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frameLayout).performClick();
+        com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity player =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity.class);
+        settleUntil(() -> player.getSupportFragmentManager().findFragmentById(R.id.storyContainer) != null);
+        assertNotNull("a story shown", player.getSupportFragmentManager().findFragmentById(R.id.storyContainer));
+        player.finish();
+
+        // the reading task: its page opens and, read for seven minutes, earns its points
+        RecyclerView bubbles = board.getBinding().recyclerView;
+        int current = board.getViewModel().getOnCurrentIndex();
+        bubbles.scrollToPosition(current);
+        settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
+        settle(3);
+        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks =
+                follow(awaitNext(board), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
+        ViewGroup rows = tasks.getBinding().thirdContainer;
+        settleUntil(() -> textIn(rows, "Uyku rehberini oku") != null);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (textIn(rows.getChildAt(i), "Uyku rehberini oku") != null) rows.getChildAt(i).performClick();
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity page =
+                follow(awaitNext(tasks), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity.class);
+        assertEquals(base + "/content/uyku-rehberi.html", Shadows.shadowOf(page.getBinding().webView).getLastLoadedUrl());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(7, java.util.concurrent.TimeUnit.MINUTES);
+        awaitDialogWith("15 Puan Kazandınız!");
+        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        assertTrue(history, history.contains("\"action\":\"Read\"") && history.contains("\"task_id\":5"));
+    }
+
+
     /** A call to the stand-in's club API, as another device of the member would make it; the answer body is read. */
     private okhttp3.Response call(String method, String path, String json) throws Exception {
         okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(base + path);
@@ -418,7 +483,7 @@ public class ParentClubTest {
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks =
                 follow(awaitNext(board), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
         settleUntil(() -> tasks.getBinding().thirdContainer.getChildCount() > 0);
-        assertEquals(4, tasks.getBinding().thirdContainer.getChildCount());
+        assertEquals(5, tasks.getBinding().thirdContainer.getChildCount());
 
         // the month's requirements
         tasks.getBinding().firstContainer.performClick();

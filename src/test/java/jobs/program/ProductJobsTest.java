@@ -1,7 +1,5 @@
 package jobs.program;
 
-import start.OnDevice;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,32 +15,28 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /** Search by text, the product list's sort, the product page and add to cart, as a guest from the start. */
-@RunWith(OnDevice.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class ProductJobsTest {
+public class ProductJobsTest extends JobsBase {
     MainActivity a;
 
     @Before
     public void start() throws Exception {
-        a = HomeCategoriesTest.startAsGuest();
+        a = startApp();
     }
 
     /** Home's search bar, the text typed, the keyboard's search key: the result list. */
     private RecyclerView search(String text) throws Exception {
         homepage.HomeFragment home = HomeCategoriesTest.showing(a, homepage.HomeFragment.class);
         home.getBinding().homepageSearchBar.getRoot().performClick();
-        HomeCategoriesTest.settle(20);
+        settle(20);
         search.ui.SearchFragment search = HomeCategoriesTest.showing(a, search.ui.SearchFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), search);
         app.ui.binding.SearchFragmentBinding sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
         sb.searchInput.setText(text);
-        HomeCategoriesTest.settle(20);
+        settle(20);
         sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        HomeCategoriesTest.settle(30);
+        settle(30);
         productlist.ProductListFragment list = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), list);
         app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(list.getView());
@@ -73,7 +67,7 @@ public class ProductJobsTest {
         productlist.ProductListFragment page = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
         app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
         b.filterLayout.performClick();
-        HomeCategoriesTest.settle(20);
+        settle(20);
         app.sort.SortBottomSheetFragment sheet = HomeCategoriesTest.showing(a, app.sort.SortBottomSheetFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), sheet);
         RecyclerView options = sheet.getBinding().optionsList;
@@ -84,7 +78,7 @@ public class ProductJobsTest {
         }
         assertNotNull(ascending);
         ascending.performClick();
-        HomeCategoriesTest.settle(30);
+        settle(30);
         List<Double> prices = new ArrayList<>();
         for (int i = 0; i < b.productList.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = b.productList.findViewHolderForAdapterPosition(i);
@@ -100,12 +94,12 @@ public class ProductJobsTest {
     public void theProductPageAddsToTheCart() throws Exception {
         RecyclerView list = search("biberon");
         HomeCategoriesTest.row(list, 0).performClick();
-        HomeCategoriesTest.settle(30);
+        settle(30);
         productdetail.ProductDetailFragment page = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), page);
         assertTrue(HomeCategoriesTest.texts(page.getView()).contains("Minik Cam Biberon 240 ml"));
         page.getBinding().stickyAddToCart.addToCartButton.performClick();
-        HomeCategoriesTest.settle(30);
+        settle(30);
         com.google.android.material.bottomnavigation.BottomNavigationView nav = a.findViewById(R.id.bottomNavigation);
         BadgeDrawable badge = nav.getBadge(R.id.navMyCarts);
         assertNotNull(badge);

@@ -24,66 +24,23 @@ import app.store.map.StoreLocationCityFragment;
 import app.ui.binding.ItemNotificationBinding;
 import app.user.LoginManager;
 import com.google.firebase.messaging.RemoteMessage;
-import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.features.notification.service.GMSPushService;
-import com.selsalix.android.view.MainActivity;
 import com.solidict.selsalix.R;
 import messages.MessagesFragment;
-import net.galviza.client.selsalix.App;
 import org.angmarch.views.NiceSpinner;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import repository.notification.NotificationCache;
-import start.OnDevice;
-import start.StartTest;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 16, from the start as a user would: My messages, contact links, info pages, the store
  * locator and the notification inbox, against the back-end stand-in.
  */
-@RunWith(OnDevice.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class SupportJobsTest {
-    private MainActivity activity;
-
-    @Before
-    public void setUp() {
-        String url = backend.Backend.start();
-        Hawk.put("base-url", url);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    /** Answers come on OkHttp/Rx threads and are posted to the main looper. */
-    static void settle(BooleanSupplier until) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (until.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
+public class SupportJobsTest extends JobsBase {
     /** The shown fragment of that class, in the activity or in any fragment's children. */
     static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
@@ -97,7 +54,8 @@ public class SupportJobsTest {
     }
 
     <T extends Fragment> T await(Class<T> type) throws InterruptedException {
-        settle(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        settle(1);
+        settleUntil(() -> shown(activity.getSupportFragmentManager(), type) != null);
         T f = shown(activity.getSupportFragmentManager(), type);
         assertNotNull(type.getSimpleName() + " not shown", f);
         return f;
@@ -118,26 +76,25 @@ public class SupportJobsTest {
     /** Logs in as the stand-in's user through the app's LoginManager. */
     static void logIn() throws Exception {
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
-        settle(() -> app.user.UserSession.INSTANCE.getUser() != null);
+        settleUntil(() -> app.user.UserSession.INSTANCE.getUser() != null);
     }
 
     /** Starts the app and opens the Profile tab. */
     View profile() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        startApp();
         activity.findViewById(R.id.navMyProfile).performClick();
-        settle(() -> activity.findViewById(R.id.linearLayout_GoToContact) != null);
+        settleUntil(() -> activity.findViewById(R.id.linearLayout_GoToContact) != null);
         return activity.findViewById(R.id.linearLayout_GoToContact).getRootView();
     }
 
     /** Opens the spinner's list and taps the item at that position. */
     static void pick(NiceSpinner spinner, int position) throws Exception {
         spinner.performClick();
-        settle();
+        settle(20);
         Field popup = NiceSpinner.class.getDeclaredField("popup");
         popup.setAccessible(true);
         ((ListPopupWindow) popup.get(spinner)).performItemClick(position);
-        settle();
+        settle(20);
     }
 
     @Test
@@ -146,12 +103,12 @@ public class SupportJobsTest {
         profile().findViewById(R.id.linearLayout_MyMessages).performClick();
         MessagesFragment messages = await(MessagesFragment.class);
         RecyclerView list = messages.requireView().findViewById(R.id.rvMessages);
-        settle(() -> list.getAdapter() != null);
+        settleUntil(() -> list.getAdapter() != null);
         int before = count(list);
 
         messages.requireView().findViewById(R.id.lytNewTicket).performClick();
         ContactFormBottomSheet sheet = await(ContactFormBottomSheet.class);
-        settle();
+        settle(20);
         View form = sheet.requireView();
         pick(form.findViewById(R.id.spinner1), 2); // Ürün
         pick(form.findViewById(R.id.spinner2), 1); // Stok: no order asked
@@ -159,7 +116,7 @@ public class SupportJobsTest {
         ((EditText) form.findViewById(R.id.etLine1)).setText("Bu ürün ne zaman tekrar stoğa girer?");
         form.findViewById(R.id.btSave).performClick();
 
-        settle(() -> count(list) > before);
+        settleUntil(() -> count(list) > before);
         assertEquals(before + 1, count(list));
     }
 
@@ -178,7 +135,7 @@ public class SupportJobsTest {
         profile().findViewById(R.id.linearLayout_GoToSupport).performClick();
         InfoPageFragment page = await(InfoPageFragment.class);
         WebView web = page.requireView().findViewById(R.id.wvFragmentKvkk);
-        settle(() -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        settleUntil(() -> Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertNotNull(Shadows.shadowOf(web).getLastLoadDataWithBaseURL());
         assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<b>"));
     }
@@ -188,11 +145,11 @@ public class SupportJobsTest {
         profile().findViewById(R.id.linearLayout_GoToStore).performClick();
         StoreLocationCityFragment cities = await(StoreLocationCityFragment.class);
         RecyclerView cityList = cities.requireView().findViewById(R.id.recyclerView_City);
-        settle(() -> count(cityList) > 0);
+        settleUntil(() -> count(cityList) > 0);
         row(cityList, 0).performClick();
         StoreDetailsSheet sheet = await(StoreDetailsSheet.class);
         RecyclerView stores = sheet.requireView().findViewById(R.id.recyclerView_AVM);
-        settle(() -> count(stores) > 0);
+        settleUntil(() -> count(stores) > 0);
         assertEquals(2, count(stores));
     }
 
@@ -202,8 +159,7 @@ public class SupportJobsTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m1")
                 .setData(Map.of("source", "Insider", "title", "Bize ulaşın", "message", "Sorularınız için", "deeplink", "shopapp://iletisim")).build());
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        startApp();
         activity.findViewById(R.id.imgNotification).performClick();
         NotificationBottomSheet inbox = await(NotificationBottomSheet.class);
         RecyclerView list = inbox.requireView().findViewById(R.id.rvNotification);
@@ -217,7 +173,7 @@ public class SupportJobsTest {
         RecyclerView again = inbox.requireView().findViewById(R.id.rvNotification);
         ItemNotificationBinding first = DataBindingUtil.getBinding(row(again, 0));
         first.tvMessage.performClick();
-        settle();
+        settle(20);
         assertEquals(0, count(again));
         assertTrue(NotificationCache.INSTANCE.loadNotifications().isEmpty());
     }

@@ -20,63 +20,25 @@ import app.user.LoginManager;
 import app.user.UserSession;
 import app.wishlist.detail.WishlistListDetailFragment;
 import app.wishlist.list.WishlistListFragment;
-import com.orhanobut.hawk.Hawk;
-import com.selsalix.android.view.MainActivity;
 import com.solidict.selsalix.R;
-import net.galviza.client.selsalix.App;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-import start.OnDevice;
-import start.StartTest;
 import wishlist.WishlistAddToListFragment;
-
-import java.time.Duration;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 12, from the start as a user would: a product put on a new list from its card shows on
  * My lists and on the list's own page, and is removed there; a purchased product rated under My reviews shows there.
  */
-@RunWith(OnDevice.class)
-@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
-public class WishlistReviewsTest {
-    private MainActivity activity;
-    private String base;
-
+public class WishlistReviewsTest extends JobsBase {
     @Before
     public void setUp() throws Exception {
-        base = backend.Backend.start();
-        Hawk.put("base-url", base);
-        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(base);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
-        settle(() -> UserSession.INSTANCE.getUser() != null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> false, 20);
-    }
-
-    static void settle(BooleanSupplier until, int steps) throws InterruptedException {
-        for (int i = 0; i < steps; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (until.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-    }
-
-    static void settle(BooleanSupplier until) throws InterruptedException {
-        settle(until, 100);
+        settleUntil(() -> UserSession.INSTANCE.getUser() != null);
+        startApp();
     }
 
     static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
@@ -92,7 +54,8 @@ public class WishlistReviewsTest {
     }
 
     <T extends Fragment> T await(Class<T> type) throws InterruptedException {
-        settle(() -> shown(activity.getSupportFragmentManager(), type) != null);
+        settle(1);
+        settleUntil(() -> shown(activity.getSupportFragmentManager(), type) != null);
         T f = shown(activity.getSupportFragmentManager(), type);
         assertNotNull(type.getSimpleName() + " not shown", f);
         return f;
@@ -121,28 +84,30 @@ public class WishlistReviewsTest {
     RecyclerView productList() throws InterruptedException {
         activity.findViewById(R.id.navCategories).performClick();
         app.category.CategoryFragment categories = await(app.category.CategoryFragment.class);
-        View top = row(categories.requireView().findViewById(R.id.rvCategory), 0);
+        RecyclerView tops = categories.requireView().findViewById(R.id.rvCategory);
+        settleUntil(() -> count(tops) > 0);
+        View top = row(tops, 0);
         top.performClick();
-        settle(() -> false, 10);
+        settle(10);
         ((ViewGroup) top.findViewById(R.id.ll_sub_category_container)).getChildAt(0).performClick();
         app.category.CategoryFragment2 sub = await(app.category.CategoryFragment2.class);
         RecyclerView leaves = sub.requireView().findViewById(R.id.rv_subcategory);
-        settle(() -> count(leaves) > 0);
+        settleUntil(() -> count(leaves) > 0);
         row(leaves, count(leaves) - 1).performClick();
         productlist.ProductListFragment list = await(productlist.ProductListFragment.class);
         RecyclerView products = list.requireView().findViewById(R.id.recyclerView_Product);
-        settle(() -> count(products) > 0);
+        settleUntil(() -> count(products) > 0);
         return products;
     }
 
     /** The user's list of that name on Profile → My lists. */
     View myList(String name) throws InterruptedException {
         activity.findViewById(R.id.navMyProfile).performClick();
-        settle(() -> activity.findViewById(R.id.linearLayout_MyLists) != null);
+        settleUntil(() -> activity.findViewById(R.id.linearLayout_MyLists) != null);
         activity.findViewById(R.id.linearLayout_MyLists).performClick();
         WishlistListFragment myLists = await(WishlistListFragment.class);
         RecyclerView lists = myLists.requireView().findViewById(R.id.favoriteListsRecyclerView);
-        settle(() -> count(lists) > 1);
+        settleUntil(() -> count(lists) > 1);
         for (int i = 0; i < count(lists); i++) if (hasText(row(lists, i), name)) return row(lists, i);
         throw new AssertionError(name + " not on My lists");
     }
@@ -153,14 +118,14 @@ public class WishlistReviewsTest {
         row(products, 0).findViewById(R.id.lytFavr_).performClick();
         WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
         RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
-        settle(() -> count(lists) > 0);
+        settleUntil(() -> count(lists) > 0);
         int before = count(lists);
         ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText(name);
         sheet.requireView().findViewById(R.id.createListCreateButton).performClick();
-        settle(() -> count(lists) > before);
+        settleUntil(() -> count(lists) > before);
         ((CheckBox) row(lists, count(lists) - 1).findViewById(R.id.wishListCheckbox)).performClick();
         sheet.requireView().findViewById(R.id.addToListButton).performClick();
-        settle(() -> !sheet.isAdded());
+        settleUntil(() -> !sheet.isAdded());
         return products;
     }
 
@@ -174,18 +139,18 @@ public class WishlistReviewsTest {
 
         // the heart again: the list starts checked; unchecking it takes the product off
         activity.getOnBackPressedDispatcher().onBackPressed();
-        settle(() -> false, 10);
+        settle(10);
         activity.findViewById(R.id.navCategories).performClick();
-        settle(() -> false, 10);
+        settle(10);
         row(products, 0).findViewById(R.id.lytFavr_).performClick();
         WishlistAddToListFragment again = await(WishlistAddToListFragment.class);
         RecyclerView lists2 = again.requireView().findViewById(R.id.listRecyclerView);
-        settle(() -> count(lists2) > 1);
+        settleUntil(() -> count(lists2) > 1);
         CheckBox bebek = row(lists2, count(lists2) - 1).findViewById(R.id.wishListCheckbox);
         assertTrue(bebek.isChecked());
         bebek.performClick();
         again.requireView().findViewById(R.id.addToListButton).performClick();
-        settle(() -> !again.isAdded());
+        settleUntil(() -> !again.isAdded());
 
         assertEquals(View.VISIBLE, myList("Bebek").findViewById(R.id.listHasNoProducts).getVisibility());
     }
@@ -196,13 +161,13 @@ public class WishlistReviewsTest {
         myList("Gezi").performClick();
         WishlistListDetailFragment page = await(WishlistListDetailFragment.class);
         RecyclerView entries = page.requireView().findViewById(R.id.entriesRecyclerView);
-        settle(() -> count(entries) > 0);
+        settleUntil(() -> count(entries) > 0);
         assertEquals(1, count(entries));
         assertTrue(hasText(row(entries, 0), "Pamukçuk Islak Mendil 3x90"));
 
         ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
         page.requireView().findViewById(R.id.removeProductFromListButton).performClick();
-        settle(() -> count(entries) == 0);
+        settleUntil(() -> count(entries) == 0);
         assertEquals(0, count(entries));
         assertEquals("0 Ürün içinde ara", String.valueOf(((EditText) page.requireView().findViewById(R.id.searchEditText)).getHint()));
     }
@@ -216,12 +181,12 @@ public class WishlistReviewsTest {
         call("POST", "users/current/orders?cartId=" + cart);
 
         activity.findViewById(R.id.navMyProfile).performClick();
-        settle(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
+        settleUntil(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
         activity.findViewById(R.id.linearLayout_MyReviews).performClick();
         ReviewsFragment page = await(ReviewsFragment.class);
         RecyclerView unreviewed = page.requireView().findViewById(R.id.rvUnreviews);
         RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
-        settle(() -> count(unreviewed) > 0);
+        settleUntil(() -> count(unreviewed) > 0);
         assertEquals(1, count(unreviewed));
         row(unreviewed, 0).findViewById(R.id.tvRate).performClick();
 
@@ -232,13 +197,13 @@ public class WishlistReviewsTest {
         form.getBinding().recommendCheckBox.performClick();
         form.getBinding().titleView.performClick();
 
-        settle(() -> count(written) > 0);
+        settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
     }
 
     private String call(String method, String path) throws Exception {
-        Request.Builder request = new Request.Builder().url(base + "/shopwebservices/v2/shop/" + path)
+        Request.Builder request = new Request.Builder().url(backend.Backend.baseUrl() + "/shopwebservices/v2/shop/" + path)
                 .header("Authorization", "Bearer " + SecurePreferences.INSTANCE.getAccessToken().getAccess_token());
         request.method(method, method.equals("GET") ? null : RequestBody.create("{}", MediaType.get("application/json")));
         try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {

@@ -81,14 +81,13 @@ public class DeeplinkHelper {
         }
 
         if (data.contains("indirimler-kampanyalar")) {
+            if (data.charAt(0) == '/') {
+                data = data.substring(1);
+            }
             String[] campaignParts = data.split("indirimler-kampanyalar");
             if (data.equalsIgnoreCase("indirimler-kampanyalar")) {
                 PromotionActivity.Companion.start(activity);
             } else if (campaignParts.length > 1 && campaignParts[1].length() > 0) {
-
-                if (data.charAt(0) == '/') {
-                    data = data.substring(1);
-                }
 
                 new BasePlpActivity.Builder()
                         .type(3)
@@ -310,13 +309,14 @@ public class DeeplinkHelper {
             FaqActivity.Companion.start(activity);
             return true;
         }else if(data.contains("kampanyalar")){
-            ((BaseActivity) activity).menuClick(CircleMenu.MENU_BASKET);
+            ((BaseActivity) activity).menuClick(CircleMenu.MENU_CAMPAIGN);
             return true;
         } else if (data.contains("orders")) {
             ((BaseActivity) activity).menuClick(CircleMenu.MENU_ACCOUNT);
             return true;
         } else if (data.contains("order")) {
-            String paramOrderId = TextUtils.split(data, "/")[1];
+            String[] orderParts = TextUtils.split(data, "/");
+            String paramOrderId = orderParts[orderParts.length - 1];
 
             OrderDetailActivity.Companion.start(activity, paramOrderId);
             return true;

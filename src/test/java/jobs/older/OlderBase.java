@@ -1,0 +1,112 @@
+package jobs.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import net.galviza.client.selsalix.App;
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.StartTest;
+
+/** What every older-version test does first: the start of StartTest, against the back-end stand-in; and the steps they share. */
+@RunWith(StartTest.WithProviders.class)
+@Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
+public abstract class OlderBase {
+    @Before
+    public void pointTheAppAtTheBackEnd() {
+        String url = backend.Backend.start();
+        Hawk.put("base-url", url);
+        ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
+        // the card gateway's 3-D step too
+        ((App) RuntimeEnvironment.getApplication()).getAssecoHostSelectionInterceptor().setHost(url);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    static void login() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("EXTRA_PAGE_FROM", "test")).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("ayse@example.com");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Parola123");
+        login.findViewById(R.id.login).performClick();
+        settle(30);
+        assertNotNull(Hawk.get("selsalix_token"));
+    }
+
+    /** Opens the screen the given one started, with that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> expected) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T to = Robolectric.buildActivity(expected, intent).setup().get();
+        settle(30);
+        return to;
+    }
+
+    /** Hands a screen's result back to the screen that started it for one. */
+    static void giveBack(Activity child, Intent request, Activity parent) throws Exception {
+        ShadowActivity c = Shadows.shadowOf(child);
+        assertTrue(child.isFinishing());
+        Shadows.shadowOf(parent).receiveResult(request, c.getResultCode(), c.getResultIntent());
+        settle(20);
+    }
+
+    /** Taps a choice in the list dialog on screen. */
+    static void pick(int position) throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        RecyclerView list = d.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(position).performClick();
+        settle(3);
+    }
+
+    static View row(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.getChildAt(position);
+    }
+
+    static EditText field(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = field(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+}
