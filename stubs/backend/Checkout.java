@@ -27,6 +27,8 @@ final class Checkout {
     static List<JsonObject> towns(String city) {
         List<JsonObject> l = new ArrayList<>();
         JsonObject c = find("cities", "code", city);
+        // the older client keeps city codes as numbers ("06" comes back as "6")
+        if (c == null && city != null && city.matches("\\d+")) c = list("cities").stream().filter(x -> str(x, "code").matches("\\d+") && Integer.parseInt(str(x, "code")) == Integer.parseInt(city)).findFirst().orElse(null);
         if (c != null) for (JsonElement t : c.getAsJsonArray("towns")) l.add(o("code", str(t, "code"), "isocode", str(t, "code"), "name", str(t, "name"), "type", "DISTRICT"));
         return l;
     }
@@ -179,7 +181,8 @@ final class Checkout {
         // the older version's installment rows: code, count and total
         on("POST", "users/{u}/carts/{c}/getinstallments", r -> {
             double total = Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
-            return o("installments", a(List.of(1, 3, 6).stream().map(n -> o("code", String.valueOf(n), "installmentRate", n,
+            // a cart whose products may not be paid in instalments is offered the single payment only
+            return o("installments", a(List.of(1, 3, 6).stream().filter(n -> n == 1 || !"false".equals(r.p("installmentAllowed", "true"))).map(n -> o("code", String.valueOf(n), "installmentRate", n,
                     "desc", n == 1 ? "Tek Çekim" : n + " Taksit", "totalAmount", String.format(java.util.Locale.ROOT, "%.2f TL", total))).toList()));
         });
         on("GET", "users/{u}/carts/{c}/agreement|users/{u}/carts/{c}/terms-and-conditions", r -> {
@@ -208,10 +211,17 @@ final class Checkout {
             return c.get("paymentInfo");
         });
         on("POST", "users/{u}/orders/{c}/3d/confirmation", r -> cartJson(Shop.placeOrder(cart(r, r.g[1], r.g[2]))));
-        on("DELETE", "users/{u}/carts/{c}/clearcartforinstallment", r -> { cart(r, r.g[1], r.g[2]).add("entries", new JsonArray()); return null; });
+        // takes out the entries that may not be paid in instalments, so the rest can be
+        on("DELETE", "users/{u}/carts/{c}/clearcartforinstallment", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            c.getAsJsonArray("entries").asList().removeIf(e -> Shop.lookup(str(e, "code"))[0].has("noInstallments"));
+            return cartJson(c);
+        });
         on("POST", "users/{u}/carts/{c}/updateGiftCardInformation", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);
-            for (String k : List.of("hasGiftCard", "giftCardSendingMethod", "giftCardSendTo", "giftCardMessage")) if (r.p(k) != null) c.addProperty(k, r.p(k));
+            // the older basket sends the gift voucher's channel (SMS or EMAIL) and its recipient
+            if (r.p("sendingMethodCode") != null) c.addProperty("giftCardSendingMethod", r.p("sendingMethodCode"));
+            if (r.p("sendTo") != null) c.addProperty("giftCardSendTo", r.p("sendTo"));
             return cartJson(c);
         });
         // the card gateway's 3-D step (older version): a valid card gets the bank's page, as a JSON string

@@ -133,7 +133,7 @@ final class Shop {
                 // the older version's names
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
-                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", true, "reviews", a(Extras.reviewsOf(code)));
+                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
         if (p.has("variants")) {
             List<JsonObject> opts = new ArrayList<>();
             JsonObject sel = null;
@@ -350,6 +350,16 @@ final class Shop {
     static JsonObject userJson(Req r, JsonObject u) {
         JsonObject j = userJson(u);
         if (r.program && gender(u) != null) j.add("gender", o("code", gender(u), "name", "MALE".equals(gender(u)) ? "Erkek" : "Kadın"));
+        // the program reads a baby's birth date as yyyyMMdd
+        if (r.program && u.has("babies")) {
+            JsonArray bs = new JsonArray();
+            for (JsonElement b : u.getAsJsonArray("babies")) {
+                JsonObject c = b.getAsJsonObject().deepCopy();
+                if (str(c, "birthDate") != null) c.addProperty("birthDate", str(c, "birthDate").replace("-", ""));
+                bs.add(c);
+            }
+            j.add("babyList", bs);
+        }
         return j;
     }
     static JsonObject userJson(JsonObject u) {
@@ -434,6 +444,13 @@ final class Shop {
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
                 "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
         for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo")) if (c.has(k)) j.add(k, c.get(k));
+        // the older basket asks whether some, or all, of the entries may not be paid in instalments
+        long noInstallments = entries.stream().filter(e -> !e.getAsJsonObject("product").get("allowInstallments").getAsBoolean()).count();
+        j.addProperty("areProductsWithoutInstallmentAllowed", noInstallments > 0);
+        j.addProperty("areAllProductsWithoutInstallmentsAllowed", noInstallments > 0 && noInstallments == entries.size());
+        // a gift voucher in the basket goes by SMS or e-mail to whom the customer names
+        j.addProperty("hasGiftCard", entries.stream().anyMatch(e -> e.getAsJsonObject("product").get("isGiftCard").getAsBoolean()));
+        for (String k : List.of("giftCardSendingMethod", "giftCardSendTo")) if (c.has(k)) j.add(k, c.get(k));
         if (c.has("status")) {
             // an order ships as one consignment; it can be cancelled while created and returned unless cancelled
             String st = str(c, "status");

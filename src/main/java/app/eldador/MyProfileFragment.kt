@@ -33,7 +33,7 @@ class MyProfileFragment : HiltEldaDorBottomSheet() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = EldaDorFragmentBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getViewModel()
+            viewModel = this@MyProfileFragment.getViewModel()
         }
         return binding.root
     }

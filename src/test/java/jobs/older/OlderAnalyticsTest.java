@@ -7,8 +7,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
-import com.facebook.LoggingBehavior;
 import com.orhanobut.hawk.Hawk;
 
 import net.galviza.client.selsalix.R;
@@ -20,28 +18,19 @@ import net.galviza.client.selsalix.ui.splash.SplashActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
+import start.FacebookEvents;
 
 /** The older screens' analytics (O44): AnalyticsHelper, as the older graph builds it, hands a screen's event to its managers. */
 public class OlderAnalyticsTest extends OlderBase {
     @After
     public void quietFacebook() {
-        FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
-        FacebookSdk.setIsDebugEnabled(false);
-    }
-
-    /** Facebook's own record of the events it created (its debug log of app events). */
-    private static boolean facebookLogged(String eventName) {
-        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("FacebookSDK.AppEvents"))
-            if (l.msg.contains("\"_eventName\":\"" + eventName + "\"")) return true;
-        return false;
+        FacebookEvents.quiet();
     }
 
     /** Home → search "bebek" → a product → "add to cart": the product view and the cart add reach Facebook's manager. */
     @Test
     public void productPageEventsReachTheAnalytics() throws Exception {
-        FacebookSdk.setIsDebugEnabled(true);
-        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        FacebookEvents.record();
         Hawk.put("key_first_login", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(40);
@@ -53,14 +42,14 @@ public class OlderAnalyticsTest extends OlderBase {
         RecyclerView list = search.findViewById(R.id.recycler_view);
         list.scrollToPosition(1);
         settle(2);
-        assertFalse(facebookLogged("fb_mobile_content_view"));
+        assertFalse(FacebookEvents.logged("fb_mobile_content_view"));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
         PdpActivity pdp = next(search, PdpActivity.class);
-        assertTrue(facebookLogged("fb_mobile_content_view"));
+        assertTrue(FacebookEvents.logged("fb_mobile_content_view"));
 
-        assertFalse(facebookLogged("fb_mobile_add_to_cart"));
+        assertFalse(FacebookEvents.logged("fb_mobile_add_to_cart"));
         pdp.findViewById(R.id.button_layout).performClick();
         settle(30);
-        assertTrue(facebookLogged("fb_mobile_add_to_cart"));
+        assertTrue(FacebookEvents.logged("fb_mobile_add_to_cart"));
     }
 }

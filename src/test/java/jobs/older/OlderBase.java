@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -20,6 +21,10 @@ import java.util.concurrent.TimeUnit;
 import net.galviza.client.selsalix.App;
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
+import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -39,6 +44,8 @@ import start.StartTest;
 public abstract class OlderBase {
     @Before
     public void pointTheAppAtTheBackEnd() {
+        // a fresh stand-in for each test: tests count what the basket and orders hold
+        backend.Backend.stop();
         String url = backend.Backend.start();
         Hawk.put("base-url", url);
         ((App) RuntimeEnvironment.getApplication()).getHostSelectionInterceptor().setHost(url);
@@ -92,6 +99,45 @@ public abstract class OlderBase {
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(position).performClick();
         settle(3);
+    }
+
+    /** The basket's Continue, then the first delivery address and mode: the payment screen. */
+    static PaymentActivity toPayment(BasketActivity basket) throws Exception {
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
+        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();
+        row(address, R.id.delivery_mode_recycler_view, 0).performClick();
+        settle(20);
+        address.findViewById(R.id.next).performClick();
+        settle(10);
+        return next(address, PaymentActivity.class);
+    }
+
+    /** On the payment screen: the card row, the agreement, then the card's number, name, expiry and CVV on the card screen, tapped through its pages (or swiped past them), handed back. */
+    static void payByCard(PaymentActivity pay, String number, String expiry, boolean swipe) throws Exception {
+        row(pay, R.id.rv_paymentlist, 0).findViewById(R.id.card_view).performClick();
+        pay.findViewById(R.id.agreementText).performClick();
+        pay.findViewById(R.id.next).performClick();
+        settle(10);
+        Intent cardIntent = Shadows.shadowOf(pay).getNextStartedActivity();
+        CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, cardIntent).setup().get();
+        settle(10);
+        ViewPager pager = card.findViewById(R.id.card_field_container_pager);
+        String[] values = {number, "Ayşe Yılmaz", expiry, "000"};
+        for (int i = 0; i < values.length; i++) {
+            field(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView()).setText(values[i]);
+            settle(3);
+        }
+        if (swipe) pager.setCurrentItem(3); // past the pages' own checks: the pager lets the user swipe
+        else for (int page = 0; page < 3; page++) {
+            card.findViewById(R.id.next).performClick();
+            settle(3);
+        }
+        assertEquals(3, pager.getCurrentItem());
+        card.findViewById(R.id.next).performClick();
+        settle(5);
+        giveBack(card, cardIntent, pay);
     }
 
     static View row(Activity a, int list, int position) {

@@ -9,15 +9,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.giftselection.GiftSelectionActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.voucher.BasketVoucherActivity;
+import net.galviza.client.selsalix.ui.checkout.information.insallment.CheckoutInformationInstallmentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
-import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.MasterPassActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.cardname.MasterpassCardNameActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
@@ -28,16 +27,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The older basket's gifts, vouchers and Masterpass card saving, signed in, against the back-end stand-in. */
+/** The older basket's gifts, vouchers, Masterpass card saving, quantities, removal, instalment choice and gift voucher, signed in, against the back-end stand-in. */
 public class OlderBasketTest extends OlderBase {
     /** Signed in, the diapers (329,90 TL) added on their product page, the basket open. */
     private static BasketActivity basketWithDiapers() throws Exception {
+        return basketWith("100101");
+    }
+
+    /** Signed in, each product added on its product page, the basket open. */
+    private static BasketActivity basketWith(String... productIds) throws Exception {
         login();
-        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
-        settle(30);
-        pdp.findViewById(R.id.button_layout).performClick();
-        settle(30);
+        for (String id : productIds) {
+            PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", id)).setup().get();
+            settle(30);
+            pdp.findViewById(R.id.button_layout).performClick();
+            settle(30);
+        }
         BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
         settle(30);
         return basket;
@@ -83,35 +89,10 @@ public class OlderBasketTest extends OlderBase {
 
     @Test
     public void masterpassCardSavingFailsWithTheVendorsMessage() throws Exception {
-        BasketActivity basket = basketWithDiapers();
-        basket.findViewById(R.id.next).performClick();
-        settle(10);
-        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
-        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();
-        row(address, R.id.delivery_mode_recycler_view, 0).performClick();
-        settle(20);
-        address.findViewById(R.id.next).performClick();
-        settle(10);
-        PaymentActivity pay = next(address, PaymentActivity.class);
+        PaymentActivity pay = toPayment(basketWithDiapers());
         settle(20);
         // card details first
-        row(pay, R.id.rv_paymentlist, 0).findViewById(R.id.card_view).performClick();
-        pay.findViewById(R.id.agreementText).performClick();
-        pay.findViewById(R.id.next).performClick();
-        settle(10);
-        Intent cardIntent = Shadows.shadowOf(pay).getNextStartedActivity();
-        CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, cardIntent).setup().get();
-        settle(10);
-        ViewPager pager = card.findViewById(R.id.card_field_container_pager);
-        String[] values = {"5406675406675403", "Ayşe Yılmaz", "12/30", "000"};
-        for (int i = 0; i < values.length; i++) {
-            field(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView()).setText(values[i]);
-            settle(3);
-        }
-        pager.setCurrentItem(3);
-        card.findViewById(R.id.next).performClick();
-        settle(5);
-        giveBack(card, cardIntent, pay);
+        payByCard(pay, "5406675406675403", "12/30", false);
 
         // "save my card with Masterpass": a name for the card, then the vendor's registration
         pay.binding.addMasterpass.masterpass.performClick();
@@ -125,5 +106,60 @@ public class OlderBasketTest extends OlderBase {
         giveBack(name, nameIntent, pay);
         // the payment screen tells why
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kartınız kaydedilememektedir."));
+    }
+
+    @Test
+    public void itemsThatTakeNoInstalmentsAreTakenOutOnTheInstalmentChoice() throws Exception {
+        // the shampoo may not be paid in instalments, the diapers may
+        BasketActivity basket = basketWith("100101", "200101");
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+        CheckoutInformationInstallmentActivity choice = next(basket, CheckoutInformationInstallmentActivity.class);
+        choice.findViewById(R.id.remove_items).performClick();
+        choice.findViewById(R.id.next).performClick();
+        settle(20);
+        // on to the address, and the basket holds the diapers alone
+        assertEquals(CheckoutAddressActivity.class.getName(), Shadows.shadowOf(choice).getNextStartedActivity().getComponent().getClassName());
+        BasketActivity after = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle(30);
+        assertEquals(1, ((RecyclerView) after.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+        assertEquals("359,80 TL", ((TextView) after.findViewById(R.id.totalPrice)).getText().toString());
+    }
+
+    @Test
+    public void plusRaisesTheQuantityAndTheTotal() throws Exception {
+        BasketActivity basket = basketWithDiapers();
+        row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus).performClick();
+        settle(20);
+        assertEquals("2", ((TextView) row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cartItemQuantity)).getText().toString());
+        // two packs, 659,80 TL, over the free-delivery limit
+        assertEquals("659,80 TL", ((TextView) basket.findViewById(R.id.totalPrice)).getText().toString());
+    }
+
+    @Test
+    public void removingAnEntryLeavesTheOtherAndItsTotal() throws Exception {
+        BasketActivity basket = basketWith("100101", "100201");
+        row(basket, R.id.productRecyclerView, 0).findViewById(R.id.remove_swipe).performClick();
+        settle(20);
+        assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+        // the wet wipes (89,90 TL) and delivery (29,90 TL)
+        assertEquals("119,80 TL", ((TextView) basket.findViewById(R.id.totalPrice)).getText().toString());
+    }
+
+    @Test
+    public void giftVoucherGoesToThePhoneGivenBeforeCheckout() throws Exception {
+        BasketActivity basket = basketWith("200301");
+        // no recipient yet: the basket asks for one
+        basket.findViewById(R.id.next).performClick();
+        settle(5);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "lütfen SMS veya e-posta kısmını doldurun"));
+        basket.binding.giftLayout.sms.performClick();
+        basket.binding.giftLayout.giftEdit.setText("5321234567");
+        basket.binding.giftLayout.save.performClick();
+        settle(20);
+        assertEquals("Hediye çekiniz 5321234567 no'lu telefona gönderilecektir.", basket.binding.giftLayout.giftDescription.getText().toString());
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+        next(basket, CheckoutAddressActivity.class);
     }
 }

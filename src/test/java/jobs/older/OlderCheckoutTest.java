@@ -8,15 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import net.galviza.client.selsalix.R;
-import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
-import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.error.PaymentErrorActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.installment.PaymentInstallmentSelectionActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.success.PaymentSuccessActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.threed.ThreedPaymentActivity;
@@ -32,8 +31,8 @@ import org.robolectric.Shadows;
 
 /** The older version's money path (basket, address, card with 3-D Secure, orders, cancel), through the real Application against the back-end stand-in. */
 public class OlderCheckoutTest extends OlderBase {
-    @Test
-    public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
+    /** Logged in, one product added on its page, the basket through delivery address and mode: the payment screen. */
+    private static PaymentActivity atPayment() throws Exception {
         login();
         // product page: add to basket
         PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
@@ -45,37 +44,11 @@ public class OlderCheckoutTest extends OlderBase {
         BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
         settle(30);
         assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
-        basket.findViewById(R.id.next).performClick();
-        settle(10);
+        return toPayment(basket);
+    }
 
-        // delivery address and mode
-        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
-        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();
-        row(address, R.id.delivery_mode_recycler_view, 0).performClick();
-        settle(20);
-        address.findViewById(R.id.next).performClick();
-        settle(10);
-
-        // payment: card, agreement, installment
-        PaymentActivity pay = next(address, PaymentActivity.class);
-        row(pay, R.id.rv_paymentlist, 0).findViewById(R.id.card_view).performClick();
-        pay.findViewById(R.id.agreementText).performClick();
-        pay.findViewById(R.id.next).performClick();
-        settle(10);
-        Intent cardIntent = Shadows.shadowOf(pay).getNextStartedActivity();
-        CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, cardIntent).setup().get();
-        settle(10);
-        ViewPager pager = card.findViewById(R.id.card_field_container_pager);
-        String[] values = {"4355084355084358", "Ayşe Yılmaz", "12/30", "000"};
-        for (int i = 0; i < values.length; i++) {
-            field(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView()).setText(values[i]);
-            settle(3);
-        }
-        pager.setCurrentItem(3);
-        card.findViewById(R.id.next).performClick();
-        settle(5);
-        giveBack(card, cardIntent, pay);
-
+    /** The first instalment, then pay: the 3-D Secure screen. */
+    private static ThreedPaymentActivity threeD(PaymentActivity pay) throws Exception {
         pay.binding.installment.installment.performClick();
         settle(5);
         Intent instIntent = Shadows.shadowOf(pay).getNextStartedActivity();
@@ -88,9 +61,16 @@ public class OlderCheckoutTest extends OlderBase {
 
         pay.findViewById(R.id.next).performClick();
         settle(30);
+        return next(pay, ThreedPaymentActivity.class);
+    }
+
+    @Test
+    public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
+        PaymentActivity pay = atPayment();
+        payByCard(pay, "4355084355084358", "12/30", false);
 
         // 3-D Secure: the card gateway's page, then the return address it links to, with the order id
-        ThreedPaymentActivity threed = next(pay, ThreedPaymentActivity.class);
+        ThreedPaymentActivity threed = threeD(pay);
         WebView web = threed.findViewById(R.id.web_view);
         String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
         java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);
@@ -120,5 +100,17 @@ public class OlderCheckoutTest extends OlderBase {
         cancel.findViewById(R.id.cancelTV).performClick();
         settle(30);
         assertEquals(View.VISIBLE, cancel.findViewById(R.id.layout_success).getVisibility());
+    }
+
+    /** An expired card, swiped past the expiry page's check: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */
+    @Test
+    public void aRefusedCardOpensThePaymentErrorScreenWhichGoesBackToTheBasket() throws Exception {
+        PaymentActivity pay = atPayment();
+        payByCard(pay, "4355084355084358", "12/20", true);
+        PaymentErrorActivity error = next(threeD(pay), PaymentErrorActivity.class);
+        assertEquals("Ödeme sırasında bir hata oluştu. Lütfen daha sonra tekrar deneyin.", ((TextView) error.findViewById(R.id.header_description)).getText().toString());
+        error.findViewById(R.id.go_basket).performClick();
+        BasketActivity basket = next(error, BasketActivity.class);
+        assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
     }
 }

@@ -47,7 +47,6 @@ import net.galviza.client.selsalix.ui.store.list.filter.StoreFilterActivity;
 import net.galviza.client.selsalix.util.NotificationSaveUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,14 +54,6 @@ import org.robolectric.Shadows;
 
 /** The older version's remaining profile, store, help and inbox screens, through the real Application against the back-end stand-in. */
 public class OlderProfileTest extends OlderBase {
-    @Before
-    @Override
-    public void pointTheAppAtTheBackEnd() {
-        // a fresh stand-in: these tests add a baby and close the account
-        backend.Backend.stop();
-        super.pointTheAppAtTheBackEnd();
-    }
-
     @After
     public void leaveNoClosedAccountBehind() {
         backend.Backend.stop();

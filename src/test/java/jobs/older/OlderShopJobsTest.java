@@ -69,20 +69,10 @@ public class OlderShopJobsTest extends OlderBase {
         Hawk.put("key_first_login", false);
     }
 
-    /** The screen that [from] started last, created from that intent. */
-    private static <A extends Activity> A follow(Activity from, Class<A> expected) throws InterruptedException {
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        A a = Robolectric.buildActivity(expected, next).setup().get();
-        settle(20);
-        return a;
-    }
-
-    private static HomeActivity home() throws InterruptedException {
+    private static HomeActivity home() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(40);
-        return follow(splash, HomeActivity.class);
+        return next(splash, HomeActivity.class);
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
@@ -98,35 +88,37 @@ public class OlderShopJobsTest extends OlderBase {
         return ((androidx.paging.PagedListAdapter<?, ?>) ((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter()).getCurrentList();
     }
 
-    /** Home → circle-menu search → "bebek" typed: the result list. */
-    private static SearchActivity search() throws InterruptedException {
+    /** Home → circle-menu search. */
+    private static SearchActivity openSearch() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.search.performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.search)).setText("bebek");
+        return next(home, SearchActivity.class);
+    }
+
+    /** Home → circle-menu search → the text typed: the result list. */
+    private static SearchActivity search(String text) throws Exception {
+        SearchActivity search = openSearch();
+        ((EditText) search.findViewById(R.id.search)).setText(text);
         settle(20);
         return search;
     }
 
     /** Search → the first product of the results. */
-    private static PdpActivity productDetail() throws InterruptedException {
-        SearchActivity search = search();
-        RecyclerView list = search.findViewById(R.id.recycler_view);
-        row(list, 1).findViewById(R.id.container).performClick();
-        return follow(search, PdpActivity.class);
+    private static PdpActivity productDetail(String text) throws Exception {
+        SearchActivity search = search(text);
+        row(search.findViewById(R.id.recycler_view), 1).findViewById(R.id.container).performClick();
+        return next(search, PdpActivity.class);
     }
 
     /** A screen's executeWithLogin opened the login screen: sign in there and hand the result back. */
-    private static void signIn(Activity from) throws InterruptedException {
+    private static void signIn(Activity from) throws Exception {
         Intent loginIntent = Shadows.shadowOf(from).peekNextStartedActivityForResult().intent;
-        LoginActivity login = follow(from, LoginActivity.class);
+        LoginActivity login = next(from, LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_username)).setText("ayse@example.com");
         ((EditText) login.findViewById(R.id.et_password)).setText("Parola123");
         login.findViewById(R.id.login).performClick();
         settle(30);
-        assertTrue(login.isFinishing());
-        Shadows.shadowOf(from).receiveResult(loginIntent, Shadows.shadowOf(login).getResultCode(), Shadows.shadowOf(login).getResultIntent());
-        settle(20);
+        giveBack(login, loginIntent, from);
     }
 
     @Test
@@ -140,7 +132,7 @@ public class OlderShopJobsTest extends OlderBase {
     public void categoriesOpenAProductList() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.categoryGroup.performClick();
-        CategoryActivity categories = follow(home, CategoryActivity.class);
+        CategoryActivity categories = next(home, CategoryActivity.class);
         // new products, one card a top category, outlet
         ViewGroup cards = categories.binding.campaignContainer;
         assertEquals(5, cards.getChildCount());
@@ -149,19 +141,19 @@ public class OlderShopJobsTest extends OlderBase {
         ViewGroup links = firstCategory.findViewById(R.id.category_child_container);
         // "all products" then the sub-categories
         links.getChildAt(1).performClick();
-        SimplePlpActivity plp = follow(categories, SimplePlpActivity.class);
+        SimplePlpActivity plp = next(categories, SimplePlpActivity.class);
         settle(20);
         assertTrue(((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void productListSortsThroughTheFilterScreen() throws Exception {
-        SearchActivity search = search();
+        SearchActivity search = search("bebek");
         search.findViewById(R.id.show_all).performClick();
-        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
         settle(20);
         plp.getCircleMenu().binding.filterButton.performClick();
-        FilterActivity filter = follow(plp, FilterActivity.class);
+        FilterActivity filter = next(plp, FilterActivity.class);
         // the first page: the sorts
         ViewGroup sorts = filter.findViewById(R.id.view_pager).findViewById(R.id.container);
         assertNotNull(sorts);
@@ -174,7 +166,7 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void searchByTextListsProducts() throws Exception {
-        SearchActivity search = search();
+        SearchActivity search = search("bebek");
         RecyclerView list = search.findViewById(R.id.recycler_view);
         // the products header and the products whose name holds "bebek"
         assertTrue(list.getAdapter().getItemCount() > 2);
@@ -186,9 +178,7 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void searchByPhotoListsTheProductsOfWhatItShows() throws Exception {
-        HomeActivity home = home();
-        home.binding.circleMenu.binding.search.performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
+        SearchActivity search = openSearch();
         // the phone has a camera app, and the user lets the app use the camera
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -205,7 +195,7 @@ public class OlderShopJobsTest extends OlderBase {
         photo.eraseColor(0xff8ecae6);
         Shadows.shadowOf(search).receiveResult(shot.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         settle(30);
-        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
         settle(20);
         assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().startsWith("Bebek Bezi:"));
         // the two diapers
@@ -214,22 +204,20 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void barcodeOpensItsProduct() throws Exception {
-        HomeActivity home = home();
-        home.binding.circleMenu.binding.search.performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
+        SearchActivity search = openSearch();
         search.findViewById(R.id.cameraButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.search_with_barcode).performClick();
-        BarcodeActivity scanner = follow(search, BarcodeActivity.class);
+        BarcodeActivity scanner = next(search, BarcodeActivity.class);
         // the camera reads the barcode printed on the product
         scanner.barcodeResult(new BarcodeResult(new Result("869100101", null, null, BarcodeFormat.EAN_13), null));
         settle(20);
-        PdpActivity pdp = follow(scanner, PdpActivity.class);
+        PdpActivity pdp = next(scanner, PdpActivity.class);
         assertEquals("100101", pdp.viewModel.getProductLiveData().getValue().getCode());
     }
 
     @Test
     public void productDetailAddsToTheCart() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         assertNotNull(pdp.viewModel.getProductLiveData().getValue());
         pdp.findViewById(R.id.button_layout).performClick();
         settle(30);
@@ -241,16 +229,10 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void sizeTableOpensFromAProductSoldInSizes() throws Exception {
-        HomeActivity home = home();
-        home.binding.circleMenu.binding.search.performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.search)).setText("body");
-        settle(20);
-        row(search.findViewById(R.id.recycler_view), 1).findViewById(R.id.container).performClick();
-        PdpActivity pdp = follow(search, PdpActivity.class);
+        PdpActivity pdp = productDetail("body");
         assertEquals(View.VISIBLE, pdp.binding.sizeTable.getVisibility());
         pdp.binding.sizeTable.performClick();
-        SizeTableActivity table = follow(pdp, SizeTableActivity.class);
+        SizeTableActivity table = next(pdp, SizeTableActivity.class);
         assertEquals(pdp.viewModel.getProductLiveData().getValue().getSizingTable(), table.viewModel.getUrl());
     }
 
@@ -258,12 +240,12 @@ public class OlderShopJobsTest extends OlderBase {
     public void campaignOpensItsProductList() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.campaignGroup.performClick();
-        PromotionActivity campaigns = follow(home, PromotionActivity.class);
+        PromotionActivity campaigns = next(home, PromotionActivity.class);
         RecyclerView list = campaigns.findViewById(R.id.recycler_view);
         // the campaigns running now
         assertEquals(2, list.getAdapter().getItemCount());
         row(list, 0).performClick();
-        CampaignPlpActivity plp = follow(campaigns, CampaignPlpActivity.class);
+        CampaignPlpActivity plp = next(campaigns, CampaignPlpActivity.class);
         settle(20);
         assertEquals("K1", plp.viewModel.getCampaign().getCode());
         // the campaign's category: the two diapers
@@ -272,29 +254,29 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void productPhotoOpensZoomed() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         pdp.binding.imageViewPager.getChildAt(0).performClick();
-        PhotoDetailActivity zoom = follow(pdp, PhotoDetailActivity.class);
+        PhotoDetailActivity zoom = next(pdp, PhotoDetailActivity.class);
         assertTrue(zoom.binding.viewPager.getAdapter().getCount() > 0);
     }
 
     @Test
     public void favouriteFromProductDetailShowsInFavourites() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         pdp.binding.favorite.performClick();
         signIn(pdp);
         assertEquals(Boolean.TRUE, pdp.viewModel.getFavLiveData().getValue());
         pdp.getCircleMenu().binding.favGroup.performClick();
-        FavoriteActivity favourites = follow(pdp, FavoriteActivity.class);
+        FavoriteActivity favourites = next(pdp, FavoriteActivity.class);
         assertTrue(((RecyclerView) favourites.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void reviewIsSentFromProductDetail() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         pdp.binding.addComment.performClick();
         signIn(pdp);
-        CommentAddActivity add = follow(pdp, CommentAddActivity.class);
+        CommentAddActivity add = next(pdp, CommentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_comment_title)).setText("Çok iyi");
         ((EditText) add.findViewById(R.id.et_message_title)).setText("Bebeğim çok rahat etti, tavsiye ederim.");
         add.findViewById(R.id.star4).performClick();
@@ -304,18 +286,18 @@ public class OlderShopJobsTest extends OlderBase {
         assertEquals("", ((TextView) add.findViewById(R.id.et_comment_title)).getText().toString());
         assertNotNull(ShadowDialog.getLatestDialog());
         // the product opened again lists it under its comments
-        PdpActivity again = productDetail();
+        PdpActivity again = productDetail("bebek");
         again.findViewById(R.id.comment_title).performClick();
-        CommentListActivity comments = follow(again, CommentListActivity.class);
+        CommentListActivity comments = next(again, CommentListActivity.class);
         assertTrue(((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }
 
     @Test
     public void reviewShorterThanFifteenCharactersIsNotSent() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         pdp.binding.addComment.performClick();
         signIn(pdp);
-        CommentAddActivity add = follow(pdp, CommentAddActivity.class);
+        CommentAddActivity add = next(pdp, CommentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_comment_title)).setText("Güzel");
         ((EditText) add.findViewById(R.id.et_message_title)).setText("Çok güzel");
         Dialog before = ShadowDialog.getLatestDialog();
@@ -328,9 +310,9 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void storeStockIsFoundByCity() throws Exception {
-        PdpActivity pdp = productDetail();
+        PdpActivity pdp = productDetail("bebek");
         pdp.binding.layoutStock.performClick();
-        FindStoreStockActivity find = follow(pdp, FindStoreStockActivity.class);
+        FindStoreStockActivity find = next(pdp, FindStoreStockActivity.class);
         Dialog cities = ShadowDialog.getLatestDialog();
         assertNotNull(cities);
         RecyclerView cityList = cities.findViewById(R.id.recycler_view);
@@ -344,13 +326,13 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void productListNarrowsToABrandThroughTheFilterScreen() throws Exception {
-        SearchActivity search = search();
+        SearchActivity search = search("bebek");
         search.findViewById(R.id.show_all).performClick();
-        SimplePlpActivity plp = follow(search, SimplePlpActivity.class);
+        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
         settle(20);
         assertEquals(4, products(plp).size());
         plp.getCircleMenu().binding.filterButton.performClick();
-        FilterActivity filter = follow(plp, FilterActivity.class);
+        FilterActivity filter = next(plp, FilterActivity.class);
         // on the "Marka" page, the brand "Minik"
         View minik = null;
         for (androidx.fragment.app.Fragment f : filter.getSupportFragmentManager().getFragments())
@@ -370,14 +352,8 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void stockAlertIsSetOnAProductOutOfStock() throws Exception {
-        HomeActivity home = home();
-        home.binding.circleMenu.binding.search.performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
         // the bath foam, out of stock
-        ((EditText) search.findViewById(R.id.search)).setText("köpüğü");
-        settle(20);
-        row(search.findViewById(R.id.recycler_view), 1).findViewById(R.id.container).performClick();
-        PdpActivity pdp = follow(search, PdpActivity.class);
+        PdpActivity pdp = productDetail("köpüğü");
         assertEquals("200102", pdp.viewModel.getProductLiveData().getValue().getCode());
         // the page asked for a permission on opening
         Shadows.shadowOf(pdp).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -249,5 +250,106 @@ public class AccountJobsTest extends JobsBase {
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settle(10);
         assertFalse(UserSession.INSTANCE.isLoggedIn());
+    }
+
+    private static boolean standInAllows(String channel) {
+        try {
+            return call("GET", "shopwebservices/v2/shop/users/current", appsToken(), null).get(channel).getAsBoolean();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void contactPreferencesAreSavedAndShownAgain() throws Exception {
+        View v = myProfile().requireView();
+        CompoundButton sms = v.findViewById(R.id.swSms), mail = v.findViewById(R.id.swEmail);
+        assertTrue(sms.isChecked());
+        assertTrue(mail.isChecked());
+        sms.performClick();
+        settleUntil(() -> !standInAllows("smsAllow"));
+        assertFalse(standInAllows("smsAllow"));
+        assertTrue(standInAllows("emailAllow"));
+        mail.performClick();
+        settleUntil(() -> !standInAllows("emailAllow"));
+        assertFalse(standInAllows("emailAllow"));
+        assertFalse(standInAllows("smsAllow"));
+        // the screen opened again shows the saved choices
+        activity.onBackPressed();
+        settle(5);
+        find(MyAccountAuthorizedFragment.class).requireView().findViewById(R.id.lytUserInfoContent).performClick();
+        settleUntil(() -> find(MyProfileFragment.class) != null && text(find(MyProfileFragment.class).getView(), R.id.textView9).startsWith("Ayşe"));
+        View again = find(MyProfileFragment.class).requireView();
+        assertFalse(((CompoundButton) again.findViewById(R.id.swSms)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.swEmail)).isChecked());
+    }
+
+    @Test
+    public void anEmptyAddressTitleIsAskedForAndNothingIsSent() throws Exception {
+        memberHub().requireView().findViewById(R.id.linearLayout_MyAddresses).performClick();
+        settleUntil(() -> find(MyAddressesFragment.class) != null && find(MyAddressesFragment.class).getView() != null);
+        RecyclerView list = find(MyAddressesFragment.class).requireView().findViewById(R.id.rvAdresses);
+        settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        find(MyAddressesFragment.class).requireView().findViewById(R.id.toolbar).findViewById(R.id.retryButton).performClick();
+        settleUntil(() -> find(AddAddressFragment.class) != null && find(AddAddressFragment.class).getView() != null);
+        AddAddressFragment sheet = find(AddAddressFragment.class);
+        View v = sheet.requireView();
+        // everything but the address title
+        ((EditText) v.findViewById(R.id.etFirstName)).setText("Ali");
+        ((EditText) v.findViewById(R.id.etLastName)).setText("Veli");
+        ((EditText) v.findViewById(R.id.etCellphone)).setText("5321112244");
+        ((EditText) v.findViewById(R.id.etLine1)).setText("Bağdat Cad. No:10 D:2");
+        pick(sheet, R.id.tvCity, 1);
+        pick(sheet, R.id.tvCounty, 0);
+        pick(sheet, R.id.tvNeighbourhood, 0);
+        touch(v.findViewById(R.id.btSave));
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.please_fill_required_fields), ShadowToast.getTextOfLatestToast());
+        settle(10);
+        assertTrue(sheet.isAdded());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, call("GET", "shopwebservices/v2/shop/users/current/addresses", appsToken(), null).getAsJsonArray("addresses").size());
+    }
+
+    private RecyclerView addressBook() throws InterruptedException {
+        memberHub().requireView().findViewById(R.id.linearLayout_MyAddresses).performClick();
+        settleUntil(() -> find(MyAddressesFragment.class) != null && find(MyAddressesFragment.class).getView() != null);
+        RecyclerView list = find(MyAddressesFragment.class).requireView().findViewById(R.id.rvAdresses);
+        settleUntil(() -> count(list) == 1);
+        assertEquals(1, count(list));
+        return list;
+    }
+
+    @Test
+    public void editedAddressShowsItsNewTitle() throws Exception {
+        RecyclerView list = addressBook();
+        row(list, 0).findViewById(R.id.tvEditAddress).performClick();
+        settleUntil(() -> find(AddAddressFragment.class) != null && text(find(AddAddressFragment.class).getView(), R.id.etTitle).equals("Ev"));
+        View v = find(AddAddressFragment.class).requireView();
+        assertEquals("Ayşe", text(v, R.id.etFirstName));
+        assertEquals("İstanbul", text(v, R.id.tvCity));
+        ((EditText) v.findViewById(R.id.etTitle)).setText("Yazlık");
+        touch(v.findViewById(R.id.btSave));
+        settleUntil(() -> count(list) == 1 && text(row(list, 0), R.id.tvTitle).equals("Yazlık"));
+        assertEquals("Yazlık", text(row(list, 0), R.id.tvTitle));
+        assertEquals("Kadıköy / İstanbul", text(row(list, 0), R.id.tvCityAndCounty));
+        assertEquals("Yazlık", call("GET", "shopwebservices/v2/shop/users/current/addresses", appsToken(), null)
+                .getAsJsonArray("addresses").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    @Test
+    public void deletedAddressLeavesTheList() throws Exception {
+        RecyclerView list = addressBook();
+        row(list, 0).findViewById(R.id.tvDeleteAdress).performClick();
+        settle(3);
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        // the dialog asks, and "Yes" deletes
+        android.widget.Button yes = ask.getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(activity.getString(R.string.yes), yes.getText().toString());
+        yes.performClick();
+        settleUntil(() -> count(list) == 0);
+        assertEquals(0, count(list));
+        assertEquals(0, call("GET", "shopwebservices/v2/shop/users/current/addresses", appsToken(), null).getAsJsonArray("addresses").size());
     }
 }

@@ -9,12 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.FacebookSdk;
-import com.facebook.LoggingBehavior;
-
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
+import start.FacebookEvents;
 
 /**
  * A screen's analytics event reaches the trackers the app joins (N42's analytics): the event bus's
@@ -24,22 +21,13 @@ public class AnalyticsJobsTest extends JobsBase {
 
     @After
     public void quietFacebook() {
-        FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
-        FacebookSdk.setIsDebugEnabled(false);
-    }
-
-    /** Facebook's own record of the events it created (its debug log of app events). */
-    private static boolean facebookLogged(String eventName) {
-        for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("FacebookSDK.AppEvents"))
-            if (l.msg.contains("\"_eventName\":\"" + eventName + "\"")) return true;
-        return false;
+        FacebookEvents.quiet();
     }
 
     /** Search "biberon", its first product, "add to cart": the product view and the cart add. */
     @Test
     public void productPageEventsReachTheAnalytics() throws Exception {
-        FacebookSdk.setIsDebugEnabled(true);
-        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        FacebookEvents.record();
         startApp();
         find(homepage.HomeFragment.class).getBinding().homepageSearchBar.getRoot().performClick();
         settle(20);
@@ -49,20 +37,20 @@ public class AnalyticsJobsTest extends JobsBase {
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(30);
         RecyclerView list = ((app.ui.binding.FragmentProductListBinding) DataBindingUtil.findBinding(find(productlist.ProductListFragment.class).getView())).productList;
-        assertFalse(facebookLogged("fb_mobile_content_view"));
+        assertFalse(FacebookEvents.logged("fb_mobile_content_view"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(30);
         productdetail.ProductDetailFragment page = find(productdetail.ProductDetailFragment.class);
         assertNotNull(page);
-        assertTrue(facebookLogged("fb_mobile_content_view"));
+        assertTrue(FacebookEvents.logged("fb_mobile_content_view"));
         // the in-app analytics client's hit for the product opened, as the back-end stand-in received it
         // (200201: Minik Cam Biberon 240 ml, the first row)
         assertTrue(backend.Melsano.hits().toString(), backend.Melsano.hits().stream()
                 .anyMatch(h -> h.has("product_id") && "200201".equals(h.get("product_id").getAsString())));
 
-        assertFalse(facebookLogged("fb_mobile_add_to_cart"));
+        assertFalse(FacebookEvents.logged("fb_mobile_add_to_cart"));
         page.getBinding().stickyAddToCart.addToCartButton.performClick();
-        settleUntil(() -> facebookLogged("fb_mobile_add_to_cart"));
-        assertTrue(facebookLogged("fb_mobile_add_to_cart"));
+        settleUntil(() -> FacebookEvents.logged("fb_mobile_add_to_cart"));
+        assertTrue(FacebookEvents.logged("fb_mobile_add_to_cart"));
     }
 }

@@ -21,7 +21,6 @@ import app.user.LoginManager;
 import app.user.UserSession;
 import cart.CartFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selsalix.android.datamodel.cart.beans.BodyAddEntry;
 import com.selsalix.android.datamodel.cart.beans.ProductX;
 import com.selsalix.android.view.pages.checkout.threed.ThreeDPaymentFragment;
@@ -79,7 +78,7 @@ public class CheckoutJobsTest extends JobsBase {
     @Test
     public void memberChoosesAddressAndDeliveryThenGoesOnToPayment() throws Exception {
         atPayment();
-        JsonObject cart = get("/ebebekwebservices/v2/selsalix/users/current/carts/current");
+        JsonObject cart = get("ebebekwebservices/v2/selsalix/users/current/carts/current");
         assertEquals("A1", cart.getAsJsonObject("deliveryAddress").get("id").getAsString());
         assertEquals("A1", cart.getAsJsonObject("paymentAddress").get("id").getAsString());
         assertEquals("standard", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
@@ -105,13 +104,7 @@ public class CheckoutJobsTest extends JobsBase {
 
     /** What the back end holds for the member, asked with a token of the member's own (as another device would). */
     private static JsonObject get(String path) throws Exception {
-        String token = JsonParser.parseString(page(backend.Backend.baseUrl() + "/authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", "POST"))
-                .getAsJsonObject().get("access_token").getAsString();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.Backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return call("GET", path, anotherDevicesToken(), null);
     }
 
     /** Chooses the card, fills its form, accepts the agreements and touches Pay. */
@@ -147,7 +140,7 @@ public class CheckoutJobsTest extends JobsBase {
         CheckoutPaymentFragment pay = atPayment();
         payByCard(pay, "4111 1111 1111 1111", "12/30");
         passThreeD();
-        JsonObject orders = get("/ebebekwebservices/v2/selsalix/users/current/orders");
+        JsonObject orders = get("ebebekwebservices/v2/selsalix/users/current/orders");
         assertEquals(1, orders.getAsJsonArray("orders").size());
         assertEquals("100101", orders.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("productCodes").get(0).getAsString());
     }
@@ -172,9 +165,9 @@ public class CheckoutJobsTest extends JobsBase {
 
     /** The member's one order as the back end holds it. */
     private static JsonObject theOrder() throws Exception {
-        JsonObject orders = get("/ebebekwebservices/v2/selsalix/users/current/orders");
+        JsonObject orders = get("ebebekwebservices/v2/selsalix/users/current/orders");
         assertEquals(1, orders.getAsJsonArray("orders").size());
-        return get("/ebebekwebservices/v2/selsalix/users/current/orders/" + orders.getAsJsonArray("orders").get(0).getAsJsonObject().get("code").getAsString());
+        return get("ebebekwebservices/v2/selsalix/users/current/orders/" + orders.getAsJsonArray("orders").get(0).getAsJsonObject().get("code").getAsString());
     }
 
     /** N15: the card number brings its instalment options; the member picks 3 instalments and the order records them. */
@@ -248,7 +241,7 @@ public class CheckoutJobsTest extends JobsBase {
         settleUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("onaylanmadı"));
         assertEquals("Kartınız bankanız tarafından onaylanmadı. Lütfen kart bilgilerinizi kontrol edin.", ShadowToast.getTextOfLatestToast());
         assertNull(find(ThreeDPaymentFragment.class));
-        assertEquals(0, get("/ebebekwebservices/v2/selsalix/users/current/orders").getAsJsonArray("orders").size());
+        assertEquals(0, get("ebebekwebservices/v2/selsalix/users/current/orders").getAsJsonArray("orders").size());
     }
 
     /** What the web view fetches: the page at the address, by the method given. */
@@ -397,7 +390,7 @@ public class CheckoutJobsTest extends JobsBase {
     public void memberTopsUpTheWalletFromACard() throws Exception {
         View wallet = topUp("150");
         settleUntil(() -> "150,00 TL".contentEquals(((android.widget.TextView) wallet.findViewById(R.id.tvWalletBalance)).getText()));
-        assertEquals(150.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+        assertEquals(150.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
         assertEquals("150,00 TL", ((android.widget.TextView) wallet.findViewById(R.id.tvWalletBalance)).getText().toString());
         assertEquals(1, ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter().getItemCount());
     }
@@ -421,7 +414,7 @@ public class CheckoutJobsTest extends JobsBase {
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.payment3.OrderSuccessFragment.class));
         assertEquals("100101", theOrder().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
-        assertEquals(0.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+        assertEquals(0.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
     /** N26: part of a top-up goes back to the card from the history row; the balance drops by it. */
@@ -437,7 +430,7 @@ public class CheckoutJobsTest extends JobsBase {
         refund.findViewById(R.id.btnWalletRefund).performClick();
         settleUntil(() -> find(app.wallet.WalletRefundFragment.class) == null);
         assertNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.wallet.WalletRefundFragment.class));
-        assertEquals(100.0, get("/storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+        assertEquals(100.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
     /** N14: a new delivery address is added at checkout (city and district from the location lists), saved and listed. */
@@ -457,7 +450,7 @@ public class CheckoutJobsTest extends JobsBase {
         form.findViewById(R.id.saveButton).performClick();
         settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
         assertEquals(2, addresses().getAdapter().getItemCount());
-        JsonObject saved = get("/ebebekwebservices/v2/selsalix/users/current/addresses");
+        JsonObject saved = get("ebebekwebservices/v2/selsalix/users/current/addresses");
         assertEquals(2, saved.getAsJsonArray("addresses").size());
         assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
     }
@@ -505,7 +498,7 @@ public class CheckoutJobsTest extends JobsBase {
         v.findViewById(R.id.continueButton).performClick();
         settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(CheckoutPaymentFragment.class));
-        JsonObject cart = get("/ebebekwebservices/v2/selsalix/users/current/carts/current");
+        JsonObject cart = get("ebebekwebservices/v2/selsalix/users/current/carts/current");
         assertEquals("store-mode", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
         assertEquals("A1", cart.getAsJsonObject("paymentAddress").get("id").getAsString());
     }

@@ -75,7 +75,7 @@ public class DeepLinkJobsTest {
         assertEquals(MainActivity.class.getName(), resolves(link));
         MainActivity a = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         OrdersJobsTest.settle(40);
-        app.hilt.base.OrderDetailFragment d = OrdersJobsTest.waitFor(a, app.hilt.base.OrderDetailFragment.class);
+        app.hilt.base.OrderDetailFragment d = OrdersJobsTest.await(a, app.hilt.base.OrderDetailFragment.class);
         android.widget.TextView shownCode = d.requireView().findViewById(com.solidict.selsalix.R.id.textView_OrderCode);
         for (int i = 0; i < 40 && !code.contentEquals(shownCode.getText()); i++) OrdersJobsTest.settle(1);
         assertEquals(code, shownCode.getText().toString());

@@ -8,9 +8,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.view.MainActivity;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -117,5 +124,78 @@ public abstract class JobsBase {
 
     protected <T extends Fragment> T find(Class<T> type) {
         return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** A call to the stand-in's own path, as another device would make it; an answer of 400 or more fails the test with its body. */
+    static JsonObject call(String method, String path, String token, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.Backend.baseUrl() + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream o = c.getOutputStream()) { o.write(body.getBytes(StandardCharsets.UTF_8)); }
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String text = in == null ? "{}" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (code >= 400) throw new AssertionError(method + " " + path + " -> " + code + " " + text);
+            return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    /** A token of the stand-in's user of its own, as another device would get it. */
+    static String anotherDevicesToken() throws Exception {
+        return call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "").get("access_token").getAsString();
+    }
+
+    /** The token the app signed in with. */
+    static String appsToken() {
+        return app.locale.SecurePreferences.INSTANCE.getAccessToken().getAccess_token();
+    }
+
+    /** Logs in as the stand-in's user through the app's LoginManager. */
+    static void logIn() throws InterruptedException {
+        new app.user.LoginManager().login("ayse@example.com", "Parola123", true, null);
+        settleUntil(() -> app.user.UserSession.INSTANCE.getUser() != null);
+    }
+
+    /** The last visible fragment of that class, in the activity or in any fragment's children. */
+    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
+        T hit = null;
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isVisible()) hit = type.cast(f);
+            if (f.isAdded()) {
+                T child = shown(f.getChildFragmentManager(), type);
+                if (child != null) hit = child;
+            }
+        }
+        return hit;
+    }
+
+    /** Settles until a fragment of that class is shown. */
+    <T extends Fragment> T await(Class<T> type) throws InterruptedException {
+        return await(activity, type);
+    }
+
+    static <T extends Fragment> T await(androidx.fragment.app.FragmentActivity a, Class<T> type) throws InterruptedException {
+        settle(1);
+        settleUntil(() -> shown(a.getSupportFragmentManager(), type) != null);
+        T f = shown(a.getSupportFragmentManager(), type);
+        org.junit.Assert.assertNotNull(type.getSimpleName() + " not shown", f);
+        return f;
+    }
+
+    static int count(androidx.recyclerview.widget.RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The list laid out on a phone-sized screen, and its row at that position. */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        org.junit.Assert.assertNotNull("row " + position + " of " + count(list) + ", layout " + list.getLayoutManager(), holder);
+        return holder.itemView;
     }
 }

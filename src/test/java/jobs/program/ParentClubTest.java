@@ -64,10 +64,7 @@ public class ParentClubTest extends JobsBase {
     private Intent tapClubIcon(MainActivity home) throws Exception {
         while (next(home) != null) { }
         home.findViewById(R.id.btnBebeveynClub).performClick();
-        Intent[] next = new Intent[1];
-        settleUntil(() -> (next[0] = Shadows.shadowOf(home).getNextStartedActivity()) != null);
-        assertNotNull("the club opened", next[0]);
-        return next[0];
+        return awaitNext(home);
     }
 
     /** Opens the screen the previous one started, checking which it is. */
@@ -78,6 +75,11 @@ public class ParentClubTest extends JobsBase {
         T screen = Robolectric.buildActivity(type, next).setup().get();
         settle(20);
         return screen;
+    }
+
+    /** Settles until the activity opens its next screen, and opens that screen, checking which it is. */
+    private static <T extends Activity> T open(Activity from, Class<T> type) throws InterruptedException {
+        return follow(awaitNext(from), type);
     }
 
     private static Intent next(Activity a) {
@@ -180,9 +182,7 @@ public class ParentClubTest extends JobsBase {
         avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(3);
         avatar.getBinding().baseView.getButtonContinue().performClick();
-        Intent[] after = new Intent[1];
-        settleUntil(() -> (after[0] = next(avatar)) != null);
-        assertNotNull("the club opens after the avatar", after[0]);
+        assertNotNull("the club opens after the avatar", awaitNext(avatar));
 
         // the member now exists with the child: the club icon opens the board
         GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
@@ -195,17 +195,9 @@ public class ParentClubTest extends JobsBase {
 
     /** A shopper who joined the club earlier: a member with one child, made through the club API. */
     private void memberWithOneChild() throws Exception {
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
-        okhttp3.MediaType json = okhttp3.MediaType.get("application/json");
-        String create = "{\"city\":\"istanbul\",\"name\":\"Ayşe Yılmaz\",\"role\":\"Mom\",\"birthdate\":\"1995-01-01T00:00:00\","
-                + "\"nickname\":\"Neşeli Anne\",\"avatar\":\"" + base + "/img/ffb703.png\",\"email\":\"ayse@example.com\",\"ebebekid\":\"" + UserSession.INSTANCE.getUserId() + "\"}";
-        try (okhttp3.Response r = http.newCall(new okhttp3.Request.Builder().url(base + "/api/v1/user/create").post(okhttp3.RequestBody.create(create, json)).build()).execute()) {
-            assertEquals(200, r.code());
-        }
-        String child = "{\"childrenInfo\":[{\"name\":\"Deniz\",\"birthdate\":\"2025-06-01\",\"gender\":\"female\"}]}";
-        try (okhttp3.Response r = http.newCall(new okhttp3.Request.Builder().url(base + "/api/v1/user/1/children/create").post(okhttp3.RequestBody.create(child, json)).build()).execute()) {
-            assertEquals(200, r.code());
-        }
+        call("POST", "api/v1/user/create", null, "{\"city\":\"istanbul\",\"name\":\"Ayşe Yılmaz\",\"role\":\"Mom\",\"birthdate\":\"1995-01-01T00:00:00\","
+                + "\"nickname\":\"Neşeli Anne\",\"avatar\":\"" + base + "/img/ffb703.png\",\"email\":\"ayse@example.com\",\"ebebekid\":\"" + UserSession.INSTANCE.getUserId() + "\"}");
+        call("POST", "api/v1/user/1/children/create", null, "{\"childrenInfo\":[{\"name\":\"Deniz\",\"birthdate\":\"2025-06-01\",\"gender\":\"female\"}]}");
     }
 
     /** Signed in, a member, the club icon tapped: the board with its bubbles. */
@@ -217,11 +209,22 @@ public class ParentClubTest extends JobsBase {
     private GamificationBoardActivity board(Integer doneTask) throws Exception {
         MainActivity home = signedInHome();
         memberWithOneChild();
-        if (doneTask != null) assertEquals(200, call("POST", "/api/v1/user/1/actions/create", "{\"action\":\"FIRST_ORDER\",\"action_source\":\"APP\",\"task_id\":" + doneTask + "}").code());
+        if (doneTask != null) call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"FIRST_ORDER\",\"action_source\":\"APP\",\"task_id\":" + doneTask + "}");
         GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
         return board;
+    }
+
+    /** The board's current bubble tapped: its tasks. */
+    private static com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity currentBubble(GamificationBoardActivity board) throws InterruptedException {
+        RecyclerView bubbles = board.getBinding().recyclerView;
+        int current = board.getViewModel().getOnCurrentIndex();
+        bubbles.scrollToPosition(current);
+        settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
+        settle(3);
+        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
+        return open(board, com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
     }
 
     private static Intent awaitNext(Activity a) throws InterruptedException {
@@ -234,7 +237,7 @@ public class ParentClubTest extends JobsBase {
     public void memberAnswersTheQuizFromTheBoardAndEarnsItsPoints() throws Exception {
         GamificationBoardActivity board = board();
         board.getBinding().knowledgeCompetitionButton.performClick();
-        GamificationKnowledgeCompetitionActivity quiz = follow(awaitNext(board), GamificationKnowledgeCompetitionActivity.class);
+        GamificationKnowledgeCompetitionActivity quiz = open(board, GamificationKnowledgeCompetitionActivity.class);
         ListView answers = quiz.getBinding().lvQuestionAnswers;
         for (int q = 0; q < 3; q++) {
             settleUntil(() -> answers.getChildCount() > 0);
@@ -255,7 +258,7 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = board();
         board.getBinding().sleepModeButton.performClick();
         com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity sleep =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity.class);
+                open(board, com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity.class);
         // the child's lullaby is fetched and downloaded
         settle(10);
         org.robolectric.shadows.ShadowDownloadManager downloads = Shadows.shadowOf((android.app.DownloadManager) sleep.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
@@ -265,7 +268,7 @@ public class ParentClubTest extends JobsBase {
         sleep.finish();
         board.getBinding().secretCustomerButton.performClick();
         com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
+                open(board, com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
         // the first store task is asked
         settleUntil(() -> textIn(secret.getWindow().getDecorView(), "Mağazadaki bebek bezi rafının fotoğrafını çek.") != null);
         assertNotNull(textIn(secret.getWindow().getDecorView(), "Mağazadaki bebek bezi rafının fotoğrafını çek."));
@@ -276,20 +279,20 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = board();
         board.getBinding().avatarImage.performClick();
         com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
         menu.getBinding().layoutBadges.performClick();
         com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         settleUntil(() -> recyclerIn(badges.getWindow().getDecorView()).getAdapter() != null);
         assertTrue(recyclerIn(badges.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
         menu.getBinding().layoutScoreRanking.performClick();
         com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
         settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
         assertEquals("1.Ayşe Yılmaz", textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz").getText().toString());
         menu.getBinding().layoutSuggest.performClick();
         com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity faq =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity.class);
         assertEquals(10, faq.getBinding().recyclerView.getAdapter().getItemCount());
     }
 
@@ -310,23 +313,23 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = board(2);
         board.getBinding().avatarImage.performClick();
         com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
 
         // a badge tapped: its detail
         menu.getBinding().layoutBadges.performClick();
         com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         RecyclerView badgeRows = recyclerIn(badges.getWindow().getDecorView());
         settleUntil(() -> badgeRows.getAdapter() != null && badgeRows.getAdapter().getItemCount() > 0 && badgeRows.findViewHolderForAdapterPosition(0) != null);
         badgeRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
-                follow(awaitNext(badges), com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
+                open(badges, com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
         assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
 
         // the earning history: the done task's points
         menu.getBinding().layoutScoreHistory.performClick();
         com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
         history.getBinding().thirdInputEdit.performClick();
         pickDate(0);
         history.getBinding().firstInputEdit.performClick();
@@ -341,7 +344,7 @@ public class ParentClubTest extends JobsBase {
         // the leaderboard by the member's city
         menu.getBinding().layoutScoreRanking.performClick();
         com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
         settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
         ranks.getBinding().cloudBackground.getLayoutSpinner().performClick();
         settle(3);
@@ -356,18 +359,18 @@ public class ParentClubTest extends JobsBase {
         // the profile: another avatar
         menu.getBinding().layoutProfile.performClick();
         com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity profile =
-                follow(awaitNext(menu), com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity.class);
+                open(menu, com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity.class);
         settleUntil(() -> profile.getBinding().textBabyName.getText().length() > 0);
         assertEquals("Deniz'nin annesi", profile.getBinding().textBabyName.getText().toString());
         profile.getBinding().layoutChangeAvatar.performClick();
-        GamificationProfileAvatarActivity avatar = follow(awaitNext(profile), GamificationProfileAvatarActivity.class);
+        GamificationProfileAvatarActivity avatar = open(profile, GamificationProfileAvatarActivity.class);
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
         settleUntil(() -> avatars.getAdapter() != null && avatars.findViewHolderForAdapterPosition(1) != null);
         avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(3);
         avatar.getBinding().baseView.getButtonContinue().performClick();
         assertEquals(GamificationBoardActivity.class.getName(), awaitNext(avatar).getComponent().getClassName());
-        String ranking = call("GET", "/api/v1/leaderboard", null).body().string();
+        String ranking = call("GET", "api/v1/leaderboard", null, null).toString();
         assertTrue(ranking, ranking.contains("/img/8ecae6.png"));
     }
 
@@ -379,43 +382,26 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> stories.getAdapter() != null && stories.findViewHolderForAdapterPosition(0) != null);
         stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frameLayout).performClick();
         com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity player =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity.class);
+                open(board, com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity.class);
         settleUntil(() -> player.getSupportFragmentManager().findFragmentById(R.id.storyContainer) != null);
         assertNotNull("a story shown", player.getSupportFragmentManager().findFragmentById(R.id.storyContainer));
         player.finish();
 
         // the reading task: its page opens and, read for seven minutes, earns its points
-        RecyclerView bubbles = board.getBinding().recyclerView;
-        int current = board.getViewModel().getOnCurrentIndex();
-        bubbles.scrollToPosition(current);
-        settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
-        settle(3);
-        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
-        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board);
         ViewGroup rows = tasks.getBinding().thirdContainer;
         settleUntil(() -> textIn(rows, "Uyku rehberini oku") != null);
         for (int i = 0; i < rows.getChildCount(); i++)
             if (textIn(rows.getChildAt(i), "Uyku rehberini oku") != null) rows.getChildAt(i).performClick();
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity page =
-                follow(awaitNext(tasks), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity.class);
+                open(tasks, com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity.class);
         assertEquals(base + "/content/uyku-rehberi.html", Shadows.shadowOf(page.getBinding().webView).getLastLoadedUrl());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(7, java.util.concurrent.TimeUnit.MINUTES);
         awaitDialogWith("15 Puan Kazandınız!");
-        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"Read\"") && history.contains("\"task_id\":5"));
     }
 
-
-    /** A call to the stand-in's club API, as another device of the member would make it; the answer body is read. */
-    private okhttp3.Response call(String method, String path, String json) throws Exception {
-        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(base + path);
-        if (json != null) r.method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
-        try (okhttp3.Response a = new okhttp3.OkHttpClient().newCall(r.build()).execute()) {
-            String body = a.body().string();
-            return a.newBuilder().body(okhttp3.ResponseBody.create(body, null)).build();
-        }
-    }
 
     /** A photo on the phone, handed out as the gallery does: a content URI of the app's file provider. */
     private static android.net.Uri photoInTheGallery() throws Exception {
@@ -456,10 +442,10 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> board.getBinding().giftBoxProgress.getProgress() >= board.getBinding().giftBoxProgress.getMax());
         board.getBinding().openBoxes.performClick();
         com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity boxes =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
+                open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
         boxes.getBinding().giftBox3.performClick();
         com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
-                follow(awaitNext(boxes), com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
+                open(boxes, com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
         assertTrue(boxes.isFinishing());
         // the wheel is fetched, box 3 opens and the gift is told
         Dialog won = awaitDialogWith("Kazandınız!");
@@ -474,21 +460,14 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberTapsTheCurrentBubbleAndEarnsPointsForAPhotoTask() throws Exception {
         GamificationBoardActivity board = board();
-        RecyclerView bubbles = board.getBinding().recyclerView;
-        int current = board.getViewModel().getOnCurrentIndex();
-        bubbles.scrollToPosition(current);
-        settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
-        settle(3);
-        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
-        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board);
         settleUntil(() -> tasks.getBinding().thirdContainer.getChildCount() > 0);
         assertEquals(5, tasks.getBinding().thirdContainer.getChildCount());
 
         // the month's requirements
         tasks.getBinding().firstContainer.performClick();
         com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity reqs =
-                follow(awaitNext(tasks), com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity.class);
+                open(tasks, com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity.class);
         settleUntil(() -> reqs.getBinding().recyclerView.getAdapter() != null && reqs.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, reqs.getBinding().recyclerView.getAdapter().getItemCount());
         reqs.finish();
@@ -501,7 +480,7 @@ public class ParentClubTest extends JobsBase {
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         Shadows.shadowOf(tasks).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photoInTheGallery()));
         awaitDialogWith("15 Puan Kazandınız!");
-        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"SendVideo\"") && history.contains("\"point\":15"));
     }
 
@@ -510,7 +489,7 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = board();
         board.getBinding().secretCustomerButton.performClick();
         com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
-                follow(awaitNext(board), com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
+                open(board, com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
         settleUntil(() -> "Mağazadaki bebek bezi rafının fotoğrafını çek.".contentEquals(secret.getBinding().tvSubject.getText()));
 
         // the store: its name tapped in the list
@@ -544,7 +523,7 @@ public class ParentClubTest extends JobsBase {
         // sent: the photo goes to the link the club gives, then the task with it
         secret.getBinding().baseView.getButtonContinue().performClick();
         Dialog done = awaitDialogWith("30 puan kazandınız");
-        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"PHOTO_TASK\"") && history.contains("\"task_id\":51"));
         done.findViewById(R.id.layoutButton).performClick();
         settleUntil(() -> "Kasadaki kampanya afişini çek.".contentEquals(secret.getBinding().tvSubject.getText()));
@@ -632,7 +611,7 @@ public class ParentClubTest extends JobsBase {
         Intent back = awaitNext(launcher);
         assertNotNull("back to the board", back);
         assertEquals(GamificationBoardActivity.class.getName(), back.getComponent().getClassName());
-        String history = call("GET", "/api/v1/user/1/actions", null).body().string();
+        String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"PRODUCT_CAPTURE\"") && history.contains("\"point\":3"));
     }
 

@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.ListPopupWindow;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contact.ContactFragment;
@@ -22,7 +20,6 @@ import app.notification.sheet.NotificationBottomSheet;
 import app.store.map.StoreDetailsSheet;
 import app.store.map.StoreLocationCityFragment;
 import app.ui.binding.ItemNotificationBinding;
-import app.user.LoginManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.selsalix.android.features.notification.service.GMSPushService;
 import com.solidict.selsalix.R;
@@ -41,44 +38,6 @@ import java.util.Map;
  * locator and the notification inbox, against the back-end stand-in.
  */
 public class SupportJobsTest extends JobsBase {
-    /** The shown fragment of that class, in the activity or in any fragment's children. */
-    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
-            if (f.isAdded()) {
-                T child = shown(f.getChildFragmentManager(), type);
-                if (child != null) return child;
-            }
-        }
-        return null;
-    }
-
-    <T extends Fragment> T await(Class<T> type) throws InterruptedException {
-        settle(1);
-        settleUntil(() -> shown(activity.getSupportFragmentManager(), type) != null);
-        T f = shown(activity.getSupportFragmentManager(), type);
-        assertNotNull(type.getSimpleName() + " not shown", f);
-        return f;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " of " + count(list) + ", layout " + list.getLayoutManager(), holder);
-        return holder.itemView;
-    }
-
-    /** Logs in as the stand-in's user through the app's LoginManager. */
-    static void logIn() throws Exception {
-        new LoginManager().login("ayse@example.com", "Parola123", true, null);
-        settleUntil(() -> app.user.UserSession.INSTANCE.getUser() != null);
-    }
-
     /** Starts the app and opens the Profile tab. */
     View profile() throws InterruptedException {
         startApp();

@@ -1,7 +1,6 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,22 +8,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.locale.SecurePreferences;
 import app.review.BaseReviewDialog;
 import app.review.ReviewsFragment;
-import app.user.LoginManager;
-import app.user.UserSession;
 import app.wishlist.detail.WishlistListDetailFragment;
 import app.wishlist.list.WishlistListFragment;
 import com.solidict.selsalix.R;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import org.junit.Before;
 import org.junit.Test;
 import wishlist.WishlistAddToListFragment;
@@ -36,41 +26,8 @@ import wishlist.WishlistAddToListFragment;
 public class WishlistReviewsTest extends JobsBase {
     @Before
     public void setUp() throws Exception {
-        new LoginManager().login("ayse@example.com", "Parola123", true, null);
-        settleUntil(() -> UserSession.INSTANCE.getUser() != null);
+        logIn();
         startApp();
-    }
-
-    static <T extends Fragment> T shown(FragmentManager fm, Class<T> type) {
-        T hit = null;
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isVisible()) hit = type.cast(f);
-            if (f.isAdded()) {
-                T child = shown(f.getChildFragmentManager(), type);
-                if (child != null) hit = child;
-            }
-        }
-        return hit;
-    }
-
-    <T extends Fragment> T await(Class<T> type) throws InterruptedException {
-        settle(1);
-        settleUntil(() -> shown(activity.getSupportFragmentManager(), type) != null);
-        T f = shown(activity.getSupportFragmentManager(), type);
-        assertNotNull(type.getSimpleName() + " not shown", f);
-        return f;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " of " + count(list), holder);
-        return holder.itemView;
     }
 
     static boolean hasText(View view, String text) {
@@ -175,10 +132,10 @@ public class WishlistReviewsTest extends JobsBase {
     @Test
     public void ratedPurchaseShowsUnderMyReviews() throws Exception {
         // a past purchase of the user, made through the stand-in's cart and order paths
-        String cart = call("POST", "users/current/carts");
-        cart = com.google.gson.JsonParser.parseString(cart).getAsJsonObject().get("code").getAsString();
-        call("POST", "users/current/carts/" + cart + "/entries?code=100101&qty=1");
-        call("POST", "users/current/orders?cartId=" + cart);
+        String token = appsToken(), mine = "shopwebservices/v2/shop/users/current/";
+        String cart = call("POST", mine + "carts", token, "{}").get("code").getAsString();
+        call("POST", mine + "carts/" + cart + "/entries?code=100101&qty=1", token, "{}");
+        call("POST", mine + "orders?cartId=" + cart, token, "{}");
 
         activity.findViewById(R.id.navMyProfile).performClick();
         settleUntil(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
@@ -200,16 +157,5 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
-    }
-
-    private String call(String method, String path) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.Backend.baseUrl() + "/shopwebservices/v2/shop/" + path)
-                .header("Authorization", "Bearer " + SecurePreferences.INSTANCE.getAccessToken().getAccess_token());
-        request.method(method, method.equals("GET") ? null : RequestBody.create("{}", MediaType.get("application/json")));
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            String body = response.body().string();
-            assertTrue(path + ": " + body, response.isSuccessful());
-            return body;
-        }
     }
 }

@@ -402,9 +402,9 @@ class CardEditActivity : BaseViewModelActivity<ActivityCardEditBinding, CardView
 
             2 -> {
                 // Both dates fall on the first of their month, so a card expiring in the current
-                // month passes. mExpiry must be non-null and match MM/yyyy, otherwise parse
+                // month passes. mExpiry must be non-null and match MM/yy, otherwise parse
                 // throws.
-                val format = SimpleDateFormat("MM/yyyy")
+                val format = SimpleDateFormat("MM/yy")
                 val parse: Date = format.parse(mExpiry)
                 val now: Date = format.parse(format.format(Date()))
 

@@ -1,0 +1,92 @@
+package jobs.older;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.account.profile.address.create.CreateAddressActivity;
+import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
+import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The older checkout's address step with an address the user adds there. */
+public class OlderCheckoutAddressTest extends OlderBase {
+    @Test
+    public void anAddressAddedAtCheckoutBecomesTheDeliveryAddressAndGoesOnToPayment() throws Exception {
+        login();
+        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
+        settle(30);
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle(30);
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
+        RecyclerView deliveries = address.findViewById(R.id.delivery_address_recycler_view);
+        int before = deliveries.getAdapter().getItemCount();
+
+        // add a new address: city, then its town, then the fields
+        address.findViewById(R.id.add_new_address).performClick();
+        Intent request = Shadows.shadowOf(address).getNextStartedActivity();
+        assertEquals(CreateAddressActivity.class.getName(), request.getComponent().getClassName());
+        CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class, request).setup().get();
+        settle(30);
+        create.findViewById(R.id.cityLayout).performClick();
+        pick(1);
+        settle(10);
+        create.findViewById(R.id.districtLayout).performClick();
+        pick(0);
+        ((EditText) create.findViewById(R.id.etUsername)).setText("Ayşe");
+        ((EditText) create.findViewById(R.id.et_surname)).setText("Yılmaz");
+        ((EditText) create.findViewById(R.id.etAddress)).setText("Atatürk Bulvarı No:10 D:4");
+        ((EditText) create.findViewById(R.id.etAddressName)).setText("İş");
+        ((EditText) create.findViewById(R.id.etPostalCode)).setText("06420");
+        ((EditText) create.findViewById(R.id.et_phone)).setText("5321112233");
+        create.findViewById(R.id.save).performClick();
+        settle(20);
+        giveBack(create, request, address);
+
+        // the new address is listed; chosen as delivery, billing follows it
+        assertEquals(before + 1, deliveries.getAdapter().getItemCount());
+        row(address, R.id.delivery_address_recycler_view, before).findViewById(R.id.addressLine).performClick();
+        settle(20);
+        assertEquals("İş", address.viewModel.getSelectedDeliveryAddress().getAddressName());
+        assertEquals("Çankaya", address.viewModel.getCart().getValue().getDeliveryAddress().getTownName());
+        assertEquals(address.viewModel.getCart().getValue().getDeliveryAddress().getId(), address.viewModel.getCart().getValue().getBillingAddress().getId());
+        row(address, R.id.delivery_mode_recycler_view, 1).performClick();
+        settle(20);
+        assertEquals("express", address.viewModel.getCart().getValue().getDeliveryMode().getCode());
+        address.findViewById(R.id.next).performClick();
+        settle(10);
+        next(address, PaymentActivity.class);
+    }
+
+    @Test
+    public void anEmptyNameIsRefusedWithTheFormsMessage() throws Exception {
+        login();
+        CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class).setup().get();
+        settle(20);
+        ((EditText) create.findViewById(R.id.etUsername)).setText("");
+        create.findViewById(R.id.save).performClick();
+        settle(5);
+        TextView bar = create.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull(bar);
+        assertEquals("Lütfen geçerli bir isim giriniz", bar.getText().toString());
+        assertFalse(create.isFinishing());
+    }
+}
