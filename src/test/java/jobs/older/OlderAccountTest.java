@@ -31,10 +31,6 @@ import org.robolectric.Robolectric;
 
 /** The older version's account, campaign and help screens, through the real Application against the back-end stand-in. */
 public class OlderAccountTest extends OlderBase {
-    private static int items(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void passwordChangeIsAcceptedWithTheCurrentPassword() throws Exception {
         login();

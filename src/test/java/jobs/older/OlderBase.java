@@ -25,6 +25,7 @@ import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
+import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -99,6 +100,30 @@ public abstract class OlderBase {
         list.layout(0, 0, 1080, 4000);
         list.getChildAt(position).performClick();
         settle(3);
+    }
+
+    /** Signed in, each product added on its product page. */
+    static void signedInWith(String... productIds) throws Exception {
+        login();
+        for (String id : productIds) {
+            PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", id)).setup().get();
+            settle(30);
+            pdp.findViewById(R.id.button_layout).performClick();
+            settle(30);
+        }
+    }
+
+    /** Signed in, each product added on its product page, the basket open. */
+    static BasketActivity basketWith(String... productIds) throws Exception {
+        signedInWith(productIds);
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle(30);
+        return basket;
+    }
+
+    static int items(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     /** The basket's Continue, then the first delivery address and mode: the payment screen. */

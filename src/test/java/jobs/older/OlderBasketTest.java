@@ -19,11 +19,9 @@ import net.galviza.client.selsalix.ui.checkout.information.insallment.CheckoutIn
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.MasterPassActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.cardname.MasterpassCardNameActivity;
-import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,21 +30,6 @@ public class OlderBasketTest extends OlderBase {
     /** Signed in, the diapers (329,90 TL) added on their product page, the basket open. */
     private static BasketActivity basketWithDiapers() throws Exception {
         return basketWith("100101");
-    }
-
-    /** Signed in, each product added on its product page, the basket open. */
-    private static BasketActivity basketWith(String... productIds) throws Exception {
-        login();
-        for (String id : productIds) {
-            PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", id)).setup().get();
-            settle(30);
-            pdp.findViewById(R.id.button_layout).performClick();
-            settle(30);
-        }
-        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        settle(30);
-        return basket;
     }
 
     private static boolean shows(View v, String text) {

@@ -15,25 +15,16 @@ import net.galviza.client.selsalix.ui.account.profile.address.create.CreateAddre
 import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
-import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The older checkout's address step with an address the user adds there. */
 public class OlderCheckoutAddressTest extends OlderBase {
     @Test
     public void anAddressAddedAtCheckoutBecomesTheDeliveryAddressAndGoesOnToPayment() throws Exception {
-        login();
-        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
-        settle(30);
-        pdp.findViewById(R.id.button_layout).performClick();
-        settle(30);
-        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        settle(30);
+        BasketActivity basket = basketWith("100101");
         basket.findViewById(R.id.next).performClick();
         settle(10);
         CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);

@@ -22,27 +22,16 @@ import net.galviza.client.selsalix.ui.checkout.payment.threed.ThreedPaymentActiv
 import net.galviza.client.selsalix.ui.order.cancel.OrderCancelActivity;
 import net.galviza.client.selsalix.ui.order.detail.OrderDetailActivity;
 import net.galviza.client.selsalix.ui.order.list.OrderListActivity;
-import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The older version's money path (basket, address, card with 3-D Secure, orders, cancel), through the real Application against the back-end stand-in. */
 public class OlderCheckoutTest extends OlderBase {
     /** Logged in, one product added on its page, the basket through delivery address and mode: the payment screen. */
     private static PaymentActivity atPayment() throws Exception {
-        login();
-        // product page: add to basket
-        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
-        settle(30);
-        pdp.findViewById(R.id.button_layout).performClick();
-        settle(30);
-
-        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        settle(30);
+        BasketActivity basket = basketWith("100101");
         assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
         return toPayment(basket);
     }

@@ -86,10 +86,6 @@ public class OlderProfileTest extends OlderBase {
         settle(20);
     }
 
-    private static int items(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void savedCardsShowNoCardsWhenMasterpassHasNone() throws Exception {
         login();
@@ -244,12 +240,7 @@ public class OlderProfileTest extends OlderBase {
 
     @Test
     public void salesAgreementLinkOnThePaymentScreenOpensTheAgreementAndApprovesIt() throws Exception {
-        login();
-        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", "100101")).setup().get();
-        settle(30);
-        pdp.findViewById(R.id.button_layout).performClick();
-        settle(30);
+        signedInWith("100101");
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         settle(30);
         TextView agreement = pay.findViewById(R.id.agreementText);
