@@ -10,6 +10,8 @@ import static backend.Shop.users;
 
 import backend.Backend.Res;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -49,10 +51,10 @@ final class Account {
         String d = s == null ? "" : s.replaceAll("\\D", "").replaceFirst("^(90|0)(?=\\d{10}$)", "");
         return d.matches("\\d{10}") ? d : "";
     }
-    /** The program sends the phone in uid and the e-mail in email, the older version email and phoneNumber; the e-mail is the key. */
+    /** The program sends the phone in uid and the e-mail in email, the older version email and mobilePhone (its first name as name); the e-mail is the key. */
     static JsonObject create(JsonObject b) {
         String uid = String.valueOf(str(b, "email") != null ? str(b, "email") : str(b, "uid")).trim().toLowerCase(Locale.ROOT);
-        String phone = phone(str(b, "phoneNumber") != null ? str(b, "phoneNumber") : str(b, "uid"));
+        String phone = phone(str(b, "phoneNumber") != null ? str(b, "phoneNumber") : str(b, "mobilePhone") != null ? str(b, "mobilePhone") : str(b, "uid"));
         if (!uid.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail(400, "ValidationError", "E-posta adresi geçersiz.");
         if (users.containsKey(uid)) throw fail(400, "DuplicateUidError", "Bu e-posta adresi zaten kayıtlı.");
         if (byLogin(phone) != null) throw fail(400, "DuplicateUidError", "Bu telefon numarası zaten kayıtlı.");
@@ -61,10 +63,33 @@ final class Account {
         u.addProperty("uid", uid);
         u.addProperty("customerId", "C" + (1001 + users.size()));
         if (!phone.isEmpty()) u.addProperty("phone", phone);
+        // the older form's names for the first name, consents and babies
+        if (str(b, "firstName") == null && str(b, "name") != null) u.addProperty("firstName", str(b, "name"));
+        if (b.has("smsApproval")) u.add("smsAllow", b.get("smsApproval"));
+        if (b.has("emailApproval")) u.add("emailAllow", b.get("emailApproval"));
+        if (b.has("babyInfo")) {
+            u.add("babies", b.get("babyInfo").deepCopy());
+            for (var e : u.getAsJsonArray("babies")) {
+                String id = "B" + Shop.seq.incrementAndGet();
+                for (String k : new String[]{"id", "code", "babyId"}) e.getAsJsonObject().addProperty(k, id);
+                e.getAsJsonObject().addProperty("name", str(e, "firstName"));
+            }
+        }
         users.put(uid, u);
         return u;
     }
     static JsonObject status(boolean ok, String message) { return o("status", ok ? "SUCCESS" : "FAILED", "message", message); }
+    /** A multipart body's file: the bytes after the file part's headers, up to the next boundary line. */
+    static byte[] filePart(byte[] body) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        int start = s.indexOf("\r\n\r\n", s.indexOf("filename=")) + 4;
+        return Arrays.copyOfRange(body, start, s.indexOf("\r\n" + s.substring(0, s.indexOf("\r\n")), start));
+    }
+    /** The registration body, if its activation code (under key) is the SMS code the stand-in sends (data otpCode). */
+    static JsonObject coded(JsonObject b, String key) {
+        if (!String.valueOf(str(b, key)).equals(str(data, "otpCode"))) throw fail(400, "ValidationError", "Doğrulama kodu hatalı.");
+        return b;
+    }
 
     static void routes() {
         // registration: the program posts a UserBean to users (in Shop); the older version validates then registers
@@ -74,7 +99,7 @@ final class Account {
             return o("acceptTerms", true, "activationCodeId", UUID.randomUUID().toString(), "email", str(b, "email"),
                     "phoneNumber", str(b, "phoneNumber"), "smsAllow", b.has("smsAllow") && b.get("smsAllow").getAsBoolean());
         });
-        on("POST", "register", r -> Shop.token(str(create(r.json()), "uid")));
+        on("POST", "register", r -> Shop.token(str(create(coded(r.json(), "activationCode")), "uid")));
         // password reset: SMS code (data otpCode) → reset token → new password
         on("POST", "otp-password|resend-otp-password", r -> {
             JsonObject u = byLogin(r.p("userId"));
@@ -149,7 +174,7 @@ final class Account {
         on("POST", "medias/users/{customer}/uploadMedia", r -> {
             JsonObject u = registered(r, "current");
             String key = "profile/" + Shop.seq.incrementAndGet();
-            Games.files.put(key, r.raw);
+            Games.files.put(key, filePart(r.raw));
             u.add("profilePicture", o("url", Backend.baseOf() + "/upload/" + key));
             return u.get("profilePicture");
         });

@@ -20,7 +20,7 @@ import java.util.List;
 /** Checkout paths of both versions: vouchers, cart addresses, delivery, locations, pick-up stores, payment, guest orders. */
 final class Checkout {
     static JsonObject voucher(JsonObject d) {
-        return o("code", str(d, "code"), "voucherCode", str(d, "code"), "name", str(d, "name"), "value", Shop.num(d, "value", 0),
+        return o("code", str(d, "code"), "voucherCode", str(d, "code"), "couponId", str(d, "code"), "endDate", str(d, "endDate"), "name", str(d, "name"), "value", Shop.num(d, "value", 0),
                 "valueFormatted", price(Shop.num(d, "value", 0)).get("formattedValue"), "valueString", str(d, "name"),
                 "freeShipping", d.has("freeShipping"), "currency", o("isocode", "TRY", "symbol", "TL"));
     }
@@ -90,7 +90,8 @@ final class Checkout {
             JsonObject c = cart(r, r.g[1], r.g[2]);
             String code = r.p("voucherId", r.p("voucherCode", r.p("code", str(r.json(), "voucherId"))));
             JsonObject d = find("vouchers", "code", code == null ? null : code.trim().toUpperCase(java.util.Locale.ROOT));
-            if (d == null) throw fail(400, "VoucherOperationError", "Kupon kodu geçersiz: " + code);
+            // the older basket maps the back end's message keys to its own texts
+            if (d == null) throw fail(400, "VoucherOperationError", r.program ? "Kupon kodu geçersiz: " + code : "coupon.invalid.code.provided");
             double sub = cartJson(c).getAsJsonArray("entries").asList().stream().mapToDouble(e -> Shop.num(e.getAsJsonObject().get("totalPrice"), "value", 0)).sum();
             if (sub < Shop.num(d, "min", 0)) throw fail(400, "VoucherOperationError", "Bu kupon en az " + price(Shop.num(d, "min", 0)).get("formattedValue").getAsString() + " alışverişte geçerli.");
             if (!c.has("vouchers")) c.add("vouchers", new JsonArray());
@@ -149,8 +150,11 @@ final class Checkout {
         });
         on("GET", "stores/product/{code}|productStock/{code}", r -> {
             int stock = Shop.stock(Shop.found(r.g[1] != null ? r.g[1] : r.g[2])[0]);
-            return o("pointOfServices", a(list("stores").stream().map(s -> { JsonObject j = Old.storeJson(s); j.add("stockInfo", Shop.stockJson(stock > 0 ? 3 : 0)); return j; }).toList()),
-                    "stores", a(list("stores").stream().map(Old::storeJson).toList()));
+            // the stores of the city asked for (by code or name), all of them when none is asked
+            String city = r.p("cityIso");
+            List<JsonObject> in = list("stores").stream().filter(s -> city == null || city.equals(str(s, "cityCode")) || city.equalsIgnoreCase(str(s, "city"))).toList();
+            return o("pointOfServices", a(in.stream().map(s -> { JsonObject j = Old.storeJson(s); j.add("stockInfo", Shop.stockJson(stock > 0 ? 3 : 0)); return j; }).toList()),
+                    "stores", a(in.stream().map(Old::storeJson).toList()));
         });
         on("POST", "productStock/{code}", r -> o("stores", a(list("stores").stream().filter(s -> r.p("storeCode") == null || r.p("storeCode").equals(str(s, "code")))
                 .map(s -> { JsonObject j = Old.storeJson(s); j.addProperty("stock", Shop.stock(Shop.found(r.g[1])[0]) > 0 ? 3 : 0); return j; }).toList()),

@@ -24,7 +24,7 @@ import java.util.Map;
 /** Reviews, stock and price alerts, order cancelling, store orders, campaign pages and the older version's CMS texts. */
 final class Extras {
     static final List<JsonObject> reviews = new ArrayList<>(), interests = new ArrayList<>();
-    static final String[][] CANCEL = {{"CHANGED_MIND", "Vazgeçtim"}, {"WRONG_PRODUCT", "Yanlış ürün seçtim"}, {"LATE_DELIVERY", "Teslimat çok uzun"}};
+    static final String[][] CANCEL = {{"CHANGED_MIND", "Vazgeçtim"}, {"WRONG_PRODUCT", "Yanlış ürün seçtim"}, {"LATE_DELIVERY", "Teslimat çok uzun"}, {"Other", "Diğer"}};
 
     static List<JsonObject> reviewsOf(String code) {
         return reviews.stream().filter(x -> code.equals(str(x, "productCode"))).toList();
@@ -92,11 +92,12 @@ final class Extras {
         if (str(b, "customerGsm") != null) r.q.putIfAbsent("gsm", str(b, "customerGsm"));
         return r;
     }
-    static Object cancel(JsonObject order, String reason) {
+    static Object cancel(JsonObject order, String reason, String notes) {
         if (!"CREATED".equals(str(order, "status"))) throw fail(400, "CancellationError", "Bu sipariş iptal edilemez.");
         order.addProperty("status", "CANCELLED");
         order.addProperty("statusDisplay", "İptal edildi");
         order.addProperty("cancelReason", reason);
+        order.addProperty("cancelNotes", notes);
         for (var e : order.getAsJsonArray("entries")) {
             JsonObject[] pv = Shop.found(str(e, "code"));
             JsonObject s = pv[1] != null ? pv[1] : pv[0];
@@ -166,9 +167,9 @@ final class Extras {
         on("GET", "enums/customcancelreason|enums/customrefundreason", r -> o("enumList", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList())));
         on("GET", "orders/cancelParameters", r -> o("cancelReasons", a(List.of(CANCEL).stream().map(c -> o("code", c[0], "name", c[1])).toList()),
                 "refundTypes", a(List.of(o("code", "CARD", "name", "Karta iade"))), "formTypes", a(List.of(o("code", "CANCEL", "name", "İptal"), o("code", "RETURN", "name", "İade")))));
-        on("POST", "orders/{consignment}/cancellation", r -> cancel(order(r, r.g[1]), r.p("reason", "")));
+        on("POST", "orders/{consignment}/cancellation", r -> cancel(order(r, r.g[1]), r.p("reason", ""), r.p("notes", "")));
         // the older version sends cancelReason
-        on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason") != null ? str(r.json(), "reason") : str(r.json(), "cancelReason")));
+        on("POST", "users/{u}/orders/{code}/cancel", r -> cancel(order(r, r.g[2]), str(r.json(), "reason") != null ? str(r.json(), "reason") : str(r.json(), "cancelReason"), str(r.json(), "message")));
         // the invoice of an order that was not cancelled, as the order detail's invoice card opens it: its lines and total
         on("GET", "orders/{code}/invoice", r -> {
             JsonObject c = Shop.cartJson(Shop.orders.stream().filter(x -> r.g[1].equals(str(x, "code")) && !"CANCELLED".equals(str(x, "status"))).findFirst()

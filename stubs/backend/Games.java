@@ -27,6 +27,15 @@ final class Games {
     static final Map<String, byte[]> files = new LinkedHashMap<>();
 
     static JsonObject game() { return Shop.data.getAsJsonObject("game"); }
+    /** A second of a tone at that pitch: 8 kHz, 8-bit mono WAV. */
+    static byte[] lullaby(int hz) {
+        int n = 8000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 40 * Math.sin(2 * Math.PI * hz * i / 8000.0)));
+        return b.array();
+    }
     /** The answer wrapper both clients read: data plus messages. */
     static JsonObject ok(Object data) { return o("success", true, "data", data, "successMessage", "İşlem başarılı", "message", "İşlem başarılı"); }
     static Res fail(int status, String message) { return new Res(status, o("success", false, "message", message, "error_description", message, "errors", message)); }
@@ -152,7 +161,7 @@ final class Games {
                 boolean done = Shop.userOrders(shopUser).stream().anyMatch(x -> x.toString().contains("\"" + str(p, "code")));
                 req.add(o("id", Integer.parseInt(str(p, "code")), "product_id", Integer.parseInt(str(p, "code")), "product_name", str(p, "name"),
                         "title", str(p, "name") + " satın al", "desc", "Bu ürünü satın al, 100 puan kazan.", "brand", str(Shop.find("brands", "code", str(p, "brand")), "name"),
-                        "state_type", "PURCHASE", "done", done, "imageURL", Shop.img(str(p, "color")), "relatedURL", "/p/" + str(p, "code")));
+                        "state_type", "PURCHASE", "done", done, "imageURL", Shop.img(str(p, "color")), "relatedURL", "https://www.shop.example/p/" + str(p, "code")));
             }
             return ok(a(req));
         });
@@ -245,6 +254,12 @@ final class Games {
             files.put(r.g[1], r.raw);
             return null;
         });
+        // a child's lullaby: a second of a soft tone, its pitch from the child
+        on("GET", "upload/lullaby/{child}", r -> {
+            boolean known = users.values().stream().anyMatch(u -> u.getAsJsonArray("children").asList().stream().anyMatch(c -> r.g[1].equals(str(c, "id"))));
+            if (!known) throw fail(404, "Dosya yok");
+            return lullaby(220 + 20 * Math.floorMod(r.g[1].hashCode(), 12));
+        });
         on("GET", "upload/(.+)", r -> {
             if (!files.containsKey(r.g[1])) throw fail(404, "Dosya yok");
             return files.get(r.g[1]);
@@ -259,7 +274,7 @@ final class Games {
         });
         // one lullaby for each child of the user, under the field names both clients read
         on("GET", "game:File/{id}/Lullaby(?:/Downloadable)?", r -> ok(a(user(r.g[1]).getAsJsonArray("children").asList().stream().map(c -> o("child_id", c.getAsJsonObject().get("id"),
-                "child_name", str(c, "name"), "cdn_key", "lullaby/" + str(c, "id"), "cdn_link", Backend.baseOf() + "/upload/lullaby/" + str(c, "id"), "content_type", "audio/mpeg")).toList())));
+                "child_name", str(c, "name"), "cdn_key", "lullaby/" + str(c, "id"), "cdn_link", Backend.baseOf() + "/upload/lullaby/" + str(c, "id"), "content_type", "audio/wav")).toList())));
         // photo tasks: each done once, for its points
         on("GET", "game:{id}/ObvoRo", r -> {
             JsonObject u = user(r.g[1]), f = game().getAsJsonObject("photoTasks");

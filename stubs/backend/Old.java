@@ -118,7 +118,9 @@ final class Old {
         on("GET", "week/{birthdate}", r -> o("week", week(r.g[1]), "title", week(r.g[1]) + ". hafta"));
         on("GET", "birthdate/{birthdate}", r -> a(list("blog").stream().filter(p -> Shop.num(p, "fromWeek", 0) <= week(r.g[1])
                 && week(r.g[1]) <= Shop.num(p, "toWeek", 0)).map(Old::post).toList()));
-        on("GET", "tag/{tag}", r -> a(list("blog").stream().filter(p -> p.get("tags").toString().contains("\"" + r.g[1] + "\"")).map(Old::post).toList()));
+        // a topic tag, or a week number (the blog list's week buttons): the posts for that week
+        on("GET", "tag/{tag}", r -> a(list("blog").stream().filter(p -> p.get("tags").toString().contains("\"" + r.g[1] + "\"")
+                || r.g[1].matches("\\d+") && Shop.num(p, "fromWeek", 0) <= Integer.parseInt(r.g[1]) && Integer.parseInt(r.g[1]) <= Shop.num(p, "toWeek", 0)).map(Old::post).toList()));
         // image search (Google Vision, Translate): a photo is labelled with the English name of the category of the
         // product whose colour is nearest its mean colour; the label is translated back to that category's name
         on("POST", "v1/images:annotate", r -> o("responses", a(r.json().getAsJsonArray("requests").asList().stream().map(q -> {

@@ -117,7 +117,7 @@ final class Shop {
         JsonObject cat = category(str(p, "category")), brand = find("brands", "code", str(p, "brand"));
         int stock = selected != null ? (int) num(selected, "stock", 0) : stock(p);
         List<JsonObject> images = new ArrayList<>();
-        for (String f : List.of("product", "thumbnail", "zoom", "cartIcon"))
+        for (String f : List.of("product", "thumbnail", "zoom", "superZoom", "cartIcon"))
             images.add(o("imageType", "PRIMARY", "format", f, "url", img(str(p, "color")), "altText", name, "galleryIndex", 0));
         JsonObject j = o("code", selected != null ? str(selected, "code") : code, "baseProduct", code, "name", name,
                 "url", "/" + slug(name) + "-p-" + code, "summary", name, "description", "<p>" + name + "</p>",
@@ -134,10 +134,20 @@ final class Shop {
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
                 "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
+        // instalment plans by card, computed from the price
+        if (!p.has("noInstallments")) {
+            j.add("installments", a(List.of(o("code", "kredi-karti", "name", "Kredi Kartı", "cssClass", "card", "media", o("url", img(str(p, "color"))),
+                    "installments", a(List.of(3, 6, 9).stream().map(n -> o("count", n, "extraInstallment", 0, "monthlyPayment", price(now / n), "totalPayment", price(now))).toList())))));
+            j.addProperty("installmentDescription", "Kredi kartına 9 taksit: aylık " + str(price(now / 9), "formattedValue"));
+        }
         if (p.has("variants")) {
             List<JsonObject> opts = new ArrayList<>();
             JsonObject sel = null;
-            for (JsonElement v : p.getAsJsonArray("variants")) {
+            // a product sold in colours lists the sizes of the shown colour
+            List<JsonElement> vs = p.getAsJsonArray("variants").asList();
+            JsonElement cur = selected != null ? selected : vs.stream().filter(v -> num(v, "stock", 0) > 0).findFirst().orElse(vs.get(0));
+            for (JsonElement v : vs) {
+                if (!java.util.Objects.equals(str(v, "colorName"), str(cur, "colorName"))) continue;
                 JsonObject opt = o("code", str(v, "code"), "url", "/" + slug(name) + "-p-" + str(v, "code"),
                         "stock", stockJson((int) num(v, "stock", 0)), "priceData", price(now), "isSelected", v.equals(selected),
                         "variantOptionQualifiers", a(List.of(o("qualifier", "size", "name", "Beden", "value", str(v, "size")))));
@@ -148,8 +158,18 @@ final class Shop {
             // a product sold in sizes has a size table (a placeholder image)
             j.addProperty("sizingTable", img(str(p, "color")));
             j.add("variantOptions", a(opts));
-            j.add("baseOptions", a(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
-                    "selected", sel == null ? opts.get(0) : sel, "options", a(opts)))));
+            List<JsonObject> bases = new ArrayList<>(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
+                    "selected", sel == null ? opts.get(0) : sel, "options", a(opts))));
+            // each other colour opens in the shown size where it has it
+            List<JsonObject> colours = vs.stream().map(v -> str(v, "colorName")).filter(c -> c != null).distinct().map(c -> {
+                List<JsonElement> of = vs.stream().filter(v -> c.equals(str(v, "colorName"))).toList();
+                JsonElement w = of.stream().filter(v -> str(v, "size").equals(str(cur, "size"))).findFirst().orElse(of.get(0));
+                return o("code", str(w, "code"), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
+                        "variantOptionQualifiers", a(List.of(o("qualifier", "color", "name", "Renk", "value", c))));
+            }).toList();
+            if (!colours.isEmpty()) bases.add(o("variantType", str(data, "colorVariantType"), "variantName", "Renk",
+                    "selected", colours.stream().filter(c -> c.get("isSelected").getAsBoolean()).findFirst().get(), "options", a(colours)));
+            j.add("baseOptions", a(bases));
         }
         return j;
     }
@@ -168,7 +188,8 @@ final class Shop {
             for (String w : text.split("\\s+")) if (!w.isEmpty() && !hay.contains(w) && !w.equals(str(p, "code")) && !w.equals("869" + str(p, "code"))) return false;
             for (String[] f : filters) {
                 boolean ok = switch (f[0]) {
-                    case "allCategories", "category", "categoryCode" -> under(str(p, "category"), f[1]);
+                    // a brand is a category too (catalogs/categories/brands): a brand code names its products
+                    case "allCategories", "category", "categoryCode" -> under(str(p, "category"), f[1]) || f[1].equals(str(p, "brand"));
                     case "brand", "brandCode" -> f[1].equals(str(p, "brand")) || f[1].equalsIgnoreCase(str(find("brands", "code", str(p, "brand")), "name"));
                     case "productCode", "code" -> List.of(f[1].split("[, ]+")).contains(str(p, "code"))
                             || p.has("variants") && p.getAsJsonArray("variants").toString().matches(".*\"(" + f[1].replaceAll("[, ]+", "|") + ")\".*");
@@ -194,7 +215,7 @@ final class Shop {
         facets.add(facet("allCategories", "Kategori", true, hits, p -> str(p, "category"), c -> str(category(c), "name"), current));
         facets.add(facet("brand", "Marka", false, hits, p -> str(p, "brand"), b -> str(find("brands", "code", b), "name"), current));
         for (String[] f : filters) {
-            String label = f[0].contains("ategor") ? str(category(f[1]), "name") : f[0].startsWith("brand") ? str(find("brands", "code", f[1]), "name") : f[1];
+            String label = f[0].contains("ategor") && category(f[1]) != null ? str(category(f[1]), "name") : f[0].contains("ategor") || f[0].startsWith("brand") ? str(find("brands", "code", f[1]), "name") : f[1];
             String rest = current.replace(":" + f[0] + ":" + f[1], "");
             crumbs.add(o("facetCode", f[0], "facetName", f[0], "facetValueCode", f[1], "facetValueName", label,
                     "removeQuery", o("query", o("value", rest), "url", "/search?q=" + rest)));
@@ -350,6 +371,8 @@ final class Shop {
     static JsonObject userJson(Req r, JsonObject u) {
         JsonObject j = userJson(u);
         if (r.program && gender(u) != null) j.add("gender", o("code", gender(u), "name", "MALE".equals(gender(u)) ? "Erkek" : "Kadın"));
+        // the birth date is kept in seconds, as the edit sheet sends it; the profile reads milliseconds
+        if (r.program && str(u, "birthDate") != null) j.addProperty("birthDate", Long.parseLong(str(u, "birthDate")) * 1000);
         // the program reads a baby's birth date as yyyyMMdd
         if (r.program && u.has("babies")) {
             JsonArray bs = new JsonArray();
@@ -362,13 +385,15 @@ final class Shop {
         }
         return j;
     }
+    /** The member's ERP number: 10, then the customer number (the member card drops the first two digits). */
+    static long erpId(JsonObject u) { return Long.parseLong("10" + str(u, "customerId").replaceAll("\\D", "")); }
     static JsonObject userJson(JsonObject u) {
         String name = str(u, "firstName") + " " + str(u, "lastName");
         return o("uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
                 "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "name", name, "type", "customerWsDTO",
                 "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", gender(u),
                 "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId"),
-                        "uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"), "firstName", str(u, "firstName"),
+                        "uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"), "erpId", erpId(u), "firstName", str(u, "firstName"),
                         "lastName", str(u, "lastName"), "name", name, "phoneNumber", str(u, "phone"), "gender", gender(u),
                         "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow"))), "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow")), "kvkkAllow", true,
                 "currency", o("isocode", "TRY", "name", "Türk Lirası", "symbol", "TL", "active", true),
@@ -443,7 +468,7 @@ final class Shop {
                 "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
                 "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
-        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo")) if (c.has(k)) j.add(k, c.get(k));
+        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo", "erpOrderId", "cancelReason", "cancelNotes")) if (c.has(k)) j.add(k, c.get(k));
         // the older basket asks whether some, or all, of the entries may not be paid in instalments
         long noInstallments = entries.stream().filter(e -> !e.getAsJsonObject("product").get("allowInstallments").getAsBoolean()).count();
         j.addProperty("areProductsWithoutInstallmentAllowed", noInstallments > 0);
@@ -517,6 +542,8 @@ final class Shop {
         JsonObject order = c.deepCopy();
         order.addProperty("code", String.valueOf(seq.incrementAndGet() + 400000));
         order.addProperty("status", "CREATED");
+        // the number the ERP gives the order
+        order.addProperty("erpOrderId", 7000000000L + seq.incrementAndGet());
         order.addProperty("statusDisplay", "SİPARİŞİNİZ ALINDI");
         order.addProperty("created", now());
         order.addProperty("placed", now());
@@ -617,7 +644,7 @@ final class Shop {
         });
         on("POST", "users/anonymous/validate", r -> r.json());
         on("PATCH", "users/store", Account::storeUser);
-        on("POST", "users", r -> new Res(201, userJson(Account.create(r.json()))));
+        on("POST", "users", r -> new Res(201, userJson(Account.create(Account.coded(r.json(), "otp")))));
         on("GET", "users/{u}", r -> userJson(r, registered(r, r.g[1])));
         on("PATCH PUT", "users/{u}", r -> {
             JsonObject u = registered(r, r.g[1]);

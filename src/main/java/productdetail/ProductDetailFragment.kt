@@ -27,6 +27,7 @@ import app.productdetail.pager.ProductDetailPagerFragment
 import app.productdetail.pager.ProductDetailTab
 import app.productdetail.variant.VariantColorAdapter
 import app.result.Result as Resource
+import app.store.location.CityListSheet
 import app.ui.BaseFragment
 import app.ui.binding.ProductDetailFragmentBinding
 import app.ui.ext.SingleEvent
@@ -131,6 +132,8 @@ class ProductDetailFragment : BaseFragment() {
         imageView15.setOnClickListener { onFavoriteClick() }
         textView19.setOnClickListener { onAlertClick(NotificationType.REDUCED_PRICE) }
         textView29.setOnClickListener { removeAlert(NotificationType.REDUCED_PRICE) }
+        // the stores of a city that hold the product
+        linearLayout20.setOnClickListener { CityListSheet(requireContext(), childFragmentManager, product?.code).show() }
         with(stickyAddToCart) {
             favoriteImage.setOnClickListener { onFavoriteClick() }
             stockNotifyText.setOnClickListener { onAlertClick(NotificationType.BACK_IN_STOCK) }
@@ -310,15 +313,15 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     fun onVariantColorSelected(event: SingleEvent<Option>) {
-        event.getContentIfNotHandled()?.let { load(it.code) }
+        event.peekContent().let { load(it.code) }
     }
 
     fun onVariantSizeSelected(event: SingleEvent<Option>) {
-        event.getContentIfNotHandled()?.let { load(it.code) }
+        event.peekContent().let { load(it.code) }
     }
 
     fun onCampaignSelected(event: SingleEvent<Campaign>) {
-        event.getContentIfNotHandled()?.let { openFragment(CampaignDetailFragment.newInstance(it)) }
+        event.peekContent().let { openFragment(CampaignDetailFragment.newInstance(it)) }
     }
 
     fun updateCart(cart: Cart?) {

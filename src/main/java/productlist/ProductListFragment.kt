@@ -644,7 +644,7 @@ class ProductListFragment : BaseFragment(),
 
                 // The empty state is decided from what the adapter holds after rendering, not from
                 // the raw response.
-                val noProducts = adapter?.products?.isEmpty() == true
+                val noProducts = adapter?.products?.isEmpty() != false
                 binding?.apply {
                     if (noProducts) {
                         bottomLayout.hide()

@@ -1,5 +1,6 @@
 // Stand-in for NiceSpinner (org.angmarch.views.NiceSpinner): a text view showing the selected item; a click opens
-// a drop-down list of the items, and picking one selects it and tells the listener.
+// a drop-down list of the other items (the selected one is left out, as in the library), and picking one selects
+// it and tells the listener its position among all the items.
 package org.angmarch.views;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import java.util.List;
 
 public class NiceSpinner extends AppCompatTextView {
     private final List<Object> items = new ArrayList<>();
+    private final List<Object> shown = new ArrayList<>();
     private final ListPopupWindow popup;
     private final ArrayAdapter<Object> adapter;
     private int selectedIndex;
@@ -22,12 +24,13 @@ public class NiceSpinner extends AppCompatTextView {
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, shown);
         popup = new ListPopupWindow(context);
         popup.setAdapter(adapter);
         popup.setAnchorView(this);
         popup.setModal(true);
-        popup.setOnItemClickListener((parent, view, position, id) -> {
+        popup.setOnItemClickListener((parent, view, row, id) -> {
+            int position = row >= selectedIndex ? row + 1 : row;
             setSelectedIndex(position);
             popup.dismiss();
             if (listener != null) listener.onItemSelected(this, view, position, id);
@@ -37,7 +40,6 @@ public class NiceSpinner extends AppCompatTextView {
     public <T> void attachDataSource(List<T> list) {
         items.clear();
         items.addAll(list);
-        adapter.notifyDataSetChanged();
         setSelectedIndex(0);
     }
 
@@ -48,6 +50,10 @@ public class NiceSpinner extends AppCompatTextView {
     public void setSelectedIndex(int position) {
         selectedIndex = position;
         setText(position >= 0 && position < items.size() ? String.valueOf(items.get(position)) : "");
+        shown.clear();
+        shown.addAll(items);
+        if (position >= 0 && position < items.size()) shown.remove(position);
+        adapter.notifyDataSetChanged();
     }
 
     public void showDropDown() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupMenu
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +15,11 @@ import app.ui.binding.ReviewItemBinding2
 import app.util2.load
 import com.selsalix.android.features.review.domain.model.Review
 import com.selsalix.android.features.review.ui.ReviewViewModel
+import com.solidict.selsalix.R
 
 /**
  * My reviews: two tabs, the purchased products still to review (rating one opens the review form)
- * and the reviews already written (the menu opens the form to change one).
+ * and the reviews already written (the menu changes or deletes one).
  */
 class ReviewsFragment : HiltFragment() {
 
@@ -133,7 +135,17 @@ class ReviewsFragment : HiltFragment() {
                 comment.text = review.comment
                 date.text = review.date
                 avatar.text = review.alias
-                menu.setOnClickListener { openReviewChange(review) }
+                // the menu: change the review or delete it
+                menu.setOnClickListener { view ->
+                    val popup = PopupMenu(view.context, view)
+                    popup.menu.add(0, 0, 0, R.string.edit_review)
+                    popup.menu.add(0, 1, 1, R.string.delete_review)
+                    popup.setOnMenuItemClickListener { item ->
+                        if (item.itemId == 1) reviewViewModel.deleteReview(review) { refresh() } else openReviewChange(review)
+                        true
+                    }
+                    popup.show()
+                }
             }
         }
     }

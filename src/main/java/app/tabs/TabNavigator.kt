@@ -83,7 +83,7 @@ class TabNavigator(
     private fun show(transaction: FragmentTransaction, fragment: Fragment) {
         when {
             // a fragment hidden before it was removed keeps that flag: shown again when added back
-            !fragment.isAdded -> transaction.add(containerId, fragment, "tab_${currentTab}_${fragment.hashCode()}").show(fragment)
+            !fragment.isAdded -> transaction.add(containerId, fragment, "tab_${stacks.indexOfFirst { fragment in it }}_${fragment.hashCode()}").show(fragment)
             config.transaction.transactionType == TransactionType.ATTACH_DETACH -> transaction.attach(fragment)
             else -> transaction.show(fragment)
         }

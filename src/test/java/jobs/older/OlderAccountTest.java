@@ -2,6 +2,7 @@ package jobs.older;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,10 +22,16 @@ import net.galviza.client.selsalix.ui.help.corporate.detail.CorporateDetailActiv
 import net.galviza.client.selsalix.ui.account.password.update.PasswordUpdateActivity;
 import net.galviza.client.selsalix.ui.account.profile.address.AddressActivity;
 import net.galviza.client.selsalix.ui.account.profile.qr.QrActivity;
+import net.galviza.client.selsalix.ui.account.login.LoginActivity;
+import net.galviza.client.selsalix.ui.account.register.completed.RegisterCompletedActivity;
 import net.galviza.client.selsalix.data.local.Global;
 import net.galviza.client.selsalix.ui.account.profile.edit.ProfileEditActivity;
 import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
 import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
+import net.galviza.client.selsalix.ui.account.register.RegisterActivity;
+import net.galviza.client.selsalix.ui.account.register.identify.RegisterIdentifyActivity;
+import net.galviza.client.selsalix.ui.account.register.otp.RegisterOTPActivity;
+import net.galviza.client.selsalix.ui.tutorial.TutorialActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,6 +64,30 @@ public class OlderAccountTest extends OlderBase {
         QrActivity a = Robolectric.buildActivity(QrActivity.class).setup().get();
         settle(30);
         assertNotNull(a.binding.qrImage.getDrawable());
+        // the member's ERP number (customer C1001) without its first two digits, then the time
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) a.binding.qrImage.getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertTrue(text, text.startsWith("1001, "));
+    }
+
+    /** An account registered on the older form signs in by its phone, with the name given. */
+    @Test
+    public void aRegisteredAccountSignsInByPhoneWithItsName() throws Exception {
+        RegisterIdentifyActivity identify = Robolectric.buildActivity(RegisterIdentifyActivity.class).setup().get();
+        RegisterOTPActivity code = signUpAsRelative(identify, "123456");
+        next(code, RegisterCompletedActivity.class);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText("05321234567");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Parola123");
+        login.findViewById(R.id.login).performClick();
+        settle(30);
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
+        settle(5);
+        assertEquals("Deniz", edit.binding.etName.getText().toString());
     }
 
     @Test
@@ -122,6 +153,10 @@ public class OlderAccountTest extends OlderBase {
         assertTrue(items((RecyclerView) blog.findViewById(R.id.recycler_view)) >= 1);
         row(blog, R.id.recycler_view, 0).findViewById(R.id.read_more).performClick();
         next(blog, BlogPostDetailActivity.class);
+        // the week before: its posts (the baby, born 2025-06-01, is past week 40)
+        blog.findViewById(R.id.prev_button).performClick();
+        settle(20);
+        assertTrue(items((RecyclerView) blog.findViewById(R.id.recycler_view)) >= 1);
     }
 
     @Test
@@ -133,5 +168,37 @@ public class OlderAccountTest extends OlderBase {
         CorporateDetailActivity page = next(corporate, CorporateDetailActivity.class);
         android.webkit.WebView web = page.findViewById(R.id.web_view);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.length() > 0);
+    }
+
+    /** A new relative's sign-up with a code other than the one the SMS brought: refused, no account. */
+    @Test
+    public void aWrongActivationCodeIsRefused() throws Exception {
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        tutorial.findViewById(R.id.register).performClick();
+        RegisterIdentifyActivity identify = next(tutorial, RegisterIdentifyActivity.class);
+        RegisterOTPActivity code = signUpAsRelative(identify, "654321");
+        android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
+        assertEquals("Girdiğiniz aktivasyon kodu hatalı", message.getText().toString());
+        assertNull(org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+    }
+
+    /** A relative's sign-up form (Deniz Kaya, 5321234567) sent, then the activation code typed on its code screen. */
+    private static RegisterOTPActivity signUpAsRelative(RegisterIdentifyActivity identify, String activationCode) throws Exception {
+        identify.findViewById(R.id.radioRelative).performClick();
+        RegisterActivity register = next(identify, RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.et_name)).setText("Deniz");
+        ((EditText) register.findViewById(R.id.et_surname)).setText("Kaya");
+        ((EditText) register.findViewById(R.id.et_email)).setText("deniz@example.com");
+        ((EditText) register.findViewById(R.id.et_phone)).setText("5321234567");
+        ((EditText) register.findViewById(R.id.et_password)).setText("Parola123");
+        register.findViewById(R.id.switch_agreement).performClick();
+        register.findViewById(R.id.switch_kvkk_data_process).performClick();
+        register.findViewById(R.id.btnSubmit).performClick();
+        settle(30);
+        RegisterOTPActivity code = next(register, RegisterOTPActivity.class);
+        ((EditText) code.findViewById(R.id.et_code)).setText(activationCode);
+        code.findViewById(R.id.btn_submit).performClick();
+        settle(30);
+        return code;
     }
 }

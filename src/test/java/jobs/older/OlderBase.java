@@ -105,13 +105,16 @@ public abstract class OlderBase {
     /** Signed in, each product added on its product page. */
     static void signedInWith(String... productIds) throws Exception {
         login();
-        for (String id : productIds) {
-            PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", id)).setup().get();
-            settle(30);
-            pdp.findViewById(R.id.button_layout).performClick();
-            settle(30);
-        }
+        for (String id : productIds) addOnItsPage(id);
+    }
+
+    /** The product added to the basket on its product page. */
+    static void addOnItsPage(String productId) throws Exception {
+        PdpActivity pdp = Robolectric.buildActivity(PdpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PdpActivity.class).putExtra("productId", productId)).setup().get();
+        settle(30);
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
     }
 
     /** Signed in, each product added on its product page, the basket open. */
@@ -120,6 +123,14 @@ public abstract class OlderBase {
         BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
         settle(30);
         return basket;
+    }
+
+    /** Whether a text on screen under v holds the given text. */
+    static boolean shows(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     static int items(RecyclerView list) {

@@ -19,6 +19,7 @@ import net.galviza.client.selsalix.ui.checkout.information.insallment.CheckoutIn
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.MasterPassActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.masterpass.cardname.MasterpassCardNameActivity;
+import net.galviza.client.selsalix.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,13 +31,6 @@ public class OlderBasketTest extends OlderBase {
     /** Signed in, the diapers (329,90 TL) added on their product page, the basket open. */
     private static BasketActivity basketWithDiapers() throws Exception {
         return basketWith("100101");
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
-            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 
     @Test
@@ -68,6 +62,39 @@ public class OlderBasketTest extends OlderBase {
         giveBack(vouchers, request, basket);
         settle(20);
         assertEquals(50.0, basket.viewModel.getCart().getValue().getOrderDiscounts().getValue(), 0.001);
+    }
+
+    @Test
+    public void aRefusedVoucherCodeShowsTheMessageForIt() throws Exception {
+        BasketActivity basket = basketWithDiapers();
+        basket.findViewById(R.id.usePromotionCodeLayout).performClick();
+        BasketVoucherActivity vouchers = next(basket, BasketVoucherActivity.class);
+        ((EditText) vouchers.findViewById(R.id.gift_edit)).setText("YOKBOYLE");
+        vouchers.findViewById(R.id.save).performClick();
+        settle(30);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kullanmak istediğiniz kupon kodu Aktif değildir."));
+    }
+
+    /** A guest (the splash's anonymous session) adds the diapers, then signs in: the basket holds them. */
+    @Test
+    public void productsAddedAsAGuestAreInTheBasketAfterSigningIn() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(40);
+        addOnItsPage("100101");
+        BasketActivity basket = basketWith();
+        assertEquals(1, items(basket.findViewById(R.id.productRecyclerView)));
+    }
+
+    /** The guest's session token has run out: the next call renews it as the anonymous login does, and adding to the basket works. */
+    @Test
+    public void anExpiredGuestSessionIsRenewedAndAddingToTheBasketWorks() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(40);
+        backend.Backend.expireTokens(false);
+        addOnItsPage("100101");
+        BasketActivity basket = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle(30);
+        assertEquals(1, items(basket.findViewById(R.id.productRecyclerView)));
     }
 
     @Test

@@ -67,6 +67,29 @@ public class OlderCheckoutAddressTest extends OlderBase {
         next(address, PaymentActivity.class);
     }
 
+    /** The delivery address edited at checkout with its city and town left as they are: the town keeps its code. */
+    @Test
+    public void anAddressEditedAtCheckoutKeepsItsTown() throws Exception {
+        BasketActivity basket = basketWith("100101");
+        basket.findViewById(R.id.next).performClick();
+        settle(10);
+        CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
+        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.edit).performClick();
+        Intent request = Shadows.shadowOf(address).getNextStartedActivity();
+        CreateAddressActivity edit = Robolectric.buildActivity(CreateAddressActivity.class, request).setup().get();
+        settle(30);
+        ((EditText) edit.findViewById(R.id.etAddress)).setText("Moda Cad. No:7 D:2");
+        ((EditText) edit.findViewById(R.id.etAddressName)).setText("Ev");
+        ((EditText) edit.findViewById(R.id.etPostalCode)).setText("34710");
+        edit.findViewById(R.id.save).performClick();
+        settle(20);
+        giveBack(edit, request, address);
+        row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();
+        settle(20);
+        assertEquals("Moda Cad. No:7 D:2", address.viewModel.getCart().getValue().getDeliveryAddress().getLine1());
+        assertEquals("3401", address.viewModel.getCart().getValue().getDeliveryAddress().getTown());
+    }
+
     @Test
     public void anEmptyNameIsRefusedWithTheFormsMessage() throws Exception {
         login();

@@ -76,6 +76,9 @@ public class OlderCheckoutTest extends OlderBase {
         settle(5);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
         assertEquals(1, (int) detail.viewModel.getOrderResponseLiveData().getValue().getEntries().size());
+        // its number, the one the back end's ERP gave it
+        Long number = detail.viewModel.getOrderResponseLiveData().getValue().getErpOrderId();
+        assertTrue(number != null && shows(detail.getWindow().getDecorView(), ": " + number));
 
         // cancel it: form type, reason, note, refund type
         detail.findViewById(R.id.orderReturn).performClick();
@@ -89,6 +92,19 @@ public class OlderCheckoutTest extends OlderBase {
         cancel.findViewById(R.id.cancelTV).performClick();
         settle(30);
         assertEquals(View.VISIBLE, cancel.findViewById(R.id.layout_success).getVisibility());
+    }
+
+    /** The card's instalment choice: each row reads its instalment count and its total. */
+    @Test
+    public void theInstalmentRowsShowTheirCountAndTotal() throws Exception {
+        PaymentActivity pay = atPayment();
+        payByCard(pay, "4355084355084358", "12/30", false);
+        pay.binding.installment.installment.performClick();
+        settle(5);
+        PaymentInstallmentSelectionActivity inst = next(pay, PaymentInstallmentSelectionActivity.class);
+        ViewGroup first = (ViewGroup) row(inst, R.id.recycler_view, 0);
+        assertEquals("Tek Çekim", ((TextView) first.getChildAt(0)).getText().toString());
+        assertTrue(((TextView) first.getChildAt(2)).getText().toString().endsWith("TL"));
     }
 
     /** An expired card, swiped past the expiry page's check: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */

@@ -128,6 +128,22 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(home.binding.recyclerView.getAdapter().getItemCount() >= 6);
     }
 
+    /** Home shows its rows and its circle menu's button in place of the program's bottom bar; the button opens the menu, whose categories item opens the categories. */
+    @Test
+    public void homeShowsItsCircleMenuWhichOpensTheCategories() throws Exception {
+        HomeActivity home = home();
+        assertTrue(home.binding.recyclerView.isShown());
+        assertTrue(!home.findViewById(R.id.bottomNavigation).isShown());
+        View categories = home.binding.circleMenu.binding.categoryGroup;
+        assertTrue(home.binding.circleMenu.binding.menuView.isShown());
+        assertTrue(!categories.isShown());
+        home.binding.circleMenu.binding.menuView.performClick();
+        settle(10);
+        assertTrue(categories.isShown() && categories.getHeight() > 0);
+        categories.performClick();
+        next(home, CategoryActivity.class);
+    }
+
     @Test
     public void categoriesOpenAProductList() throws Exception {
         HomeActivity home = home();
@@ -219,7 +235,11 @@ public class OlderShopJobsTest extends OlderBase {
     public void productDetailAddsToTheCart() throws Exception {
         PdpActivity pdp = productDetail("bebek");
         assertNotNull(pdp.viewModel.getProductLiveData().getValue());
-        pdp.findViewById(R.id.button_layout).performClick();
+        // the button, below the page's content: on screen once the page is scrolled to it
+        View button = pdp.findViewById(R.id.button_layout);
+        button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        assertTrue(button.getGlobalVisibleRect(new android.graphics.Rect()));
+        button.performClick();
         settle(30);
         // the "added to your cart" sheet
         Dialog sheet = ShadowDialog.getLatestDialog();

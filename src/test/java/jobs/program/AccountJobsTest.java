@@ -103,6 +103,25 @@ public class AccountJobsTest extends JobsBase {
     }
 
     @Test
+    public void birthDateIsShownAndAPickedOneIsSaved() throws Exception {
+        MyProfileFragment profile = myProfile();
+        assertEquals("14.03.1992", text(profile.getView(), R.id.tvBirthDate));
+        profile.requireView().findViewById(R.id.imgEditProfile).performClick();
+        settleUntil(() -> find(app.myprofile.MyProfileFragment.class) != null
+                && text(find(app.myprofile.MyProfileFragment.class).getView(), R.id.tvBirthDate).equals("14.03.1992"));
+        View sheet = find(app.myprofile.MyProfileFragment.class).requireView();
+        sheet.findViewById(R.id.lytBirthDate).performClick();
+        settle(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        sheet.findViewById(R.id.btSave).performClick();
+        settleUntil(() -> text(profile.getView(), R.id.tvBirthDate).equals("20.05.1990"));
+        assertEquals("20.05.1990", text(profile.getView(), R.id.tvBirthDate));
+    }
+
+    @Test
     public void addedBabyIsListed() throws Exception {
         MyProfileFragment profile = myProfile();
         RecyclerView babies = profile.requireView().findViewById(R.id.rvBaby);
@@ -210,6 +229,7 @@ public class AccountJobsTest extends JobsBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the served photo is decoded as on a device
     public void profilePhotoIsUploadedAndShown() throws Exception {
         // the user has let the app use the camera and photos before
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -351,5 +371,17 @@ public class AccountJobsTest extends JobsBase {
         settleUntil(() -> count(list) == 0);
         assertEquals(0, count(list));
         assertEquals(0, call("GET", "shopwebservices/v2/shop/users/current/addresses", appsToken(), null).getAsJsonArray("addresses").size());
+    }
+
+    @Test
+    public void memberTapsTheKvkkRowOfTheHubAndItsTextOpens() throws Exception {
+        View row = memberHub().requireView().findViewById(R.id.linearLayout_GoToKVKK);
+        // the row is seen: it has a size and says what it opens
+        settleUntil(() -> row.getHeight() > 0);
+        assertTrue(row.getHeight() > 0);
+        assertEquals("KVKK Aydınlatma Metni", ((TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString());
+        touch(row);
+        settleUntil(() -> find(app.info.InfoPageFragment.class) != null);
+        assertNotNull(find(app.info.InfoPageFragment.class));
     }
 }

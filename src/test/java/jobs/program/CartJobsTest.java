@@ -1,6 +1,7 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -45,6 +46,8 @@ public class CartJobsTest extends JobsBase {
         assertNotNull(cart);
         RecyclerView rows = rows();
         assertEquals(2, rows.getAdapter().getItemCount());
+        // the empty cart's "start shopping" stays hidden beside a full cart
+        assertFalse(cart.requireView().findViewById(R.id.tvStartShopping).isShown());
         return rows;
     }
 

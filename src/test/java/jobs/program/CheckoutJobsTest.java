@@ -115,6 +115,7 @@ public class CheckoutJobsTest extends JobsBase {
     /** The same, choosing the instalment option in the given row (-1: the first, as it comes). */
     private void payByCard(CheckoutPaymentFragment pay, String number, String expiry, int instalment) throws InterruptedException {
         View v = pay.requireView();
+        assertTrue(v.findViewById(R.id.linearLayout_CreditATMCardTitle).getHeight() > 0);
         v.findViewById(R.id.linearLayout_CreditATMCardTitle).performClick();
         settle(3);
         ((EditText) v.findViewById(R.id.etCardNumber)).setText(number);
@@ -160,7 +161,9 @@ public class CheckoutJobsTest extends JobsBase {
         m.setAccessible(true);
         m.invoke(reader, back);
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
-        assertNotNull(find(app.payment3.OrderSuccessFragment.class));
+        // the 3-D page's own pop, half a second later, leaves the success screen shown
+        settle(10);
+        assertNotNull(shown(activity.getSupportFragmentManager(), app.payment3.OrderSuccessFragment.class));
     }
 
     /** The member's one order as the back end holds it. */
@@ -287,10 +290,15 @@ public class CheckoutJobsTest extends JobsBase {
         settleUntil(() -> find(voucher.coupon.ui.VouchersCouponsFragment.class) != null && voucherRows() != null
                 && voucherRows().getAdapter() != null && voucherRows().getAdapter().getItemCount() > 0);
         assertEquals(1, voucherRows().getAdapter().getItemCount());
+        assertEquals("31/12/2030", ((android.widget.TextView) row(voucherRows(), 0).findViewById(R.id.expiryDateTextView)).getText().toString());
         com.google.android.material.tabs.TabLayout tabs = find(voucher.coupon.ui.VouchersCouponsFragment.class).requireView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         settleUntil(() -> voucherRows().getAdapter().getItemCount() == 2);
         assertEquals(2, voucherRows().getAdapter().getItemCount());
+        // a coupon row: its code and its last day
+        View coupon = row(voucherRows(), 0);
+        assertEquals("HOSGELDIN", ((android.widget.TextView) coupon.findViewById(R.id.voucherAndCouponNumberTextView)).getText().toString());
+        assertEquals("31.12.2030", ((android.widget.TextView) coupon.findViewById(R.id.expiryDateTextView)).getText().toString());
     }
 
     private RecyclerView voucherRows() {

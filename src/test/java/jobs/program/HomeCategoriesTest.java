@@ -110,6 +110,23 @@ public class HomeCategoriesTest extends JobsBase {
     }
 
     @Test
+    public void aPopularBrandOpensItsProducts() throws Exception {
+        app.brands.PopularBrandsFragment brands = showing(a, app.brands.PopularBrandsFragment.class);
+        assertNotNull(names(a).toString(), brands);
+        settle(5);
+        // the first brand, Minik (101), and its four products
+        RecyclerView rv = brands.binding.brandsRecyclerView;
+        JobsBase.row(rv, 0).performClick();
+        settle(30);
+        productlist.ProductListFragment list = showing(a, productlist.ProductListFragment.class);
+        assertNotNull(names(a).toString(), list);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(list.getView());
+        settle(5);
+        assertEquals(4, count(b.productList));
+        for (int i = 0; i < 4; i++) assertTrue(texts(JobsBase.row(b.productList, i)), texts(JobsBase.row(b.productList, i)).contains("Minik"));
+    }
+
+    @Test
     public void theHomeCampaignCarouselOpensCampaignsAndADetail() throws Exception {
         app.campaign.CampaignCarouselFragment carousel = showing(a, app.campaign.CampaignCarouselFragment.class);
         assertNotNull(names(a).toString(), carousel);

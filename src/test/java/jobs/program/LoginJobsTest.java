@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,8 +100,8 @@ public class LoginJobsTest extends JobsBase {
         assertTrue(!UserSession.INSTANCE.isLoggedIn());
     }
 
-    @Test
-    public void newUserRegistersWithSmsCodeAndLogsIn() throws Exception {
+    /** A new e-mail, the sign-up form filled and sent, then the SMS code typed on the code sheet. */
+    private void registerWithCode(String code) throws InterruptedException {
         openLoginSheetWith("elif@example.com");
         Dialog form = dialogWith(R.id.textView_ButtonCreateAccount);
         assertEquals("elif@example.com", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
@@ -111,9 +112,39 @@ public class LoginJobsTest extends JobsBase {
         ((CheckBox) form.findViewById(R.id.cbUserAgreement)).setChecked(true);
         ((CheckBox) form.findViewById(R.id.cbPrivacyPolicy)).setChecked(true);
         touch(form.findViewById(R.id.textView_ButtonCreateAccount));
-        enterCode("123456");
+        enterCode(code);
+    }
+
+    @Test
+    public void newUserRegistersWithSmsCodeAndLogsIn() throws Exception {
+        registerWithCode("123456");
         typePasswordAndLogIn("Yeni.Parola1");
         assertOnMemberHub("Elif Kaya");
+    }
+
+    @Test
+    public void aWrongActivationCodeIsRefused() throws Exception {
+        registerWithCode("654321");
+        settle(10);
+        // the code sheet stays and no login sheet for the new account follows
+        assertNotNull(shownDialogWith(R.id.etDigit6));
+        assertNull(shownDialogWith(R.id.tvForgotPassword));
+    }
+
+    /** Signed in, then the app started again as a new process: only the stored session is left, and it is the member. */
+    @Test
+    public void aNewProcessWithAStoredSessionComesBackAsTheMember() throws Exception {
+        startApp();
+        logIn();
+        closeTheApp();
+        // a cold start: the session kept in memory is gone, the stored token stays
+        UserSession.INSTANCE.setUserId("anonymous");
+        UserSession.INSTANCE.setUser(null);
+        UserSession.INSTANCE.setFirstName("");
+        UserSession.INSTANCE.setLastName("");
+        startApp();
+        activity.findViewById(R.id.navMyProfile).performClick();
+        assertOnMemberHub("Ayşe Yılmaz");
     }
 
     @Test
@@ -258,5 +289,17 @@ public class LoginJobsTest extends JobsBase {
         assertEquals(null, SecurePreferences.INSTANCE.getAccessToken());
         assertTrue(find(HomeFragment.class).isVisible());
         assertEquals(R.id.navHomePage, ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void theUserAgreementLinkOfTheSignUpFormOpensItsText() throws Exception {
+        openLoginSheetWith("elif@example.com");
+        TextView agreement = dialogWith(R.id.textView_ButtonCreateAccount).findViewById(R.id.textView_UserAgreement);
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) agreement.getText())
+                .getSpans(0, agreement.getText().length(), android.text.style.ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(agreement);
+        settleUntil(() -> find(app.info.InfoSheetFragment.class) != null);
+        assertNotNull(find(app.info.InfoSheetFragment.class));
     }
 }

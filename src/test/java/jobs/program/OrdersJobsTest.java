@@ -75,7 +75,9 @@ public class OrdersJobsTest extends JobsBase {
     app.hilt.base.OrderDetailFragment openFirstOrder() throws InterruptedException {
         RecyclerView rv = tap(activity.findViewById(R.id.navMyOrders), app.onlineorders.OnlineOrdersFragment.class).getBinding().rvOrders;
         settleUntil(() -> count(rv) > 0);
-        return tap(row(rv, 0).findViewById(R.id.btDetailedInfo), app.hilt.base.OrderDetailFragment.class);
+        View detail = row(rv, 0).findViewById(R.id.btDetailedInfo);
+        assertTrue(detail.getHeight() > 0);
+        return tap(detail, app.hilt.base.OrderDetailFragment.class);
     }
 
     static View firstItemOfDetail(app.hilt.base.OrderDetailFragment d) throws InterruptedException {
@@ -93,6 +95,10 @@ public class OrdersJobsTest extends JobsBase {
         app.onlineorders.OnlineOrdersFragment online = tap(a.findViewById(R.id.navMyOrders), app.onlineorders.OnlineOrdersFragment.class);
         settleUntil(() -> texts(online.requireView(), new ArrayList<>()).contains(code));
         assertTrue(texts(online.requireView(), new ArrayList<>()).toString(), texts(online.requireView(), new ArrayList<>()).contains(code));
+        // the list below the tabs is laid out on the screen with its row
+        RecyclerView list = online.getBinding().rvOrders;
+        settleUntil(() -> list.getChildCount() > 0);
+        assertTrue(list.getChildCount() > 0 && list.getChildAt(0).getGlobalVisibleRect(new android.graphics.Rect()));
 
         app.storeorders.StoreOrdersFragment store = tap(await(app.hilt.base.OrdersTabsFragment.class).getBinding().storeOrdersLayout, app.storeorders.StoreOrdersFragment.class);
         RecyclerView rv = store.requireView().findViewById(R.id.rvOrders);
@@ -148,6 +154,30 @@ public class OrdersJobsTest extends JobsBase {
         settle(30);
         assertEquals("CANCELLED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
         assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.lytSuccesContent).getVisibility());
+    }
+
+    /** N19: the reason "Diğer" asks for a note, and the order is cancelled with it. */
+    @Test
+    public void anOrderIsCancelledForAnotherReasonWithANote() throws Exception {
+        String code = placeOrder();
+        signIn();
+        startApp();
+        View item = firstItemOfDetail(openFirstOrder());
+        app.ordercancel.ui.OrderCancelFragment sheet = tap(item.findViewById(R.id.cardCancel), app.ordercancel.ui.OrderCancelFragment.class);
+        settle(20);
+        sheet.requireView().findViewById(R.id.spinner1).performClick();
+        settle(2);
+        android.widget.ListView reasons = firstOf(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), android.widget.ListView.class);
+        int other = reasons.getAdapter().getCount() - 1;
+        assertEquals("Diğer", reasons.getAdapter().getItem(other).toString());
+        reasons.performItemClick(reasons.getAdapter().getView(other, null, reasons), other, other);
+        settle(2);
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById(R.id.lytLine1).getVisibility());
+        ((EditText) sheet.requireView().findViewById(R.id.etLine1)).setText("Adresim değişti");
+        sheet.requireView().findViewById(R.id.btSave).performClick();
+        settle(30);
+        assertEquals("Other", orderAsSeenByTheBackEnd(code).get("cancelReason").getAsString());
+        assertEquals("Adresim değişti", orderAsSeenByTheBackEnd(code).get("cancelNotes").getAsString());
     }
 
     /** N20: from the order detail, pick the item and a reason, then a carrier; the return request is sent. */

@@ -265,6 +265,17 @@ public class ParentClubTest extends JobsBase {
         assertEquals(1, downloads.getRequestCount());
         android.app.DownloadManager.Request lullaby = downloads.getRequest(0) != null ? downloads.getRequest(0) : downloads.getRequest(1);
         assertTrue(Shadows.shadowOf(lullaby).getUri().toString().contains("/upload/lullaby/"));
+        // the download: the file the link serves lands where asked, and the lullaby plays
+        java.io.File file = new java.io.File(Shadows.shadowOf(lullaby).getDestination().getPath());
+        file.getParentFile().mkdirs();
+        try (java.io.InputStream in = new java.net.URL(Shadows.shadowOf(lullaby).getUri().toString()).openStream()) {
+            java.nio.file.Files.copy(in, file.toPath());
+        }
+        sleep.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        settle(5);
+        java.lang.reflect.Field player = sleep.getClass().getDeclaredField("audioPlayer");
+        player.setAccessible(true);
+        assertTrue(((android.media.MediaPlayer) player.get(sleep)).isPlaying());
         sleep.finish();
         board.getBinding().secretCustomerButton.performClick();
         com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
@@ -462,7 +473,7 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = board();
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board);
         settleUntil(() -> tasks.getBinding().thirdContainer.getChildCount() > 0);
-        assertEquals(5, tasks.getBinding().thirdContainer.getChildCount());
+        assertEquals(6, tasks.getBinding().thirdContainer.getChildCount());
 
         // the month's requirements
         tasks.getBinding().firstContainer.performClick();
@@ -482,6 +493,22 @@ public class ParentClubTest extends JobsBase {
         awaitDialogWith("15 Puan Kazandınız!");
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"SendVideo\"") && history.contains("\"point\":15"));
+    }
+
+    @Test
+    public void memberInvitesAFriendFromTheShareTask() throws Exception {
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board());
+        ViewGroup rows = tasks.getBinding().thirdContainer;
+        settleUntil(() -> textIn(rows, "Oyunu arkadaşına tavsiye et") != null);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (textIn(rows.getChildAt(i), "Oyunu arkadaşına tavsiye et") != null) rows.getChildAt(i).performClick();
+        Dialog invite = dialogWith(R.id.inviteButton);
+        invite.findViewById(R.id.emailRb).performClick();
+        ((android.widget.EditText) invite.findViewById(R.id.editText_gmfcnEmail)).setText("arkadas@example.com");
+        invite.findViewById(R.id.inviteButton).performClick();
+        // invited: the invitation goes out through the phone's share sheet
+        Intent share = awaitNext(tasks);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 
     @Test

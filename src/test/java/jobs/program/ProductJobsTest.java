@@ -19,6 +19,8 @@ import org.junit.Test;
 /** Search by text, the product list's sort, the product page and add to cart, as a guest from the start. */
 public class ProductJobsTest extends JobsBase {
     MainActivity a;
+    /** The search screen of the last search. */
+    app.ui.binding.SearchFragmentBinding sb;
 
     @Before
     public void start() throws Exception {
@@ -32,7 +34,7 @@ public class ProductJobsTest extends JobsBase {
         settle(20);
         search.ui.SearchFragment search = HomeCategoriesTest.showing(a, search.ui.SearchFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), search);
-        app.ui.binding.SearchFragmentBinding sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
+        sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
         sb.searchInput.setText(text);
         settle(20);
         sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -105,5 +107,90 @@ public class ProductJobsTest extends JobsBase {
         assertNotNull(badge);
         assertTrue(badge.isVisible());
         assertEquals(1, badge.getNumber());
+    }
+
+    /** The product page of the first hit of a search. */
+    private productdetail.ProductDetailFragment productPage(String text) throws Exception {
+        HomeCategoriesTest.row(search(text), 0).performClick();
+        settle(30);
+        productdetail.ProductDetailFragment page = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class);
+        assertNotNull(HomeCategoriesTest.names(a).toString(), page);
+        return page;
+    }
+
+    /** Taps the variant chip that shows the label. */
+    private static void pick(RecyclerView options, String label) throws Exception {
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++)
+            if (HomeCategoriesTest.texts(row(options, i)).contains(label)) {
+                row(options, i).performClick();
+                settle(30);
+                return;
+            }
+        throw new AssertionError(label + " not offered");
+    }
+
+    @Test
+    public void aSizeAndAColourGoIntoTheCartAsTheirVariant() throws Exception {
+        productdetail.ProductDetailFragment page = productPage("takımı");
+        pick(page.getBinding().recyclerView2, "Mavi");
+        pick(page.getBinding().recyclerView3, "3-6 Ay");
+        page.getBinding().stickyAddToCart.addToCartButton.performClick();
+        settleUntil(() -> app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue() != null);
+        assertEquals("300102-62M", app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue().getEntries().get(0).getProduct().getCode());
+    }
+
+    @Test
+    public void theImageOpensZoomed() throws Exception {
+        productdetail.ProductDetailFragment page = productPage("biberon");
+        ((android.view.ViewGroup) page.getBinding().viewPager.getChildAt(0)).findViewById(R.id.imgView).performClick();
+        app.imagezoom.ProductImageZoomFragment zoom = await(app.imagezoom.ProductImageZoomFragment.class);
+        settle(10);
+        // the back button is on screen, not pushed below by the pager, and leaves the zoom
+        View back = zoom.requireView().findViewById(R.id.linearLayout_BackButton);
+        assertTrue(back.getGlobalVisibleRect(new android.graphics.Rect()));
+        back.performClick();
+        settle(10);
+        assertTrue(!zoom.isAdded());
+    }
+
+    @Test
+    public void theGuaranteeAndInfoTabsOpen() throws Exception {
+        productPage("biberon").getBinding().constraintLayout3.performClick();
+        assertNotNull(await(app.productdetail.guarantee.GuaranteeFragment.class));
+        com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.mediator);
+        tabs.getTabAt(3).select();
+        assertNotNull(await(app.infopage.GuaranteeInfoFragment.class));
+    }
+
+    /** Store stock: the product page's store row, then a city: the stores of that city that hold the product. */
+    @Test
+    public void theStoresOfACityHoldingTheProductAreListed() throws Exception {
+        productPage("biberon").getBinding().linearLayout20.performClick();
+        RecyclerView cities = dialogWith(R.id.recyclerView_City).findViewById(R.id.recyclerView_City);
+        settleUntil(() -> count(cities) > 0);
+        row(cities, 0).performClick();
+        settle(20);
+        android.app.Dialog sheet = dialogWith(R.id.recyclerView_AVM);
+        RecyclerView stores = sheet.findViewById(R.id.recyclerView_AVM);
+        settleUntil(() -> count(stores) > 0);
+        assertEquals("İstanbul", ((TextView) sheet.findViewById(R.id.textView_Title1)).getText().toString());
+        assertEquals(2, count(stores));
+    }
+
+    @Test
+    public void theInstalmentPageListsThePlans() throws Exception {
+        productPage("biberon").getBinding().constraintLayout5.performClick();
+        RecyclerView plans = await(app.installments.InstallmentsPageFragment.class).requireView().findViewById(R.id.rvInstallment);
+        settleUntil(() -> count(plans) > 0);
+        assertEquals(3, ((android.view.ViewGroup) row(plans, 0).findViewById(R.id.llChildContent)).getChildCount());
+    }
+
+    @Test
+    public void aSearchWithNoHitsShowsTheEmptyView() throws Exception {
+        search("uçurtma");
+        productlist.ProductListFragment page = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+        assertEquals(View.VISIBLE, b.includedRoot.getRoot().getVisibility());
+        assertEquals("\"uçurtma\" için sonuç bulunamadı", sb.resultCountText.getText().toString());
     }
 }

@@ -46,14 +46,20 @@ public class SupportJobsTest extends JobsBase {
         return activity.findViewById(R.id.linearLayout_GoToContact).getRootView();
     }
 
-    /** Opens the spinner's list and taps the item at that position. */
-    static void pick(NiceSpinner spinner, int position) throws Exception {
+    /** Opens the spinner's list and taps the item that reads the text. */
+    static void pick(NiceSpinner spinner, String text) throws Exception {
         spinner.performClick();
         settle(20);
         Field popup = NiceSpinner.class.getDeclaredField("popup");
         popup.setAccessible(true);
-        ((ListPopupWindow) popup.get(spinner)).performItemClick(position);
-        settle(20);
+        ListPopupWindow list = (ListPopupWindow) popup.get(spinner);
+        for (int i = 0; i < list.getListView().getAdapter().getCount(); i++)
+            if (text.equals(String.valueOf(list.getListView().getAdapter().getItem(i)))) {
+                list.performItemClick(i);
+                settle(20);
+                return;
+            }
+        throw new AssertionError(text + " not offered");
     }
 
     @Test
@@ -69,14 +75,39 @@ public class SupportJobsTest extends JobsBase {
         ContactFormBottomSheet sheet = await(ContactFormBottomSheet.class);
         settle(20);
         View form = sheet.requireView();
-        pick(form.findViewById(R.id.spinner1), 2); // Ürün
-        pick(form.findViewById(R.id.spinner2), 1); // Stok: no order asked
+        pick(form.findViewById(R.id.spinner1), "Ürün");
+        pick(form.findViewById(R.id.spinner2), "Stok"); // no order asked
         ((EditText) form.findViewById(R.id.subjectTitle)).setText("Stok");
         ((EditText) form.findViewById(R.id.etLine1)).setText("Bu ürün ne zaman tekrar stoğa girer?");
         form.findViewById(R.id.btSave).performClick();
 
         settleUntil(() -> count(list) > before);
         assertEquals(before + 1, count(list));
+    }
+
+    /** A ticket about a delivery names the order it is about. */
+    @Test
+    public void aTicketAboutAnOrderIsSent() throws Exception {
+        String order = OrdersJobsTest.placeOrder();
+        logIn();
+        profile().findViewById(R.id.linearLayout_MyMessages).performClick();
+        await(MessagesFragment.class).requireView().findViewById(R.id.lytNewTicket).performClick();
+        ContactFormBottomSheet sheet = await(ContactFormBottomSheet.class);
+        settle(20);
+        View form = sheet.requireView();
+        pick(form.findViewById(R.id.spinner1), "Siparişim");
+        pick(form.findViewById(R.id.spinner2), "Teslimat");
+        pick(form.findViewById(R.id.spinner4), order);
+        ((EditText) form.findViewById(R.id.subjectTitle)).setText("Teslimat");
+        ((EditText) form.findViewById(R.id.etLine1)).setText("Siparişim ne zaman teslim edilir?");
+        form.findViewById(R.id.btSave).performClick();
+        settle(20);
+
+        String token = anotherDevicesToken();
+        com.google.gson.JsonArray months = call("GET", "users/current/tickets", token, null).getAsJsonArray("tickets");
+        assertEquals("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), 1, months.size());
+        String id = months.get(0).getAsJsonObject().getAsJsonArray("tickets").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(order, call("GET", "users/current/tickets/" + id, token, null).getAsJsonObject("associatedTo").get("code").getAsString());
     }
 
     @Test
@@ -110,6 +141,10 @@ public class SupportJobsTest extends JobsBase {
         RecyclerView stores = sheet.requireView().findViewById(R.id.recyclerView_AVM);
         settleUntil(() -> count(stores) > 0);
         assertEquals(2, count(stores));
+        // a store tapped: its page with the map, on a phone without Play services
+        row(stores, 0).performClick();
+        app.store.map.HuaweiStoreMapFragment store = await(app.store.map.HuaweiStoreMapFragment.class);
+        assertNotNull(store.getChildFragmentManager().findFragmentById(R.id.fragment_StoreMapHuaweiHuawei));
     }
 
     @Test

@@ -129,6 +129,16 @@ public class WishlistReviewsTest extends JobsBase {
         assertEquals("0 Ürün içinde ara", String.valueOf(((EditText) page.requireView().findViewById(R.id.searchEditText)).getHint()));
     }
 
+    /** Home's toolbar icons are drawn with a size; the heart opens My lists. */
+    @Test
+    public void homeToolbarHeartOpensMyLists() throws Exception {
+        app.ui.binding.ToolbarBinding2 bar = await(homepage.HomeFragment.class).getBinding().homepageTitle;
+        for (android.widget.ImageView icon : new android.widget.ImageView[] {bar.favsImage, bar.myAccountImage, bar.notificationImage, bar.logoImage})
+            assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
+        bar.favsImage.performClick();
+        await(WishlistListFragment.class);
+    }
+
     @Test
     public void ratedPurchaseShowsUnderMyReviews() throws Exception {
         // a past purchase of the user, made through the stand-in's cart and order paths
@@ -157,5 +167,29 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
+    }
+
+    @Test
+    public void aWrittenReviewIsDeletedFromItsMenu() throws Exception {
+        // a review the user wrote of a past purchase, through the stand-in's cart, order and review paths
+        String token = appsToken(), mine = "shopwebservices/v2/shop/users/current/";
+        String cart = call("POST", mine + "carts", token, "{}").get("code").getAsString();
+        call("POST", mine + "carts/" + cart + "/entries?code=100101&qty=1", token, "{}");
+        call("POST", mine + "orders?cartId=" + cart, token, "{}");
+        call("POST", mine + "reviews", token, "{\"productCode\": \"100101\", \"rating\": 5, \"comment\": \"Çok iyi.\"}");
+
+        activity.findViewById(R.id.navMyProfile).performClick();
+        settleUntil(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
+        activity.findViewById(R.id.linearLayout_MyReviews).performClick();
+        ReviewsFragment page = await(ReviewsFragment.class);
+        page.requireView().findViewById(R.id.lytReviews).performClick();
+        RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
+        settleUntil(() -> count(written) > 0);
+        row(written, 0).findViewById(R.id.ivMenu).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Değerlendirmeyi sil", menu.getMenu().getItem(1).getTitle().toString());
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        settleUntil(() -> count(written) == 0);
+        assertEquals(0, count(written));
     }
 }

@@ -158,6 +158,7 @@ class ContactFormBottomSheet :
 
 
             spinnerOrdersCodes.clear()
+            viewModel.loadOrders()
 
 
             spinner2UIItems.removeAll(spinner2UIItems)
@@ -228,6 +229,7 @@ class ContactFormBottomSheet :
             spinner3ItemsCode.clear()
 
             spinnerOrdersCodes.clear()
+            viewModel.loadOrders()
 
 
 

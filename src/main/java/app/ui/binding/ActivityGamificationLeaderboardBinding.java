@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
@@ -14,8 +15,8 @@ import com.solidict.selsalix.R;
 import net.galviza.client.selsalix.ui.gamification.menu.leaderboard.GamificationLeaderboardActivityViewModel;
 
 /**
- * Binds layout/activity_gamification_leaderboard: the cloud background root and the list. The
- * model is kept; the screen observes it itself.
+ * Binds layout/activity_gamification_leaderboard: the cloud background root and the list; the
+ * model's filter title is the background's title.
  */
 public class ActivityGamificationLeaderboardBinding extends GamificationBinding3 {
 
@@ -35,7 +36,8 @@ public class ActivityGamificationLeaderboardBinding extends GamificationBinding3
     }
 
     private ActivityGamificationLeaderboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One local field, the model's filterTitle LiveData.
+        super(bindingComponent, root, 1
             , (BaseCloudBackgroundLayout) bindings[0]
             , (RecyclerView) bindings[1]
             );
@@ -73,20 +75,41 @@ public class ActivityGamificationLeaderboardBinding extends GamificationBinding3
 
     @Override
     public void setModel(@Nullable GamificationLeaderboardActivityViewModel value) {
-        // Kept for readers of the binding; no view is bound from it.
         this.model = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    // No expression is bound in this layout; a pass only clears the flags.
+    // The title shows the picked city or store, or with none picked the list type.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) return;
+        GamificationLeaderboardActivityViewModel model = this.model;
+        MutableLiveData<String> filterTitle = model != null ? model.getFilterTitle() : null;
+        updateLiveDataRegistration(0, filterTitle);
+        String title = filterTitle != null ? filterTitle.getValue() : null;
+        if (title != null && title.isEmpty() && model.getSelectedLeaderboardListType().getValue() != null) {
+            title = model.getSelectedLeaderboardListType().getValue().getText();
+        }
+        this.cloudBackground.setTitle(title);
     }
 }

@@ -11,9 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsalix.android.gamification.base.BaseCloudBackgroundLayout;
+import app.image.ImageUtilsKt;
 import com.solidict.selsalix.R;
 import gamification.profile.avatar.AvatarProfileViewModel;
 
@@ -49,7 +52,8 @@ public class ActivityGamificationProfileAvatarBinding extends GamificationFragme
     }
 
     private ActivityGamificationProfileAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two local fields: the nickname (0) and the avatar (1) LiveData.
+        super(bindingComponent, root, 2
             , (BaseCloudBackgroundLayout) bindings[0]
             , (AppCompatImageView) bindings[7]
             , (AppCompatImageView) bindings[8]
@@ -101,20 +105,41 @@ public class ActivityGamificationProfileAvatarBinding extends GamificationFragme
 
     @Override
     public void setModel(@Nullable AvatarProfileViewModel value) {
-        // Kept for readers of the binding; no view is bound from it.
         this.mGamificationModel = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // either LiveData changed: the next pass reads both again
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    // No expression is bound in this layout; a pass only clears the flags.
+    // textNickName shows the picked nickname, ivSelected the picked avatar.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) return;
+        AvatarProfileViewModel model = mGamificationModel;
+        MutableLiveData<String> nickName = model != null ? model.getSelectedNickNameLiveData() : null;
+        MutableLiveData<String> avatar = model != null ? model.getSelectedAvatar() : null;
+        updateLiveDataRegistration(0, nickName);
+        updateLiveDataRegistration(1, avatar);
+        TextViewBindingAdapter.setText(this.tvHeading, nickName != null ? nickName.getValue() : null);
+        ImageUtilsKt.load(this.ivStar, avatar != null ? avatar.getValue() : null);
     }
 }

@@ -12,19 +12,14 @@ import com.selsalix.android.features.productdetail.ui.detailpages.guarantee.Guar
 /**
  * Base for the product guarantee page: one web view.
  */
-public abstract class GuaranteePageBaseBinding extends ViewDataBinding {
-
-  @NonNull
-  public final WebView webView;
+public abstract class GuaranteePageBaseBinding extends GuaranteePageBinding {
 
   @Nullable
   protected GuaranteePageViewModel viewModel;
 
   protected GuaranteePageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {
-    super(_bindingComponent, _root, _localFieldCount);
-
-    this.webView = webView;
+    super(_bindingComponent, _root, _localFieldCount, webView);
 
   }
 

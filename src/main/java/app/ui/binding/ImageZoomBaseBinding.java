@@ -16,7 +16,7 @@ import com.selsalix.android.features.productdetail.ui.imagezoom.ImageZoomViewMod
 /**
  * Base for the product image zoom page.
  */
-public abstract class ImageZoomBaseBinding extends ViewDataBinding {
+public abstract class ImageZoomBaseBinding extends ImageZoomBinding {
 
   @Nullable
   protected ImageZoomViewModel viewModel;
@@ -28,7 +28,7 @@ public abstract class ImageZoomBaseBinding extends ViewDataBinding {
       ImageView closeImage,
       CardView thumbCard,
       RecyclerView thumbList) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, cardView, viewPager, indicatorLayout, closeImage, thumbCard, thumbList);
 
   }
 

@@ -11,12 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.solidict.selsalix.R;
 
+import gamification.requirement.RequirementItemModel;
+import gamification3.GamificationRequirementData;
+
 /**
  * Binds layout/item_gamification_requirement: the two action buttons, the icon, the two
- * containers and the two texts, by id. The view model is kept in the base field only.
+ * containers and the two texts, by id.
  */
 public class RequestItemBinding extends ButtonRowBinding {
 
@@ -77,6 +81,15 @@ public class RequestItemBinding extends ButtonRowBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        // CellAdapter hands the row its item under RequirementDelegate's view type, 33.
+        if (33 == variableId) {
+            this.viewModel = (RequirementItemModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -85,11 +98,18 @@ public class RequestItemBinding extends ButtonRowBinding {
         return false;
     }
 
-    // No expression is bound in this layout; a pass only clears the flags.
+    // The row shows the requirement's title, and its state as a checked or an empty circle.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GamificationRequirementData data = viewModel != null ? viewModel.getData() : null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, data != null ? data.getTitle() : null);
+            this.icon.setImageResource(data != null && Boolean.TRUE.equals(data.getDone()) ? R.drawable.ic_check_circle : R.drawable.ic_unchecked_circle);
         }
     }
 }

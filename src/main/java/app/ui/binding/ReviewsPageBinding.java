@@ -12,15 +12,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.result.Result;
+import com.selsalix.android.features.productdetail.domain.model.review.review.Rating;
+import com.selsalix.android.features.productdetail.domain.model.review.review.Review;
 import com.selsalix.android.features.productdetail.ui.detailpages.reviews.ReviewsPageViewModel;
 import com.solidict.selsalix.R;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Binds layout/fragment_productdetail_page_reviews: the summary, star buttons and list by id.
- * The view model is kept; the page observes it itself.
+ * The view model's reviews fill the summary's count and average.
  */
 public class ReviewsPageBinding extends ReviewsPageBindingBase {
 
@@ -72,7 +78,7 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
     }
 
     private ReviewsPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]
             , (ExpandableLayout) bindings[3]
@@ -113,7 +119,7 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -139,20 +145,58 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
 
     @Override
     public void setViewModel(@Nullable ReviewsPageViewModel value) {
-        // Kept for readers of the binding; no view is bound from it.
         this.viewModel = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
+    // Field 0 is viewModel.reviews; a new value rebinds the summary.
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
-    // No expression is bound in this layout; a pass only clears the flags.
+    // The summary from viewModel.reviews: the ratings' total count and their average, as the page
+    // computes them.
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x7L) == 0) return;
+        ReviewsPageViewModel viewModel = this.viewModel;
+        LiveData<Result<Review>> reviews = viewModel != null ? viewModel.getReviews() : null;
+        updateLiveDataRegistration(0, reviews);
+        Result<Review> result = reviews != null ? reviews.getValue() : null;
+        Review review = result != null ? result.getData() : null;
+        String countText = null;
+        String averageText = null;
+        if (review != null) {
+            double score = 0;
+            int count = 0;
+            if (review.getRatings() != null) {
+                for (Rating rating : review.getRatings()) {
+                    score += rating.getRate() * rating.getCount();
+                    count += rating.getCount();
+                }
+            }
+            countText = count + " Değerlendirme";
+            String average = String.valueOf(score / count);
+            averageText = average.substring(0, Math.min(3, average.length()));
+            RatingBarBindingAdapter.setRating(this.ratingBar, Float.parseFloat(averageText));
+        }
+        TextViewBindingAdapter.setText(this.tvReviewCount, countText);
+        TextViewBindingAdapter.setText(this.tvAverageRating, averageText);
     }
 }

@@ -11,7 +11,6 @@ import app.cart2.CartManager
 import app.result.Result
 import app.support.helpers.sendBroadcast
 import app.user.LoginManager
-import app.user.UserSession
 import app.util2.runSafely
 import app.version.VersionResponse
 import appupdate.AppUpdateManager
@@ -21,6 +20,7 @@ import appupdate.data.AppUpdateRepositoryImpl
 import com.selsalix.android.datamodel.deeplink.DeepLinkData
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderCallbackType
+import config.EnvironmentConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,7 +57,7 @@ class MainViewModel(
     val splashCompletedFlow: StateFlow<Boolean> = _splashCompletedFlow.asStateFlow()
 
     fun checkForUpdates(onSuccess: () -> Unit) {
-        if (UserSession.isLoggedIn) {
+        if (EnvironmentConfig.isLoggedIn) {
             fetchUserInfo(onSuccess)
         } else {
             onSuccess()

@@ -119,11 +119,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
+    /** The recommended and blog rows show as their visibility variables say; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            int recommended = ViewDataBinding.safeUnbox(mRecommendedVisibility) ? View.VISIBLE : View.GONE;
+            int blog = ViewDataBinding.safeUnbox(mBlogVisibility) ? View.VISIBLE : View.GONE;
+            recommendedTitle.setVisibility(recommended);
+            recommendedRecyclerView.setVisibility(recommended);
+            blogTitle.setVisibility(blog);
+            blogRecyclerView.setVisibility(blog);
         }
         executeBindingsOn(homeStore);
     }

@@ -118,7 +118,12 @@ public class ActivityPlpBindingImpl extends ActivityPlpBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the title the view model hands on changed
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     /** Views and variables are set by the screen; the included layouts bind themselves. */
@@ -127,6 +132,9 @@ public class ActivityPlpBindingImpl extends ActivityPlpBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<String> result = mViewModel == null ? null : mViewModel.getResultLiveData();
+        updateLiveDataRegistration(0, result);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(headerText, result == null ? null : result.getValue());
         executeBindingsOn(emptyLayout);
         executeBindingsOn(layoutDrawerHeader);
     }

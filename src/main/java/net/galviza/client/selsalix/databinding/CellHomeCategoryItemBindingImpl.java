@@ -25,9 +25,11 @@ public class CellHomeCategoryItemBindingImpl extends CellHomeCategoryItemBinding
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public CellHomeCategoryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CellHomeCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class CellHomeCategoryItemBindingImpl extends CellHomeCategoryItemBinding
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,11 +85,14 @@ public class CellHomeCategoryItemBindingImpl extends CellHomeCategoryItemBinding
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        String url = mNav == null || mNav.getCategories() == null ? null : mNav.getCategories().getUrl();
+        String title = mNav == null || mNav.getCategories() == null ? null : mNav.getCategories().getTitle();
+        net.galviza.client.selsalix.base.binding.BindingAdapterKt.categoryImage(mboundView3, url);
+        net.galviza.client.selsalix.base.binding.BindingAdapterKt.categoryText(tvCategoryTitle, title);
     }
 }

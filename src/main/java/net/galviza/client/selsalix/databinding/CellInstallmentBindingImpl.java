@@ -23,14 +23,26 @@ public class CellInstallmentBindingImpl extends CellInstallmentBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CellInstallmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CellInstallmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,11 +89,15 @@ public class CellInstallmentBindingImpl extends CellInstallmentBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        net.galviza.client.selsalix.data.model.Installment installment = mInstallment;
+        // the instalment count, each instalment's amount and the total
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, installment == null ? null : installment.getInstallmentText());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, installment == null ? null : installment.getRateAmount());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, installment == null ? null : installment.getTotalAmount());
     }
 }

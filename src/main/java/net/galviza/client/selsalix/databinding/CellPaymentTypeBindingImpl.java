@@ -117,5 +117,8 @@ public class CellPaymentTypeBindingImpl extends CellPaymentTypeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // the provider's label; the chosen one's card stands out
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(paymentTypeText, mText);
+        cardView.setCardBackgroundColor(ViewDataBinding.safeUnbox(mSelected) ? 0xFFFFF3E0 : 0xFFFFFFFF);
     }
 }

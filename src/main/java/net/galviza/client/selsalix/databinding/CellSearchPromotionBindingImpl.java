@@ -79,11 +79,11 @@ public class CellSearchPromotionBindingImpl extends CellSearchPromotionBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(text, mCampaign == null ? null : mCampaign.getCampaignName());
     }
 }

@@ -37,7 +37,8 @@ public class ItemBabyBindingImpl extends ItemBabyBinding {
 
   // views
   @NonNull
-  private final ConstraintLayout mboundView0;
+  // the program's ItemBabyBinding shares this layout and needs a LinearLayout root
+  private final android.view.ViewGroup mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -64,7 +65,7 @@ public class ItemBabyBindingImpl extends ItemBabyBinding {
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[11]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
     // Only the root and the three value views carried binding tags, and those tags are cleared
     // after mapping.

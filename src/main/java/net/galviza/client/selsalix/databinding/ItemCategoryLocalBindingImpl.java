@@ -25,9 +25,11 @@ public class ItemCategoryLocalBindingImpl extends ItemCategoryLocalBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
 
     public ItemCategoryLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemCategoryLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class ItemCategoryLocalBindingImpl extends ItemCategoryLocalBinding {
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,11 +85,12 @@ public class ItemCategoryLocalBindingImpl extends ItemCategoryLocalBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        net.galviza.client.selsalix.base.binding.BindingAdapterKt.src(mboundView3, mNav == null ? 0 : mNav.getImage());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(title, mNav == null ? null : mNav.getTitle());
     }
 }

@@ -23,14 +23,22 @@ public class ItemClassificationBindingImpl extends ItemClassificationBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemClassificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemClassificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,11 +95,14 @@ public class ItemClassificationBindingImpl extends ItemClassificationBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // a property's name and value; every other row shaded
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mClassificationItem == null ? null : mClassificationItem.getKey());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mClassificationItem == null ? null : mClassificationItem.getValue());
+        getRoot().setBackgroundColor(ViewDataBinding.safeUnbox(mIsEven) ? 0xFFF5F5F5 : 0xFFFFFFFF);
     }
 }

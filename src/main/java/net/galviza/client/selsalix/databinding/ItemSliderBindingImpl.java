@@ -23,14 +23,18 @@ public class ItemSliderBindingImpl extends ItemSliderBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public ItemSliderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,11 +81,11 @@ public class ItemSliderBindingImpl extends ItemSliderBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        net.galviza.client.selsalix.base.binding.ImageBindingAdapterKt.loadImage(mboundView1, mBanner == null ? null : mBanner.getImageUrl());
     }
 }

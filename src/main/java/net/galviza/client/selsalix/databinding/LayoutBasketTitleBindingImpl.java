@@ -87,11 +87,17 @@ public class LayoutBasketTitleBindingImpl extends LayoutBasketTitleBinding {
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // the checkout steps reached so far stand out: basket, delivery, payment
+        int position = ViewDataBinding.safeUnbox(mPosition);
+        basketImage.setAlpha(1f);
+        dot1.setAlpha(position >= 1 ? 1f : 0.4f);
+        shippingImage.setAlpha(position >= 1 ? 1f : 0.4f);
+        dot2.setAlpha(position >= 2 ? 1f : 0.4f);
+        paymentImage.setAlpha(position >= 2 ? 1f : 0.4f);
     }
 }

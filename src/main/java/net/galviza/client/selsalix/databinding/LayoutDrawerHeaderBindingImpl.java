@@ -95,5 +95,8 @@ public class LayoutDrawerHeaderBindingImpl extends LayoutDrawerHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        ivClose.setVisibility(ViewDataBinding.safeUnbox(mCloseGone) ? View.GONE : View.VISIBLE);
+        if (ViewDataBinding.safeUnbox(mWhite)) ivClose.setColorFilter(android.graphics.Color.WHITE);
+        else ivClose.clearColorFilter();
     }
 }

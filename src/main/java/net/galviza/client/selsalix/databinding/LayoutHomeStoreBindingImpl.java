@@ -25,9 +25,11 @@ public class LayoutHomeStoreBindingImpl extends LayoutHomeStoreBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutHomeStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutHomeStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +37,8 @@ public class LayoutHomeStoreBindingImpl extends LayoutHomeStoreBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,14 @@ public class LayoutHomeStoreBindingImpl extends LayoutHomeStoreBinding {
     /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the nearest store's name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, mStore == null ? null : mStore.getName());
         }
     }
 }

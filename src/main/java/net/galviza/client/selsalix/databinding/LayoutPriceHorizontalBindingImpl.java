@@ -95,11 +95,24 @@ public class LayoutPriceHorizontalBindingImpl extends LayoutPriceHorizontalBindi
         return false;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        net.galviza.client.selsalix.data.model.response.product.Product product = mProduct;
+        com.selsalix.android.features.productdetail.domain.model.product.Price old = product == null ? null : product.getPrice();
+        com.selsalix.android.features.productdetail.domain.model.product.Price now = product == null ? null : product.getPriceWithDiscount();
+        if (now == null) now = old;
+        // the price to pay; the list price struck through beside it when a discount lowers it
+        boolean lowered = now != old && old != null && old.getFormattedValue() != null && !old.getFormattedValue().equals(now.getFormattedValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(price, now == null ? null : now.getFormattedValue());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(priceOld, lowered ? old.getFormattedValue() : null);
+        priceOld.setPaintFlags(priceOld.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        priceOld.setVisibility(lowered ? View.VISIBLE : View.GONE);
+        boolean discounted = product != null && product.isDiscount();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(discount, discounted ? product.getDiscount() : null);
+        discount.setVisibility(discounted ? View.VISIBLE : View.GONE);
+        getRoot().setVisibility(Boolean.FALSE.equals(mVisibility) ? View.GONE : View.VISIBLE);
     }
 }

@@ -492,7 +492,7 @@ constructor(private val mApi: SelsalixService,
         return mApi.createCarts(selsalixPref.uid ?: "")
                 .prepare()
                 .flatMap { cart ->
-                    selsalixPref.cartNo = if (selsalixPref.isLogin) cart.code else cart.guid
+                    selsalixPref.cartNo = if (selsalixPref.isLogin) cart.code else cart.guid.also { selsalixPref.anonymousCartNo = it }
                     (application as App).badgeCount.set(cart.getEntryCount())
                     Observable.just(cart)
                 }
@@ -863,10 +863,11 @@ constructor(private val mApi: SelsalixService,
             oldCartGuid: String,
             toMergeCartGuid: String
     ): Observable<Cart> {
-        return mApi.mergeCarts(selsalixPref.username ?: "", oldCartGuid, toMergeCartGuid)
+        return mApi.mergeCarts(selsalixPref.uid ?: "", oldCartGuid, toMergeCartGuid)
                 .prepare()
                 .flatMap {
                     selsalixPref.cartNo = it.code
+                    selsalixPref.anonymousCartNo = null
                     (application as App).badgeCount.set(it.getEntryCount())
                     Observable.just(it)
                 }

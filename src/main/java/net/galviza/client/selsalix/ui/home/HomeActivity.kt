@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import net.galviza.client.selsalix.App
@@ -96,6 +97,11 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
 
     override fun init() {
         analyticsHelper.sendHomeEvent()
+        // activity_main also holds the program's home: show this screen's views in place of its bottom bar
+        binding.homeStore.root.visibility = View.VISIBLE
+        findViewById<View>(R.id.oldHomeContent).visibility = View.VISIBLE
+        binding.circleMenu.visibility = View.VISIBLE
+        findViewById<View>(R.id.bottomNavigation).visibility = View.GONE
         setCircleMenu(binding.circleMenu)
         binding.recyclerView.adapter = adapter
 

@@ -163,7 +163,8 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
         }
         showProgressDialog(requireContext())
         orderBean?.let { NavigationBroadcaster.sendThreeDSuccess(it) }
-        closePayment()
+        // the page goes at once: the delayed pop of closePayment would take the success screen pushed over it
+        (activity as? app.ui.ContainerActivity)?.popFragment()
     }
 
     /**

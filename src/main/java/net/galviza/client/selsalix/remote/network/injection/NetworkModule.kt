@@ -148,7 +148,7 @@ class NetworkModule {
             if (response.priorResponse != null) return@Authenticator null
             val token = service.login(
                 "CLIENT_ID_PLACEHOLDER", "CLIENT_SECRET_PLACEHOLDER", "password",
-                selsalixPref.username ?: "ANONYMOUS_USER_PLACEHOLDER",
+                if (selsalixPref.isLogin) selsalixPref.username ?: "" else "ANONYMOUS_USER_PLACEHOLDER",
                 selsalixPref.password ?: "ANONYMOUS_PASSWORD_PLACEHOLDER"
             ).execute().body()?.accessToken ?: return@Authenticator null
             selsalixPref.token = token

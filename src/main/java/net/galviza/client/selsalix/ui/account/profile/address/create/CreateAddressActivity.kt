@@ -126,7 +126,8 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
         address.cellphone = Formatter.formatPhoneNumber(binding.etPhone.text.toString())
         address.city = viewModel.cityCode(binding.city.text.toString()).toString()
         address.cityName = binding.city.text.toString()
-        address.town = viewModel.districtCode(binding.district.text.toString()).toString()
+        // the towns load only when a city is picked: an edit that keeps the town keeps its code
+        address.town = viewModel.districtCode(binding.district.text.toString())?.toString() ?: address.town
         address.townName = binding.district.text.toString()
         address.firstName = binding.etUsername.text.toString().trim()
         address.lastName = binding.etSurname.text.toString().trim()
