@@ -215,6 +215,8 @@ public class OlderProfileTest extends OlderBase {
         row(inbox, R.id.recycler_view, 0).findViewById(R.id.remove).performClick();
         settle(5);
         assertEquals(0, items(inbox.findViewById(R.id.recycler_view)));
+        // the empty inbox says so
+        assertEquals(View.VISIBLE, ((android.view.ViewGroup) inbox.findViewById(R.id.recycler_view).getParent()).getChildAt(1).getVisibility());
     }
 
     @Test

@@ -29,9 +29,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             , (net.galviza.client.selsalix.databinding.LayoutDrawerHeaderBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setContainedBinding(this.layoutDrawerHeader);
         setRootTag(root);
         invalidateAll();
@@ -94,15 +98,23 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // the view model's empty status changed
+        if (localFieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
-    /** Views and variables are set by the screen; the included layouts bind themselves. */
+    /** The empty message shows while the view model says the inbox is empty; the included layouts bind themselves. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<Boolean> empty = mVm == null ? null : mVm.getEmptyLiveData();
+        updateLiveDataRegistration(0, empty);
+        mboundView4.setVisibility(ViewDataBinding.safeUnbox(empty == null ? null : empty.getValue()) ? View.VISIBLE : View.GONE);
         executeBindingsOn(layoutDrawerHeader);
     }
 }
