@@ -80,7 +80,8 @@ final class Checkout {
         threeD.put(token, c);
         return o("selsalixPaymentInfoWs", a(List.of(o("paymentResultCode", "THREE_D_SECURE_AUTHENTICATION_REQUIRED", "paymentResultMessage", "3-D doğrulama gerekli",
                 "cardNumber", str(card, "cardNumber"), "expiryMonth", str(card, "expiryMonth"), "expiryYear", str(card, "expiryYear"), "issueNumber", str(card, "issueNumber"),
-                "installment", o("code", inst, "installmentRate", inst.matches("\\d+") ? Integer.parseInt(inst) : 1), "securityToken", token))));
+                "installment", o("code", inst, "installmentRate", inst.matches("\\d+") ? Integer.parseInt(inst) : 1, "desc", inst.equals("1") ? "Tek Çekim" : inst + " Taksit",
+                        "bankName", "Örnek Bank", "bankImageUrl", Shop.img("1d3557")), "securityToken", token))));
     }
 
     static void routes() {
@@ -106,11 +107,12 @@ final class Checkout {
         on("GET", "users/{u}/vouchers|users/{u}/customercoupons|users/{u}/customergiftcards", r -> {
             List<JsonObject> vs = list("vouchers").stream().map(Checkout::voucher).toList();
             List<JsonObject> gs = list("giftCards").stream().map(g -> giftCard(str(g, "code"))).toList();
-            // the older version reads its gift checks
+            // the older version reads its gift checks, and the coupons as loyalty checks
             List<JsonObject> checks = list("vouchers").stream().map(v -> o("code", str(v, "code"), "voucherCode", str(v, "code"), "name", str(v, "name"),
                     "value", Shop.num(v, "value", 0), "valueFormatted", price(Shop.num(v, "value", 0)).get("formattedValue").getAsString(),
-                    "freeShipping", v.has("freeShipping") && v.get("freeShipping").getAsBoolean(), "status", "Active")).toList();
-            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""), "giftChecks", a(checks));
+                    "freeShipping", v.has("freeShipping") && v.get("freeShipping").getAsBoolean(), "validTo", str(v, "endDate"),
+                    "status", str(v, "endDate").compareTo(Shop.now()) < 0 ? "ExpireSoon" : "Effective")).toList();
+            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""), "giftChecks", a(checks), "loyaltyChecks", a(checks));
         });
         // addresses and delivery of a cart
         on("GET", "users/{u}/carts/{c}/addresses", r -> {
@@ -131,7 +133,10 @@ final class Checkout {
             return null;
         });
         // locations and stores
-        on("GET", "address/cities|location/storeInoLocationsCity", r -> o("cities", a(cities()), "locations", a(cities())));
+        on("GET", "address/cities", r -> o("cities", a(cities()), "locations", a(cities())));
+        // the program's store cities: upper-cased as it upper-cases a search (Locale.ROOT), so "ist" finds ISTANBUL
+        on("GET", "location/storeInoLocationsCity", r -> o("locations", a(cities().stream()
+                .peek(c -> c.addProperty("name", str(c, "name").toLowerCase(new java.util.Locale("tr")).toUpperCase(java.util.Locale.ROOT))).toList())));
         on("GET", "address/citiesForStores", r -> o("cities", a(cities())));
         on("GET", "address/cities/{id}/towns|location/storeInoLocationsCounty", r -> {
             List<JsonObject> t = towns(r.g[1] != null ? r.g[1] : r.p("cityCode"));
@@ -150,9 +155,9 @@ final class Checkout {
         });
         on("GET", "stores/product/{code}|productStock/{code}", r -> {
             int stock = Shop.stock(Shop.found(r.g[1] != null ? r.g[1] : r.g[2])[0]);
-            // the stores of the city asked for (by code or name), all of them when none is asked
+            // the stores of the city asked for (by code or name), all of them when none is asked, that hold the product
             String city = r.p("cityIso");
-            List<JsonObject> in = list("stores").stream().filter(s -> city == null || city.equals(str(s, "cityCode")) || city.equalsIgnoreCase(str(s, "city"))).toList();
+            List<JsonObject> in = list("stores").stream().filter(s -> stock > 0 && (city == null || city.equals(str(s, "cityCode")) || city.equalsIgnoreCase(str(s, "city")))).toList();
             return o("pointOfServices", a(in.stream().map(s -> { JsonObject j = Old.storeJson(s); j.add("stockInfo", Shop.stockJson(stock > 0 ? 3 : 0)); return j; }).toList()),
                     "stores", a(in.stream().map(Old::storeJson).toList()));
         });
@@ -187,7 +192,7 @@ final class Checkout {
             double total = Shop.num(cartJson(cart(r, r.g[1], r.g[2])).get("totalPrice"), "value", 0);
             // a cart whose products may not be paid in instalments is offered the single payment only
             return o("installments", a(List.of(1, 3, 6).stream().filter(n -> n == 1 || !"false".equals(r.p("installmentAllowed", "true"))).map(n -> o("code", String.valueOf(n), "installmentRate", n,
-                    "desc", n == 1 ? "Tek Çekim" : n + " Taksit", "totalAmount", String.format(java.util.Locale.ROOT, "%.2f TL", total))).toList()));
+                    "desc", n == 1 ? "Tek Çekim" : n + " Taksit", "rateAmount", price(total / n).get("formattedValue"), "totalAmount", price(total).get("formattedValue"))).toList()));
         });
         on("GET", "users/{u}/carts/{c}/agreement|users/{u}/carts/{c}/terms-and-conditions", r -> {
             JsonObject c = cartJson(cart(r, r.g[1] != null ? r.g[1] : r.g[3], r.g[2] != null ? r.g[2] : r.g[4]));

@@ -244,7 +244,7 @@ final class Extras {
         on("GET", "firsat-bu-firsat", r -> {
             JsonObject s = Shop.search("", null, 0, 50);
             JsonArray deals = new JsonArray();
-            s.getAsJsonArray("products").forEach(p -> { if (p.getAsJsonObject().get("discountRate").getAsInt() > 0) deals.add(p); });
+            s.getAsJsonArray("products").forEach(p -> { if (p.getAsJsonObject().has("discountRate")) deals.add(p); });
             s.add("products", deals);
             s.add("pagination", Shop.pagination(0, 50, deals.size(), "relevance"));
             return o("results", s);

@@ -124,7 +124,7 @@ final class Shop {
                 "brandName", str(brand, "name"), "brandId", str(brand, "code"), "brandUrl", "/" + slug(str(brand, "name")) + "-b" + str(brand, "code"),
                 "categoryCodes", List.of(str(cat, "code")), "categoryNames", List.of(str(cat, "name")),
                 "categories", a(List.of(o("code", str(cat, "code"), "name", str(cat, "name"), "url", catUrl(cat)))),
-                "price", price(was), "discountedPrice", price(now), "discountRate", (int) Math.round((was - now) * 100 / was),
+                "price", price(was), "discountedPrice", price(now), "discountRate", was > now ? (Integer) (int) Math.round((was - now) * 100 / was) : null,
                 "hasPromotion", was > now, "images", a(images), "stock", stockJson(stock), "purchasable", stock > 0,
                 "averageRating", rating(p), "numberOfReviews", (int) num(p, "reviews", 0) + Extras.reviewsOf(code).size(),
                 "newProduct", p.has("newProduct"), "bestSellerProduct", p.has("bestSeller"), "starProduct", false,
@@ -133,7 +133,9 @@ final class Shop {
                 // the older version's names
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
-                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
+                "maxSaleLimit", 10, "availableForCurrentCustomer", true, "product_group_id", code, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
+        // the running campaigns of a category the product lies under (the last number of their url)
+        j.add("campaigns", a(running().filter(c -> under(str(p, "category"), str(c, "url").replaceFirst(".*?(\\d+)$", "$1"))).map(Shop::campaignJson).toList()));
         // instalment plans by card, computed from the price
         if (!p.has("noInstallments")) {
             j.add("installments", a(List.of(o("code", "kredi-karti", "name", "Kredi Kartı", "cssClass", "card", "media", o("url", img(str(p, "color"))),
@@ -170,6 +172,10 @@ final class Shop {
             if (!colours.isEmpty()) bases.add(o("variantType", str(data, "colorVariantType"), "variantName", "Renk",
                     "selected", colours.stream().filter(c -> c.get("isSelected").getAsBoolean()).findFirst().get(), "options", a(colours)));
             j.add("baseOptions", a(bases));
+            // the older version reads the sizes, colours and the variant shown as variantList
+            JsonObject shown = selected == null ? null : sel.deepCopy();
+            if (shown != null && str(selected, "colorName") != null) shown.getAsJsonArray("variantOptionQualifiers").add(o("qualifier", "color", "name", "Renk", "value", str(selected, "colorName")));
+            j.add("variantList", o("sizeList", a(opts), "colorList", colours.isEmpty() ? null : a(colours), "selected", shown));
         }
         return j;
     }
@@ -230,6 +236,16 @@ final class Shop {
                 "sorts", a(sorts), "pagination", pagination(page, size, hits.size(), sort));
     }
 
+    static java.util.stream.Stream<JsonObject> running() {
+        return list("campaigns").stream().filter(c -> str(c, "startDate").compareTo(now()) <= 0 && str(c, "endDate").compareTo(now()) >= 0);
+    }
+    static JsonObject campaignJson(JsonObject c) {
+        return o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "url", str(c, "url"),
+                // the program reads campaign dates as yyyy-MM-dd HH:mm:ss and shows the banner of format mobile
+                "startDate", str(c, "startDate").replace('T', ' ').substring(0, 19), "endDate", str(c, "endDate").replace('T', ' ').substring(0, 19),
+                "imageUrl", img(str(c, "color")), "banners", a(List.of(o("url", img(str(c, "color")), "format", "mobile"))));
+    }
+
     static JsonObject pagination(int page, int size, int total, String sort) {
         int pages = size <= 0 ? 1 : (total + size - 1) / size;
         return o("currentPage", page, "pageSize", size, "totalResults", total, "totalPages", pages, "sort", sort,
@@ -266,7 +282,9 @@ final class Shop {
         if (p != null && !p.has("productListSlots")) p.add("productListSlots", o("productListSlot", new JsonArray()));
         if (p != null) return p;
         JsonObject c = category(l.replaceFirst(".*-c(?=\\d+$)", ""));
-        if (c == null) throw fail(400, "CMSItemNotFoundError", "Page with label or id '" + l + "' not found.");
+        // a label no page has: a content page without components
+        if (c == null) return o("label", l, "typeCode", "ContentPage", "template", "ContentPage1Template",
+                "contentSlots", o("contentSlot", new JsonArray()), "productListSlots", o("productListSlot", new JsonArray()));
         String codes = list("products").stream().filter(x -> under(str(x, "category"), str(c, "code")))
                 .map(x -> str(x, "code")).collect(Collectors.joining(" "));
         List<JsonObject> comps = List.of(
@@ -351,11 +369,12 @@ final class Shop {
                 if (r.p("username", "").equals(str(anon, "username")) && r.p("password", "").equals(str(anon, "password"))) return token("anonymous");
                 JsonObject u = Account.byLogin(r.p("username"));
                 if (u == null || u.has("blocked") || !str(u, "password").equals(r.p("password")))
-                    throw new Res(400, o("error", "invalid_grant", "error_description", "Bad credentials"));
+                    throw new Res(400, o("error", "invalid_grant", "error_description", "E-posta/telefon veya şifre hatalı"));
                 return token(str(u, "uid"));
             }
             case "refresh_token" -> {
-                String u = tokens.remove("refresh:" + r.p("refresh_token"));
+                // a refresh token serves again until it is revoked, so calls that ran out together each get a token
+                String u = tokens.get("refresh:" + r.p("refresh_token"));
                 if (u == null) throw new Res(401, o("error", "invalid_token", "error_description", "Invalid refresh token"));
                 return token(u);
             }
@@ -486,7 +505,7 @@ final class Shop {
             j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"),
                     "cancellable", st.equals("CREATED"), "returnable", !st.equals("CANCELLED"), "replaceable", !st.equals("CANCELLED"),
                     "invoiceUrl", st.equals("CANCELLED") ? null : Backend.baseOf() + "/orders/" + str(c, "code") + "/invoice", "shippingAddress", c.get("deliveryAddress"),
-                    "maxReturnableDate", java.time.LocalDate.now().plusDays(14).toString(), "carrier", "Kargo", "trackingID", "TR" + str(c, "code"),
+                    "maxReturnableDate", returnBy(c), "carrier", "Kargo", "trackingID", "TR" + str(c, "code"),
                     "entries", a(ces), "returnEntries", new JsonArray()))));
         }
         return j;
@@ -494,7 +513,7 @@ final class Shop {
     /** Adds qty of a product (or variant) code, limited by stock; the OCC cart modification. */
     static JsonObject add(JsonObject c, String code, int qty) {
         JsonObject[] pv = found(code);
-        if (pv[1] == null && pv[0].has("variants")) throw fail(400, "CartError", "Choose a size for " + code);
+        if (pv[1] == null && pv[0].has("variants")) throw fail(400, "CartError", "Lütfen beden seçiniz.");
         int stock = pv[1] != null ? (int) num(pv[1], "stock", 0) : (int) num(pv[0], "stock", 0);
         JsonArray es = c.getAsJsonArray("entries");
         JsonObject entry = null; int at = -1;
@@ -606,12 +625,7 @@ final class Shop {
             if (c == null) throw fail(400, "UnknownIdentifierError", "Category '" + r.g[1] + "' not found");
             return catJson(c, true);
         });
-        on("GET", "campaigns/activeCampaignList", r -> o("campaigns", a(list("campaigns").stream()
-                .filter(c -> str(c, "startDate").compareTo(now()) <= 0 && str(c, "endDate").compareTo(now()) >= 0)
-                .map(c -> o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "url", str(c, "url"),
-                        // the program reads campaign dates as yyyy-MM-dd HH:mm:ss and shows the banner of format mobile
-                        "startDate", str(c, "startDate").replace('T', ' ').substring(0, 19), "endDate", str(c, "endDate").replace('T', ' ').substring(0, 19),
-                        "imageUrl", img(str(c, "color")), "banners", a(List.of(o("url", img(str(c, "color")), "format", "mobile"))))).toList())));
+        on("GET", "campaigns/activeCampaignList", r -> o("campaigns", a(running().map(Shop::campaignJson).toList())));
         // CMS
         on("GET", "cms/pages", r -> page(r.p("pageLabelOrId", r.p("code", r.p("pageId")))));
         on("GET", "cms/components/navigations/{id}", r -> navigation(r.g[1]));
@@ -786,6 +800,8 @@ final class Shop {
             if (r.program && pay != null && str(pay, "cardNumber") != null && !pay.has("walletInfo")) return Checkout.cardOrder(c, pay);
             if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
             JsonObject j = cartJson(placeOrder(c));
+            // as on the 3-D return, the new order's entries are not with the warehouse yet
+            j.add("unconsignedEntries", j.get("entries"));
             // the program reads {order, orderConfirmation, threeDSecure}, the older version the order itself
             j.add("order", j.deepCopy());
             j.addProperty("orderConfirmation", true);
@@ -804,7 +820,7 @@ final class Shop {
             List<JsonObject> shown = mine.subList(from, Math.min(from + size, mine.size())).stream().map(Shop::cartJson).map(x -> {
                 List<JsonElement> ps = x.getAsJsonArray("entries").asList().stream().map(e -> e.getAsJsonObject().get("product")).toList();
                 return o("code", str(x, "code"), "guid", str(x, "guid"), "status", str(x, "status"), "statusDisplay", str(x, "statusDisplay"),
-                        "placed", str(x, "placed"), "total", x.get("totalPrice"), "entries", x.get("entries"), "itemCount", x.get("totalUnitCount"),
+                        "placed", str(x, "placed"), "erpOrderId", x.get("erpOrderId"), "total", x.get("totalPrice"), "entries", x.get("entries"), "itemCount", x.get("totalUnitCount"),
                         // the program reads the mode's code, the older version (which sends refreshCart) the mode
                         "deliveryMode", r.p("refreshCart") != null ? x.get("deliveryMode") : str(x.get("deliveryMode"), "code"), "productCodes", a(ps.stream().map(p -> str(p, "code")).toList()),
                         "images", a(ps.stream().map(p -> p.getAsJsonObject().getAsJsonArray("images").get(0).getAsJsonObject().get("url")).toList()),
@@ -823,4 +839,9 @@ final class Shop {
     }
 
     static String now() { return java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")); }
+    /** An order may go back within 14 days of being placed; the program reads the date with its time. */
+    static String returnBy(JsonObject order) {
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
+        return java.time.OffsetDateTime.parse(str(order, "placed"), f).plusDays(14).format(f);
+    }
 }

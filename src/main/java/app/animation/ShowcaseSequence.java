@@ -47,12 +47,12 @@ public class ShowcaseSequence {
     /** Called as each target is shown. */
     public void setOnItemShownListener(OnShowcaseListener listener) { shownListener = listener; }
 
-    public void setOnSequenceStartListener(OnShowcaseListener listener) { shownListener = listener; }
+    public void setOnTargetChangeListener(OnShowcaseListener listener) { shownListener = listener; }
 
     /** Called as each target is dismissed. */
     public void setOnItemDismissedListener(OnShowcaseListener listener) { dismissedListener = listener; }
 
-    public void setOnTargetChangeListener(OnShowcaseListener listener) { dismissedListener = listener; }
+    public void setOnSequenceStartListener(OnShowcaseListener listener) { dismissedListener = listener; }
 
     private SharedPreferences prefs() { return activity.getSharedPreferences(PREFS, Activity.MODE_PRIVATE); }
 

@@ -127,6 +127,6 @@ class ShowcaseView extends FrameLayout {
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP && target.dismissOnTouch) dismiss();
         // Touches never reach the screen below, unless the target lets outside touches through.
-        return !target.outsideTouchable || target.dismissOnTouch || super.onTouchEvent(e);
+        return !target.outsideTouchable || target.dismissOnTouch;
     }
 }

@@ -8,6 +8,7 @@ import com.selsalix.android.datamodel.common.beans.Errors
 import com.selsalix.android.datamodel.common.beans.StatusType
 import com.selsalix.android.datamodel.user.beans.loginbeans.AccessTokenBean
 import com.google.gson.Gson
+import config.EnvironmentConfig
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -111,9 +112,9 @@ class TokenInterceptor: Interceptor {
         chain: Interceptor.Chain,
         headers: Headers
     ): AccessTokenBean? {
-        // Guests get a client-credentials token, which is saved to SecurePreferences. Logged-in users
-        // refresh their stored token instead.
-        return if(AppInfoProvider.isLoggedIn().not()) fetchClientToken(chain, headers)
+        // Guests get a client-credentials token, which is saved to SecurePreferences. A stored session
+        // (also at a cold start, before the user is fetched) refreshes its token instead.
+        return if(EnvironmentConfig.isLoggedIn.not()) fetchClientToken(chain, headers)
         else  refreshAccessToken(chain, headers)
     }
 

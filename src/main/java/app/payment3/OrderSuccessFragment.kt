@@ -206,10 +206,9 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
     /**
-     * Finishes the host activity, then asks navigation to reset and switch to the home tab.
+     * Asks navigation to reset the current tab, which holds the checkout, and switch to the home tab.
      */
     fun navigateHome() {
-        activity?.finish()
         NavigationBroadcaster.sendResetCurrentTabAndSwitch(NavigationTab.HOME.id)
     }
 

@@ -56,6 +56,8 @@ public class OlderAccountTest extends OlderBase {
         AddressActivity a = Robolectric.buildActivity(AddressActivity.class).setup().get();
         settle(30);
         assertEquals(1, items(a.binding.recyclerView));
+        // the row reads the address's name
+        assertTrue(shows(a.binding.recyclerView, "Ev"));
     }
 
     @Test
@@ -138,16 +140,27 @@ public class OlderAccountTest extends OlderBase {
     @Test
     public void vouchersAndCouponsListTheUsersVouchers() throws Exception {
         login();
-        VoucherAndCouponActivity a = Robolectric.buildActivity(VoucherAndCouponActivity.class).setup().get();
-        settle(30);
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPagerVoucher)).getAdapter().getCount());
+        ProfileMainActivity hub = fromTheMenu(m -> m.accountGroup, ProfileMainActivity.class);
+        hub.findViewById(R.id.coupon).performClick();
+        VoucherAndCouponActivity a = next(hub, VoucherAndCouponActivity.class);
+        View pager = a.findViewById(R.id.viewPagerVoucher);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) pager).getAdapter().getCount());
+        // the first voucher's end date and status, and no "you have no vouchers" beside them
+        assertTrue(shows(pager, "31.12.2030") && shows(pager, "AKTİF") && !shows(pager, "Text"));
+        assertTrue(!a.findViewById(R.id.textViewEmptyVoucher).isShown());
+        // below them, on the screen, the user's coupons under their title
+        View coupons = a.findViewById(R.id.viewPagerCoupon);
+        assertTrue(a.findViewById(R.id.textViewCouponTitle).getGlobalVisibleRect(new android.graphics.Rect()) && !a.findViewById(R.id.textViewEmptyCoupon).isShown());
+        assertTrue(coupons.getGlobalVisibleRect(new android.graphics.Rect()) && shows(coupons, "HOSGELDIN"));
     }
 
     @Test
     public void profileHubOpensTheBlogPostsOfTheBabysWeek() throws Exception {
         login();
-        ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
-        settle(30);
+        ProfileMainActivity hub = fromTheMenu(m -> m.accountGroup, ProfileMainActivity.class);
+        // no order yet: its card and text are hidden; the week's post shows in its card
+        assertTrue(!hub.findViewById(R.id.contentOfOrder).isShown() && !hub.findViewById(R.id.orderText).isShown());
+        assertTrue(hub.findViewById(R.id.postTitle).isShown() && hub.findViewById(R.id.read_all_post).isShown());
         hub.findViewById(R.id.read_all_post).performClick();
         BlogPostListActivity blog = next(hub, BlogPostListActivity.class);
         assertTrue(items((RecyclerView) blog.findViewById(R.id.recycler_view)) >= 1);

@@ -46,6 +46,9 @@ public class OlderAnalyticsTest extends OlderBase {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
         PdpActivity pdp = next(search, PdpActivity.class);
         assertTrue(FacebookEvents.logged("fb_mobile_content_view"));
+        // its content id: the product's group
+        String id = "\"fb_content_id\":\"" + pdp.viewModel.getProductLiveData().getValue().getBaseProduct() + "\"";
+        assertTrue(id, org.robolectric.shadows.ShadowLog.getLogsForTag("FacebookSDK.AppEvents").stream().anyMatch(l -> l.msg.contains(id)));
 
         assertFalse(FacebookEvents.logged("fb_mobile_add_to_cart"));
         pdp.findViewById(R.id.button_layout).performClick();

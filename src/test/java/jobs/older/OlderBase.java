@@ -25,7 +25,9 @@ import net.galviza.client.selsalix.ui.checkout.address.CheckoutAddressActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
+import net.galviza.client.selsalix.ui.home.HomeActivity;
 import net.galviza.client.selsalix.ui.product.pdp.PdpActivity;
+import net.galviza.client.selsalix.ui.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -190,5 +192,21 @@ public abstract class OlderBase {
             if (e != null) return e;
         }
         return null;
+    }
+
+    /** A returning user from the splash to home, its circle menu opened and one of its items tapped: the screen that item opens. */
+    static <T extends Activity> T fromTheMenu(java.util.function.Function<net.galviza.client.selsalix.databinding.CircleMenuBinding, View> item, Class<T> screen) throws Exception {
+        Hawk.put("key_first_login", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(40);
+        HomeActivity home = next(splash, HomeActivity.class);
+        // what home asked for on opening (a permission)
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
+        home.binding.circleMenu.binding.menuView.performClick();
+        settle(10);
+        View v = item.apply(home.binding.circleMenu.binding);
+        assertTrue(v.isShown() && v.getHeight() > 0);
+        v.performClick();
+        return next(home, screen);
     }
 }

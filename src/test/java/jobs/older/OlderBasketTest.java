@@ -50,12 +50,15 @@ public class OlderBasketTest extends OlderBase {
 
     @Test
     public void voucherCodeTakesItsDiscountOffTheBasket() throws Exception {
-        BasketActivity basket = basketWithDiapers();
+        signedInWith("100101");
+        BasketActivity basket = fromTheMenu(m -> m.basketGroup, BasketActivity.class);
         basket.findViewById(R.id.usePromotionCodeLayout).performClick();
         Intent request = Shadows.shadowOf(basket).peekNextStartedActivityForResult().intent;
         BasketVoucherActivity vouchers = next(basket, BasketVoucherActivity.class);
         ((EditText) vouchers.findViewById(R.id.gift_edit)).setText("HOSGELDIN");
-        vouchers.findViewById(R.id.save).performClick();
+        TextView apply = vouchers.findViewById(R.id.save);
+        assertTrue(apply.isShown() && "Uygula".equals(apply.getText().toString()));
+        apply.performClick();
         settle(30);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kupon başarıyla uygulandı."));
         vouchers.finish();

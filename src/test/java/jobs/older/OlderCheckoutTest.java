@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.galviza.client.selsalix.R;
+import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.error.PaymentErrorActivity;
@@ -50,7 +51,16 @@ public class OlderCheckoutTest extends OlderBase {
 
         pay.findViewById(R.id.next).performClick();
         settle(30);
-        return next(pay, ThreedPaymentActivity.class);
+        // the 3-D screen's intent as a device hands it on: through a parcel
+        Intent intent = Shadows.shadowOf(pay).getNextStartedActivity();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent parcelled = Intent.CREATOR.createFromParcel(parcel);
+        parcelled.setExtrasClassLoader(pay.getClassLoader());
+        ThreedPaymentActivity threed = Robolectric.buildActivity(ThreedPaymentActivity.class, parcelled).setup().get();
+        settle(30);
+        return threed;
     }
 
     @Test
@@ -68,6 +78,16 @@ public class OlderCheckoutTest extends OlderBase {
         settle(30);
         next(threed, PaymentSuccessActivity.class);
 
+        // the profile hub's last-order card: its button shows what it does and opens that order
+        ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
+        settle(30);
+        android.widget.ImageButton last = hub.findViewById(R.id.imageButton);
+        assertTrue(last.isShown() && last.getHeight() > 0 && last.getDrawable() != null && "Sipariş detayı".contentEquals(last.getContentDescription()));
+        last.performClick();
+        Intent opened = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra(OrderDetailActivity.EXTRA_ORDER_CODE) != null);
+
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         settle(30);
         assertTrue(((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 1);
@@ -79,6 +99,8 @@ public class OlderCheckoutTest extends OlderBase {
         // its number, the one the back end's ERP gave it
         Long number = detail.viewModel.getOrderResponseLiveData().getValue().getErpOrderId();
         assertTrue(number != null && shows(detail.getWindow().getDecorView(), ": " + number));
+        // the list's row reads it too
+        assertTrue(shows(row(orders, R.id.recycler_view, 0), ": " + number));
 
         // cancel it: form type, reason, note, refund type
         detail.findViewById(R.id.orderReturn).performClick();
@@ -104,7 +126,10 @@ public class OlderCheckoutTest extends OlderBase {
         PaymentInstallmentSelectionActivity inst = next(pay, PaymentInstallmentSelectionActivity.class);
         ViewGroup first = (ViewGroup) row(inst, R.id.recycler_view, 0);
         assertEquals("Tek Çekim", ((TextView) first.getChildAt(0)).getText().toString());
-        assertTrue(((TextView) first.getChildAt(2)).getText().toString().endsWith("TL"));
+        // the monthly amount and the total, written as prices are: "389,70 TL"
+        String monthly = ((TextView) first.getChildAt(1)).getText().toString(), total = ((TextView) first.getChildAt(2)).getText().toString();
+        assertTrue(total, total.matches("[\\d.]+,\\d\\d TL"));
+        assertEquals(total, monthly);
     }
 
     /** An expired card, swiped past the expiry page's check: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */

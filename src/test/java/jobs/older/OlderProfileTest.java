@@ -131,6 +131,10 @@ public class OlderProfileTest extends OlderBase {
         ProfileInfoActivity again = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
         settle(5);
         assertEquals(2, items(again.binding.rvBabyList));
+        // the rows show their fields and buttons (item_baby serves the program's rows too)
+        View ege = row(again, R.id.rvBabyList, 1);
+        assertTrue(ege.findViewById(R.id.tvBabyNameValue).isShown() && ege.findViewById(R.id.tvEditBabyInfo).isShown());
+        assertEquals("Ege", ((TextView) ege.findViewById(R.id.tvBabyNameValue)).getText().toString());
     }
 
     @Test

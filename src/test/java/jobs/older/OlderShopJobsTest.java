@@ -126,6 +126,24 @@ public class OlderShopJobsTest extends OlderBase {
         HomeActivity home = home();
         // status bar, greeting, slider, search, categories, campaigns, shipping info, banners
         assertTrue(home.binding.recyclerView.getAdapter().getItemCount() >= 6);
+        // the slider is as high as its banners; the search row shows its label and icon, and opens the search
+        View slider = inRows(home.binding.recyclerView, R.id.view_pager);
+        assertTrue(slider.isShown() && slider.getHeight() > 0);
+        android.widget.ImageView choose = inRows(home.binding.recyclerView, R.id.image_view_search_choose);
+        assertTrue(choose.isShown() && choose.getHeight() > 0 && choose.getDrawable() != null);
+        View searchRow = (View) choose.getParent();
+        assertTrue(shows(searchRow, "Ürün ara"));
+        searchRow.performClick();
+        next(home, SearchActivity.class);
+    }
+
+    /** The first view with the id in the list's rows. */
+    private static <T extends View> T inRows(RecyclerView list, int id) throws InterruptedException {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            T v = row(list, i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no row holds " + list.getResources().getResourceEntryName(id));
     }
 
     /** Home shows its rows and its circle menu's button in place of the program's bottom bar; the button opens the menu, whose categories item opens the categories. */
@@ -153,6 +171,9 @@ public class OlderShopJobsTest extends OlderBase {
         ViewGroup cards = categories.binding.campaignContainer;
         assertEquals(5, cards.getChildCount());
         View firstCategory = cards.getChildAt(1);
+        // the card shows its name (item_category serves the program's rows too)
+        TextView name = DataBindingUtil.<net.galviza.client.selsalix.databinding.ItemCategoryBinding>getBinding(firstCategory).title;
+        assertTrue(name.isShown() && name.getText().length() > 0);
         firstCategory.performClick();
         ViewGroup links = firstCategory.findViewById(R.id.category_child_container);
         // "all products" then the sub-categories
@@ -177,6 +198,10 @@ public class OlderShopJobsTest extends OlderBase {
         ((View) sorts.getChildAt(1).findViewById(R.id.text)).performClick();
         settle(30);
         assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().startsWith("bebek:"));
+        // a card's rating shows five stars, not a bar across the card
+        android.widget.RatingBar stars = inRows(plp.findViewById(R.id.recycler_view), R.id.ratingBar2);
+        assertTrue(stars.isShown());
+        assertEquals(5 * stars.getProgressDrawable().getIntrinsicWidth(), stars.getWidth());
         assertTrue(((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
     }
 
@@ -235,6 +260,8 @@ public class OlderShopJobsTest extends OlderBase {
     public void productDetailAddsToTheCart() throws Exception {
         PdpActivity pdp = productDetail("bebek");
         assertNotNull(pdp.viewModel.getProductLiveData().getValue());
+        // its rating: five stars
+        assertEquals(5 * pdp.binding.ratingBar2.getProgressDrawable().getIntrinsicWidth(), pdp.binding.ratingBar2.getWidth());
         // the button, below the page's content: on screen once the page is scrolled to it
         View button = pdp.findViewById(R.id.button_layout);
         button.requestRectangleOnScreen(new android.graphics.Rect(0, 0, button.getWidth(), button.getHeight()), true);
@@ -245,6 +272,39 @@ public class OlderShopJobsTest extends OlderBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
         assertNotNull(sheet.findViewById(R.id.go_basket));
+    }
+
+    /** The socks' page lists their two sizes; the add asks for one until it is chosen, then adds it. */
+    @Test
+    public void productSoldInSizesIsAddedInTheSizeChosen() throws Exception {
+        PdpActivity pdp = productDetail("çorap");
+        RecyclerView sizes = pdp.binding.sizeVariantRecyclerView;
+        assertEquals(2, items(sizes));
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(10);
+        assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lütfen Beden Seçiniz"));
+        ShadowDialog.getLatestDialog().dismiss();
+        row(sizes, 0).performClick();
+        settle(30);
+        assertEquals("300201-S", pdp.viewModel.getProductLiveData().getValue().getCode());
+        pdp.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.go_basket));
+    }
+
+    /** The body in a size chosen on its page, made a favourite, goes to the basket from the favourites. */
+    @Test
+    public void productInASizeGoesToTheBasketFromTheFavourites() throws Exception {
+        PdpActivity pdp = productDetail("body");
+        row(pdp.binding.sizeVariantRecyclerView, 0).performClick();
+        settle(30);
+        pdp.binding.favorite.performClick();
+        signIn(pdp);
+        pdp.getCircleMenu().binding.favGroup.performClick();
+        FavoriteActivity favourites = next(pdp, FavoriteActivity.class);
+        row(favourites.findViewById(R.id.recycler_view), 0).findViewById(R.id.add_cart).performClick();
+        settle(30);
+        assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ürün sepete başarıyla eklendi"));
     }
 
     @Test
@@ -294,7 +354,10 @@ public class OlderShopJobsTest extends OlderBase {
     @Test
     public void reviewIsSentFromProductDetail() throws Exception {
         PdpActivity pdp = productDetail("bebek");
-        pdp.binding.addComment.performClick();
+        // no reviews yet: the page says so and offers to write the first
+        assertTrue(pdp.binding.noComment.isShown() && "Henüz yorum yok.".equals(pdp.binding.noComment.getText().toString()));
+        assertTrue(pdp.binding.noCommentAdd.isShown() && "Yorum Yaz".equals(pdp.binding.noCommentAdd.getText().toString()));
+        pdp.binding.noCommentAdd.performClick();
         signIn(pdp);
         CommentAddActivity add = next(pdp, CommentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_comment_title)).setText("Çok iyi");
@@ -307,6 +370,8 @@ public class OlderShopJobsTest extends OlderBase {
         assertNotNull(ShadowDialog.getLatestDialog());
         // the product opened again lists it under its comments
         PdpActivity again = productDetail("bebek");
+        // with a review, the icon to write another shows in place of the button
+        assertTrue(again.binding.addComment.isShown() && again.binding.addComment.getDrawable() != null && !again.binding.noCommentAdd.isShown());
         again.findViewById(R.id.comment_title).performClick();
         CommentListActivity comments = next(again, CommentListActivity.class);
         assertTrue(((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
@@ -315,7 +380,7 @@ public class OlderShopJobsTest extends OlderBase {
     @Test
     public void reviewShorterThanFifteenCharactersIsNotSent() throws Exception {
         PdpActivity pdp = productDetail("bebek");
-        pdp.binding.addComment.performClick();
+        pdp.binding.noCommentAdd.performClick();
         signIn(pdp);
         CommentAddActivity add = next(pdp, CommentAddActivity.class);
         ((EditText) add.findViewById(R.id.et_comment_title)).setText("Güzel");

@@ -110,6 +110,8 @@ public class AccountJobsTest extends JobsBase {
         settleUntil(() -> find(app.myprofile.MyProfileFragment.class) != null
                 && text(find(app.myprofile.MyProfileFragment.class).getView(), R.id.tvBirthDate).equals("14.03.1992"));
         View sheet = find(app.myprofile.MyProfileFragment.class).requireView();
+        // no invoice fields between the birth date and Save
+        assertTrue(seen(sheet), seen(sheet).endsWith("Doğum tarihi 14.03.1992 Kaydet "));
         sheet.findViewById(R.id.lytBirthDate).performClick();
         settle(3);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -129,6 +131,7 @@ public class AccountJobsTest extends JobsBase {
         profile.requireView().findViewById(R.id.lytAddBaby).performClick();
         settleUntil(() -> find(EditOrAddBabyFragment.class) != null && find(EditOrAddBabyFragment.class).getView() != null);
         View sheet = find(EditOrAddBabyFragment.class).requireView();
+        assertEquals("Bebek Ekle Ad Doğum tarihi Tarih seçin Kaydet", seen(sheet).trim());
         ((EditText) sheet.findViewById(R.id.etFirstName)).setText("Can");
         sheet.findViewById(R.id.lytBirthDate).performClick();
         settle(3);
@@ -149,6 +152,7 @@ public class AccountJobsTest extends JobsBase {
         settleUntil(() -> find(UserQrCodeFragment.class) != null && find(UserQrCodeFragment.class).getView() != null);
         UserQrCodeFragment qr = find(UserQrCodeFragment.class);
         assertNotNull(qr);
+        assertEquals("QR Kodum", seen(qr.requireView()).trim());
         // the member's code, an image the back end serves, is shown in the sheet
         android.widget.ImageView code = qr.requireView().findViewById(R.id.qrCodeImageView);
 

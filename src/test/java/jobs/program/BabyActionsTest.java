@@ -34,6 +34,8 @@ public class BabyActionsTest extends JobsBase {
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        // the row shows the baby's name and birth date, and its menu
+        assertEquals("Deniz 01.06.2025", seen(list.findViewHolderForAdapterPosition(0).itemView).trim());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.openMenu).performClick();
         settleUntil(() -> find(app.eldador.MyProfileFragment.class) != null && find(app.eldador.MyProfileFragment.class).getView() != null);
         return find(app.eldador.MyProfileFragment.class).requireView();

@@ -1,6 +1,7 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +145,17 @@ public class CheckoutJobsTest extends JobsBase {
         JsonObject orders = get("ebebekwebservices/v2/selsalix/users/current/orders");
         assertEquals(1, orders.getAsJsonArray("orders").size());
         assertEquals("100101", orders.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("productCodes").get(0).getAsString());
+        // "continue shopping": Home, with the bar back; the cart tab holds its own page again, not the checkout
+        View home = find(app.payment3.OrderSuccessFragment.class).requireView().findViewById(R.id.btnGoToHome);
+        assertTrue(home.getHeight() > 0);
+        touch(home);
+        await(homepage.HomeFragment.class);
+        assertFalse(activity.isFinishing());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigation).getVisibility());
+        activity.findViewById(R.id.navMyCarts).performClick();
+        await(CartFragment.class);
+        assertNull(find(CheckoutFragment.class));
+        assertNull(find(app.payment3.OrderSuccessFragment.class));
     }
 
     /** The bank's 3-D Secure page and the shop's return page, then the order-success screen. */
@@ -370,12 +382,9 @@ public class CheckoutJobsTest extends JobsBase {
         app.ui.binding.WalletDepositBindingBase form = (app.ui.binding.WalletDepositBindingBase) f.get(page);
         settle(5);
         RecyclerView presets = form.recyclerViewDepositItems;
+        // the presets side by side, all on the phone's width at once
         for (int i = 0; i < presets.getAdapter().getItemCount(); i++) {
-            presets.scrollToPosition(i);
-            presets.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-            presets.layout(0, 0, 1000, 300);
-            settle(1);
-            View preset = presets.findViewHolderForAdapterPosition(i).itemView;
+            View preset = row(presets, i);
             if (amount.contentEquals(((android.widget.TextView) preset.findViewById(R.id.title)).getText())) { preset.performClick(); break; }
         }
         form.etCardNumber.setText("4111111111111111");
@@ -421,7 +430,10 @@ public class CheckoutJobsTest extends JobsBase {
         touch(v.findViewById(R.id.tvButtonPayment));
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.payment3.OrderSuccessFragment.class));
-        assertEquals("100101", theOrder().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
+        settle(5);
+        JsonObject order = theOrder();
+        assertEquals(order.get("code").getAsString(), ((android.widget.TextView) await(app.payment3.OrderSuccessFragment.class).requireView().findViewById(R.id.tvOrderNo)).getText().toString());
+        assertEquals("100101", order.getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
         assertEquals(0.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
@@ -496,7 +508,7 @@ public class CheckoutJobsTest extends JobsBase {
         settle(10);
         v.findViewById(R.id.fromStoreOption).performClick();
         settle(10);
-        pick(v, R.id.provinceEditText, "İstanbul");
+        pick(v, R.id.provinceEditText, "ISTANBUL");
         pick(v, R.id.districtEditText, "Kadıköy");
         settleUntil(() -> ((RecyclerView) v.findViewById(R.id.storeAddressRecyclerView)).getAdapter().getItemCount() > 0);
         firstRow(v.findViewById(R.id.storeAddressRecyclerView)).performClick();

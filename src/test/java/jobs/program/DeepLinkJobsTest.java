@@ -127,5 +127,11 @@ public class DeepLinkJobsTest {
             OrdersJobsTest.settle(15);
             assertEquals(r.getKey(), r.getValue(), opened(c.get(), before));
         }
+        // a page the site does not have: the message, and back where the user was
+        java.util.List<Fragment> before = visible(c.get());
+        c.newIntent(view("https://store.example/bilinmeyen-sayfa-42"));
+        OrdersJobsTest.settle(15);
+        assertEquals("Sayfa bulunamadı", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, opened(c.get(), before));
     }
 }

@@ -78,6 +78,16 @@ public class HomeCategoriesTest extends JobsBase {
         // the header rotates through the page's header links
         String header = home.getBinding().campaignHeader.campaignText.getText().toString();
         assertTrue(header, header.equals("500 TL üzeri kargo bedava") || header.equals("Bezde 2. ürün %50"));
+        // "Çok Satanlar": its title over its products, which stand side by side
+        banner.ProductCarouselFragment best = null;
+        for (Fragment f : all)
+            if (f instanceof banner.ProductCarouselFragment && "Çok Satanlar".contentEquals(((banner.ProductCarouselFragment) f).getBinding().tvTitle.getText())) best = (banner.ProductCarouselFragment) f;
+        assertNotNull(best);
+        app.ui.binding.ProductCarouselBinding b = best.getBinding();
+        assertTrue(b.tvTitle.getHeight() > 0 && b.tvTitle.getBottom() <= b.rvProducts.getTop());
+        assertTrue(count(b.rvProducts) > 1);
+        assertEquals(JobsBase.row(b.rvProducts, 0).getTop(), JobsBase.row(b.rvProducts, 1).getTop());
+        assertTrue(JobsBase.row(b.rvProducts, 0).getRight() <= JobsBase.row(b.rvProducts, 1).getLeft());
     }
 
     @Test
@@ -89,9 +99,14 @@ public class HomeCategoriesTest extends JobsBase {
         RecyclerView rv = categories.getView().findViewById(R.id.rvCategory);
         // a top category's row unfolds its sub-categories; the first opens its own page
         View first = row(rv, 0);
-        first.performClick();
-        settle(10);
+        // the row shows its name; a tap unfolds its sub-categories under it
         ViewGroup subs = first.findViewById(R.id.ll_sub_category_container);
+        View fold = (View) subs.getParent();
+        assertEquals(0, fold.getHeight());
+        first.performClick();
+        settleUntil(() -> fold.getHeight() > 0 && fold.getHeight() == subs.getHeight());
+        assertEquals("Kategoriler Bebek Bezi ve Mendil Bebek Bakım Bebek Giyim", seen(first).trim());
+        assertTrue(subs.getChildAt(0).getHeight() > 0);
         subs.getChildAt(0).performClick();
         settle(20);
         app.category.CategoryFragment2 sub = showing(a, app.category.CategoryFragment2.class);
@@ -107,6 +122,7 @@ public class HomeCategoriesTest extends JobsBase {
         app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(list.getView());
         settle(5);
         assertTrue(texts(row(b.productList, 0)), texts(row(b.productList, 0)).contains("Pamukçuk Islak Mendil 3x90"));
+        assertEquals("Sırala", seen(list.requireView().findViewById(R.id.linearLayout_ProductSorting)).trim());
     }
 
     @Test
@@ -124,6 +140,13 @@ public class HomeCategoriesTest extends JobsBase {
         settle(5);
         assertEquals(4, count(b.productList));
         for (int i = 0; i < 4; i++) assertTrue(texts(JobsBase.row(b.productList, i)), texts(JobsBase.row(b.productList, i)).contains("Minik"));
+        // only a discounted card shows its rate and the struck-through price
+        for (int i = 0; i < 4; i++) {
+            View card = JobsBase.row(b.productList, i);
+            boolean discounted = texts(card).contains("3 Numara") || texts(card).contains("Biberon");
+            assertEquals(texts(card), discounted, card.findViewById(R.id.tvDiscountPertencile_).isShown());
+            assertEquals(texts(card), discounted, card.findViewById(R.id.tvDiscountedPrice_).isShown());
+        }
     }
 
     @Test

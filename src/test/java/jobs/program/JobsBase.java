@@ -186,6 +186,17 @@ public abstract class JobsBase {
         return f;
     }
 
+    /** The texts a user reads in a view: of its shown text views (an empty field's hint), in order. */
+    static String seen(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.widget.TextView t && v.isShown()) {
+            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+            if (s != null && s.length() > 0) out.append(s).append(' ');
+        }
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.append(seen(g.getChildAt(i)));
+        return out.toString();
+    }
+
     static int count(androidx.recyclerview.widget.RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

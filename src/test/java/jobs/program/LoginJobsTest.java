@@ -96,7 +96,7 @@ public class LoginJobsTest extends JobsBase {
         settle(20);
         TextView error = old.findViewById(R.id.textView_ErrorLabel);
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals("Bad credentials", error.getText().toString());
+        assertEquals("E-posta/telefon veya şifre hatalı", error.getText().toString());
         assertTrue(!UserSession.INSTANCE.isLoggedIn());
     }
 
@@ -131,12 +131,13 @@ public class LoginJobsTest extends JobsBase {
         assertNull(shownDialogWith(R.id.tvForgotPassword));
     }
 
-    /** Signed in, then the app started again as a new process: only the stored session is left, and it is the member. */
+    /** Signed in, then the app started again as a new process with the access token run out: the stored session is refreshed, and it is the member. */
     @Test
     public void aNewProcessWithAStoredSessionComesBackAsTheMember() throws Exception {
         startApp();
         logIn();
         closeTheApp();
+        backend.Backend.expireTokens(false);
         // a cold start: the session kept in memory is gone, the stored token stays
         UserSession.INSTANCE.setUserId("anonymous");
         UserSession.INSTANCE.setUser(null);
@@ -196,6 +197,7 @@ public class LoginJobsTest extends JobsBase {
         openLoginSheetWith("ayse@example.com");
         dialogWith(R.id.tvForgotPassword).findViewById(R.id.tvForgotPassword).performClick();
         Dialog forgot = dialogWith(R.id.tvSend);
+        assertEquals("Geri Şifremi Unuttum E-posta veya telefon Kod Gönder", seen(forgot.findViewById(R.id.tvSend).getRootView()).trim());
         ((EditText) forgot.findViewById(R.id.etEmail)).setText("ayse@example.com");
         forgot.findViewById(R.id.tvSend).performClick();
         enterCode("123456");
@@ -204,6 +206,7 @@ public class LoginJobsTest extends JobsBase {
         touch(fresh.findViewById(R.id.tvSend));
         Dialog done = dialogWith(R.id.tvLogin);
         assertTrue(done.findViewById(R.id.tvForgotPassword) == null);
+        assertEquals("Geri Şifreniz değiştirildi Giriş Yap", seen(done.findViewById(R.id.tvLogin).getRootView()).trim());
         done.findViewById(R.id.tvLogin).performClick();
         typePasswordAndLogIn("Yeni.Parola1");
         // this login sheet has no page to go on to: the user opens the Profile tab again

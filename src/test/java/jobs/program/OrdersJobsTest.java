@@ -190,6 +190,9 @@ public class OrdersJobsTest extends JobsBase {
         app.returnexchange2.ReturnExchangeStepAFragment stepA = tap(item.findViewById(R.id.cardReturn), app.returnexchange2.ReturnExchangeStepAFragment.class);
         RecyclerView items = stepA.requireView().findViewById(R.id.rvReturnProducts);
         settleUntil(() -> count(items) > 0);
+        // the last day to send it back: 14 days after the order
+        assertEquals("Aşağıdaki ürünleri " + returnBy() + " tarihine kadar iade edebilirsiniz.",
+                ((TextView) stepA.requireView().findViewById(R.id.tvReturnExchangeDate)).getText().toString());
         firstOf(row(items, 0), android.widget.CheckBox.class).performClick();
         android.widget.Spinner reasons = stepA.requireView().findViewById(R.id.spinnerReturnReason);
         settleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() >= 2);
@@ -206,6 +209,11 @@ public class OrdersJobsTest extends JobsBase {
         touch(stepB.requireView().findViewById(R.id.tvStartReturn));
         settle(30);
         assertEquals("RETURN_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
+    }
+
+    /** The day 14 days from now, as the return steps show it. */
+    static String returnBy() {
+        return java.time.LocalDate.now().plusDays(14).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", new java.util.Locale("tr", "TR")));
     }
 
     static void cancelFromAnotherDevice(String code) throws Exception {
@@ -298,6 +306,7 @@ public class OrdersJobsTest extends JobsBase {
         signIn();
         startApp();
         app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem();
+        assertTrue(stepA.getBinding().tvExchangeDate.getText().toString(), stepA.getBinding().tvExchangeDate.getText().toString().contains(returnBy() + " tarihine kadar"));
         stepA.getBinding().etLine2.setText("Bir beden büyüğünü istiyorum");
         settle(5);
         touch(stepA.getBinding().btnContinue);

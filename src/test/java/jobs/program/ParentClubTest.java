@@ -136,34 +136,75 @@ public class ParentClubTest extends JobsBase {
         settle(3);
     }
 
+    /** A finger's tap: the view, scrolled to, is shown with a size and its middle lies on the screen, then clicked. */
+    private static void tapShown(View v) throws InterruptedException {
+        settle(1);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(1);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(v + " shown on the screen", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && v.getGlobalVisibleRect(shown) && shown.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2));
+        v.performClick();
+    }
+
+    /** A first visit's walkthrough over the screen: each of its steps shows its text, and its "Geç" is tapped. */
+    private static void skipWalkthrough(Activity screen, int steps) throws InterruptedException {
+        View window = screen.getWindow().getDecorView();
+        for (int step = 0; step < steps; step++) {
+            settleUntil(() -> textIn(window, "Geç") != null);
+            settle(6);
+            TextView skip = textIn(window, "Geç");
+            assertNotNull("step " + (step + 1) + " of the walkthrough", skip);
+            TextView text = (TextView) ((ViewGroup) skip.getParent()).getChildAt(0);
+            assertTrue(text.getText() + " shown", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0 && text.getText().length() > 10);
+            tapShown(skip);
+            settle(2);
+        }
+        assertEquals(null, textIn(window, "Geç"));
+    }
+
+    /** The row of the bubble's task list that shows that title. */
+    private static View taskRow(com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks, String title) throws InterruptedException {
+        ViewGroup rows = tasks.getBinding().thirdContainer;
+        settleUntil(() -> textIn(rows, title) != null);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (textIn(rows.getChildAt(i), title) != null) return rows.getChildAt(i);
+        throw new AssertionError("no task " + title);
+    }
+
     @Test
     public void newParentGoesFromTheClubIconThroughRoleChildAndAvatarToTheBoard() throws Exception {
         MainActivity home = signedInHome();
         GamificationUserRoleActivity role = follow(tapClubIcon(home), GamificationUserRoleActivity.class);
+        skipWalkthrough(role, 1);
 
         // Anne, then continue
         TextView anne = textIn(role.getBinding().radioGroup, "Anne");
         assertNotNull("the Anne row", anne);
-        anne.performClick();
-        role.getBinding().cloudBackground.getButtonContinue().performClick();
+        tapShown(anne);
+        tapShown(role.getBinding().cloudBackground.getButtonContinue());
         GamificationDefineUserActivity define = follow(next(role), GamificationDefineUserActivity.class);
 
         define.getBinding().emailInput.setText("Ayşe Yılmaz");
         define.getBinding().phoneInput.setText("ayse@example.com");
-        define.getBinding().cityInput.performClick();
+        tapShown(define.getBinding().cityInput);
         pickDate(30);
-        define.getBinding().addressInput.performClick();
+        tapShown(define.getBinding().addressInput);
         tapFirstRowOfDialog();
 
         // a child: name, birth date, gender
-        define.getBinding().nameInput.performClick();
+        assertEquals("Çocuk ekle", define.getBinding().nameInput.getHint().toString());
+        tapShown(define.getBinding().nameInput);
         Intent addChildIntent = next(define);
         GamificationAddChildActivity addChild = follow(addChildIntent, GamificationAddChildActivity.class);
+        skipWalkthrough(addChild, 1);
         addChild.getBinding().inputText.setText("Deniz");
-        addChild.getBinding().subtitleText.performClick();
+        tapShown(addChild.getBinding().subtitleText);
         pickDate(1);
         addChild.getBinding().radioFirst.setChecked(true);
-        addChild.getBinding().cloudBackground.getButtonContinue().performClick();
+        tapShown(addChild.getBinding().cloudBackground.getButtonContinue());
         settle(3);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultCode());
         Shadows.shadowOf(define).receiveResult(addChildIntent, Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultIntent());
@@ -172,25 +213,27 @@ public class ParentClubTest extends JobsBase {
 
         define.getBinding().smsCheckBox.setChecked(true);
         define.getBinding().emailCheckBox.setChecked(true);
-        define.getBinding().cloudBackground.getButtonContinue().performClick();
+        tapShown(define.getBinding().cloudBackground.getButtonContinue());
         GamificationProfileAvatarActivity avatar = follow(next(define), GamificationProfileAvatarActivity.class);
         settleUntil(() -> avatar.getBinding().recyclerViewAvatars.getAdapter() != null);
+        skipWalkthrough(avatar, 2);
 
-        avatar.getBinding().imageNickName.performClick();
+        tapShown(avatar.getBinding().imageNickName);
         tapFirstRowOfDialog();
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
         avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(3);
-        avatar.getBinding().baseView.getButtonContinue().performClick();
-        assertNotNull("the club opens after the avatar", awaitNext(avatar));
+        assertEquals("Oyuna Başla", avatar.getBinding().baseView.getTextButtonContinue().getText().toString());
+        tapShown(avatar.getBinding().baseView.getButtonContinue());
 
-        // the member now exists with the child: the club icon opens the board
-        GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
+        // the member now exists with the child: the board opens
+        GamificationBoardActivity board = follow(awaitNext(avatar), GamificationBoardActivity.class);
         assertEquals("Mom", GamificationSession.INSTANCE.getGamificationUser().getRole());
         assertEquals(1, GamificationSession.INSTANCE.getGamificationUser().getChildren().size());
         assertEquals("Deniz", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getName());
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
+        skipWalkthrough(board, 5);
     }
 
     /** A shopper who joined the club earlier: a member with one child, made through the club API. */
@@ -213,6 +256,7 @@ public class ParentClubTest extends JobsBase {
         GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
+        skipWalkthrough(board, 5);
         return board;
     }
 
@@ -220,10 +264,9 @@ public class ParentClubTest extends JobsBase {
     private static com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity currentBubble(GamificationBoardActivity board) throws InterruptedException {
         RecyclerView bubbles = board.getBinding().recyclerView;
         int current = board.getViewModel().getOnCurrentIndex();
-        bubbles.scrollToPosition(current);
+        // the board opens on the current bubble
         settleUntil(() -> bubbles.findViewHolderForAdapterPosition(current) != null);
-        settle(3);
-        bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button).performClick();
+        tapShown(bubbles.findViewHolderForAdapterPosition(current).itemView.findViewById(R.id.button));
         return open(board, com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity.class);
     }
 
@@ -236,7 +279,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberAnswersTheQuizFromTheBoardAndEarnsItsPoints() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().knowledgeCompetitionButton.performClick();
+        tapShown(board.getBinding().knowledgeCompetitionButton);
         GamificationKnowledgeCompetitionActivity quiz = open(board, GamificationKnowledgeCompetitionActivity.class);
         ListView answers = quiz.getBinding().lvQuestionAnswers;
         for (int q = 0; q < 3; q++) {
@@ -256,7 +299,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberOpensSleepModeForTheChildAndTheSecretCustomerTasks() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().sleepModeButton.performClick();
+        tapShown(board.getBinding().sleepModeButton);
         com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity sleep =
                 open(board, com.selsalix.android.gamification.pages.board.sleepMode.GamificationSleepModeActivity.class);
         // the child's lullaby is fetched and downloaded
@@ -277,7 +320,7 @@ public class ParentClubTest extends JobsBase {
         player.setAccessible(true);
         assertTrue(((android.media.MediaPlayer) player.get(sleep)).isPlaying());
         sleep.finish();
-        board.getBinding().secretCustomerButton.performClick();
+        tapShown(board.getBinding().secretCustomerButton);
         com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
                 open(board, com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
         // the first store task is asked
@@ -288,20 +331,23 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberBrowsesTheClubMenuBadgesLeaderboardAndQuestions() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().avatarImage.performClick();
+        tapShown(board.getBinding().avatarImage);
         com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
                 open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
-        menu.getBinding().layoutBadges.performClick();
+        tapShown(menu.getBinding().layoutBadges);
         com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         settleUntil(() -> recyclerIn(badges.getWindow().getDecorView()).getAdapter() != null);
         assertTrue(recyclerIn(badges.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
-        menu.getBinding().layoutScoreRanking.performClick();
+        tapShown(menu.getBinding().layoutScoreRanking);
         com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
                 open(menu, com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
         settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
         assertEquals("1.Ayşe Yılmaz", textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz").getText().toString());
-        menu.getBinding().layoutSuggest.performClick();
+        // the leaderboard left by its close icon
+        tapShown(ranks.getBinding().cloudBackground.getImageClose());
+        assertTrue("the leaderboard closed", ranks.isFinishing());
+        tapShown(menu.getBinding().layoutSuggest);
         com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity faq =
                 open(menu, com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity.class);
         assertEquals(10, faq.getBinding().recyclerView.getAdapter().getItemCount());
@@ -310,7 +356,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberStartsTheMiniGameFromTheBoard() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().brivaDorGameButton.performClick();
+        tapShown(board.getBinding().brivaDorGameButton);
         Intent game = awaitNext(board);
         assertNotNull("the game started", game);
         assertEquals(com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher.class.getName(), game.getComponent().getClassName());
@@ -322,12 +368,12 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberOpensABadgeTheEarningHistoryFiltersTheLeaderboardAndChangesTheAvatar() throws Exception {
         GamificationBoardActivity board = board(2);
-        board.getBinding().avatarImage.performClick();
+        tapShown(board.getBinding().avatarImage);
         com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
                 open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
 
         // a badge tapped: its detail
-        menu.getBinding().layoutBadges.performClick();
+        tapShown(menu.getBinding().layoutBadges);
         com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         RecyclerView badgeRows = recyclerIn(badges.getWindow().getDecorView());
@@ -338,7 +384,7 @@ public class ParentClubTest extends JobsBase {
         assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
 
         // the earning history: the done task's points
-        menu.getBinding().layoutScoreHistory.performClick();
+        tapShown(menu.getBinding().layoutScoreHistory);
         com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
                 open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
         history.getBinding().thirdInputEdit.performClick();
@@ -347,39 +393,47 @@ public class ParentClubTest extends JobsBase {
         DatePickerDialog today = (DatePickerDialog) ShadowDialog.getLatestDialog();
         today.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(2);
-        history.getBinding().cloudBackground.getButtonContinue().performClick();
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
         RecyclerView earned = history.getBinding().recyclerView;
         settleUntil(() -> earned.getAdapter().getItemCount() > 0);
         assertEquals(1, earned.getAdapter().getItemCount());
 
         // the leaderboard by the member's city
-        menu.getBinding().layoutScoreRanking.performClick();
+        tapShown(menu.getBinding().layoutScoreRanking);
         com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
                 open(menu, com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
         settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
-        ranks.getBinding().cloudBackground.getLayoutSpinner().performClick();
+        tapShown(ranks.getBinding().cloudBackground.getLayoutSpinner());
         settle(3);
         RecyclerView types = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         settleUntil(() -> types.findViewHolderForAdapterPosition(1) != null);
         textIn(types.findViewHolderForAdapterPosition(1).itemView, "İL BAZINDA KULLANICILAR").performClick();
-        settleUntil(() -> "İstanbul".equals(ranks.getViewModel().getFilterTitle().getValue()));
+        settleUntil(() -> "İstanbul".contentEquals(ranks.getBinding().cloudBackground.getTextSpinnerTitle().getText()));
+        assertEquals("İstanbul", ranks.getBinding().cloudBackground.getTextSpinnerTitle().getText().toString());
         assertEquals("istanbul", ranks.getViewModel().getSelectedCity().getSlug());
         settleUntil(() -> textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz") != null);
         assertEquals("1.Ayşe Yılmaz", textContaining(ranks.getWindow().getDecorView(), "Ayşe Yılmaz").getText().toString());
 
         // the profile: another avatar
-        menu.getBinding().layoutProfile.performClick();
+        tapShown(menu.getBinding().layoutProfile);
         com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity profile =
                 open(menu, com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity.class);
         settleUntil(() -> profile.getBinding().textBabyName.getText().length() > 0);
-        assertEquals("Deniz'nin annesi", profile.getBinding().textBabyName.getText().toString());
-        profile.getBinding().layoutChangeAvatar.performClick();
+        settle(2);
+        View page = profile.getWindow().getDecorView();
+        for (String data : new String[]{"Ayşe Yılmaz", "Rumuz: Neşeli Anne", "istanbul", "Deniz'nin annesi"}) {
+            TextView t = textIn(page, data);
+            assertNotNull(data, t);
+            assertTrue(data + " shown", t.getHeight() > 0 && t.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        tapShown(profile.getBinding().layoutChangeAvatar);
         GamificationProfileAvatarActivity avatar = open(profile, GamificationProfileAvatarActivity.class);
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
         settleUntil(() -> avatars.getAdapter() != null && avatars.findViewHolderForAdapterPosition(1) != null);
         avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle(3);
-        avatar.getBinding().baseView.getButtonContinue().performClick();
+        assertEquals("Güncelle", avatar.getBinding().baseView.getTextButtonContinue().getText().toString());
+        tapShown(avatar.getBinding().baseView.getButtonContinue());
         assertEquals(GamificationBoardActivity.class.getName(), awaitNext(avatar).getComponent().getClassName());
         String ranking = call("GET", "api/v1/leaderboard", null, null).toString();
         assertTrue(ranking, ranking.contains("/img/8ecae6.png"));
@@ -400,10 +454,7 @@ public class ParentClubTest extends JobsBase {
 
         // the reading task: its page opens and, read for seven minutes, earns its points
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board);
-        ViewGroup rows = tasks.getBinding().thirdContainer;
-        settleUntil(() -> textIn(rows, "Uyku rehberini oku") != null);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (textIn(rows.getChildAt(i), "Uyku rehberini oku") != null) rows.getChildAt(i).performClick();
+        tapShown(taskRow(tasks, "Uyku rehberini oku"));
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity page =
                 open(tasks, com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementWebViewActivity.class);
         assertEquals(base + "/content/uyku-rehberi.html", Shadows.shadowOf(page.getBinding().webView).getLastLoadedUrl());
@@ -451,7 +502,7 @@ public class ParentClubTest extends JobsBase {
     public void memberWithAFullBarOpensAGiftBoxAndIsShownTheGift() throws Exception {
         GamificationBoardActivity board = board(2);
         settleUntil(() -> board.getBinding().giftBoxProgress.getProgress() >= board.getBinding().giftBoxProgress.getMax());
-        board.getBinding().openBoxes.performClick();
+        tapShown(board.getBinding().openBoxes);
         com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity boxes =
                 open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
         boxes.getBinding().giftBox3.performClick();
@@ -475,18 +526,8 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> tasks.getBinding().thirdContainer.getChildCount() > 0);
         assertEquals(6, tasks.getBinding().thirdContainer.getChildCount());
 
-        // the month's requirements
-        tasks.getBinding().firstContainer.performClick();
-        com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity reqs =
-                open(tasks, com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity.class);
-        settleUntil(() -> reqs.getBinding().recyclerView.getAdapter() != null && reqs.getBinding().recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(3, reqs.getBinding().recyclerView.getAdapter().getItemCount());
-        reqs.finish();
-
         // the photo task: a photo from the gallery goes up and the task's points are added
-        ViewGroup rows = tasks.getBinding().thirdContainer;
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (textIn(rows.getChildAt(i), "Bebeğinin fotoğrafını gönder") != null) rows.getChildAt(i).performClick();
+        tapShown(taskRow(tasks, "Bebeğinin fotoğrafını gönder"));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = openedForAResult(tasks);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         Shadows.shadowOf(tasks).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photoInTheGallery()));
@@ -496,16 +537,39 @@ public class ParentClubTest extends JobsBase {
     }
 
     @Test
+    public void memberSendsTheBrandOfARequirementFromTheBubble() throws Exception {
+        com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board());
+        assertNotNull("the requirements' label", textIn(tasks.getBinding().firstContainer, "Gereksinimler"));
+        tapShown(tasks.getBinding().firstContainer);
+        com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity reqs =
+                open(tasks, com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity.class);
+        RecyclerView list = reqs.getBinding().recyclerView;
+        settleUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // the first requirement opened, its brand sent
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        tapShown(row.findViewById(R.id.ll_req_list_item));
+        settle(2);
+        tapShown(textIn(row, "Gönder"));
+        Dialog brand = dialogWith(R.id.saveProdBrand);
+        ((android.widget.EditText) brand.findViewById(R.id.editText_gmfcnProdBrand)).setText("Prima");
+        tapShown(brand.findViewById(R.id.saveProdBrand));
+        dialogWith(R.id.layoutButton);
+        assertTrue("the brand dialog closed", !brand.isShowing());
+    }
+
+    @Test
     public void memberInvitesAFriendFromTheShareTask() throws Exception {
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board());
-        ViewGroup rows = tasks.getBinding().thirdContainer;
-        settleUntil(() -> textIn(rows, "Oyunu arkadaşına tavsiye et") != null);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (textIn(rows.getChildAt(i), "Oyunu arkadaşına tavsiye et") != null) rows.getChildAt(i).performClick();
+        tapShown(taskRow(tasks, "Oyunu arkadaşına tavsiye et"));
         Dialog invite = dialogWith(R.id.inviteButton);
-        invite.findViewById(R.id.emailRb).performClick();
-        ((android.widget.EditText) invite.findViewById(R.id.editText_gmfcnEmail)).setText("arkadas@example.com");
-        invite.findViewById(R.id.inviteButton).performClick();
+        tapShown(invite.findViewById(R.id.emailRb));
+        android.widget.EditText email = invite.findViewById(R.id.editText_gmfcnEmail);
+        assertTrue(email.isShown());
+        email.setText("arkadas@example.com");
+        assertEquals("Davet et", ((TextView) invite.findViewById(R.id.inviteButton)).getText().toString());
+        tapShown(invite.findViewById(R.id.inviteButton));
         // invited: the invitation goes out through the phone's share sheet
         Intent share = awaitNext(tasks);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
@@ -514,18 +578,19 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberSendsAStorePhotoForTheSecretCustomerTaskAndGetsTheNextOne() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().secretCustomerButton.performClick();
+        tapShown(board.getBinding().secretCustomerButton);
         com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity secret =
                 open(board, com.selsalix.android.gamification.pages.board.secretCustomer.GamificationSecretCustomerActivity.class);
         settleUntil(() -> "Mağazadaki bebek bezi rafının fotoğrafını çek.".contentEquals(secret.getBinding().tvSubject.getText()));
 
         // the store: its name tapped in the list
-        secret.getBinding().baseView.getLayoutSpinner().performClick();
+        assertEquals("Mağaza Seçiniz", secret.getBinding().baseView.getTextSpinnerTitle().getText().toString());
+        tapShown(secret.getBinding().baseView.getLayoutSpinner());
         settle(3);
         RecyclerView stores = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         textIn(stores.findViewHolderForAdapterPosition(0).itemView, secret.getViewModel().getStoreList().get(0).getStore().getName()).performClick();
         settle(2);
-        assertNotNull(secret.getViewModel().getSelectedStore());
+        assertEquals(secret.getViewModel().getStoreList().get(0).getStore().getName(), secret.getBinding().baseView.getTextSpinnerTitle().getText().toString());
 
         // a photo taken with the phone's camera app
         android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
@@ -548,7 +613,7 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> photos.getChildCount() == 1 && ((android.widget.ImageView) photos.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         // sent: the photo goes to the link the club gives, then the task with it
-        secret.getBinding().baseView.getButtonContinue().performClick();
+        tapShown(secret.getBinding().baseView.getButtonContinue());
         Dialog done = awaitDialogWith("30 puan kazandınız");
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"PHOTO_TASK\"") && history.contains("\"task_id\":51"));
@@ -585,7 +650,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberPlaysTheMiniGameThroughItsFirstLevelAndTheScoreIsPosted() throws Exception {
         GamificationBoardActivity board = board();
-        board.getBinding().brivaDorGameButton.performClick();
+        tapShown(board.getBinding().brivaDorGameButton);
         Intent play = awaitNext(board);
         // GameLauncher gives the game in its intent to libGDX's Android backend, which needs EGL that Robolectric
         // lacks: the launcher stands attached and its game, built as its onCreate builds it, runs on the headless

@@ -2,6 +2,7 @@ package jobs.program;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -35,6 +36,11 @@ public class ProductJobsTest extends JobsBase {
         search.ui.SearchFragment search = HomeCategoriesTest.showing(a, search.ui.SearchFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), search);
         sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
+        // the field still empty: no result panel, and the search key opens no list
+        assertEquals(View.GONE, sb.resultsLayout.getVisibility());
+        sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(5);
+        assertNull(HomeCategoriesTest.showing(a, productlist.ProductListFragment.class));
         sb.searchInput.setText(text);
         settle(20);
         sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -132,6 +138,10 @@ public class ProductJobsTest extends JobsBase {
     @Test
     public void aSizeAndAColourGoIntoTheCartAsTheirVariant() throws Exception {
         productdetail.ProductDetailFragment page = productPage("takımı");
+        // the clothing campaign runs on it
+        assertTrue(page.getBinding().favoriteLayout.isShown());
+        String campaign = HomeCategoriesTest.texts(row(page.getBinding().recyclerView1, 0));
+        assertTrue(campaign, campaign.contains("Giyimde Sezon İndirimi"));
         pick(page.getBinding().recyclerView2, "Mavi");
         pick(page.getBinding().recyclerView3, "3-6 Ay");
         page.getBinding().stickyAddToCart.addToCartButton.performClick();
@@ -156,7 +166,9 @@ public class ProductJobsTest extends JobsBase {
     @Test
     public void theGuaranteeAndInfoTabsOpen() throws Exception {
         productPage("biberon").getBinding().constraintLayout3.performClick();
-        assertNotNull(await(app.productdetail.guarantee.GuaranteeFragment.class));
+        android.webkit.WebView text = await(app.productdetail.guarantee.GuaranteeFragment.class).getBinding().webView;
+        settleUntil(() -> org.robolectric.Shadows.shadowOf(text).getLastLoadData() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(text).getLastLoadData().data.contains("14 gün içinde iade"));
         com.google.android.material.tabs.TabLayout tabs = a.findViewById(R.id.mediator);
         tabs.getTabAt(3).select();
         assertNotNull(await(app.infopage.GuaranteeInfoFragment.class));
@@ -165,16 +177,35 @@ public class ProductJobsTest extends JobsBase {
     /** Store stock: the product page's store row, then a city: the stores of that city that hold the product. */
     @Test
     public void theStoresOfACityHoldingTheProductAreListed() throws Exception {
-        productPage("biberon").getBinding().linearLayout20.performClick();
-        RecyclerView cities = dialogWith(R.id.recyclerView_City).findViewById(R.id.recyclerView_City);
-        settleUntil(() -> count(cities) > 0);
-        row(cities, 0).performClick();
-        settle(20);
-        android.app.Dialog sheet = dialogWith(R.id.recyclerView_AVM);
+        android.app.Dialog sheet = storesOfTheCity("biberon", "ist");
         RecyclerView stores = sheet.findViewById(R.id.recyclerView_AVM);
         settleUntil(() -> count(stores) > 0);
-        assertEquals("İstanbul", ((TextView) sheet.findViewById(R.id.textView_Title1)).getText().toString());
+        assertEquals("ISTANBUL", ((TextView) sheet.findViewById(R.id.textView_Title1)).getText().toString());
         assertEquals(2, count(stores));
+    }
+
+    /** The product page's store row, the search typed into the city list, then its one city: the stores sheet. */
+    private android.app.Dialog storesOfTheCity(String product, String city) throws Exception {
+        productPage(product).getBinding().linearLayout20.performClick();
+        android.app.Dialog list = dialogWith(R.id.recyclerView_City);
+        RecyclerView cities = list.findViewById(R.id.recyclerView_City);
+        settleUntil(() -> count(cities) > 0);
+        ((android.widget.EditText) list.findViewById(R.id.editText_SearchInput)).setText(city);
+        settle(5);
+        assertEquals(1, count(cities));
+        row(cities, 0).performClick();
+        settle(20);
+        return dialogWith(R.id.recyclerView_AVM);
+    }
+
+    /** A sold-out product is in none of the city's stores. */
+    @Test
+    public void aSoldOutProductIsInNoStore() throws Exception {
+        android.app.Dialog sheet = storesOfTheCity("köpüğü", "Ank");
+        TextView says = sheet.findViewById(R.id.textView_Desc);
+        settleUntil(() -> says.isShown());
+        assertEquals("Bu ürün, ANKARA ilinde 0 mağazada vardır.", says.getText().toString());
+        assertEquals(0, count(sheet.findViewById(R.id.recyclerView_AVM)));
     }
 
     @Test
@@ -182,7 +213,13 @@ public class ProductJobsTest extends JobsBase {
         productPage("biberon").getBinding().constraintLayout5.performClick();
         RecyclerView plans = await(app.installments.InstallmentsPageFragment.class).requireView().findViewById(R.id.rvInstallment);
         settleUntil(() -> count(plans) > 0);
-        assertEquals(3, ((android.view.ViewGroup) row(plans, 0).findViewById(R.id.llChildContent)).getChildCount());
+        row(plans, 0).findViewById(R.id.imgExpandLayout).performClick();
+        settle(5);
+        android.view.ViewGroup options = row(plans, 0).findViewById(R.id.llChildContent);
+        assertEquals(3, options.getChildCount());
+        // each option's numbers after their captions
+        String shown = HomeCategoriesTest.texts(options.getChildAt(0));
+        assertTrue(shown, shown.matches("Taksit \\d+ Aylık \\S.* Toplam \\S.*"));
     }
 
     @Test

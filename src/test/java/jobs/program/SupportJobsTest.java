@@ -136,11 +136,19 @@ public class SupportJobsTest extends JobsBase {
         StoreLocationCityFragment cities = await(StoreLocationCityFragment.class);
         RecyclerView cityList = cities.requireView().findViewById(R.id.recyclerView_City);
         settleUntil(() -> count(cityList) > 0);
+        // rows of their own height: the phone shows several at once
+        assertNotNull(row(cityList, 1));
+        // the search finds the city whatever the case typed
+        ((EditText) cities.requireView().findViewById(R.id.editText_SearchInput)).setText("ist");
+        settle(5);
+        assertEquals(1, count(cityList));
+        assertEquals("ISTANBUL", ((android.widget.TextView) row(cityList, 0).findViewById(R.id.textView_ItemTitle)).getText().toString());
         row(cityList, 0).performClick();
         StoreDetailsSheet sheet = await(StoreDetailsSheet.class);
         RecyclerView stores = sheet.requireView().findViewById(R.id.recyclerView_AVM);
         settleUntil(() -> count(stores) > 0);
         assertEquals(2, count(stores));
+        assertNotNull(row(stores, 1));
         // a store tapped: its page with the map, on a phone without Play services
         row(stores, 0).performClick();
         app.store.map.HuaweiStoreMapFragment store = await(app.store.map.HuaweiStoreMapFragment.class);

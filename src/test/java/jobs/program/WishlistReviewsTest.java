@@ -135,6 +135,10 @@ public class WishlistReviewsTest extends JobsBase {
         app.ui.binding.ToolbarBinding2 bar = await(homepage.HomeFragment.class).getBinding().homepageTitle;
         for (android.widget.ImageView icon : new android.widget.ImageView[] {bar.favsImage, bar.myAccountImage, bar.notificationImage, bar.logoImage})
             assertTrue(icon.getDrawable() != null && icon.getWidth() > 0 && icon.getHeight() > 0);
+        // in one row: the logo, then the heart, account and bell side by side
+        assertEquals(bar.logoImage.getTop(), bar.notificationImage.getTop());
+        assertTrue(bar.logoImage.getRight() <= bar.favsImage.getLeft() && bar.favsImage.getRight() <= bar.myAccountImage.getLeft()
+                && bar.myAccountImage.getRight() <= bar.notificationImage.getLeft() && bar.favsImage.getTop() == bar.myAccountImage.getTop());
         bar.favsImage.performClick();
         await(WishlistListFragment.class);
     }
@@ -167,6 +171,10 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
+        // the stars at their own width, so 4 of 5 read as 4
+        android.widget.RatingBar stars = row(written, 0).findViewById(R.id.rtbAvarage);
+        assertEquals(4f, stars.getRating(), 0f);
+        assertTrue(stars.getWidth() < row(written, 0).getWidth());
     }
 
     @Test

@@ -44,13 +44,6 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         val bottomMargin = unit * (cos(mathPISample * (holder as CellViewHolder).layoutPosition) + 1)
 
         val layoutParams = binding.itemLayout.layoutParams as LinearLayout.LayoutParams
-        // Example: a width of 1080 gives 360 - 100 = 260 px; the integer division drops any
-        // remainder.
-        val itemWidth = (deviceWidth / showedItemCount) - (itemLeftMargin + itemRightMargin)
-
-        layoutParams.width = itemWidth
-        layoutParams.marginStart = itemLeftMargin
-        layoutParams.marginEnd = itemRightMargin
         layoutParams.bottomMargin = bottomMargin.toInt()
         val item = item as GamificationBoardItem
         binding.icon.setImageResource(item.bubbleType.viewId)
@@ -73,6 +66,14 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         // not TitledBinding throws.
         if(holder is CellViewHolder && item is GamificationBoardItem){
             (holder.binding as? TitledBinding)?.let {binding ->
+                // The width needs no layout, so it is set before the first one: the board
+                // scrolls by the bubbles' real widths. Example: a width of 1080 gives
+                // 360 - 100 = 260 px; the integer division drops any remainder.
+                (binding.itemLayout.layoutParams as LinearLayout.LayoutParams).apply {
+                    width = (deviceWidth / showedItemCount) - (itemLeftMargin + itemRightMargin)
+                    marginStart = itemLeftMargin
+                    marginEnd = itemRightMargin
+                }
                 binding.itemLayout.post{
                     bindItemView(binding, holder, item, listener)
                 }

@@ -117,6 +117,8 @@ internal class MainActivity : BaseActivity(), TabSelectable {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
                 val tab = it.getIntExtra("tabId", NavigationTab.HOME.id)
+                // The current tab (after an order, the cart with the checkout's pages) goes back to its root.
+                multipleStackNavigator?.popToRoot()
                 // Called with true here, unlike the replace-fragment receiver, which passes false.
                 showTab(tab, true)
                 switchTab(tab)

@@ -72,6 +72,11 @@ public class ItemBabyBindingImpl extends ItemBabyBinding {
     this.tvBabyBirthDateValue.setTag(null);
     this.tvBabyGenderValue.setTag(null);
     this.tvBabyNameValue.setTag(null);
+    // item_baby's older rows start hidden, for the program's rows; this binding shows them
+    for (View v : new View[] {tvBabyNameValue, tvBabyGenderValue, tvBabyBirthDateValue, tvEditBabyInfo})
+      ((View) v.getParent()).setVisibility(View.VISIBLE);
+    // and hides the program's row, which it never fills
+    root.findViewById(R.id.linearLayout6).setVisibility(View.GONE);
     setRootTag(root);
     invalidateAll();
   }

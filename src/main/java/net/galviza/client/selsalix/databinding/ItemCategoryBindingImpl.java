@@ -52,6 +52,10 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.title.setTag(null);
+        // item_category's older views start hidden, for the program's rows; this binding shows them
+        for (View v : new View[] {mboundView1, title, cardView, cta}) v.setVisibility(View.VISIBLE);
+        // and hides the program's title, arrow and divider, which it never fills
+        for (int id : new int[] {R.id.tv_title, R.id.iv_arrow, R.id.llDivider}) root.findViewById(id).setVisibility(View.GONE);
         setRootTag(root);
         invalidateAll();
     }

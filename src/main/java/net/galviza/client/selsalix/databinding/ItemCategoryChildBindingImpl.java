@@ -37,6 +37,8 @@ public class ItemCategoryChildBindingImpl extends ItemCategoryChildBinding {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         // The tag is cleared once mapBindings has used it to locate this view.
         this.mboundView1.setTag(null);
+        // item_category_child's program row (icon, title, arrow) is never filled here
+        ((View) root.findViewById(net.galviza.client.selsalix.R.id.tv_title).getParent()).setVisibility(View.GONE);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,6 +49,13 @@ class GamificationBoardCell(
         if (holder is SimpleViewHolder && item is GamificationBoardItemModel) {
             if (holder.binding is ItemGamificationBoardBinding) {
                 val binding = holder.binding as ItemGamificationBoardBinding
+                // The width needs no layout, so it is set before the first one: the board
+                // scrolls by the bubbles' real widths. For a 1080-pixel device: 1080 / 3 - 100 = 260.
+                (binding.content.layoutParams as LinearLayout.LayoutParams).apply {
+                    width = (deviceWidth / showedItemCount) - (itemLeftMargin + itemRightMargin)
+                    marginStart = itemLeftMargin
+                    marginEnd = itemRightMargin
+                }
                 // Posted so container and content heights are measured before the margin is
                 // derived.
                 binding.content.post {
@@ -62,10 +69,6 @@ class GamificationBoardCell(
                         (commonRatio * (cos(holder.layoutPosition * mathPISample) + 1))
 
                     val params = binding.content.layoutParams as LinearLayout.LayoutParams
-                    // For a 1080-pixel device: 1080 / 3 - 100 = 260.
-                    params.width = (deviceWidth / showedItemCount) - (itemLeftMargin + itemRightMargin)
-                    params.marginStart = itemLeftMargin
-                    params.marginEnd = itemRightMargin
                     params.bottomMargin = topMargin.toInt()
 
                     binding.button.setImageResource(item.bubbleType.viewId)

@@ -17,6 +17,7 @@ import net.galviza.client.selsalix.remote.SelsalixDataManager
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.adapter.GamificationNickNameItemModel
 import net.galviza.client.selsalix.ui.gamification.menu.profile.avatar.adapter.GamificationProfileAvatarItemModel
 import app.ui.util.SingleLiveEvent
+import gamification2.toChildData
 
 class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataManager: SelsalixDataManager, val selsalixPref: SelsalixPref) :
     BaseViewModel() {
@@ -180,6 +181,8 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
             userId, GamificationAddChildRequest(ArrayList(addChildReq.map {
                 net.galviza.client.selsalix.data.model.gamification.request.AddChildRequest(it.name, it.birthdate, it.gender) }))
         ).sendRequest {
+            // the session's user gets its children, so the board opens for them
+            Global.gamificationUser?.children?.addAll(addChildReq.map { it.toChildData() })
             liveData.postValue(State.OnCreateUserSuccess)
         }
     }
