@@ -646,7 +646,7 @@ final class Shop {
             if (c == null) throw fail(400, "CMSItemNotFoundError", "Component '" + r.g[1] + "' not found.");
             return c;
         });
-        on("GET", "basestore/active-[a-z]+-icon", r -> o("isActiveBebeveynIcon", false));
+        on("GET", "basestore/active-[a-z]+-icon", r -> o("isActiveBebeveynIcon", true));
         on("GET", "config", r -> data.get("walletConfig"));
         // users
         on("GET", "users/anonymous/checkCustomer", r -> {

@@ -63,7 +63,7 @@ public class ParentClubTest extends JobsBase {
     /** Taps the club icon on the home screen and returns the club screen it opens. */
     private Intent tapClubIcon(MainActivity home) throws Exception {
         while (next(home) != null) { }
-        home.findViewById(R.id.btnBebeveynClub).performClick();
+        tapShown(home.findViewById(R.id.btnBebeveynClub));
         return awaitNext(home);
     }
 
@@ -92,7 +92,7 @@ public class ParentClubTest extends JobsBase {
         c.add(Calendar.YEAR, -yearsAgo);
         c.add(Calendar.MONTH, -1);
         picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapShown(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(2);
     }
 
@@ -132,12 +132,17 @@ public class ParentClubTest extends JobsBase {
         settle(3);
         RecyclerView list = recyclerIn(d.getWindow().getDecorView());
         assertNotNull("a list in the dialog", list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapShown(list.findViewHolderForAdapterPosition(0).itemView);
         settle(3);
     }
 
     /** A finger's tap: the view, scrolled to, is shown with a size and its middle lies on the screen, then clicked. */
     private static void tapShown(View v) throws InterruptedException {
+        shown(v).performClick();
+    }
+
+    /** The view scrolled to, checked shown with a size and its middle on the screen. */
+    private static View shown(View v) throws InterruptedException {
         settle(1);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle(1);
@@ -146,7 +151,7 @@ public class ParentClubTest extends JobsBase {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(v + " shown on the screen", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
                 && v.getGlobalVisibleRect(shown) && shown.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2));
-        v.performClick();
+        return v;
     }
 
     /** A first visit's walkthrough over the screen: each of its steps shows its text, and its "Geç" is tapped. */
@@ -203,7 +208,8 @@ public class ParentClubTest extends JobsBase {
         addChild.getBinding().inputText.setText("Deniz");
         tapShown(addChild.getBinding().subtitleText);
         pickDate(1);
-        addChild.getBinding().radioFirst.setChecked(true);
+        tapShown(addChild.getBinding().radioFirst);
+        assertTrue("the gender checked", addChild.getBinding().radioFirst.isChecked());
         tapShown(addChild.getBinding().cloudBackground.getButtonContinue());
         settle(3);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultCode());
@@ -211,8 +217,8 @@ public class ParentClubTest extends JobsBase {
         settle(5);
         assertEquals(1, define.getBinding().contentLayout.getChildCount());
 
-        define.getBinding().smsCheckBox.setChecked(true);
-        define.getBinding().emailCheckBox.setChecked(true);
+        tapShown(define.getBinding().smsCheckBox);
+        tapShown(define.getBinding().emailCheckBox);
         tapShown(define.getBinding().cloudBackground.getButtonContinue());
         GamificationProfileAvatarActivity avatar = follow(next(define), GamificationProfileAvatarActivity.class);
         settleUntil(() -> avatar.getBinding().recyclerViewAvatars.getAdapter() != null);
@@ -221,7 +227,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(avatar.getBinding().imageNickName);
         tapFirstRowOfDialog();
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
-        avatars.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapShown(avatars.findViewHolderForAdapterPosition(0).itemView);
         settle(3);
         assertEquals("Oyuna Başla", avatar.getBinding().baseView.getTextButtonContinue().getText().toString());
         tapShown(avatar.getBinding().baseView.getButtonContinue());
@@ -287,8 +293,8 @@ public class ParentClubTest extends JobsBase {
             int right = -1;
             for (int i = 0; i < answers.getAdapter().getCount(); i++)
                 if (((net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse) answers.getItemAtPosition(i)).isCorrectAnswer()) right = i;
-            answers.performItemClick(answers.getChildAt(right), right, right);
-            quiz.getBinding().ivNext.performClick();
+            answers.performItemClick(shown(answers.getChildAt(right)), right, right);
+            tapShown(quiz.getBinding().ivNext);
             settle(10);
         }
         settleUntil(() -> quiz.getBinding().layGameFinished.getVisibility() == View.VISIBLE);
@@ -378,7 +384,7 @@ public class ParentClubTest extends JobsBase {
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         RecyclerView badgeRows = recyclerIn(badges.getWindow().getDecorView());
         settleUntil(() -> badgeRows.getAdapter() != null && badgeRows.getAdapter().getItemCount() > 0 && badgeRows.findViewHolderForAdapterPosition(0) != null);
-        badgeRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapShown(badgeRows.findViewHolderForAdapterPosition(0).itemView);
         com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
                 open(badges, com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
         assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
@@ -387,11 +393,11 @@ public class ParentClubTest extends JobsBase {
         tapShown(menu.getBinding().layoutScoreHistory);
         com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
                 open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
-        history.getBinding().thirdInputEdit.performClick();
+        tapShown(history.getBinding().thirdInputEdit);
         pickDate(0);
-        history.getBinding().firstInputEdit.performClick();
+        tapShown(history.getBinding().firstInputEdit);
         DatePickerDialog today = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        today.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapShown(today.getButton(DialogInterface.BUTTON_POSITIVE));
         settle(2);
         tapShown(history.getBinding().cloudBackground.getButtonContinue());
         RecyclerView earned = history.getBinding().recyclerView;
@@ -407,7 +413,7 @@ public class ParentClubTest extends JobsBase {
         settle(3);
         RecyclerView types = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         settleUntil(() -> types.findViewHolderForAdapterPosition(1) != null);
-        textIn(types.findViewHolderForAdapterPosition(1).itemView, "İL BAZINDA KULLANICILAR").performClick();
+        tapShown(textIn(types.findViewHolderForAdapterPosition(1).itemView, "İL BAZINDA KULLANICILAR"));
         settleUntil(() -> "İstanbul".contentEquals(ranks.getBinding().cloudBackground.getTextSpinnerTitle().getText()));
         assertEquals("İstanbul", ranks.getBinding().cloudBackground.getTextSpinnerTitle().getText().toString());
         assertEquals("istanbul", ranks.getViewModel().getSelectedCity().getSlug());
@@ -430,7 +436,7 @@ public class ParentClubTest extends JobsBase {
         GamificationProfileAvatarActivity avatar = open(profile, GamificationProfileAvatarActivity.class);
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
         settleUntil(() -> avatars.getAdapter() != null && avatars.findViewHolderForAdapterPosition(1) != null);
-        avatars.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapShown(avatars.findViewHolderForAdapterPosition(1).itemView);
         settle(3);
         assertEquals("Güncelle", avatar.getBinding().baseView.getTextButtonContinue().getText().toString());
         tapShown(avatar.getBinding().baseView.getButtonContinue());
@@ -445,7 +451,7 @@ public class ParentClubTest extends JobsBase {
         // the first story of the board's row
         RecyclerView stories = board.getBinding().storyViewRV;
         settleUntil(() -> stories.getAdapter() != null && stories.findViewHolderForAdapterPosition(0) != null);
-        stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frameLayout).performClick();
+        tapShown(stories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frameLayout));
         com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity player =
                 open(board, com.selsalix.android.gamification.pages.board.story.GamificationStoryPlayerActivity.class);
         settleUntil(() -> player.getSupportFragmentManager().findFragmentById(R.id.storyContainer) != null);
@@ -505,7 +511,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(board.getBinding().openBoxes);
         com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity boxes =
                 open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
-        boxes.getBinding().giftBox3.performClick();
+        tapShown(boxes.getBinding().giftBox3);
         com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
                 open(boxes, com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
         assertTrue(boxes.isFinishing());
@@ -513,7 +519,7 @@ public class ParentClubTest extends JobsBase {
         Dialog won = awaitDialogWith("Kazandınız!");
         assertEquals(com.solidict.selsalix.R.drawable.game_gift_box_3_opened,
                 Shadows.shadowOf(box.getBinding().imageGiftBox.getDrawable()).getCreatedFromResId());
-        won.findViewById(R.id.layoutButton).performClick();
+        tapShown(won.findViewById(R.id.layoutButton));
         settle(3);
         follow(next(box), com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity.class);
         assertTrue(box.isFinishing());
@@ -588,7 +594,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(secret.getBinding().baseView.getLayoutSpinner());
         settle(3);
         RecyclerView stores = recyclerIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        textIn(stores.findViewHolderForAdapterPosition(0).itemView, secret.getViewModel().getStoreList().get(0).getStore().getName()).performClick();
+        tapShown(textIn(stores.findViewHolderForAdapterPosition(0).itemView, secret.getViewModel().getStoreList().get(0).getStore().getName()));
         settle(2);
         assertEquals(secret.getViewModel().getStoreList().get(0).getStore().getName(), secret.getBinding().baseView.getTextSpinnerTitle().getText().toString());
 
@@ -599,9 +605,9 @@ public class ParentClubTest extends JobsBase {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         Shadows.shadowOf(secret.getPackageManager()).addIntentFilterForActivity(camera, capture);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        secret.getBinding().btnAddPhoto.performClick();
+        tapShown(secret.getBinding().btnAddPhoto);
         settle(2);
-        textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kamera").performClick();
+        tapShown(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kamera"));
         settle(2);
         org.robolectric.shadows.ShadowActivity.IntentForResult shot = openedForAResult(secret);
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
@@ -617,7 +623,7 @@ public class ParentClubTest extends JobsBase {
         Dialog done = awaitDialogWith("30 puan kazandınız");
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"PHOTO_TASK\"") && history.contains("\"task_id\":51"));
-        done.findViewById(R.id.layoutButton).performClick();
+        tapShown(done.findViewById(R.id.layoutButton));
         settleUntil(() -> "Kasadaki kampanya afişini çek.".contentEquals(secret.getBinding().tvSubject.getText()));
         assertEquals("Kasadaki kampanya afişini çek.", secret.getBinding().tvSubject.getText().toString());
         assertEquals(0, photos.getChildCount());
@@ -678,7 +684,7 @@ public class ParentClubTest extends JobsBase {
         // loading, then the start dialog: "Oyuna Başla"
         for (int i = 0; i < 300 && textShown("Oyun Başlıyor!") == null; i++) game.render();
         assertNotNull("the start dialog", textShown("Oyun Başlıyor!"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.img_btn_continue_game).performClick();
+        tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.img_btn_continue_game));
 
         // the player keeps the bowl under the useful things and away from the harmful ones
         com.badlogic.ashley.core.Engine engine = engineOf(game);
@@ -699,7 +705,7 @@ public class ParentClubTest extends JobsBase {
 
         // the level-up dialog; leaving posts the score to the club and goes back to the board
         Dialog up = textShown("2.seviyeye geçtin");
-        up.findViewById(R.id.img_btn_exit_game).performClick();
+        tapShown(up.findViewById(R.id.img_btn_exit_game));
         Intent back = awaitNext(launcher);
         assertNotNull("back to the board", back);
         assertEquals(GamificationBoardActivity.class.getName(), back.getComponent().getClassName());
