@@ -1,5 +1,7 @@
 package jobs.program;
 
+import static start.Finger.onScreen;
+import static start.Finger.tapShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -134,24 +136,6 @@ public class ParentClubTest extends JobsBase {
         assertNotNull("a list in the dialog", list);
         tapShown(list.findViewHolderForAdapterPosition(0).itemView);
         settle(3);
-    }
-
-    /** A finger's tap: the view, scrolled to, is shown with a size and its middle lies on the screen, then clicked. */
-    private static void tapShown(View v) throws InterruptedException {
-        shown(v).performClick();
-    }
-
-    /** The view scrolled to, checked shown with a size and its middle on the screen. */
-    private static View shown(View v) throws InterruptedException {
-        settle(1);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        settle(1);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue(v + " shown on the screen", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
-                && v.getGlobalVisibleRect(shown) && shown.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2));
-        return v;
     }
 
     /** A first visit's walkthrough over the screen: each of its steps shows its text, and its "Geç" is tapped. */
@@ -293,7 +277,7 @@ public class ParentClubTest extends JobsBase {
             int right = -1;
             for (int i = 0; i < answers.getAdapter().getCount(); i++)
                 if (((net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse) answers.getItemAtPosition(i)).isCorrectAnswer()) right = i;
-            answers.performItemClick(shown(answers.getChildAt(right)), right, right);
+            answers.performItemClick(onScreen(answers.getChildAt(right)), right, right);
             tapShown(quiz.getBinding().ivNext);
             settle(10);
         }

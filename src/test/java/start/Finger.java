@@ -1,0 +1,38 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What a finger can tap: a view scrolled to, shown with a size and its middle on the screen. */
+public final class Finger {
+    private Finger() { }
+
+    private static void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+
+    /** The view scrolled to, checked shown with a size and its middle on the screen. */
+    public static View onScreen(View v) throws InterruptedException {
+        settle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect shown = new Rect();
+        assertTrue(v + " shown on the screen", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0
+                && v.getGlobalVisibleRect(shown) && shown.contains(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2));
+        return v;
+    }
+
+    /** A finger's tap: the view on the screen, then clicked. */
+    public static void tapShown(View v) throws InterruptedException {
+        onScreen(v).performClick();
+    }
+}
