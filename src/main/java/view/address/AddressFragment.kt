@@ -101,8 +101,11 @@ class AddressFragment : BottomSheetDialogFragment() {
 
     private fun save() = binding?.apply {
         val required = listOf(titleEditText, nameEditText, lastNameEditText, phoneEditText, fullEditText)
+        val messages = listOf(titleErrorTextView, nameErrorTextView, null, phoneErrorTextView, fullErrorTextView)
         // validate() answers true for a field in error; every field is checked so each shows its error
-        if (required.map { it.validate() }.any { it } || district == null) {
+        val wrong = required.map { it.validate() }
+        wrong.zip(messages) { w, message -> message?.visibility = if (w) View.VISIBLE else View.GONE }
+        if (wrong.any { it } || district == null) {
             locationErrorTextView.visibility = if (district == null) View.VISIBLE else View.GONE
             return@apply
         }

@@ -412,7 +412,7 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(1, ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter().getItemCount());
     }
 
-    /** N15: the wallet's 150 TL falls short of the total; the card tops it up by the rest and the wallet pays the order. */
+    /** N15: the wallet's 150 TL falls short of the total; the card tops it up by the rest (a first try without the CVV is refused) and the wallet pays the order. */
     @Test
     public void memberPaysFromTheWalletToppedUpByCard() throws Exception {
         topUp("150");
@@ -424,10 +424,17 @@ public class CheckoutJobsTest extends JobsBase {
         ((EditText) v.findViewById(R.id.etWalletCardPan)).setText("4111 1111 1111 1111");
         ((EditText) v.findViewById(R.id.etWalletCardName)).setText("AYSE YILMAZ");
         ((EditText) v.findViewById(R.id.etWalletCardDate)).setText("12/30");
-        ((EditText) v.findViewById(R.id.etWalletCardCVV)).setText("123");
         ((CheckBox) v.findViewById(R.id.cbAgreement)).setChecked(true);
         settle(3);
-        touch(v.findViewById(R.id.tvButtonPayment));
+        // no CVV: refused with its message; the total and the pay button stay for a second try
+        ShadowToast.reset();
+        touch(start.Finger.onScreen(v.findViewById(R.id.tvButtonPayment)));
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Lütfen Kart Bilgilerinizi Kontrol Ediniz!", ShadowToast.getTextOfLatestToast());
+        assertFalse(((android.widget.TextView) start.Finger.onScreen(v.findViewById(R.id.tvTotalPrice))).getText().toString().isEmpty());
+        ((EditText) start.Finger.onScreen(v.findViewById(R.id.etWalletCardCVV))).setText("123");
+        settle(3);
+        touch(start.Finger.onScreen(v.findViewById(R.id.tvButtonPayment)));
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
         assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(app.payment3.OrderSuccessFragment.class));
         settle(5);
@@ -453,21 +460,28 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(100.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
-    /** N14: a new delivery address is added at checkout (city and district from the location lists), saved and listed. */
+    /** N14: a new delivery address is added at checkout (city and district from the location lists; an empty full address is refused with its message), saved and listed. */
     @Test
     public void memberAddsADeliveryAddressAtCheckout() throws Exception {
         CheckoutFragment checkout = memberAtCheckout();
         checkout.requireView().findViewById(R.id.addNewDeliveryAddressButton).performClick();
         settleUntil(() -> find(view.address.AddressFragment.class) != null && find(view.address.AddressFragment.class).getView() != null);
         View form = find(view.address.AddressFragment.class).requireView();
+        // the finger drags the sheet up to its full height
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) find(view.address.AddressFragment.class).requireDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(5);
         type(form, R.id.titleEditText, "İş");
         type(form, R.id.nameEditText, "Ayşe");
         type(form, R.id.lastNameEditText, "Yılmaz");
         type(form, R.id.phoneEditText, "5321112233");
-        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
         pick(form, R.id.provinceEditText, "İstanbul");
         pick(form, R.id.districtEditText, "Kadıköy");
-        form.findViewById(R.id.saveButton).performClick();
+        start.Finger.tapShown(form.findViewById(R.id.saveButton));
+        settle(3);
+        assertEquals("Açık adres girin", ((android.widget.TextView) start.Finger.onScreen(form.findViewById(R.id.fullErrorTextView))).getText().toString());
+        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
+        start.Finger.tapShown(form.findViewById(R.id.saveButton));
         settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
         assertEquals(2, addresses().getAdapter().getItemCount());
         JsonObject saved = get("ebebekwebservices/v2/selsalix/users/current/addresses");
@@ -475,13 +489,13 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
     }
 
-    private static void type(View form, int field, String text) {
-        ((EditText) form.findViewById(field).findViewById(R.id.customEditText)).setText(text);
+    private static void type(View form, int field, String text) throws InterruptedException {
+        ((EditText) start.Finger.onScreen(form.findViewById(field).findViewById(R.id.customEditText))).setText(text);
     }
 
     /** Taps the field, then the named row of the location list that opens. */
     private void pick(View form, int field, String name) throws InterruptedException {
-        form.findViewById(field).findViewById(R.id.customEditText).performClick();
+        start.Finger.tapShown(form.findViewById(field).findViewById(R.id.customEditText));
         settleUntil(() -> locationRow(name) != null);
         locationRow(name).performClick();
         settle(5);
