@@ -33,7 +33,9 @@ final class Wishlists {
     static JsonObject create(String u, String name, boolean isDefault) {
         if (name == null || name.isBlank()) throw fail(400, "ValidationError", "Liste adı gerekli.");
         String id = String.valueOf(Shop.seq.incrementAndGet());
-        JsonObject l = o("id", id, "name", name.trim(), "user", u, "isDefault", isDefault, "createdDate", Shop.now(), "viewCount", 0,
+        // the list's page shows createdDate as it comes, so it comes ready to read
+        String created = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        JsonObject l = o("id", id, "name", name.trim(), "user", u, "isDefault", isDefault, "createdDate", created, "viewCount", 0,
                 "entries", new JsonArray(), "followers", new JsonArray());
         lists.put(id, l);
         return l;

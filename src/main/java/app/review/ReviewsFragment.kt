@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.result.Result
+import app.support.helpers.DateUtils
 import app.support.helpers.setVisible
 import app.ui.binding.FragmentMyReviewBinding
 import app.ui.binding.ReviewItemBinding2
@@ -133,7 +134,7 @@ class ReviewsFragment : HiltFragment() {
                 ratingBar.rating = review.rating ?: 0f
                 reviewTitle.text = review.headline
                 comment.text = review.comment
-                date.text = review.date
+                date.text = DateUtils().formatIsoMillis(review.date)
                 avatar.text = review.alias
                 // the menu: change the review or delete it
                 menu.setOnClickListener { view ->

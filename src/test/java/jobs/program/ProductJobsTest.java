@@ -155,10 +155,9 @@ public class ProductJobsTest extends JobsBase {
         ((android.view.ViewGroup) page.getBinding().viewPager.getChildAt(0)).findViewById(R.id.imgView).performClick();
         app.imagezoom.ProductImageZoomFragment zoom = await(app.imagezoom.ProductImageZoomFragment.class);
         settle(10);
-        // the back button is on screen, not pushed below by the pager, and leaves the zoom
-        View back = zoom.requireView().findViewById(R.id.linearLayout_BackButton);
-        assertTrue(back.getGlobalVisibleRect(new android.graphics.Rect()));
-        back.performClick();
+        // no stray "Yakınlaştır" card; the back button is on screen, not pushed below by the pager, and leaves the zoom
+        assertTrue(!zoom.requireView().findViewById(R.id.cardView).isShown());
+        start.Finger.tapShown(zoom.requireView().findViewById(R.id.linearLayout_BackButton));
         settle(10);
         assertTrue(!zoom.isAdded());
     }

@@ -17,11 +17,13 @@ import app.wishlist.list.WishlistListFragment;
 import com.solidict.selsalix.R;
 import org.junit.Before;
 import org.junit.Test;
+import start.Finger;
 import wishlist.WishlistAddToListFragment;
 
 /**
  * Issue 12, from the start as a user would: a product put on a new list from its card shows on
  * My lists and on the list's own page, and is removed there; a purchased product rated under My reviews shows there.
+ * Issue 44: another member's list, opened from its shared link, is followed; a list is deleted from its page.
  */
 public class WishlistReviewsTest extends JobsBase {
     @Before
@@ -78,10 +80,10 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(lists) > 0);
         int before = count(lists);
         ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText(name);
-        sheet.requireView().findViewById(R.id.createListCreateButton).performClick();
+        Finger.tapShown(sheet.requireView().findViewById(R.id.createListCreateButton));
         settleUntil(() -> count(lists) > before);
         ((CheckBox) row(lists, count(lists) - 1).findViewById(R.id.wishListCheckbox)).performClick();
-        sheet.requireView().findViewById(R.id.addToListButton).performClick();
+        Finger.tapShown(sheet.requireView().findViewById(R.id.addToListButton));
         settleUntil(() -> !sheet.isAdded());
         return products;
     }
@@ -113,9 +115,9 @@ public class WishlistReviewsTest extends JobsBase {
     }
 
     @Test
-    public void listPageShowsItsProductAndRemovesIt() throws Exception {
+    public void listPageShowsItsProductAndRemovesItThenTheListIsDeleted() throws Exception {
         firstProductOnANewList("Gezi");
-        myList("Gezi").performClick();
+        Finger.tapShown(myList("Gezi"));
         WishlistListDetailFragment page = await(WishlistListDetailFragment.class);
         RecyclerView entries = page.requireView().findViewById(R.id.entriesRecyclerView);
         settleUntil(() -> count(entries) > 0);
@@ -123,10 +125,48 @@ public class WishlistReviewsTest extends JobsBase {
         assertTrue(hasText(row(entries, 0), "Pamukçuk Islak Mendil 3x90"));
 
         ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
-        page.requireView().findViewById(R.id.removeProductFromListButton).performClick();
+        Finger.tapShown(page.requireView().findViewById(R.id.removeProductFromListButton));
         settleUntil(() -> count(entries) == 0);
         assertEquals(0, count(entries));
         assertEquals("0 Ürün içinde ara", String.valueOf(((EditText) page.requireView().findViewById(R.id.searchEditText)).getHint()));
+
+        // the banner over the top of the page, and its close
+        android.app.Dialog banner = dialogWith(R.id.closeImageButton);
+        assertTrue(banner.getWindow().getDecorView().getHeight() < activity.getWindow().getDecorView().getHeight() / 2);
+        Finger.tapShown(banner.findViewById(R.id.closeImageButton));
+        settleUntil(() -> !banner.isShowing());
+
+        // the bin: the sheet asks first, and "Sil" deletes the list
+        Finger.tapShown(page.requireView().findViewById(R.id.listDeleteImageView));
+        android.app.Dialog sheet = dialogWith(R.id.confirmButton);
+        assertEquals("Listeyi silmek istiyor musunuz?", ((android.widget.TextView) Finger.onScreen(sheet.findViewById(R.id.addedTextView))).getText().toString());
+        Finger.tapShown(sheet.findViewById(R.id.confirmButton));
+        settleUntil(() -> !page.isAdded());
+        for (com.google.gson.JsonElement l : call("GET", "shopwebservices/v2/shop/wishlist/getAll", appsToken(), null).getAsJsonArray("wishlists"))
+            assertTrue(!"Gezi".equals(l.getAsJsonObject().get("name").getAsString()));
+    }
+
+    /** Another member's list, from the link they shared: its name on the page, and "Listeyi Takip Et" follows it. */
+    @Test
+    public void anotherMembersListIsFollowedFromItsLink() throws Exception {
+        String shop = "shopwebservices/v2/shop/";
+        call("POST", shop + "users", null, "{\"email\": \"mert@example.com\", \"password\": \"Parola789\", \"firstName\": \"Mert\", \"lastName\": \"Kaya\", \"phoneNumber\": \"5321115566\", \"otp\": \"123456\"}");
+        String his = call("POST", "authorizationserver/oauth/token?grant_type=password&username=mert@example.com&password=Parola789", null, "").get("access_token").getAsString();
+        String id = call("POST", shop + "wishlist", his, "{\"name\": \"Bebek Listem\"}").get("id").getAsString();
+        call("POST", shop + "wishlist/entry", his, "{\"changes\": [{\"wishlistId\": \"" + id + "\", \"productCode\": \"100101\"}, {\"wishlistId\": \"" + id + "\", \"productCode\": \"200201\"}]}");
+
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+                DeepLinkJobsTest.view("https://store.example/listeler/bebek-listem-" + id));
+        WishlistListDetailFragment page = await(WishlistListDetailFragment.class);
+        android.widget.TextView name = page.requireView().findViewById(R.id.listNameTextView);
+        settleUntil(() -> "Bebek Listem".contentEquals(name.getText()));
+        assertEquals("Bebek Listem", ((android.widget.TextView) Finger.onScreen(name)).getText().toString());
+        android.widget.TextView follow = page.requireView().findViewById(R.id.listFollowButton);
+        assertEquals("Listeyi Takip Et", follow.getText().toString());
+        Finger.tapShown(follow);
+        settleUntil(() -> "Takibi Bırak".contentEquals(follow.getText()));
+        assertEquals("Takibi Bırak", follow.getText().toString());
+        assertTrue(call("GET", shop + "wishlist/" + id, appsToken(), null).get("isCurrentUserFollowed").getAsBoolean());
     }
 
     /** Home's toolbar icons are drawn with a size; the heart opens My lists. */
@@ -140,7 +180,13 @@ public class WishlistReviewsTest extends JobsBase {
         assertTrue(bar.logoImage.getRight() <= bar.favsImage.getLeft() && bar.favsImage.getRight() <= bar.myAccountImage.getLeft()
                 && bar.myAccountImage.getRight() <= bar.notificationImage.getLeft() && bar.favsImage.getTop() == bar.myAccountImage.getTop());
         bar.favsImage.performClick();
-        await(WishlistListFragment.class);
+        WishlistListFragment myLists = await(WishlistListFragment.class);
+        // the page's header (back, title), then its search, then its lists
+        View header = myLists.requireView().findViewById(R.id.toolbarFav), search = myLists.requireView().findViewById(R.id.searchMainLayout);
+        assertTrue(header.getBottom() <= search.getTop() && search.getBottom() <= myLists.requireView().findViewById(R.id.favoriteListsRecyclerView).getTop());
+        Finger.tapShown(myLists.requireView().findViewById(R.id.backImageView));
+        settleUntil(() -> !myLists.isAdded() || myLists.isHidden());
+        assertTrue(!myLists.isVisible());
     }
 
     @Test
@@ -159,14 +205,17 @@ public class WishlistReviewsTest extends JobsBase {
         RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
         settleUntil(() -> count(unreviewed) > 0);
         assertEquals(1, count(unreviewed));
-        row(unreviewed, 0).findViewById(R.id.tvRate).performClick();
+        Finger.tapShown(row(unreviewed, 0).findViewById(R.id.tvRate));
 
         BaseReviewDialog form = await(BaseReviewDialog.class);
+        // the form's title above its five stars, drawn at their own width
+        assertTrue(form.requireView().findViewById(R.id.tvSelectAddressTitle).getBottom() <= form.getBinding().ratingBar.getTop()
+                && form.getBinding().ratingBar.getWidth() < form.requireView().getWidth());
         form.getBinding().ratingBar.setRating(4f);
         form.getBinding().titleEditText.setText("Güzel");
         form.getBinding().commentEditText.setText("Çok beğendim, tavsiye ederim.");
         form.getBinding().recommendCheckBox.performClick();
-        form.getBinding().titleView.performClick();
+        Finger.tapShown(form.getBinding().titleView);
 
         settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
@@ -175,6 +224,9 @@ public class WishlistReviewsTest extends JobsBase {
         android.widget.RatingBar stars = row(written, 0).findViewById(R.id.rtbAvarage);
         assertEquals(4f, stars.getRating(), 0f);
         assertTrue(stars.getWidth() < row(written, 0).getWidth());
+        // written today, read as a date
+        assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                ((android.widget.TextView) row(written, 0).findViewById(R.id.tvDate)).getText().toString());
     }
 
     @Test
@@ -190,7 +242,7 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> activity.findViewById(R.id.linearLayout_MyReviews) != null);
         activity.findViewById(R.id.linearLayout_MyReviews).performClick();
         ReviewsFragment page = await(ReviewsFragment.class);
-        page.requireView().findViewById(R.id.lytReviews).performClick();
+        Finger.tapShown(page.requireView().findViewById(R.id.lytReviews));
         RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
         settleUntil(() -> count(written) > 0);
         row(written, 0).findViewById(R.id.ivMenu).performClick();
@@ -199,5 +251,10 @@ public class WishlistReviewsTest extends JobsBase {
         org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
         settleUntil(() -> count(written) == 0);
         assertEquals(0, count(written));
+        // the page's back, above its tabs and lists
+        assertTrue(page.requireView().findViewById(R.id.toolbar).getBottom() <= page.requireView().findViewById(R.id.lytReviews).getTop());
+        Finger.tapShown(page.requireView().findViewById(R.id.back));
+        settleUntil(() -> !page.isAdded());
+        assertTrue(!page.isAdded());
     }
 }
