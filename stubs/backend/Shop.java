@@ -131,7 +131,7 @@ final class Shop {
                 "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "internetProduct", false, "availableForPickup", true,
                 "maxOrderQuantity", 10, "multidimensional", false, "configurable", false,
                 // the older version's names
-                "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", price(now), "isNew", p.has("newProduct"),
+                "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", was > now ? price(now) : null, "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
                 "maxSaleLimit", 10, "availableForCurrentCustomer", true, "product_group_id", code, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
         // the running campaigns of a category the product lies under (the last number of their url)
@@ -154,14 +154,15 @@ final class Shop {
                         "stock", stockJson((int) num(v, "stock", 0)), "priceData", price(now), "isSelected", v.equals(selected),
                         "variantOptionQualifiers", a(List.of(o("qualifier", "size", "name", "Beden", "value", str(v, "size")))));
                 opts.add(opt);
-                if (v.equals(selected) || sel == null && num(v, "stock", 0) > 0) sel = opt;
+                // a base product (no size chosen) has none selected
+                if (v.equals(selected)) sel = opt;
             }
             j.addProperty("variantType", str(data, "sizeVariantType"));
             // a product sold in sizes has a size table (a placeholder image)
             j.addProperty("sizingTable", img(str(p, "color")));
             j.add("variantOptions", a(opts));
             List<JsonObject> bases = new ArrayList<>(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
-                    "selected", sel == null ? opts.get(0) : sel, "options", a(opts))));
+                    "selected", sel, "options", a(opts))));
             // each other colour opens in the shown size where it has it
             List<JsonObject> colours = vs.stream().map(v -> str(v, "colorName")).filter(c -> c != null).distinct().map(c -> {
                 List<JsonElement> of = vs.stream().filter(v -> c.equals(str(v, "colorName"))).toList();

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.blog.detail.BlogPostDetailActivity;
@@ -25,10 +26,13 @@ import net.galviza.client.selsalix.ui.account.profile.qr.QrActivity;
 import net.galviza.client.selsalix.ui.account.login.LoginActivity;
 import net.galviza.client.selsalix.ui.account.register.completed.RegisterCompletedActivity;
 import net.galviza.client.selsalix.data.local.Global;
+import net.galviza.client.selsalix.data.model.BabyInfo;
 import net.galviza.client.selsalix.ui.account.profile.edit.ProfileEditActivity;
 import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
 import net.galviza.client.selsalix.ui.promotion.PromotionActivity;
 import net.galviza.client.selsalix.ui.account.register.RegisterActivity;
+import net.galviza.client.selsalix.ui.account.register.baby.RegisterBabyActivity;
+import net.galviza.client.selsalix.ui.account.register.parent.RegisterParentActivity;
 import net.galviza.client.selsalix.ui.account.register.identify.RegisterIdentifyActivity;
 import net.galviza.client.selsalix.ui.account.register.otp.RegisterOTPActivity;
 import net.galviza.client.selsalix.ui.tutorial.TutorialActivity;
@@ -193,6 +197,35 @@ public class OlderAccountTest extends OlderBase {
         android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
         assertEquals("Girdiğiniz aktivasyon kodu hatalı", message.getText().toString());
         assertNull(org.robolectric.Shadows.shadowOf(code).getNextStartedActivity());
+    }
+
+    /** A mother's sign-up: her baby's page, under its title, takes the birth date (shown day / month / year in one row), the gender from its chooser and the name, then hands them to the form. */
+    @Test
+    public void aMothersSignUpTakesHerBabysDateGenderAndName() throws Exception {
+        RegisterIdentifyActivity identify = Robolectric.buildActivity(RegisterIdentifyActivity.class).setup().get();
+        identify.findViewById(R.id.radioMummy).performClick();
+        RegisterParentActivity parent = next(identify, RegisterParentActivity.class);
+        parent.findViewById(R.id.radioQuestion3).performClick();
+        RegisterBabyActivity baby = next(parent, RegisterBabyActivity.class);
+        assertTrue(baby.binding.headerTitle.getBottom() <= baby.binding.birthDateLayout.getTop());
+        start.Finger.tapShown(baby.binding.birthDateLayout);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        TextView day = baby.binding.tvBabyBirthDay, year = baby.binding.tvBabyBirthYear;
+        assertEquals("5 / 3 / 2024", day.getText() + " / " + baby.binding.tvBabyBirthMonth.getText() + " / " + year.getText());
+        assertEquals(start.Finger.onScreen(day).getTop(), start.Finger.onScreen(year).getTop());
+        TextView gender = baby.binding.tvBabyGender;
+        assertEquals("Cinsiyet", gender.getHint().toString());
+        start.Finger.tapShown(gender);
+        pick(1);
+        assertEquals("Kız", gender.getText().toString());
+        baby.binding.etBabyName.setText("Ada");
+        start.Finger.tapShown(baby.binding.btnSubmit);
+        BabyInfo given = (BabyInfo) next(baby, RegisterActivity.class).getIntent().getParcelableExtra("babyInfo");
+        assertEquals("Ada", given.getFirstName());
+        assertEquals("FEMALE", given.getGender());
     }
 
     /** A relative's sign-up form (Deniz Kaya, 5321234567) sent, then the activation code typed on its code screen. */

@@ -120,7 +120,15 @@ public class OlderProfileTest extends OlderBase {
         info.binding.btnAddBaby.performClick();
         BabyInfoEditActivity edit = next(info, BabyInfoEditActivity.class);
         edit.binding.etBabyName.setText("Ege");
-        edit.binding.ivBoy.performClick();
+        // the date chosen shows in one row under its label; the gender is tapped by its picture
+        start.Finger.tapShown(edit.binding.birthDateLayout);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 0, 20);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(3);
+        assertEquals(start.Finger.onScreen(edit.binding.tvBabyBirthDay).getTop(), start.Finger.onScreen(edit.binding.tvBabyBirthYear).getTop());
+        assertEquals("2025", edit.binding.tvBabyBirthYear.getText().toString());
+        start.Finger.tapShown(edit.binding.ivBoy);
         edit.binding.btnSubmit.performClick();
         settle(30);
         assertTrue(edit.isFinishing());

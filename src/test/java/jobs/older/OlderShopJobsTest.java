@@ -56,6 +56,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import start.Finger;
+
 /**
  * The older version's shop jobs (O7–O14, O29), each from the older SplashActivity as a returning
  * user, through the real Application and the back-end stand-in: home, categories, campaigns, lists
@@ -86,6 +88,25 @@ public class OlderShopJobsTest extends OlderBase {
     /** The products a list screen holds (its adapter adds a loading row). */
     private static java.util.List<?> products(Activity plp) {
         return ((androidx.paging.PagedListAdapter<?, ?>) ((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter()).getCurrentList();
+    }
+
+    /** The card of the product with that code on a list screen. */
+    private static View card(Activity plp, String code) throws InterruptedException {
+        java.util.List<?> ps = products(plp);
+        for (int i = 0; i < ps.size(); i++)
+            if (code.equals(((net.galviza.client.selsalix.data.model.response.product.Product) ps.get(i)).getCode()))
+                return row(plp.findViewById(R.id.recycler_view), i);
+        throw new AssertionError(code + " not listed");
+    }
+
+    /** A review's five stars stand in one row, each on the screen. */
+    private static void starsInARow(View review) throws InterruptedException {
+        int[] ids = {R.id.range1, R.id.range2, R.id.range3, R.id.range4, R.id.range5};
+        for (int i = 1; i < ids.length; i++) {
+            View before = Finger.onScreen(review.findViewById(ids[i - 1])), star = Finger.onScreen(review.findViewById(ids[i]));
+            assertEquals(before.getTop(), star.getTop());
+            assertTrue(star.getLeft() >= before.getRight());
+        }
     }
 
     /** Home → circle-menu search. */
@@ -302,16 +323,44 @@ public class OlderShopJobsTest extends OlderBase {
         signIn(pdp);
         pdp.getCircleMenu().binding.favGroup.performClick();
         FavoriteActivity favourites = next(pdp, FavoriteActivity.class);
-        row(favourites.findViewById(R.id.recycler_view), 0).findViewById(R.id.add_cart).performClick();
-        settle(30);
+        View entry = row(favourites.findViewById(R.id.recycler_view), 0);
+        assertEquals("0-3 Ay", ((TextView) Finger.onScreen(entry.findViewById(R.id.color))).getText().toString());
+        swipeToAdd(entry);
         assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ürün sepete başarıyla eklendi"));
+    }
+
+    /** The body made a favourite with no size chosen: its row names no size, the add asks for one, and the row opens the product to choose it. */
+    @Test
+    public void productMadeAFavouriteWithoutASizeAsksForOne() throws Exception {
+        PdpActivity pdp = productDetail("body");
+        pdp.binding.favorite.performClick();
+        signIn(pdp);
+        pdp.getCircleMenu().binding.favGroup.performClick();
+        FavoriteActivity favourites = next(pdp, FavoriteActivity.class);
+        View entry = row(favourites.findViewById(R.id.recycler_view), 0);
+        assertEquals("", ((TextView) entry.findViewById(R.id.color)).getText().toString());
+        swipeToAdd(entry);
+        assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lütfen beden seçiniz."));
+        ShadowDialog.getLatestDialog().dismiss();
+        Finger.tapShown(entry.findViewById(R.id.content));
+        assertEquals("300101", next(favourites, PdpActivity.class).viewModel.getProductLiveData().getValue().getCode());
+    }
+
+    /** A favourites row swiped right, its add-to-basket button tapped. */
+    private static void swipeToAdd(View entry) throws Exception {
+        ((ru.rambler.libs.swipe_layout.SwipeLayout) entry.findViewById(R.id.swipe_layout)).animateSwipeRight();
+        settle(5);
+        Finger.tapShown(entry.findViewById(R.id.add_cart));
+        settle(30);
     }
 
     @Test
     public void sizeTableOpensFromAProductSoldInSizes() throws Exception {
         PdpActivity pdp = productDetail("body");
-        assertEquals(View.VISIBLE, pdp.binding.sizeTable.getVisibility());
-        pdp.binding.sizeTable.performClick();
+        // the sizes under their title, then the link to the table
+        assertEquals("Beden", ((TextView) Finger.onScreen(pdp.binding.sizeVariantText)).getText().toString());
+        assertEquals("Beden Tablosu", pdp.binding.sizeTable.getText().toString());
+        Finger.tapShown(pdp.binding.sizeTable);
         SizeTableActivity table = next(pdp, SizeTableActivity.class);
         assertEquals(pdp.viewModel.getProductLiveData().getValue().getSizingTable(), table.viewModel.getUrl());
     }
@@ -372,9 +421,11 @@ public class OlderShopJobsTest extends OlderBase {
         PdpActivity again = productDetail("bebek");
         // with a review, the icon to write another shows in place of the button
         assertTrue(again.binding.addComment.isShown() && again.binding.addComment.getDrawable() != null && !again.binding.noCommentAdd.isShown());
+        starsInARow(row(again.binding.commentRecyclerView, 0));
         again.findViewById(R.id.comment_title).performClick();
         CommentListActivity comments = next(again, CommentListActivity.class);
         assertTrue(((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        starsInARow(row(comments.findViewById(R.id.recycler_view), 0));
     }
 
     @Test
@@ -416,6 +467,11 @@ public class OlderShopJobsTest extends OlderBase {
         SimplePlpActivity plp = next(search, SimplePlpActivity.class);
         settle(20);
         assertEquals(4, products(plp).size());
+        // the bath foam's card says it is sold out and the shampoo's that it is new; the nappies' (on campaign) is not sold out
+        assertEquals("Tükendi", ((TextView) Finger.onScreen(card(plp, "200102").findViewById(R.id.outOfStockTV))).getText().toString());
+        assertEquals("Yeni", ((TextView) Finger.onScreen(card(plp, "200101").findViewById(R.id.isNew))).getText().toString());
+        assertEquals("Kampanya", ((TextView) Finger.onScreen(card(plp, "100101").findViewById(R.id.campaign))).getText().toString());
+        assertTrue(!card(plp, "100101").findViewById(R.id.outOfStockTV).isShown());
         plp.getCircleMenu().binding.filterButton.performClick();
         FilterActivity filter = next(plp, FilterActivity.class);
         // on the "Marka" page, the brand "Minik"
@@ -444,8 +500,10 @@ public class OlderShopJobsTest extends OlderBase {
         Shadows.shadowOf(pdp).getNextStartedActivity();
         pdp.findViewById(R.id.button_layout).performClick();
         signIn(pdp);
-        // the "let me know" sheet: saved
-        ShadowDialog.getLatestDialog().findViewById(R.id.save).performClick();
+        // the "let me know" sheet: its box says what it asks for; saved
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Ürün stoğa girdiğinde size haber verelim", ((TextView) Finger.onScreen(sheet.findViewById(R.id.textProductReport))).getText().toString());
+        Finger.tapShown(sheet.findViewById(R.id.save));
         settle(30);
         assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ürün hatırlatması eklendi."));
         // asked again, the page shows the alert is already set
