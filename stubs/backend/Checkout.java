@@ -107,12 +107,12 @@ final class Checkout {
         on("GET", "users/{u}/vouchers|users/{u}/customercoupons|users/{u}/customergiftcards", r -> {
             List<JsonObject> vs = list("vouchers").stream().map(Checkout::voucher).toList();
             List<JsonObject> gs = list("giftCards").stream().map(g -> giftCard(str(g, "code"))).toList();
-            // the older version reads its gift checks, and the coupons as loyalty checks
-            List<JsonObject> checks = list("vouchers").stream().map(v -> o("code", str(v, "code"), "voucherCode", str(v, "code"), "name", str(v, "name"),
-                    "value", Shop.num(v, "value", 0), "valueFormatted", price(Shop.num(v, "value", 0)).get("formattedValue").getAsString(),
-                    "freeShipping", v.has("freeShipping") && v.get("freeShipping").getAsBoolean(), "validTo", str(v, "endDate"),
-                    "status", str(v, "endDate").compareTo(Shop.now()) < 0 ? "ExpireSoon" : "Effective")).toList();
-            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""), "giftChecks", a(checks), "loyaltyChecks", a(checks));
+            // the older version reads the gift vouchers as its gift checks, and the coupons as loyalty checks
+            List<JsonObject> giftChecks = list("giftCards").stream().map(g -> check(str(g, "code"), "Hediye çeki", Shop.num(g, "balance", 0), false,
+                    str(g, "endDate").replace(' ', 'T') + "+0300")).toList();
+            List<JsonObject> checks = list("vouchers").stream().map(v -> check(str(v, "code"), str(v, "name"), Shop.num(v, "value", 0),
+                    v.has("freeShipping") && v.get("freeShipping").getAsBoolean(), str(v, "endDate"))).toList();
+            return o("vouchers", a(vs), "coupons", a(vs), "giftCards", a(gs), "pagination", Shop.pagination(0, 20, vs.size(), ""), "giftChecks", a(giftChecks), "loyaltyChecks", a(checks));
         });
         // addresses and delivery of a cart
         on("GET", "users/{u}/carts/{c}/addresses", r -> {
@@ -321,6 +321,11 @@ final class Checkout {
         return o("orderConfirmation", false, "threeDSecure", true, "threeDForm", o("formHtml", form));
     }
 
+    /** A gift check or coupon as the older version lists it; validTo in ISO form. */
+    static JsonObject check(String code, String name, double value, boolean freeShipping, String validTo) {
+        return o("code", code, "voucherCode", code, "name", name, "value", value, "valueFormatted", price(value).get("formattedValue").getAsString(),
+                "freeShipping", freeShipping, "validTo", validTo, "status", validTo.compareTo(Shop.now()) < 0 ? "ExpireSoon" : "Effective");
+    }
     static JsonObject giftCard(String code) {
         JsonObject g = find("giftCards", "code", code.trim().toUpperCase(java.util.Locale.ROOT));
         if (g == null) throw fail(400, "GiftCardError", "Hediye kartı bulunamadı.");

@@ -251,18 +251,29 @@ final class Extras {
         });
         // the older version's CMS texts
         on("GET", "component/cart-notes", r -> o("cartNotes", a(List.of(o("note", String.format(Locale.ROOT, "%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)))))));
-        // the older version reads the links under topLinks
-        on("GET", "component/staticpages", r -> o("links", a(List.of(o("code", "yardim", "linkName", "Yardım"))), "topLinksName", "Kurumsal",
-                "topLinks", a(List.of(o("code", "yardim", "linkName", "Yardım")))));
+        // the older version reads the links under topLinks: the corporate pages
+        on("GET", "component/staticpages", r -> {
+            JsonArray links = a(Shop.list("corporatePages").stream().map(c -> o("code", str(c, "code"), "linkName", str(c, "linkName"))).toList());
+            return o("links", links, "topLinksName", "Kurumsal", "topLinks", links);
+        });
         // the older help screen's questions: the FAQ components' items
         on("GET", "component/faq", r -> o("questions", a(Shop.list("components").stream().filter(c -> "FaqComponent".equals(str(c, "typeCode")))
                 .flatMap(c -> c.getAsJsonArray("items").asList().stream()).map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList())));
-        // a corporate page opened in the older browser screen by its site path
-        on("GET", "component/staticpages/{link}|kurumsal/[^/]+|component/(?!home-page|navigation-menu)[^/]+", r -> {
-            JsonObject p = Shop.page("yardim");
-            // the older version shows htmlContent
-            return o("title", str(p, "title"), "content", str(Shop.component("HelpParagraph"), "content"), "paragraphs", new JsonArray(),
-                    "htmlContent", "<h3>" + str(p, "title") + "</h3>" + str(Shop.component("HelpParagraph"), "content"));
+        // a corporate page by its code: on the older corporate screen, or in the older browser screen by its site path
+        on("GET", "component/staticpages/{link}|kurumsal/{link}", r -> {
+            String code = r.g[1] != null ? r.g[1] : r.g[2];
+            JsonObject c = Shop.find("corporatePages", "code", code);
+            if (c == null) throw fail(400, "UnknownIdentifierError", "Sayfa bulunamadı: " + code);
+            String html = str(Shop.component(str(c, "paragraph")), "content");
+            // the corporate screen shows the link's name above the page: there the page goes without its own heading
+            if (r.g[1] != null) html = html.replaceFirst("^<h3>[^<]*</h3>", "");
+            return o("code", code, "label", code, "title", str(c, "linkName"), "content", html, "paragraphs", new JsonArray(), "htmlContent", html);
+        });
+        // the older FAQ screen for a corporate link: the questions of the FAQ component of that code
+        on("GET", "component/(?!home-page|navigation-menu)[^/]+", r -> {
+            JsonObject f = Shop.component(r.path.substring("component/".length()));
+            if (f == null || !"FaqComponent".equals(str(f, "typeCode"))) throw fail(400, "UnknownIdentifierError", "Sayfa bulunamadı.");
+            return o("questions", a(f.getAsJsonArray("items").asList().stream().map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList()));
         });
         on("POST", "component/paragraph", r -> o("content", str(Shop.component("HelpParagraph"), "content")));
         // the older version reads categories (with sub-categories) and respond types

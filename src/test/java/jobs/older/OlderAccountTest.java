@@ -58,6 +58,14 @@ public class OlderAccountTest extends OlderBase {
         assertEquals(1, items(a.binding.recyclerView));
         // the row reads the address's name
         assertTrue(shows(a.binding.recyclerView, "Ev"));
+        // the tip over it tells how to edit and delete, then its button closes it
+        View skip = a.getWindow().getDecorView().findViewById(R.id.btnSkip);
+        View tip = (View) skip.getParent();
+        assertEquals("Adresini düzenlemek için sağa kaydır.", ((android.widget.TextView) start.Finger.onScreen(tip.findViewById(R.id.text1))).getText().toString());
+        assertEquals("Adresini silmek için sola kaydır.", ((android.widget.TextView) start.Finger.onScreen(tip.findViewById(R.id.text2))).getText().toString());
+        assertTrue(!shows(tip, "İpucu"));
+        start.Finger.tapShown(skip);
+        assertNull(a.getWindow().getDecorView().findViewById(R.id.btnSkip));
     }
 
     @Test
@@ -141,17 +149,23 @@ public class OlderAccountTest extends OlderBase {
     public void vouchersAndCouponsListTheUsersVouchers() throws Exception {
         login();
         ProfileMainActivity hub = fromTheMenu(m -> m.accountGroup, ProfileMainActivity.class);
-        hub.findViewById(R.id.coupon).performClick();
+        // the photo tip laid over the hub: its text alone, then its button
+        View skip = hub.getWindow().getDecorView().findViewById(R.id.btnSkip);
+        View tip = (View) skip.getParent();
+        assertEquals("Bebeğinin fotoğrafını buradan yükleyebilirsin.", ((android.widget.TextView) start.Finger.onScreen(tip.findViewById(R.id.text))).getText().toString());
+        assertTrue(!shows(tip, "İpucu"));
+        start.Finger.tapShown(skip);
+        start.Finger.tapShown(hub.findViewById(R.id.coupon));
         VoucherAndCouponActivity a = next(hub, VoucherAndCouponActivity.class);
         View pager = a.findViewById(R.id.viewPagerVoucher);
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) pager).getAdapter().getCount());
-        // the first voucher's end date and status, and no "you have no vouchers" beside them
-        assertTrue(shows(pager, "31.12.2030") && shows(pager, "AKTİF") && !shows(pager, "Text"));
+        // the gift voucher alone: its end date and status, and no "you have no vouchers" beside it
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pager).getAdapter().getCount());
+        assertTrue(shows(pager, "HEDIYE100") && shows(pager, "31.12.2030") && shows(pager, "AKTİF") && !shows(pager, "HOSGELDIN") && !shows(pager, "Text"));
         assertTrue(!a.findViewById(R.id.textViewEmptyVoucher).isShown());
-        // below them, on the screen, the user's coupons under their title
+        // below it, on the screen, the user's coupons under their title, not the gift voucher
         View coupons = a.findViewById(R.id.viewPagerCoupon);
         assertTrue(a.findViewById(R.id.textViewCouponTitle).getGlobalVisibleRect(new android.graphics.Rect()) && !a.findViewById(R.id.textViewEmptyCoupon).isShown());
-        assertTrue(coupons.getGlobalVisibleRect(new android.graphics.Rect()) && shows(coupons, "HOSGELDIN"));
+        assertTrue(coupons.getGlobalVisibleRect(new android.graphics.Rect()) && shows(coupons, "HOSGELDIN") && !shows(coupons, "HEDIYE100"));
     }
 
     @Test
@@ -177,10 +191,18 @@ public class OlderAccountTest extends OlderBase {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         help.findViewById(R.id.btn_corporate).performClick();
         CorporateActivity corporate = next(help, CorporateActivity.class);
-        row(corporate, R.id.recycler_view, 0).performClick();
+        // the privacy policy's row
+        RecyclerView list = corporate.findViewById(R.id.recycler_view);
+        View privacy = null;
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), "Gizlilik Politikası")) privacy = list.getChildAt(i);
+        start.Finger.tapShown(privacy);
         CorporateDetailActivity page = next(corporate, CorporateDetailActivity.class);
+        // its own text under its name, the name not repeated in the page, and no agreement buttons
+        assertEquals("Gizlilik Politikası", ((android.widget.TextView) start.Finger.onScreen(page.findViewById(R.id.header_text))).getText().toString());
         android.webkit.WebView web = page.findViewById(R.id.web_view);
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.length() > 0);
+        String html = org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertEquals("<p>Bilgileriniz üçüncü kişilerle paylaşılmaz.</p>", html);
+        assertTrue(!page.findViewById(R.id.btnSubmit).isShown());
     }
 
     /** A new relative's sign-up with a code other than the one the SMS brought: refused, no account. */

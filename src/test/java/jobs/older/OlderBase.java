@@ -141,7 +141,7 @@ public abstract class OlderBase {
 
     /** The basket's Continue, then the first delivery address and mode: the payment screen. */
     static PaymentActivity toPayment(BasketActivity basket) throws Exception {
-        basket.findViewById(R.id.next).performClick();
+        start.Finger.tapShown(basket.findViewById(R.id.next));
         settle(10);
         CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
         row(address, R.id.delivery_address_recycler_view, 0).findViewById(R.id.addressLine).performClick();

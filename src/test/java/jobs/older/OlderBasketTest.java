@@ -166,11 +166,14 @@ public class OlderBasketTest extends OlderBase {
         basket.findViewById(R.id.next).performClick();
         settle(5);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "lütfen SMS veya e-posta kısmını doldurun"));
-        basket.binding.giftLayout.sms.performClick();
+        start.Finger.tapShown(basket.binding.giftLayout.sms);
         basket.binding.giftLayout.giftEdit.setText("5321234567");
-        basket.binding.giftLayout.save.performClick();
+        start.Finger.tapShown(basket.binding.giftLayout.save);
         settle(20);
         assertEquals("Hediye çekiniz 5321234567 no'lu telefona gönderilecektir.", basket.binding.giftLayout.giftDescription.getText().toString());
+        // the form gives way to its Change
+        assertTrue(!basket.binding.giftLayout.giftEdit.isShown() && !basket.binding.giftLayout.save.isShown());
+        assertEquals("Değiştir", ((TextView) start.Finger.onScreen(basket.binding.giftLayout.giftChange)).getText().toString());
         basket.findViewById(R.id.next).performClick();
         settle(10);
         next(basket, CheckoutAddressActivity.class);

@@ -30,10 +30,15 @@ import org.robolectric.Shadows;
 
 /** The older version's money path (basket, address, card with 3-D Secure, orders, cancel), through the real Application against the back-end stand-in. */
 public class OlderCheckoutTest extends OlderBase {
-    /** Logged in, one product added on its page, the basket through delivery address and mode: the payment screen. */
-    private static PaymentActivity atPayment() throws Exception {
-        BasketActivity basket = basketWith("100101");
-        assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+    /** Logged in, the products added on their pages, the basket through delivery address and mode: the payment screen. */
+    private static PaymentActivity atPayment(String... productIds) throws Exception {
+        BasketActivity basket = basketWith(productIds);
+        assertEquals(productIds.length, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+        // the tip laid over the basket: its text on the screen, then its button
+        View skip = basket.getWindow().getDecorView().findViewById(R.id.btnSkip);
+        assertEquals("Ürünü sepetten çıkarmak için sola kaydır.", ((TextView) start.Finger.onScreen(((View) skip.getParent()).findViewById(R.id.text))).getText().toString());
+        start.Finger.tapShown(skip);
+        assertTrue(basket.getWindow().getDecorView().findViewById(R.id.btnSkip) == null);
         return toPayment(basket);
     }
 
@@ -65,7 +70,8 @@ public class OlderCheckoutTest extends OlderBase {
 
     @Test
     public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
-        PaymentActivity pay = atPayment();
+        // two products: the basket is taller than the screen, its Continue scrolled to
+        PaymentActivity pay = atPayment("100101", "100201");
         payByCard(pay, "4355084355084358", "12/30", false);
 
         // 3-D Secure: the card gateway's page, then the return address it links to, with the order id
@@ -95,7 +101,7 @@ public class OlderCheckoutTest extends OlderBase {
         row(orders, R.id.recycler_view, 0).findViewById(R.id.order_detail).performClick();
         settle(5);
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
-        assertEquals(1, (int) detail.viewModel.getOrderResponseLiveData().getValue().getEntries().size());
+        assertEquals(2, (int) detail.viewModel.getOrderResponseLiveData().getValue().getEntries().size());
         // its number, the one the back end's ERP gave it
         Long number = detail.viewModel.getOrderResponseLiveData().getValue().getErpOrderId();
         assertTrue(number != null && shows(detail.getWindow().getDecorView(), ": " + number));
@@ -103,7 +109,8 @@ public class OlderCheckoutTest extends OlderBase {
         assertTrue(shows(row(orders, R.id.recycler_view, 0), ": " + number));
 
         // cancel it: form type, reason, note, refund type
-        detail.findViewById(R.id.orderReturn).performClick();
+        assertEquals("Siparişi İptal Et", ((TextView) start.Finger.onScreen(detail.findViewById(R.id.orderReturn))).getText().toString());
+        start.Finger.tapShown(detail.findViewById(R.id.orderReturn));
         OrderCancelActivity cancel = next(detail, OrderCancelActivity.class);
         cancel.findViewById(R.id.form_type).performClick();
         pick(0);
@@ -111,15 +118,17 @@ public class OlderCheckoutTest extends OlderBase {
         pick(0);
         ((EditText) cancel.findViewById(R.id.cancel_description)).setText("Vazgeçtim");
         ((ViewGroup) cancel.findViewById(R.id.rg)).getChildAt(0).performClick();
-        cancel.findViewById(R.id.cancelTV).performClick();
+        start.Finger.tapShown(cancel.findViewById(R.id.cancelTV));
         settle(30);
-        assertEquals(View.VISIBLE, cancel.findViewById(R.id.layout_success).getVisibility());
+        start.Finger.onScreen(cancel.findViewById(R.id.layout_success));
+        // the form and its button are gone
+        assertTrue(!cancel.findViewById(R.id.cancelTV).isShown() && !cancel.findViewById(R.id.form_type).isShown());
     }
 
     /** The card's instalment choice: each row reads its instalment count and its total. */
     @Test
     public void theInstalmentRowsShowTheirCountAndTotal() throws Exception {
-        PaymentActivity pay = atPayment();
+        PaymentActivity pay = atPayment("100101");
         payByCard(pay, "4355084355084358", "12/30", false);
         pay.binding.installment.installment.performClick();
         settle(5);
@@ -135,7 +144,7 @@ public class OlderCheckoutTest extends OlderBase {
     /** An expired card, swiped past the expiry page's check: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */
     @Test
     public void aRefusedCardOpensThePaymentErrorScreenWhichGoesBackToTheBasket() throws Exception {
-        PaymentActivity pay = atPayment();
+        PaymentActivity pay = atPayment("100101");
         payByCard(pay, "4355084355084358", "12/20", true);
         PaymentErrorActivity error = next(threeD(pay), PaymentErrorActivity.class);
         assertEquals("Ödeme sırasında bir hata oluştu. Lütfen daha sonra tekrar deneyin.", ((TextView) error.findViewById(R.id.header_description)).getText().toString());

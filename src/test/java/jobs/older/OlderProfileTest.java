@@ -241,7 +241,8 @@ public class OlderProfileTest extends OlderBase {
         });
         BrowserActivity browser = next(page, BrowserActivity.class);
         WebView shown = browser.findViewById(R.id.webView);
-        assertTrue(Shadows.shadowOf(shown).getLastLoadDataWithBaseURL().data.length() > 0);
+        // the privacy page's own text, under its heading (this screen shows no name above it)
+        assertEquals("<h3>Gizlilik Sözleşmesi</h3><p>Bilgileriniz üçüncü kişilerle paylaşılmaz.</p>", Shadows.shadowOf(shown).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

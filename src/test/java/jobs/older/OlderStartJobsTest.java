@@ -130,6 +130,26 @@ public class OlderStartJobsTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /** A returning user's first home: its tips one after another (the menu, the menu's close, the slider), each read and closed with its button; the last, the search's, closed by a tap on it. */
+    @Test
+    public void homeShowsItsTipsOneAfterAnother() throws Exception {
+        Hawk.put("key_first_login", false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(40);
+        HomeActivity home = open(HomeActivity.class, shadowOf(splash).getNextStartedActivity());
+        settle(30);
+        for (String text : new String[] {"Tüm menüye buradan ulaşabilirsin.", "Menüyü buradan kapatabilirsin.", "Kartları kaydırarak gezinebilirsin."}) {
+            View skip = home.getWindow().getDecorView().findViewById(R.id.btnSkip);
+            assertEquals(text, ((TextView) start.Finger.onScreen(((View) skip.getParent()).findViewById(R.id.text))).getText().toString());
+            start.Finger.tapShown(skip);
+            settle(20);
+        }
+        View search = (View) home.getWindow().getDecorView().findViewById(R.id.btnSkip).getParent();
+        assertEquals("Aradığın ürünü buradan bulabilirsin.", ((TextView) search.findViewById(R.id.text)).getText().toString());
+        start.Finger.tapShown((View) search.getParent());
+        assertTrue(home.getWindow().getDecorView().findViewById(R.id.btnSkip) == null);
+    }
+
     @Test
     public void registerAsARelativeWithTheSmsCode() throws Exception {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
