@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
+import start.Finger;
 
 /** Home from the CMS page, categories down to a leaf's product list, and campaigns, as a guest. */
 public class HomeCategoriesTest extends JobsBase {
@@ -88,6 +89,22 @@ public class HomeCategoriesTest extends JobsBase {
         assertTrue(count(b.rvProducts) > 1);
         assertEquals(JobsBase.row(b.rvProducts, 0).getTop(), JobsBase.row(b.rvProducts, 1).getTop());
         assertTrue(JobsBase.row(b.rvProducts, 0).getRight() <= JobsBase.row(b.rvProducts, 1).getLeft());
+        // the category tabs stand side by side; "Giyim" turns the pager to its banner
+        app.ui.binding.HeroBannerCarouselBinding hero = showing(a, app.banner.CategoryBannerFragment.class).binding;
+        View bez = hero.tabs.findViewHolderForAdapterPosition(0).itemView, giyim = hero.tabs.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(bez.getTop(), giyim.getTop());
+        Finger.tapShown(giyim);
+        settle(5);
+        assertEquals(2, hero.vpBannerCarousel.getCurrentItem());
+        // the slides run sideways, each with its image; a tap opens its category's products
+        RecyclerView slides = showing(a, banner2.BannerCarouselFragment.class).binding.carousel;
+        assertEquals(3, count(slides));
+        assertTrue(slides.getLayoutManager().canScrollHorizontally());
+        View slide = slides.findViewHolderForAdapterPosition(0).itemView;
+        assertNotNull(((android.widget.ImageView) Finger.onScreen(slide.findViewById(R.id.ivBanner))).getDrawable());
+        Finger.tapShown(slide);
+        settle(30);
+        assertNotNull(names(a).toString(), showing(a, productlist.ProductListFragment.class));
     }
 
     @Test
@@ -113,9 +130,11 @@ public class HomeCategoriesTest extends JobsBase {
         assertNotNull(names(a).toString(), sub);
         RecyclerView subRv = sub.getView().findViewById(R.id.rv_subcategory);
         settle(5);
+        // the page's title over its list
+        assertTrue(Finger.onScreen(sub.binding.tvTitle).getBottom() <= subRv.getTop());
         // its last row, "Islak Mendil", is a leaf: its product list
-        View leaf = row(subRv, subRv.getAdapter().getItemCount() - 1);
-        leaf.performClick();
+        View leaf = subRv.findViewHolderForAdapterPosition(subRv.getAdapter().getItemCount() - 1).itemView;
+        Finger.tapShown(leaf);
         settle(30);
         productlist.ProductListFragment list = showing(a, productlist.ProductListFragment.class);
         assertNotNull(names(a).toString(), list);
@@ -132,7 +151,10 @@ public class HomeCategoriesTest extends JobsBase {
         settle(5);
         // the first brand, Minik (101), and its four products
         RecyclerView rv = brands.binding.brandsRecyclerView;
-        JobsBase.row(rv, 0).performClick();
+        // "Popüler Markalar" over its brands
+        assertEquals("Popüler Markalar", ((TextView) Finger.onScreen(brands.binding.titleTextView)).getText().toString());
+        assertTrue(brands.binding.titleTextView.getBottom() <= rv.getTop());
+        Finger.tapShown(rv.findViewHolderForAdapterPosition(0).itemView);
         settle(30);
         productlist.ProductListFragment list = showing(a, productlist.ProductListFragment.class);
         assertNotNull(names(a).toString(), list);
@@ -153,7 +175,11 @@ public class HomeCategoriesTest extends JobsBase {
     public void theHomeCampaignCarouselOpensCampaignsAndADetail() throws Exception {
         app.campaign.CampaignCarouselFragment carousel = showing(a, app.campaign.CampaignCarouselFragment.class);
         assertNotNull(names(a).toString(), carousel);
-        carousel.getBinding().seeAllText.performClick();
+        // "Kampanyalar" and its "see all" over the campaigns
+        app.ui.binding.FragmentCampaignCarouselBinding cb = carousel.getBinding();
+        assertEquals("Kampanyalar", ((TextView) Finger.onScreen(cb.titleText)).getText().toString());
+        assertTrue(cb.titleText.getBottom() <= cb.seeAllText.getTop() && cb.seeAllText.getBottom() <= cb.campaignList.getTop());
+        Finger.tapShown(cb.seeAllText);
         settle(20);
         campaigns.CampaignsFragment list = showing(a, campaigns.CampaignsFragment.class);
         assertNotNull(names(a).toString(), list);
@@ -168,5 +194,13 @@ public class HomeCategoriesTest extends JobsBase {
         assertNotNull(names(a).toString(), detail);
         assertEquals("Seçili bebek bezlerinde ikinci ürün yarı fiyatına.", detail.getBinding().titleThree.getText().toString());
         assertTrue(detail.getBinding().campaignList.getAdapter().getItemCount() > 0);
+        // under the campaign's head: its rules link, sort and filter, the count and the products
+        View page = detail.requireView();
+        Finger.onScreen(page.findViewById(R.id.tvCampaignRules));
+        Finger.onScreen(page.findViewById(R.id.linearLayout_ProductSorting));
+        Finger.onScreen(page.findViewById(R.id.linearLayout_ProductFilter));
+        assertEquals("2 ürün bulundu", ((TextView) Finger.onScreen(page.findViewById(R.id.tvProductCount))).getText().toString());
+        Finger.tapShown(detail.getBinding().campaignList.findViewHolderForAdapterPosition(0).itemView);
+        assertNotNull(await(a, productdetail.ProductDetailFragment.class));
     }
 }

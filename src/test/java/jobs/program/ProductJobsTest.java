@@ -74,7 +74,12 @@ public class ProductJobsTest extends JobsBase {
         RecyclerView list = search("bebek");
         productlist.ProductListFragment page = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
         app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
-        b.filterLayout.performClick();
+        // the Sırala/Filtrele bar stands whole under the list's header
+        for (View half : new View[] {b.filterLayout, b.headerLayout}) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue(start.Finger.onScreen(half).getGlobalVisibleRect(shown) && shown.height() == half.getHeight());
+        }
+        start.Finger.tapShown(b.filterLayout);
         settle(20);
         app.sort.SortBottomSheetFragment sheet = HomeCategoriesTest.showing(a, app.sort.SortBottomSheetFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), sheet);
