@@ -163,7 +163,27 @@ public class ParentClubTest extends JobsBase {
         throw new AssertionError("no task " + title);
     }
 
+    /** A child added through the add-child screen: name, birth date and gender ("Erkek" the second radio). */
+    private static void addChild(GamificationDefineUserActivity define, String name, int yearsAgo, boolean boy) throws InterruptedException {
+        tapShown(define.getBinding().nameInput);
+        Intent addChildIntent = next(define);
+        GamificationAddChildActivity addChild = follow(addChildIntent, GamificationAddChildActivity.class);
+        if (define.getBinding().contentLayout.getChildCount() == 0) skipWalkthrough(addChild, 1); // on the first visit only
+        addChild.getBinding().inputText.setText(name);
+        tapShown(addChild.getBinding().subtitleText);
+        pickDate(yearsAgo);
+        View gender = boy ? addChild.getBinding().radioSecond : addChild.getBinding().radioFirst;
+        tapShown(gender);
+        assertTrue("the gender checked", ((android.widget.CompoundButton) gender).isChecked());
+        tapShown(addChild.getBinding().cloudBackground.getButtonContinue());
+        settle(3);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultCode());
+        Shadows.shadowOf(define).receiveResult(addChildIntent, Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultIntent());
+        settle(5);
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void newParentGoesFromTheClubIconThroughRoleChildAndAvatarToTheBoard() throws Exception {
         MainActivity home = signedInHome();
         GamificationUserRoleActivity role = follow(tapClubIcon(home), GamificationUserRoleActivity.class);
@@ -183,23 +203,16 @@ public class ParentClubTest extends JobsBase {
         tapShown(define.getBinding().addressInput);
         tapFirstRowOfDialog();
 
-        // a child: name, birth date, gender
+        // children: name, birth date, gender; with three, their rows push the agreements and "Devam" below the screen
         assertEquals("Çocuk ekle", define.getBinding().nameInput.getHint().toString());
-        tapShown(define.getBinding().nameInput);
-        Intent addChildIntent = next(define);
-        GamificationAddChildActivity addChild = follow(addChildIntent, GamificationAddChildActivity.class);
-        skipWalkthrough(addChild, 1);
-        addChild.getBinding().inputText.setText("Deniz");
-        tapShown(addChild.getBinding().subtitleText);
-        pickDate(1);
-        tapShown(addChild.getBinding().radioFirst);
-        assertTrue("the gender checked", addChild.getBinding().radioFirst.isChecked());
-        tapShown(addChild.getBinding().cloudBackground.getButtonContinue());
-        settle(3);
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultCode());
-        Shadows.shadowOf(define).receiveResult(addChildIntent, Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultIntent());
-        settle(5);
-        assertEquals(1, define.getBinding().contentLayout.getChildCount());
+        addChild(define, "Deniz", 1, false);
+        addChild(define, "Kerem", 3, true);
+        addChild(define, "Ela", 5, false);
+        assertEquals(3, define.getBinding().contentLayout.getChildCount());
+        // each row reads its title, the name, then gender and birth date
+        View row = define.getBinding().contentLayout.getChildAt(1);
+        View title = onScreen(textIn(row, "2. Çocuk Bilgisi")), name = onScreen(textIn(row, "Kerem")), born = onScreen(textContaining(row, "Erkek\n"));
+        assertTrue("row order", title.getTop() < name.getTop() && name.getTop() < born.getTop());
 
         tapShown(define.getBinding().smsCheckBox);
         tapShown(define.getBinding().emailCheckBox);
@@ -219,7 +232,7 @@ public class ParentClubTest extends JobsBase {
         // the member now exists with the child: the board opens
         GamificationBoardActivity board = follow(awaitNext(avatar), GamificationBoardActivity.class);
         assertEquals("Mom", GamificationSession.INSTANCE.getGamificationUser().getRole());
-        assertEquals(1, GamificationSession.INSTANCE.getGamificationUser().getChildren().size());
+        assertEquals(3, GamificationSession.INSTANCE.getGamificationUser().getChildren().size());
         assertEquals("Deniz", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getName());
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
@@ -501,6 +514,8 @@ public class ParentClubTest extends JobsBase {
         assertTrue(boxes.isFinishing());
         // the wheel is fetched, box 3 opens and the gift is told
         Dialog won = awaitDialogWith("Kazandınız!");
+        for (int stray : new int[]{R.id.tv_message, R.id.img_btn_exit_game})
+            assertTrue("nothing stray in the dialog", won.findViewById(stray) == null || !won.findViewById(stray).isShown());
         assertEquals(com.solidict.selsalix.R.drawable.game_gift_box_3_opened,
                 Shadows.shadowOf(box.getBinding().imageGiftBox.getDrawable()).getCreatedFromResId());
         tapShown(won.findViewById(R.id.layoutButton));
@@ -547,6 +562,9 @@ public class ParentClubTest extends JobsBase {
         tapShown(brand.findViewById(R.id.saveProdBrand));
         dialogWith(R.id.layoutButton);
         assertTrue("the brand dialog closed", !brand.isShowing());
+        // the page left by its close cross
+        tapShown(reqs.getBinding().cloudBackground.getImageClose());
+        assertTrue("the requirements closed", reqs.isFinishing());
     }
 
     @Test

@@ -151,7 +151,7 @@ class GamificationDefineUserActivity :
                 lastRemoveAddedChildAreaView?.let { binding.contentLayout.removeView(it) }
                 val v = binding.contentLayout
                 v.forEachIndexed { index, view ->
-                    view.findViewById<TextView>(com.daimajia.easing.R.id.title).text = "${index + 1}. Çocuk Bilgisi"
+                    view.findViewById<TextView>(R.id.appCompatTextView3).text = "${index + 1}. Çocuk Bilgisi"
                 }
             }
         }
