@@ -237,6 +237,12 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
         skipWalkthrough(board, 5);
+        // with three children, sleep mode first asks which child; that page left by its close cross
+        tapShown(board.getBinding().sleepModeButton);
+        com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity which =
+                open(board, com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity.class);
+        tapShown(which.getBinding().cloudBackground.getImageClose());
+        assertTrue("the child choice closed", which.isFinishing());
     }
 
     /** A shopper who joined the club earlier: a member with one child, made through the club API. */
@@ -342,6 +348,8 @@ public class ParentClubTest extends JobsBase {
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         settleUntil(() -> recyclerIn(badges.getWindow().getDecorView()).getAdapter() != null);
         assertTrue(recyclerIn(badges.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+        tapShown(badges.getBinding().baseView.getImageClose());
+        assertTrue("the badges closed", badges.isFinishing());
         tapShown(menu.getBinding().layoutScoreRanking);
         com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity ranks =
                 open(menu, com.selsalix.android.gamification.pages.menu.leaderboard.GamificationLeaderboardActivity.class);
@@ -354,6 +362,11 @@ public class ParentClubTest extends JobsBase {
         com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity faq =
                 open(menu, com.selsalix.android.gamification.pages.menu.faq.GamificationFAQActivity.class);
         assertEquals(10, faq.getBinding().recyclerView.getAdapter().getItemCount());
+        tapShown(faq.getBinding().cloudBackground.getImageClose());
+        assertTrue("the questions closed", faq.isFinishing());
+        // the menu left by its close cross
+        tapShown(menu.getBinding().baseView.getImageClose());
+        assertTrue("the menu closed", menu.isFinishing());
     }
 
     @Test
@@ -385,6 +398,8 @@ public class ParentClubTest extends JobsBase {
         com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
                 open(badges, com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
         assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
+        tapShown(badge.getBinding().cloudBackground.getImageBack());
+        assertTrue("the badge closed by its back arrow", badge.isFinishing());
 
         // the earning history: the done task's points
         tapShown(menu.getBinding().layoutScoreHistory);
@@ -440,6 +455,8 @@ public class ParentClubTest extends JobsBase {
         assertEquals(GamificationBoardActivity.class.getName(), awaitNext(avatar).getComponent().getClassName());
         String ranking = call("GET", "api/v1/leaderboard", null, null).toString();
         assertTrue(ranking, ranking.contains("/img/8ecae6.png"));
+        tapShown(profile.getBinding().baseView.getImageClose());
+        assertTrue("the profile closed", profile.isFinishing());
     }
 
     @Test
@@ -508,6 +525,11 @@ public class ParentClubTest extends JobsBase {
         tapShown(board.getBinding().openBoxes);
         com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity boxes =
                 open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
+        // the boxes left by their close cross, then opened again
+        tapShown(boxes.getBinding().cloudBackground.getImageClose());
+        assertTrue("the boxes closed", boxes.isFinishing());
+        tapShown(board.getBinding().openBoxes);
+        boxes = open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
         tapShown(boxes.getBinding().giftBox3);
         com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
                 open(boxes, com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
@@ -520,8 +542,11 @@ public class ParentClubTest extends JobsBase {
                 Shadows.shadowOf(box.getBinding().imageGiftBox.getDrawable()).getCreatedFromResId());
         tapShown(won.findViewById(R.id.layoutButton));
         settle(3);
-        follow(next(box), com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity.class);
+        com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity gifts =
+                follow(next(box), com.selsalix.android.gamification.pages.menu.gift.GamificationGiftActivity.class);
         assertTrue(box.isFinishing());
+        tapShown(gifts.getBinding().cloudBackground.getImageClose());
+        assertTrue("the gifts closed", gifts.isFinishing());
     }
 
     @Test
@@ -565,6 +590,9 @@ public class ParentClubTest extends JobsBase {
         // the page left by its close cross
         tapShown(reqs.getBinding().cloudBackground.getImageClose());
         assertTrue("the requirements closed", reqs.isFinishing());
+        // and the bubble's task page by its own
+        tapShown(tasks.getBinding().backgroundLayout.getImageClose());
+        assertTrue("the tasks closed", tasks.isFinishing());
     }
 
     @Test
