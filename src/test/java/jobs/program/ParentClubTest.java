@@ -530,6 +530,7 @@ public class ParentClubTest extends JobsBase {
         assertTrue("the boxes closed", boxes.isFinishing());
         tapShown(board.getBinding().openBoxes);
         boxes = open(board, com.selsalix.android.gamification.pages.giftBox.GamificationGiftBoxesActivity.class);
+        assertNotNull("the box shows its picture", boxes.getBinding().giftBox3.getDrawable());
         tapShown(boxes.getBinding().giftBox3);
         com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
                 open(boxes, com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
