@@ -213,8 +213,10 @@ final class Checkout {
         // the older version's card payment: payment details on the cart, then the 3-D confirmation places the order
         on("POST", "users/{u}/carts/{c}/paymentdetails", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);
+            // the older version sends the chosen instalment's code in the body and reads its description on the order
+            int n = r.i("installment", str(r.json(), "installmentCode") != null && str(r.json(), "installmentCode").matches("\\d+") ? Integer.parseInt(str(r.json(), "installmentCode")) : 1);
             c.add("paymentInfo", o("id", "P" + Shop.seq.incrementAndGet(), "paymentProvider", r.p("paymentProvider", str(r.json(), "paymentProvider")),
-                    "installment", o("count", r.i("installment", 1)), "billingAddress", c.get("paymentAddress"), "saved", false, "defaultPayment", false));
+                    "installment", o("count", n, "code", String.valueOf(n), "desc", n == 1 ? "Tek Çekim" : n + " Taksit"), "billingAddress", c.get("paymentAddress"), "saved", false, "defaultPayment", false));
             // the older version's card payment goes through the card gateway's 3-D step when the order is made
             if (!r.program && str(r.json(), "cardNumber") != null) c.add("card3d", r.json());
             return c.get("paymentInfo");

@@ -482,7 +482,7 @@ final class Shop {
         JsonObject u = users.get(str(c, "user"));
         JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", a(entries),
                 "totalItems", entries.size(), "totalUnitCount", units, "deliveryItemsQuantity", units, "pickupItemsQuantity", 0,
-                "subTotal", price(sub + saved), "totalDiscounts", price(saved + off), "productDiscounts", price(saved), "orderDiscounts", price(off),
+                "subTotal", price(sub + saved), "originalPrice", price(sub + saved), "totalDiscounts", price(saved + off), "productDiscounts", price(saved), "orderDiscounts", price(off),
                 "deliveryCost", price(delivery), "totalPrice", price(sub - off + delivery - paid), "totalPriceWithTax", price(sub - off + delivery - paid),
                 "totalTax", price((sub - off + delivery) * 0.2 / 1.2), "net", false, "calculated", true, "site", "shop", "store", "shop",
                 "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),

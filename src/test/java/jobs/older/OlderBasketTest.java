@@ -40,7 +40,12 @@ public class OlderBasketTest extends OlderBase {
         RecyclerView promotions = entry.findViewById(R.id.cartdetail_promotion_recycler_view);
         promotions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         promotions.layout(0, 0, 1080, 4000);
-        promotions.getChildAt(0).findViewById(R.id.promotionContainer).performClick();
+        // the row the finger taps holds the promotion and says its gift is to be chosen
+        View promotion = promotions.getChildAt(0).findViewById(R.id.promotionContainer);
+        assertEquals("Bebek bezine ıslak mendil hediye", ((TextView) promotion.findViewById(R.id.promotionTV)).getText().toString());
+        TextView choose = promotion.findViewById(R.id.cartdetailPromotionLabel2);
+        assertTrue(choose.isShown() && choose.getHeight() > 0 && "Hediyeni seç".contentEquals(choose.getText()));
+        start.Finger.tapShown(promotion);
         GiftSelectionActivity gifts = next(basket, GiftSelectionActivity.class);
         // the wet wipes the promotion gives
         RecyclerView list = gifts.findViewById(R.id.recycler_view);

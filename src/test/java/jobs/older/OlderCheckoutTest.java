@@ -68,6 +68,12 @@ public class OlderCheckoutTest extends OlderBase {
         return threed;
     }
 
+    /** On the screen, a title and the value beside it on its row: the value's text. */
+    private static String shownBeside(View title) throws InterruptedException {
+        ViewGroup row = (ViewGroup) start.Finger.onScreen(title).getParent();
+        return ((TextView) start.Finger.onScreen(row.getChildAt(row.indexOfChild(title) + 1))).getText().toString();
+    }
+
     @Test
     public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
         // two products: the basket is taller than the screen, its Continue scrolled to
@@ -105,8 +111,27 @@ public class OlderCheckoutTest extends OlderBase {
         // its number, the one the back end's ERP gave it
         Long number = detail.viewModel.getOrderResponseLiveData().getValue().getErpOrderId();
         assertTrue(number != null && shows(detail.getWindow().getDecorView(), ": " + number));
-        // the list's row reads it too
-        assertTrue(shows(row(orders, R.id.recycler_view, 0), ": " + number));
+        // the list's row reads it too, beside its title
+        View numberTitle = row(orders, R.id.recycler_view, 0).findViewById(R.id.order_no_title);
+        ViewGroup numberRow = (ViewGroup) numberTitle.getParent();
+        assertEquals(" : " + number, ((TextView) numberRow.getChildAt(numberRow.indexOfChild(numberTitle) + 1)).getText().toString());
+
+        // each title with its value beside it: the order's date, number and state, the summary's totals, delivery and instalment
+        net.galviza.client.selsalix.data.model.response.order.OrderResponse order = detail.viewModel.getOrderResponseLiveData().getValue();
+        assertEquals(": " + order.getCreatedDateFormatted(), shownBeside(detail.findViewById(R.id.order_date_title)));
+        assertEquals(": " + number, shownBeside(detail.findViewById(R.id.order_no_title)));
+        assertEquals(": Siparişiniz Alındı", shownBeside(detail.findViewById(R.id.orderStatusTitle)));
+        // the products at their list prices, less what was taken off, plus delivery
+        assertEquals("489,80 TL", shownBeside(detail.findViewById(R.id.total_products_title)));
+        assertEquals("70,00 TL", shownBeside(detail.findViewById(R.id.total_discount_title)));
+        assertEquals(order.getTotalPriceWithTax().getFormattedValue(), shownBeside(detail.findViewById(R.id.total_price_title)));
+        assertEquals("Standart teslimat", shownBeside(detail.findViewById(R.id.shipment_type_title)));
+        assertEquals("Tek Çekim", shownBeside(detail.findViewById(R.id.payment_type_title)));
+        // a product's card holds the product and opens its page
+        View card = ((ViewGroup) detail.findViewById(R.id.linearLayoutProduct)).getChildAt(0).findViewById(R.id.cardView);
+        assertEquals("Minik Bebek Bezi 3 Numara 60'lı", ((TextView) start.Finger.onScreen(card.findViewById(R.id.productName))).getText().toString());
+        start.Finger.tapShown(card);
+        assertEquals(net.galviza.client.selsalix.ui.product.pdp.PdpActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // cancel it: form type, reason, note, refund type
         assertEquals("Siparişi İptal Et", ((TextView) start.Finger.onScreen(detail.findViewById(R.id.orderReturn))).getText().toString());

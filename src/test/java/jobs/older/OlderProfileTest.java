@@ -94,7 +94,7 @@ public class OlderProfileTest extends OlderBase {
         hub.findViewById(R.id.savedCard).performClick();
         SavedCardsActivity a = next(hub, SavedCardsActivity.class);
         // the Masterpass service finds no cards: the screen says so
-        assertEquals(View.VISIBLE, a.binding.noLikeMessageLL.getVisibility());
+        assertEquals("Kayıtlı kartın yok.", ((TextView) start.Finger.onScreen(a.binding.noLikeMessageLL).findViewById(R.id.noLikeMessageTV)).getText().toString());
     }
 
     @Test

@@ -379,6 +379,15 @@ public class OlderShopJobsTest extends OlderBase {
         assertEquals("K1", plp.viewModel.getCampaign().getCode());
         // the campaign's category: the two diapers
         assertEquals(2, products(plp).size());
+        // its card reads its name; tapped, it opens the campaign's end date and a Close that folds it again
+        assertEquals(plp.viewModel.getCampaign().getCampaignName(), ((TextView) Finger.onScreen(plp.binding.promotionText)).getText().toString());
+        Finger.tapShown(plp.binding.campaignArea);
+        settle(10);
+        ViewGroup detail = (ViewGroup) plp.binding.campaignClose.getParent();
+        assertEquals("Kampanya Bitiş tarihi:  " + plp.viewModel.getCampaign().getFormattedEndDate(), ((TextView) Finger.onScreen(detail.getChildAt(0))).getText().toString());
+        Finger.tapShown(plp.binding.campaignClose);
+        settle(10);
+        assertTrue(!detail.getChildAt(0).isShown());
     }
 
     @Test
