@@ -147,7 +147,9 @@ public class OlderBasketTest extends OlderBase {
     @Test
     public void plusRaisesTheQuantityAndTheTotal() throws Exception {
         BasketActivity basket = basketWithDiapers();
-        row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus).performClick();
+        android.widget.ImageView plus = row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus);
+        assertTrue("plus shows its icon", plus.getDrawable() != null);
+        start.Finger.tapShown(plus);
         settle(20);
         assertEquals("2", ((TextView) row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cartItemQuantity)).getText().toString());
         // two packs, 659,80 TL, over the free-delivery limit

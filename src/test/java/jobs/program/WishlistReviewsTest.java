@@ -128,7 +128,9 @@ public class WishlistReviewsTest extends JobsBase {
         Finger.tapShown(page.requireView().findViewById(R.id.removeProductFromListButton));
         settleUntil(() -> count(entries) == 0);
         assertEquals(0, count(entries));
-        assertEquals("0 Ürün içinde ara", String.valueOf(((EditText) page.requireView().findViewById(R.id.searchEditText)).getHint()));
+        EditText search = page.requireView().findViewById(R.id.searchEditText);
+        settleUntil(() -> "0 Ürün içinde ara".equals(String.valueOf(search.getHint())));
+        assertEquals("0 Ürün içinde ara", String.valueOf(search.getHint()));
 
         // the banner over the top of the page, and its close
         android.app.Dialog banner = dialogWith(R.id.closeImageButton);
