@@ -214,7 +214,8 @@ final class Checkout {
         on("POST", "users/{u}/carts/{c}/paymentdetails", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);
             // the older version sends the chosen instalment's code in the body and reads its description on the order
-            int n = r.i("installment", str(r.json(), "installmentCode") != null && str(r.json(), "installmentCode").matches("\\d+") ? Integer.parseInt(str(r.json(), "installmentCode")) : 1);
+            String code = str(r.json(), "installmentCode");
+            int n = r.i("installment", code != null && code.matches("\\d+") ? Integer.parseInt(code) : 1);
             c.add("paymentInfo", o("id", "P" + Shop.seq.incrementAndGet(), "paymentProvider", r.p("paymentProvider", str(r.json(), "paymentProvider")),
                     "installment", o("count", n, "code", String.valueOf(n), "desc", n == 1 ? "Tek Çekim" : n + " Taksit"), "billingAddress", c.get("paymentAddress"), "saved", false, "defaultPayment", false));
             // the older version's card payment goes through the card gateway's 3-D step when the order is made

@@ -106,6 +106,11 @@ final class Extras {
         return null;
     }
 
+    /** A FAQ component's items as the older version's questions. */
+    static List<JsonObject> questions(JsonObject faq) {
+        return faq.getAsJsonArray("items").asList().stream().map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList();
+    }
+
     static void routes() {
         on("GET", "products/{code}/reviews", r -> {
             List<JsonObject> rs = reviewsOf(r.g[1]);
@@ -258,7 +263,7 @@ final class Extras {
         });
         // the older help screen's questions: the FAQ components' items
         on("GET", "component/faq", r -> o("questions", a(Shop.list("components").stream().filter(c -> "FaqComponent".equals(str(c, "typeCode")))
-                .flatMap(c -> c.getAsJsonArray("items").asList().stream()).map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList())));
+                .flatMap(c -> questions(c).stream()).toList())));
         // a corporate page by its code: on the older corporate screen, or in the older browser screen by its site path
         on("GET", "component/staticpages/{link}|kurumsal/{link}", r -> {
             String code = r.g[1] != null ? r.g[1] : r.g[2];
@@ -273,7 +278,7 @@ final class Extras {
         on("GET", "component/(?!home-page|navigation-menu)[^/]+", r -> {
             JsonObject f = Shop.component(r.path.substring("component/".length()));
             if (f == null || !"FaqComponent".equals(str(f, "typeCode"))) throw fail(400, "UnknownIdentifierError", "Sayfa bulunamadı.");
-            return o("questions", a(f.getAsJsonArray("items").asList().stream().map(i -> o("question", str(i.getAsJsonObject(), "title"), "answer", str(i.getAsJsonObject(), "body"))).toList()));
+            return o("questions", a(questions(f)));
         });
         on("POST", "component/paragraph", r -> o("content", str(Shop.component("HelpParagraph"), "content")));
         // the older version reads categories (with sub-categories) and respond types
