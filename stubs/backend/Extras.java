@@ -216,7 +216,7 @@ final class Extras {
             ord.addProperty("statusDisplay", exchange ? "Değişim talebi alındı" : "İade talebi alındı");
             return o("rma", "RMA" + Shop.seq.incrementAndGet(), "status", str(ord, "status"), "isSuccess", true, "consignmentCode", str(ord, "code") + "-1",
                     "deliveryType", str(b, "deliveryType"), "returnDeliveryCompany", "Kargo", "returnDeliveryNote", "Kargo kodu ile 7 gün içinde gönderin.",
-                    "returnDeliveryTypeMessage", "İade kodunuz: " + Shop.seq.get());
+                    "returnDeliveryTypeMessage", (exchange ? "Kargo kodunuz: " : "İade kodunuz: ") + Shop.seq.get());
         });
         // in-store purchases of the caller: month groups, filtered by store, newest first unless date:asc
         on("GET", "store-orders", r -> {

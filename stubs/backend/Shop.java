@@ -501,6 +501,17 @@ final class Shop {
             String st = str(c, "status");
             List<JsonObject> ces = entries.stream().map(e -> o("orderEntry", e, "quantity", e.get("quantity"), "shippedQuantity", 0)).toList();
             j.addProperty("cancellable", st.equals("CREATED"));
+            // the order's payment panel lists no product discount: its subTotal is what the items cost after them, its
+            // couponsTotal the order's own discounts, and paymentList how it was paid (a card in one go unless told)
+            j.add("subTotal", price(sub));
+            j.add("couponsTotal", price(off));
+            JsonElement inst = c.has("paymentInfo") ? c.getAsJsonObject("paymentInfo").get("installment") : null;
+            int times = (int) num(inst, "count", 1);
+            List<String> by = new ArrayList<>();
+            if (c.has("walletPaid")) by.add("Cüzdan");
+            if (paid > 0) by.add("Hediye kartı");
+            if (c.has("paymentInfo") || by.isEmpty()) by.add("Kredi kartı - " + (times > 1 ? times + " Taksit" : "Tek Çekim"));
+            j.add("paymentList", a(by));
             // an order paid on the bank's 3-D page is not with the warehouse yet when it is first looked up
             if (c.has("unconsigned")) j.add("unconsignedEntries", a(entries));
             j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"),
@@ -799,7 +810,7 @@ final class Shop {
             JsonObject pay = r.json().getAsJsonObject("paymentDetails");
             // a card that tops up the wallet for the order pays through the wallet, not the 3-D step
             if (r.program && pay != null && str(pay, "cardNumber") != null && !pay.has("walletInfo")) return Checkout.cardOrder(c, pay);
-            if (pay != null && pay.has("walletInfo")) Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0));
+            if (pay != null && pay.has("walletInfo")) { Wallet.pay(users.get(u), pay.getAsJsonObject("walletInfo"), num(cartJson(c).get("totalPrice"), "value", 0)); c.addProperty("walletPaid", true); }
             JsonObject j = cartJson(placeOrder(c));
             // as on the 3-D return, the new order's entries are not with the warehouse yet
             j.add("unconsignedEntries", j.get("entries"));
@@ -827,6 +838,13 @@ final class Shop {
                         "images", a(ps.stream().map(p -> p.getAsJsonObject().getAsJsonArray("images").get(0).getAsJsonObject().get("url")).toList()),
                         "orderStatusDetails", o("entry", a(x.getAsJsonArray("consignments").asList().stream().map(c -> o("key", str(c, "carrier"), "value", str(c, "statusDisplay"))).toList())));
             }).toList();
+            // the month heads the first order of each month on the list
+            String month = null;
+            for (JsonObject x : shown) {
+                String p = str(x, "placed"), m = Tickets.MONTHS[Integer.parseInt(p.substring(5, 7)) - 1] + " " + p.substring(0, 4);
+                if (!m.equals(month)) x.addProperty("displayDate", m);
+                month = m;
+            }
             return o("orders", a(shown), "pagination", pagination(page, size, mine.size(), sort), "filters", filters(statuses, filter), "sorts", sorts(sort));
         });
         on("GET", "users/{u}/orders/{code}", r -> {

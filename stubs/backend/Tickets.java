@@ -50,7 +50,7 @@ final class Tickets {
         on("GET", "catalogs/categories/root-contactus", r -> topic("contactus", "İletişim", false,
                 topic("order", "Siparişim", true, topic("order-delivery", "Teslimat", true), topic("order-return", "İade ve değişim", true)),
                 topic("product", "Ürün", false, topic("product-stock", "Stok", false), topic("product-price", "Fiyat", false)),
-                topic("other", "Diğer", false)));
+                topic("other", "Diğer", false, topic("other-suggestion", "Öneri", false), topic("other-complaint", "Şikayet", false))));
         on("GET", "users/{u}/tickets", r -> {
             String u = str(Shop.registered(r, r.g[1]), "uid");
             Map<String, List<JsonObject>> months = new LinkedHashMap<>();

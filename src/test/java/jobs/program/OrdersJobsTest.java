@@ -1,6 +1,7 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import start.Finger;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -74,16 +76,33 @@ public class OrdersJobsTest extends JobsBase {
 
     app.hilt.base.OrderDetailFragment openFirstOrder() throws InterruptedException {
         RecyclerView rv = tap(activity.findViewById(R.id.navMyOrders), app.onlineorders.OnlineOrdersFragment.class).getBinding().rvOrders;
-        settleUntil(() -> count(rv) > 0);
-        View detail = row(rv, 0).findViewById(R.id.btDetailedInfo);
-        assertTrue(detail.getHeight() > 0);
-        return tap(detail, app.hilt.base.OrderDetailFragment.class);
+        settleUntil(() -> rv.getChildCount() > 0);
+        settle(5);
+        // the month heads the row, the code and amount have their titles, and "Detay" closes it
+        View row = rv.getChildAt(0), detail = row.findViewById(R.id.btDetailedInfo);
+        assertTrue(top(Finger.onScreen(row.findViewById(R.id.tvDisplayDate))) < top(row.findViewById(R.id.tvOrderId)));
+        String seen = seen(row);
+        assertTrue(seen, seen.contains("Sipariş no " + ((TextView) row.findViewById(R.id.tvOrderId)).getText() + " Tutar "));
+        assertTrue(top(row.findViewById(R.id.tvPrice)) < top(detail));
+        Finger.tapShown(detail);
+        settle(20);
+        return await(app.hilt.base.OrderDetailFragment.class);
     }
 
+    static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The order's first package, its "Fatura, iade ve değişim" section opened by a finger. */
     static View firstItemOfDetail(app.hilt.base.OrderDetailFragment d) throws InterruptedException {
         RecyclerView rv = d.requireView().findViewById(R.id.recyclerView_OrderDetailItems);
-        settleUntil(() -> count(rv) > 0);
-        return row(rv, 0);
+        settleUntil(() -> rv.getChildCount() > 0);
+        settle(5);
+        View item = rv.getChildAt(0);
+        Finger.tapShown(item.findViewById(R.id.linearLayout_BillReturnExchangeItem));
+        return item;
     }
 
     /** N16: the Orders tab lists the order placed online and the in-store purchases. */
@@ -117,6 +136,19 @@ public class OrdersJobsTest extends JobsBase {
         settleUntil(() -> code.contentEquals(shownCode.getText()));
         assertEquals(code, shownCode.getText().toString());
         assertTrue(((TextView) d.requireView().findViewById(R.id.textView_OrderPrice)).getText().length() > 0);
+        View page = d.requireView();
+        Finger.tapShown(page.findViewById(R.id.cardView_PaymentAndPriceInfoItem));
+        double sub = amount(page, R.id.textView_PaymentSubTotal), cargo = amount(page, R.id.textView_ShippingPrice), total = amount(page, R.id.textView_TotalPrice);
+        assertEquals(total, sub + cargo, 0.001);
+        assertEquals("Kredi kartı - Tek Çekim", ((TextView) Finger.onScreen(page.findViewById(R.id.textView_PaymentMethod))).getText().toString());
+        String panel = seen(page.findViewById(R.id.linearLayout_PaymentAndPriceInfoContent));
+        assertTrue(panel, panel.matches("Ara toplam \\S+ TL Kargo \\S+ TL Toplam \\S+ TL Ödeme yöntemi Kredi kartı - Tek Çekim "));
+    }
+
+    /** The amount a text view shows on screen, "1.234,50 TL" read as 1234.5. */
+    static double amount(View page, int id) throws InterruptedException {
+        String t = ((TextView) Finger.onScreen(page.findViewById(id))).getText().toString();
+        return Double.parseDouble(t.replace(" TL", "").replace(".", "").replace(',', '.'));
     }
 
     /** N18: a guest types the order number and the phone it was placed with and sees the order. */
@@ -142,7 +174,8 @@ public class OrdersJobsTest extends JobsBase {
         signIn();
         startApp();
         View item = firstItemOfDetail(openFirstOrder());
-        app.ordercancel.ui.OrderCancelFragment sheet = tap(item.findViewById(R.id.cardCancel), app.ordercancel.ui.OrderCancelFragment.class);
+        Finger.tapShown(item.findViewById(R.id.cardCancel));
+        app.ordercancel.ui.OrderCancelFragment sheet = await(app.ordercancel.ui.OrderCancelFragment.class);
         settle(20);
         // open the reason list and pick the second reason
         sheet.requireView().findViewById(R.id.spinner1).performClick();
@@ -163,7 +196,8 @@ public class OrdersJobsTest extends JobsBase {
         signIn();
         startApp();
         View item = firstItemOfDetail(openFirstOrder());
-        app.ordercancel.ui.OrderCancelFragment sheet = tap(item.findViewById(R.id.cardCancel), app.ordercancel.ui.OrderCancelFragment.class);
+        Finger.tapShown(item.findViewById(R.id.cardCancel));
+        app.ordercancel.ui.OrderCancelFragment sheet = await(app.ordercancel.ui.OrderCancelFragment.class);
         settle(20);
         sheet.requireView().findViewById(R.id.spinner1).performClick();
         settle(2);
@@ -187,13 +221,21 @@ public class OrdersJobsTest extends JobsBase {
         signIn();
         startApp();
         View item = firstItemOfDetail(openFirstOrder());
-        app.returnexchange2.ReturnExchangeStepAFragment stepA = tap(item.findViewById(R.id.cardReturn), app.returnexchange2.ReturnExchangeStepAFragment.class);
+        Finger.tapShown(item.findViewById(R.id.cardReturn));
+        app.returnexchange2.ReturnExchangeStepAFragment stepA = await(app.returnexchange2.ReturnExchangeStepAFragment.class);
         RecyclerView items = stepA.requireView().findViewById(R.id.rvReturnProducts);
-        settleUntil(() -> count(items) > 0);
+        settleUntil(() -> items.getChildCount() > 0);
+        settle(5);
         // the last day to send it back: 14 days after the order
         assertEquals("Aşağıdaki ürünleri " + returnBy() + " tarihine kadar iade edebilirsiniz.",
                 ((TextView) stepA.requireView().findViewById(R.id.tvReturnExchangeDate)).getText().toString());
-        firstOf(row(items, 0), android.widget.CheckBox.class).performClick();
+        // "Seç" stands apart from the product's name and price
+        View choose = items.getChildAt(0).findViewById(R.id.cbReturnExchange), name = items.getChildAt(0).findViewById(R.id.valueText);
+        Finger.tapShown(choose);
+        int[] c = new int[2], n = new int[2];
+        choose.getLocationInWindow(c);
+        Finger.onScreen(name).getLocationInWindow(n);
+        assertTrue(c[0] + choose.getWidth() < n[0]);
         android.widget.Spinner reasons = stepA.requireView().findViewById(R.id.spinnerReturnReason);
         settleUntil(() -> reasons.getAdapter() != null && reasons.getAdapter().getCount() >= 2);
         reasons.setSelection(1);
@@ -204,7 +246,15 @@ public class OrdersJobsTest extends JobsBase {
         settle(20);
         app.returnexchange.stepb.ExchangeStepBFragment stepB = await(app.returnexchange.stepb.ExchangeStepBFragment.class);
         settle(20);
-        stepB.requireView().findViewById(R.id.cbReturnDeliveryFromOffice).performClick();
+        Finger.tapShown(stepB.requireView().findViewById(R.id.cbReturnDeliveryFromOffice));
+        settle(5);
+        // each carrier by its name
+        RecyclerView carriers = stepB.requireView().findViewById(R.id.rvCargoCompanies);
+        settleUntil(() -> carriers.getChildCount() > 1);
+        assertEquals("Aras Kargo", ((TextView) Finger.onScreen(carriers.getChildAt(0).findViewById(R.id.rbReturnDeliveryFromOffice))).getText().toString());
+        View second = carriers.getChildAt(1).findViewById(R.id.rbReturnDeliveryFromOffice);
+        assertEquals("Yurtiçi Kargo", ((TextView) second).getText().toString());
+        Finger.tapShown(second);
         settle(5);
         touch(stepB.requireView().findViewById(R.id.tvStartReturn));
         settle(30);
@@ -285,14 +335,23 @@ public class OrdersJobsTest extends JobsBase {
         MainActivity a = startApp();
         app.hilt.base.OrdersTabsFragment tabs = tap(a.findViewById(R.id.navMyOrders), app.hilt.base.OrdersTabsFragment.class);
         RecyclerView rv = tap(tabs.getBinding().storeOrdersLayout, app.storeorders.StoreOrdersFragment.class).requireView().findViewById(R.id.rvOrders);
-        settleUntil(() -> count(rv) > 0);
-        layOut(rv, 2400);
+        settleUntil(() -> rv.getChildCount() > 1);
+        settle(5);
         View row = null;
         for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).contains("12.11.2025")) row = rv.getChildAt(i);
         assertNotNull(texts(rv, new ArrayList<>()).toString(), row);
-        app.hilt.base.OrderDetailFragment d = tap(row.findViewById(R.id.btDetailedInfo), app.hilt.base.OrderDetailFragment.class);
+        // its month heads the receipt, above "Detay" and "Fiş indir"
+        View detail = row.findViewById(R.id.btDetailedInfo);
+        assertTrue(top(Finger.onScreen(row.findViewById(R.id.tvDisplayDate))) < top(Finger.onScreen(row.findViewById(R.id.btDownload))));
+        assertTrue(top(row.findViewById(R.id.tvPrice)) < top(detail));
+        Finger.tapShown(detail);
+        settle(20);
+        app.hilt.base.OrderDetailFragment d = await(app.hilt.base.OrderDetailFragment.class);
         TextView total = d.requireView().findViewById(R.id.textView_OrderPrice);
         settleUntil(() -> total.getText().length() > 0);
+        for (int panel : new int[] {R.id.cardView_PaymentAndPriceInfoItem, R.id.cardView_DeliveryAddressItem, R.id.cardView_BillingAddressItem, R.id.cardView_DistanceSellingContractItem, R.id.cardView_PreInfoFormItem})
+            assertFalse(d.requireView().findViewById(panel).isShown());
+        Finger.onScreen(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts));
         RecyclerView lines = tap(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts), app.hilt.base.OrderDetailFragment2.class).binding.orderProductsList;
         layOut(lines, 2400);
         List<String> shown = texts(lines, new ArrayList<>());
@@ -320,16 +379,25 @@ public class OrdersJobsTest extends JobsBase {
         returnexchange.stepc.ExchangeStepCFragment stepC = await(returnexchange.stepc.ExchangeStepCFragment.class);
         assertEquals(View.VISIBLE, stepC.getBinding().thirdLayout.getVisibility());
         assertTrue(stepC.getBinding().seventhText.getText().toString().startsWith("RMA"));
+        assertTrue(((TextView) Finger.onScreen(stepC.getBinding().sixthText)).getText().toString().startsWith("Kargo kodunuz: "));
         assertEquals("EXCHANGE_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
     }
 
     /** Opens the exchange of the newest order and checks its first item. */
     app.returnexchange.ExchangeStepAFragment exchangeTheFirstItem() throws InterruptedException {
-        app.returnexchange.ExchangeStepAFragment stepA = tap(firstItemOfDetail(openFirstOrder()).findViewById(R.id.cardExchange), app.returnexchange.ExchangeStepAFragment.class);
+        Finger.tapShown(firstItemOfDetail(openFirstOrder()).findViewById(R.id.cardExchange));
+        app.returnexchange.ExchangeStepAFragment stepA = await(app.returnexchange.ExchangeStepAFragment.class);
         RecyclerView items = stepA.getBinding().rvExchangeItems;
-        settleUntil(() -> count(items) > 0);
-        layOut(items, 2400);
-        firstOf(items.getChildAt(0), android.widget.CheckBox.class).performClick();
+        settleUntil(() -> items.getChildCount() > 0);
+        settle(5);
+        Finger.tapShown(items.getChildAt(0).findViewById(R.id.cbReturnExchange));
+        settle(5);
+        // each unit's colour and size choosers under their titles
+        View unit = items.getChildAt(0);
+        assertTrue(seen(unit), seen(unit).contains("1.Ürün Renk "));
+        Finger.onScreen(unit.findViewById(R.id.spinnerColor));
+        assertTrue(seen(unit), seen(unit).contains(" Beden "));
+        Finger.onScreen(unit.findViewById(R.id.spinnerSize));
         return stepA;
     }
 

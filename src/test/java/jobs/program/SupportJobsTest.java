@@ -1,6 +1,7 @@
 package jobs.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +50,7 @@ public class SupportJobsTest extends JobsBase {
 
     /** Opens the spinner's list and taps the item that reads the text. */
     static void pick(NiceSpinner spinner, String text) throws Exception {
-        spinner.performClick();
+        start.Finger.tapShown(spinner);
         settle(20);
         Field popup = NiceSpinner.class.getDeclaredField("popup");
         popup.setAccessible(true);
@@ -62,6 +64,18 @@ public class SupportJobsTest extends JobsBase {
         throw new AssertionError(text + " not offered");
     }
 
+    static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Whether a user sees any of the view: shown, and not squeezed shut by a closed section. */
+    static boolean seenOnScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0;
+    }
+
     @Test
     public void sentMessageShowsInMyMessages() throws Exception {
         logIn();
@@ -71,18 +85,81 @@ public class SupportJobsTest extends JobsBase {
         settleUntil(() -> list.getAdapter() != null);
         int before = count(list);
 
-        messages.requireView().findViewById(R.id.lytNewTicket).performClick();
+        start.Finger.tapShown(messages.requireView().findViewById(R.id.lytNewTicket));
         ContactFormBottomSheet sheet = await(ContactFormBottomSheet.class);
         settle(20);
         View form = sheet.requireView();
+        // the answer-type and topic choosers read their first choice before a tap; the later ones wait for a topic
+        assertEquals("Geri Dönüş tipi", ((TextView) start.Finger.onScreen(form.findViewById(R.id.spinner5))).getText().toString());
+        assertEquals("Seçiniz", ((TextView) start.Finger.onScreen(form.findViewById(R.id.spinner1))).getText().toString());
+        assertTrue(seen(form).contains("Talep konusu Seçiniz"));
+        assertFalse(seenOnScreen(form.findViewById(R.id.spinner2)) || seenOnScreen(form.findViewById(R.id.spinner4)));
         pick(form.findViewById(R.id.spinner1), "Ürün");
-        pick(form.findViewById(R.id.spinner2), "Stok"); // no order asked
-        ((EditText) form.findViewById(R.id.subjectTitle)).setText("Stok");
-        ((EditText) form.findViewById(R.id.etLine1)).setText("Bu ürün ne zaman tekrar stoğa girer?");
-        form.findViewById(R.id.btSave).performClick();
+        pick(form.findViewById(R.id.spinner2), "Stok");
+        assertFalse("no order asked", seenOnScreen(form.findViewById(R.id.spinner4)));
+        // "Diğer" has sub-topics of its own, and the ticket goes out under one
+        pick(form.findViewById(R.id.spinner1), "Diğer");
+        pick(form.findViewById(R.id.spinner2), "Öneri");
+        ((EditText) form.findViewById(R.id.subjectTitle)).setText("Öneri");
+        ((EditText) form.findViewById(R.id.etLine1)).setText("Mağazalarda emzirme odası olsun lütfen.");
+        start.Finger.tapShown(form.findViewById(R.id.btSave));
 
         settleUntil(() -> count(list) > before);
         assertEquals(before + 1, count(list));
+        // the month heads the row; the ticket still in process takes no reply
+        settle(5);
+        View row = list.getChildAt(0);
+        assertTrue(top(start.Finger.onScreen(row.findViewById(R.id.tvMonth))) < top(row.findViewById(R.id.bgTicketStatus)));
+        start.Finger.tapShown(row);
+        View page = await(app.ticketdetail.TicketDetailFragment.class).requireView();
+        RecyclerView events = page.findViewById(R.id.rvMessages);
+        settleUntil(() -> count(events) > 0);
+        settle(5);
+        assertEquals("Talebiniz işleniyor", ((TextView) start.Finger.onScreen(page.findViewById(R.id.tvStatusText))).getText().toString());
+        assertFalse(page.findViewById(R.id.etMessage).isShown() || page.findViewById(R.id.lytSendMessage).isShown());
+        // the member's own message, with her initials rather than "Destek"
+        View mine = events.getChildAt(0);
+        assertEquals("Mağazalarda emzirme odası olsun lütfen.", ((TextView) start.Finger.onScreen(mine.findViewById(R.id.tvMessageContent1))).getText().toString());
+        assertFalse(mine.findViewById(R.id.tvUserIconText1).isShown() || mine.findViewById(R.id.tvMessageContent).isShown());
+        start.Finger.tapShown(page.findViewById(R.id.linearLayout_BackButton));
+        await(MessagesFragment.class);
+    }
+
+    /** A ticket the support closed is opened again with a new message. */
+    @Test
+    public void aClosedTicketIsReopenedWithAMessage() throws Exception {
+        String token = anotherDevicesToken();
+        String id = call("POST", "users/current/tickets", token, "{\"subject\":\"Kargo\",\"message\":\"Kargom nerede kaldı acaba?\",\"category\":{\"id\":\"order\"}}").get("id").getAsString();
+        try {
+            call("POST", "users/current/tickets/" + id + "/events", token, "{\"addedByAgent\":true,\"message\":\"Kargonuz yola çıktı.\",\"toStatus\":{\"code\":\"CLOSED\"}}");
+        } catch (IllegalStateException answeredTrue) {
+            // the support's answer is taken with a plain true
+        }
+        logIn();
+        profile().findViewById(R.id.linearLayout_MyMessages).performClick();
+        RecyclerView list = await(MessagesFragment.class).requireView().findViewById(R.id.rvMessages);
+        settleUntil(() -> count(list) > 0);
+        settle(5);
+        start.Finger.tapShown(list.getChildAt(0));
+        View page = await(app.ticketdetail.TicketDetailFragment.class).requireView();
+        RecyclerView events = page.findViewById(R.id.rvMessages);
+        settleUntil(() -> count(events) > 1);
+        settle(5);
+        // the support's answer is signed "Destek"
+        View answer = events.getChildAt(1);
+        assertEquals("Kargonuz yola çıktı.", ((TextView) start.Finger.onScreen(answer.findViewById(R.id.tvMessageContent))).getText().toString());
+        assertEquals("Destek", ((TextView) start.Finger.onScreen(answer.findViewById(R.id.tvUserIconText1))).getText().toString());
+        assertFalse(answer.findViewById(R.id.tvMessageContent1).isShown());
+        assertEquals("Talep kapandı", ((TextView) start.Finger.onScreen(page.findViewById(R.id.tvStatusText))).getText().toString());
+        assertFalse(page.findViewById(R.id.etMessage).isShown());
+
+        start.Finger.tapShown(page.findViewById(R.id.tvOpenTicketAgain));
+        assertFalse(page.findViewById(R.id.tvStatusText).isShown() || page.findViewById(R.id.tvOpenTicketAgain).isShown());
+        start.Finger.tapShown(page.findViewById(R.id.etMessage));
+        ((EditText) page.findViewById(R.id.etMessage)).setText("Hâlâ gelmedi.");
+        start.Finger.tapShown(page.findViewById(R.id.lytSendMessage));
+        settleUntil(() -> count(events) > 2);
+        assertEquals("INPROCESS", call("GET", "users/current/tickets/" + id, token, null).getAsJsonObject("status").get("code").getAsString());
     }
 
     /** A ticket about a delivery names the order it is about. */
@@ -98,6 +175,7 @@ public class SupportJobsTest extends JobsBase {
         pick(form.findViewById(R.id.spinner1), "Siparişim");
         pick(form.findViewById(R.id.spinner2), "Teslimat");
         pick(form.findViewById(R.id.spinner4), order);
+        assertTrue(seen(form).contains("Sipariş " + order));
         ((EditText) form.findViewById(R.id.subjectTitle)).setText("Teslimat");
         ((EditText) form.findViewById(R.id.etLine1)).setText("Siparişim ne zaman teslim edilir?");
         form.findViewById(R.id.btSave).performClick();
@@ -152,6 +230,9 @@ public class SupportJobsTest extends JobsBase {
         // a store tapped: its page with the map, on a phone without Play services
         row(stores, 0).performClick();
         app.store.map.HuaweiStoreMapFragment store = await(app.store.map.HuaweiStoreMapFragment.class);
+        // "Geri" first, the store's name under it
+        View page = store.requireView();
+        assertTrue(top(start.Finger.onScreen(page.findViewById(R.id.linearLayout_BackButtonHuawei))) < top(start.Finger.onScreen(page.findViewById(R.id.textView_Title2HuaweiHuawei))));
         assertNotNull(store.getChildFragmentManager().findFragmentById(R.id.fragment_StoreMapHuaweiHuawei));
     }
 

@@ -12,8 +12,7 @@ import com.selsalix.android.datamodel.cart.beans.DeliveryMode;
 import com.solidict.selsalix.R;
 
 /**
- * Binds one delivery mode row. The variable is stored but never pushed into a view, so
- * executeBindings only clears the dirty state.
+ * Binds one delivery mode row: the radio button reads the carrier's name.
  */
 public class DeliveryModeBinding2 extends DeliveryModeBinding {
 
@@ -59,8 +58,11 @@ public class DeliveryModeBinding2 extends DeliveryModeBinding {
 
     @Override
     public void setDeliveryMode(@Nullable DeliveryMode DeliveryMode) {
-        // Only stores the reference; nothing is marked dirty.
         this.mDeliveryMode = DeliveryMode;
+        synchronized(this) {
+            mDirtyFlags |= 0x1;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +96,8 @@ public class DeliveryModeBinding2 extends DeliveryModeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.selsalix.android.datamodel.cart.beans.DeliveryDetail detail = mDeliveryMode == null ? null : mDeliveryMode.getDeliveryMode();
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(radioButton, detail == null ? null : detail.getName());
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
