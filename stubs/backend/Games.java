@@ -176,7 +176,13 @@ final class Games {
             return ok(o("meta", o("action", a(List.of(o("action", str(b, "action"), "point", point, "totalPoint", points(u)))))));
         });
         on("POST", "game:user/{id}/actions/requirement/create", r -> { user(r.g[1]); return ok(true); });
-        on("GET", "game:user/{id}/actions", r -> ok(user(r.g[1]).getAsJsonArray("history")));
+        on("GET", "game:user/{id}/actions", r -> {
+            // type: "product" the shopping actions, "task" the rest; none, all
+            List<String> shop = List.of("AddCommentToProduct", "AddToBasket", "PurchaseProduct", "ExternalPurchaseProduct");
+            String type = r.p("type");
+            return ok(a(user(r.g[1]).getAsJsonArray("history").asList().stream().filter(h -> type == null || type.isEmpty()
+                    || type.equals(shop.contains(str(h, "action")) ? "product" : "task")).toList()));
+        });
         on("GET", "game:user/{id}/badges", r -> ok(badges(user(r.g[1]))));
         on("GET", "game:user/{id}/progress", r -> {
             JsonObject u = user(r.g[1]);
@@ -237,7 +243,7 @@ final class Games {
             JsonObject u = user(r.g[1]), g = u.getAsJsonObject("game"), b = r.json();
             if (g == null) throw fail(400, "Oyun başlatılmadı");
             for (String k : List.of("gameLevel", "gamePoint", "remainingLife", "endDate")) if (b.has(k)) g.add(k, b.get(k));
-            earn(u, "PRODUCT_CAPTURE", g.get("gamePoint").getAsInt(), null);
+            earn(u, "AddToBasket", g.get("gamePoint").getAsInt(), null);
             u.remove("game");
             return ok(g);
         });
@@ -298,13 +304,14 @@ final class Games {
                 JsonObject x = t.getAsJsonObject();
                 boolean named = b.has("form_task_id") ? b.get("form_task_id").getAsInt() == x.get("task_id").getAsInt() : !u.getAsJsonArray("done").contains(x.get("task_id"));
                 if (named && keys.size() < x.get("required_photo_count_min").getAsInt()) throw fail(400, "Fotoğraf eksik");
-                if (named && !u.getAsJsonArray("done").contains(x.get("task_id"))) { earn(u, "PHOTO_TASK", x.get("task_point").getAsInt(), x.get("task_id").getAsInt()); return ok(true); }
+                if (named && !u.getAsJsonArray("done").contains(x.get("task_id"))) { earn(u, "SendPhoto", x.get("task_point").getAsInt(), x.get("task_id").getAsInt()); return ok(true); }
             }
             throw fail(400, "Görev zaten tamamlandı");
         });
         on("POST", "game:user/invite", r -> {
-            String mail = String.valueOf(str(r.json(), "email"));
-            if (!mail.contains("@")) throw fail(400, "E-posta geçersiz");
+            // one of the two is filled: an e-mail with "@", or a phone of 10 or more digits
+            String mail = String.valueOf(str(r.json(), "email")), phone = String.valueOf(str(r.json(), "phone"));
+            if (!mail.contains("@") && phone.replaceAll("\\D", "").length() < 10) throw fail(400, "E-posta veya telefon geçersiz");
             return ok(o("invationRecordSuccess", true));
         });
         on("POST", "game:user/productLink|game:userStoryContent", r -> ok(true));
@@ -322,7 +329,7 @@ final class Games {
             if (right) e.addProperty("competitionPoint", e.get("competitionPoint").getAsInt() + game().getAsJsonObject("quiz").get("pointPerAnswer").getAsInt());
             if (flag(b, "competition_complete", "competitionComplete")) {
                 e.addProperty("currentCompetitionStatus", "COMPLETED");
-                earn(u, "QUIZ", e.get("competitionPoint").getAsInt(), 3);
+                earn(u, "JoinPoll", e.get("competitionPoint").getAsInt(), 3);
             }
             return ok(e);
         });

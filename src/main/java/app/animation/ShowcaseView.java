@@ -96,9 +96,10 @@ class ShowcaseView extends FrameLayout {
         float left = it[0] - me[0], top = it[1] - me[1];
         if (v != null) hole.set(left - pad, top - pad, left + v.getWidth() + pad, top + v.getHeight() + pad);
         else hole.setEmpty();
-        // Texts go below the hole when it is in the upper half, else above it.
+        // Texts go below the cut-out when it is in the upper half, else above it.
         int h = texts.getMeasuredHeight();
-        int y = hole.centerY() < (b - t) / 2f ? Math.round(hole.bottom) : Math.round(hole.top) - h;
+        float half = target.rectangle ? hole.height() / 2 : Math.max(hole.width(), hole.height()) / 2; // the cut-out drawn below
+        int y = hole.centerY() < (b - t) / 2f ? Math.round(hole.centerY() + half) : Math.round(hole.centerY() - half) - h;
         y = Math.max(0, Math.min(b - t - h, y));
         texts.layout(0, y, r - l, y + h);
     }

@@ -108,6 +108,19 @@ public class ParentClubTest extends JobsBase {
         return null;
     }
 
+    /** How many fields under v have that hint. */
+    private static int hinted(View v, String hint) {
+        int n = v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint())) ? 1 : 0;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += hinted(((ViewGroup) v).getChildAt(i), hint);
+        return n;
+    }
+
+    private static int yOf(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static TextView textContaining(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup)
@@ -148,10 +161,30 @@ public class ParentClubTest extends JobsBase {
             assertNotNull("step " + (step + 1) + " of the walkthrough", skip);
             TextView text = (TextView) ((ViewGroup) skip.getParent()).getChildAt(0);
             assertTrue(text.getText() + " shown", text.isShown() && text.getWidth() > 0 && text.getHeight() > 0 && text.getText().length() > 10);
+            outsideTheCutOut(text);
             tapShown(skip);
             settle(2);
         }
         assertEquals(null, textIn(window, "Geç"));
+    }
+
+    /** The walkthrough's text (white) stands above or below the clear cut-out its overlay draws round the target, not on it. */
+    private static void outsideTheCutOut(TextView text) {
+        View texts = (View) text.getParent(), overlay = (View) texts.getParent();
+        try {
+            java.lang.reflect.Field h = overlay.getClass().getDeclaredField("hole"), t = overlay.getClass().getDeclaredField("target");
+            h.setAccessible(true);
+            t.setAccessible(true);
+            android.graphics.RectF hole = (android.graphics.RectF) h.get(overlay);
+            Object target = t.get(overlay);
+            java.lang.reflect.Field rect = target.getClass().getDeclaredField("rectangle");
+            rect.setAccessible(true);
+            float half = rect.getBoolean(target) ? hole.height() / 2 : Math.max(hole.width(), hole.height()) / 2;
+            int top = texts.getTop() + text.getTop(), bottom = texts.getTop() + text.getBottom();
+            assertTrue(text.getText() + " outside the cut-out", hole.isEmpty() || bottom <= hole.centerY() - half + 1 || top >= hole.centerY() + half - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The row of the bubble's task list that shows that title. */
@@ -172,9 +205,11 @@ public class ParentClubTest extends JobsBase {
         addChild.getBinding().inputText.setText(name);
         tapShown(addChild.getBinding().subtitleText);
         pickDate(yearsAgo);
-        View gender = boy ? addChild.getBinding().radioSecond : addChild.getBinding().radioFirst;
+        View gender = boy ? addChild.getBinding().radioSecond : addChild.getBinding().radioFirst, other = boy ? addChild.getBinding().radioFirst : addChild.getBinding().radioSecond;
+        tapShown(other);
         tapShown(gender);
         assertTrue("the gender checked", ((android.widget.CompoundButton) gender).isChecked());
+        assertTrue("one gender at a time", !((android.widget.CompoundButton) other).isChecked());
         tapShown(addChild.getBinding().cloudBackground.getButtonContinue());
         settle(3);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(addChild).getResultCode());
@@ -189,6 +224,11 @@ public class ParentClubTest extends JobsBase {
         GamificationUserRoleActivity role = follow(tapClubIcon(home), GamificationUserRoleActivity.class);
         skipWalkthrough(role, 1);
 
+        // the last rows of both groups are white as the others until chosen
+        for (String last : new String[]{"Baba", "Teyze"}) {
+            TextView row = textIn(role.getWindow().getDecorView(), last);
+            assertEquals(last, android.graphics.Color.WHITE, ((android.graphics.drawable.GradientDrawable) onScreen(row).getBackground()).getColor().getDefaultColor());
+        }
         // Anne, then continue
         TextView anne = textIn(role.getBinding().radioGroup, "Anne");
         assertNotNull("the Anne row", anne);
@@ -209,6 +249,10 @@ public class ParentClubTest extends JobsBase {
         addChild(define, "Kerem", 3, true);
         addChild(define, "Ela", 5, false);
         assertEquals(3, define.getBinding().contentLayout.getChildCount());
+        // the parent's name, birth date, e-mail and city, then "Çocuk ekle" over the children
+        View[] order = {define.getBinding().emailInput, define.getBinding().cityInput, define.getBinding().phoneInput, define.getBinding().addressInput,
+                define.getBinding().nameInput, define.getBinding().contentLayout};
+        for (int i = 1; i < order.length; i++) assertTrue("define page order " + i, yOf(onScreen(order[i - 1])) < yOf(onScreen(order[i])));
         // each row reads its title, the name, then gender and birth date
         View row = define.getBinding().contentLayout.getChildAt(1);
         View title = onScreen(textIn(row, "2. Çocuk Bilgisi")), name = onScreen(textIn(row, "Kerem")), born = onScreen(textContaining(row, "Erkek\n"));
@@ -234,6 +278,8 @@ public class ParentClubTest extends JobsBase {
         assertEquals("Mom", GamificationSession.INSTANCE.getGamificationUser().getRole());
         assertEquals(3, GamificationSession.INSTANCE.getGamificationUser().getChildren().size());
         assertEquals("Deniz", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getName());
+        assertEquals("female", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getGender());
+        assertEquals("male", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(1).getGender());
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
         skipWalkthrough(board, 5);
@@ -241,6 +287,10 @@ public class ParentClubTest extends JobsBase {
         tapShown(board.getBinding().sleepModeButton);
         com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity which =
                 open(board, com.selsalix.android.gamification.pages.board.sleepMode.selectChild.GamificationSelectChildSleepModeActivity.class);
+        // each child's row shows the child's name, no fixed word
+        settleUntil(() -> textIn(which.getWindow().getDecorView(), "Kerem") != null);
+        assertEquals(null, textIn(which.getWindow().getDecorView(), "Ad"));
+        onScreen(textIn(which.getWindow().getDecorView(), "Kerem"));
         tapShown(which.getBinding().cloudBackground.getImageClose());
         assertTrue("the child choice closed", which.isFinishing());
     }
@@ -261,7 +311,7 @@ public class ParentClubTest extends JobsBase {
     private GamificationBoardActivity board(Integer doneTask) throws Exception {
         MainActivity home = signedInHome();
         memberWithOneChild();
-        if (doneTask != null) call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"FIRST_ORDER\",\"action_source\":\"APP\",\"task_id\":" + doneTask + "}");
+        if (doneTask != null) call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"PurchaseProduct\",\"action_source\":\"APP\",\"task_id\":" + doneTask + "}");
         GamificationBoardActivity board = follow(tapClubIcon(home), GamificationBoardActivity.class);
         settleUntil(() -> board.getBinding().recyclerView.getAdapter().getItemCount() > 0);
         assertEquals(28, board.getBinding().recyclerView.getAdapter().getItemCount());
@@ -288,14 +338,25 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberAnswersTheQuizFromTheBoardAndEarnsItsPoints() throws Exception {
         GamificationBoardActivity board = board();
+        assertNotNull("the quiz button's picture", ((android.widget.ImageButton) onScreen(board.getBinding().knowledgeCompetitionButton)).getDrawable());
         tapShown(board.getBinding().knowledgeCompetitionButton);
         GamificationKnowledgeCompetitionActivity quiz = open(board, GamificationKnowledgeCompetitionActivity.class);
         ListView answers = quiz.getBinding().lvQuestionAnswers;
+        View page = quiz.getWindow().getDecorView();
+        for (String placeholder : new String[]{"Süre", "Soru", "Cevap"}) assertEquals(placeholder, null, textIn(page, placeholder));
         for (int q = 0; q < 3; q++) {
             settleUntil(() -> answers.getChildCount() > 0);
+            // the title, the seconds left and the question head the page, the answers follow
+            onScreen(quiz.getBinding().tvQuestion);
+            assertEquals(quiz.getViewModel().getCurrentQuestion().getQuestionText(), quiz.getBinding().tvQuestion.getText().toString());
+            assertTrue(quiz.getBinding().tvRemainingSecond.getText().toString().matches("\\d+"));
+            assertTrue("quiz order", yOf(onScreen(quiz.getBinding().textTitle)) < yOf(onScreen(quiz.getBinding().tvRemainingSecond))
+                    && yOf(quiz.getBinding().tvRemainingSecond) < yOf(quiz.getBinding().tvQuestion) && yOf(quiz.getBinding().tvQuestion) < yOf(answers));
             int right = -1;
             for (int i = 0; i < answers.getAdapter().getCount(); i++)
                 if (((net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse) answers.getItemAtPosition(i)).isCorrectAnswer()) right = i;
+            TextView choice = answers.getChildAt(right).findViewById(R.id.tv_answerText);
+            assertEquals(answers.getItemAtPosition(right).toString(), true, choice.getText().length() > 0);
             answers.performItemClick(onScreen(answers.getChildAt(right)), right, right);
             tapShown(quiz.getBinding().ivNext);
             settle(10);
@@ -394,10 +455,18 @@ public class ParentClubTest extends JobsBase {
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
         RecyclerView badgeRows = recyclerIn(badges.getWindow().getDecorView());
         settleUntil(() -> badgeRows.getAdapter() != null && badgeRows.getAdapter().getItemCount() > 0 && badgeRows.findViewHolderForAdapterPosition(0) != null);
-        tapShown(badgeRows.findViewHolderForAdapterPosition(0).itemView);
+        View badgeRow = badgeRows.findViewHolderForAdapterPosition(0).itemView;
+        // each row: the badge's picture, then its name; no fixed word
+        assertEquals(null, textIn(badgeRow, "Rozet"));
+        assertTrue("badge row order", yOf(onScreen(badgeRow.findViewById(R.id.badgeImage))) < yOf(onScreen(textIn(badgeRow, "İlk adım"))));
+        tapShown(badgeRow);
         com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
                 open(badges, com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
-        assertNotNull(textIn(badge.getWindow().getDecorView(), "İlk adım"));
+        // the picture, the badge's name, then its text
+        assertEquals("İlk adım", ((TextView) onScreen(badge.getBinding().subtitleText)).getText().toString());
+        assertEquals("Kulübe katıldın.", ((TextView) onScreen(badge.getBinding().titleText)).getText().toString());
+        assertTrue("badge order", yOf(onScreen(badge.getBinding().badgeImage)) < yOf(badge.getBinding().subtitleText) && yOf(badge.getBinding().subtitleText) < yOf(badge.getBinding().titleText));
+        for (String placeholder : new String[]{"Rozet", "Açıklama"}) assertEquals(null, textIn(badge.getWindow().getDecorView(), placeholder));
         tapShown(badge.getBinding().cloudBackground.getImageBack());
         assertTrue("the badge closed by its back arrow", badge.isFinishing());
 
@@ -415,6 +484,24 @@ public class ParentClubTest extends JobsBase {
         RecyclerView earned = history.getBinding().recyclerView;
         settleUntil(() -> earned.getAdapter().getItemCount() > 0);
         assertEquals(1, earned.getAdapter().getItemCount());
+        // by kind: the choices open under "Puan türü" and close when one is tapped
+        assertTrue("the choices wait", !history.getBinding().firstText.isShown());
+        tapShown(history.getBinding().secondInputEdit);
+        tapShown(history.getBinding().secondText);
+        settle(2);
+        assertEquals(View.GONE, history.getBinding().container.getVisibility());
+        assertEquals("Alışveriş Puanı", history.getBinding().secondInputEdit.getText().toString());
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        settle(3);
+        settleUntil(() -> earned.findViewHolderForAdapterPosition(0) != null);
+        assertNotNull("the purchase, named", onScreen(textIn(earned.findViewHolderForAdapterPosition(0).itemView, "Ürün Satın Al")));
+        tapShown(history.getBinding().secondImage);
+        tapShown(history.getBinding().thirdText);
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        settleUntil(() -> earned.getAdapter().getItemCount() == 0);
+        assertEquals("no task done in those days", 0, earned.getAdapter().getItemCount());
+        // the page holds no stray field
+        for (String hint : new String[]{"Başlangıç tarihi", "Bitiş tarihi", "Puan türü"}) assertEquals(hint, 1, hinted(history.getWindow().getDecorView(), hint));
 
         // the leaderboard by the member's city
         tapShown(menu.getBinding().layoutScoreRanking);
@@ -601,10 +688,12 @@ public class ParentClubTest extends JobsBase {
         com.selsalix.android.gamification.pages.taskreq.GamificationTaskRequirementActivity tasks = currentBubble(board());
         tapShown(taskRow(tasks, "Oyunu arkadaşına tavsiye et"));
         Dialog invite = dialogWith(R.id.inviteButton);
-        tapShown(invite.findViewById(R.id.emailRb));
-        android.widget.EditText email = invite.findViewById(R.id.editText_gmfcnEmail);
-        assertTrue(email.isShown());
-        email.setText("arkadas@example.com");
+        // by phone: the choice stands above the field it shows
+        tapShown(invite.findViewById(R.id.gsmRb));
+        android.widget.EditText phone = invite.findViewById(R.id.editText_gmfcnPhoneNumber);
+        tapShown(phone);
+        assertTrue("choice over the field", yOf(invite.findViewById(R.id.gsmRb)) < yOf(phone));
+        phone.setText("05321234567");
         assertEquals("Davet et", ((TextView) invite.findViewById(R.id.inviteButton)).getText().toString());
         tapShown(invite.findViewById(R.id.inviteButton));
         // invited: the invitation goes out through the phone's share sheet
@@ -653,7 +742,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(secret.getBinding().baseView.getButtonContinue());
         Dialog done = awaitDialogWith("30 puan kazandınız");
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
-        assertTrue(history, history.contains("\"action\":\"PHOTO_TASK\"") && history.contains("\"task_id\":51"));
+        assertTrue(history, history.contains("\"action\":\"SendPhoto\"") && history.contains("\"task_id\":51"));
         tapShown(done.findViewById(R.id.layoutButton));
         settleUntil(() -> "Kasadaki kampanya afişini çek.".contentEquals(secret.getBinding().tvSubject.getText()));
         assertEquals("Kasadaki kampanya afişini çek.", secret.getBinding().tvSubject.getText().toString());
@@ -736,12 +825,13 @@ public class ParentClubTest extends JobsBase {
 
         // the level-up dialog; leaving posts the score to the club and goes back to the board
         Dialog up = textShown("2.seviyeye geçtin");
+        assertNotNull("the exit button's picture", ((android.widget.ImageButton) onScreen(up.findViewById(R.id.img_btn_exit_game))).getDrawable());
         tapShown(up.findViewById(R.id.img_btn_exit_game));
         Intent back = awaitNext(launcher);
         assertNotNull("back to the board", back);
         assertEquals(GamificationBoardActivity.class.getName(), back.getComponent().getClassName());
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
-        assertTrue(history, history.contains("\"action\":\"PRODUCT_CAPTURE\"") && history.contains("\"point\":3"));
+        assertTrue(history, history.contains("\"action\":\"AddToBasket\"") && history.contains("\"point\":3"));
     }
 
     private static Dialog textShown(String text) {
