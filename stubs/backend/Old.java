@@ -95,7 +95,10 @@ final class Old {
                     "campaigns", o("title", "Kampanyalar", "campaigns", a(cs.stream().map(Old::campaign).toList())),
                     "menu", menu(), "brands", o("brands", a(list("brands"))),
                     "recentStores", o("stores", a(list("stores").stream().map(Old::storeJson).toList())),
-                    "shippingInfos", a(List.of(o("title", String.format("%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)), "imageUrl", img("2a9d8f")))),
+                    // the benefit row's three slots: free delivery, the stores that tell their stock, the return carriers
+                    "shippingInfos", a(List.of(o("title", String.format("%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)), "imageUrl", img("2a9d8f")),
+                            o("title", list("stores").size() + " mağazada stok bilgisi", "imageUrl", img("e9c46a")),
+                            o("title", list("returnCarriers").stream().map(c -> str(c, "name")).collect(Collectors.joining(" ve ")) + " ile kolay iade", "imageUrl", img("e76f51")))),
                     "leftBanner", o("url", Shop.catUrl(tops.get(0)), "imageUrl", img("8ecae6")),
                     "rightBanner", o("url", Shop.catUrl(tops.get(tops.size() - 1)), "imageUrl", img("f4acb7")));
         });

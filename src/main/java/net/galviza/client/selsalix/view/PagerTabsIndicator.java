@@ -25,6 +25,8 @@ public class PagerTabsIndicator extends LinearLayout {
         removeAllViews();
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter == null) {
+            // set up when the pager is given its adapter (and again when it is given another)
+            viewPager.addOnAdapterChangeListener((pager, oldAdapter, newAdapter) -> { if (newAdapter != null) setViewPager(pager); });
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -46,6 +48,7 @@ public class PagerTabsIndicator extends LinearLayout {
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+            ((TextView) getChildAt(i)).setTextColor(i == position ? 0xFF0194D4 : 0xFF9B9B9B);
         }
     }
 }
