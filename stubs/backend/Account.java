@@ -96,6 +96,7 @@ final class Account {
         on("POST", "register/validate", r -> {
             JsonObject b = r.json();
             if (byLogin(str(b, "email")) != null) throw fail(400, "DuplicateUidError", "Bu e-posta adresi zaten kayıtlı.");
+            if (byLogin(str(b, "phoneNumber")) != null) throw fail(400, "DuplicateUidError", "Bu telefon numarası zaten kayıtlı.");
             return o("acceptTerms", true, "activationCodeId", UUID.randomUUID().toString(), "email", str(b, "email"),
                     "phoneNumber", str(b, "phoneNumber"), "smsAllow", b.has("smsAllow") && b.get("smsAllow").getAsBoolean());
         });
