@@ -225,10 +225,15 @@ public class OlderAccountTest extends OlderBase {
     @Test
     public void aMothersSignUpTakesHerBabysDateGenderAndName() throws Exception {
         RegisterIdentifyActivity identify = Robolectric.buildActivity(RegisterIdentifyActivity.class).setup().get();
-        identify.findViewById(R.id.radioMummy).performClick();
+        start.Finger.tapShown(identify.findViewById(R.id.radioMummy));
         RegisterParentActivity parent = next(identify, RegisterParentActivity.class);
-        parent.findViewById(R.id.radioQuestion3).performClick();
+        // the second of five steps asks its own question about the mother
+        assertEquals("2/5", ((TextView) parent.findViewById(R.id.page_number)).getText().toString());
+        assertEquals("Annesi", ((TextView) start.Finger.onScreen(parent.findViewById(R.id.tv_parent_header))).getText().toString());
+        assertEquals("Durumun nedir?", ((TextView) start.Finger.onScreen(parent.findViewById(R.id.tv_question))).getText().toString());
+        start.Finger.tapShown(parent.findViewById(R.id.radioQuestion3));
         RegisterBabyActivity baby = next(parent, RegisterBabyActivity.class);
+        assertEquals("3/5", ((TextView) start.Finger.onScreen(baby.findViewById(R.id.page_number))).getText().toString());
         assertTrue(baby.binding.headerTitle.getBottom() <= baby.binding.birthDateLayout.getTop());
         start.Finger.tapShown(baby.binding.birthDateLayout);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -243,6 +248,7 @@ public class OlderAccountTest extends OlderBase {
         start.Finger.tapShown(gender);
         pick(1);
         assertEquals("Kız", gender.getText().toString());
+        start.Finger.tapShown(baby.binding.etBabyName);
         baby.binding.etBabyName.setText("Ada");
         start.Finger.tapShown(baby.binding.btnSubmit);
         BabyInfo given = (BabyInfo) next(baby, RegisterActivity.class).getIntent().getParcelableExtra("babyInfo");
@@ -250,22 +256,39 @@ public class OlderAccountTest extends OlderBase {
         assertEquals("FEMALE", given.getGender());
     }
 
+    /** A phone another account has is refused on the form, before any code is sent. */
+    @Test
+    public void aTakenPhoneIsRefusedOnTheForm() throws Exception {
+        RegisterIdentifyActivity identify = Robolectric.buildActivity(RegisterIdentifyActivity.class).setup().get();
+        RegisterActivity register = relativesForm(identify, "5321112233");
+        android.widget.TextView message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.afollestad.materialdialogs.R.id.md_text_message);
+        assertEquals("Bu telefon numarası zaten kayıtlı.", message.getText().toString());
+        assertNull(org.robolectric.Shadows.shadowOf(register).getNextStartedActivity());
+    }
+
+    /** A relative's sign-up form (Deniz Kaya, the phone) filled on the screen and sent. */
+    private static RegisterActivity relativesForm(RegisterIdentifyActivity identify, String phone) throws Exception {
+        start.Finger.tapShown(identify.findViewById(R.id.radioRelative));
+        RegisterActivity register = next(identify, RegisterActivity.class);
+        String[] values = {"Deniz", "Kaya", "deniz@example.com", phone, "Parola123"};
+        int[] ids = {R.id.et_name, R.id.et_surname, R.id.et_email, R.id.et_phone, R.id.et_password};
+        for (int i = 0; i < ids.length; i++) {
+            start.Finger.tapShown(register.findViewById(ids[i]));
+            ((EditText) register.findViewById(ids[i])).setText(values[i]);
+        }
+        start.Finger.tapShown(register.findViewById(R.id.switch_agreement));
+        start.Finger.tapShown(register.findViewById(R.id.switch_kvkk_data_process));
+        start.Finger.tapShown(register.findViewById(R.id.btnSubmit));
+        settle(30);
+        return register;
+    }
+
     /** A relative's sign-up form (Deniz Kaya, 5321234567) sent, then the activation code typed on its code screen. */
     private static RegisterOTPActivity signUpAsRelative(RegisterIdentifyActivity identify, String activationCode) throws Exception {
-        identify.findViewById(R.id.radioRelative).performClick();
-        RegisterActivity register = next(identify, RegisterActivity.class);
-        ((EditText) register.findViewById(R.id.et_name)).setText("Deniz");
-        ((EditText) register.findViewById(R.id.et_surname)).setText("Kaya");
-        ((EditText) register.findViewById(R.id.et_email)).setText("deniz@example.com");
-        ((EditText) register.findViewById(R.id.et_phone)).setText("5321234567");
-        ((EditText) register.findViewById(R.id.et_password)).setText("Parola123");
-        register.findViewById(R.id.switch_agreement).performClick();
-        register.findViewById(R.id.switch_kvkk_data_process).performClick();
-        register.findViewById(R.id.btnSubmit).performClick();
-        settle(30);
-        RegisterOTPActivity code = next(register, RegisterOTPActivity.class);
+        RegisterOTPActivity code = next(relativesForm(identify, "5321234567"), RegisterOTPActivity.class);
+        start.Finger.tapShown(code.findViewById(R.id.et_code));
         ((EditText) code.findViewById(R.id.et_code)).setText(activationCode);
-        code.findViewById(R.id.btn_submit).performClick();
+        start.Finger.tapShown(code.findViewById(R.id.btn_submit));
         settle(30);
         return code;
     }

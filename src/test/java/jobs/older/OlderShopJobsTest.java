@@ -152,6 +152,9 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(slider.isShown() && slider.getHeight() > 0);
         android.widget.ImageView choose = inRows(home.binding.recyclerView, R.id.image_view_search_choose);
         assertTrue(choose.isShown() && choose.getHeight() > 0 && choose.getDrawable() != null);
+        // the benefit row: a line in each of its three slots
+        for (int id : new int[] {R.id.text1, R.id.text_2, R.id.text3})
+            assertTrue(((TextView) inRows(home.binding.recyclerView, id)).getText().length() > 0);
         View searchRow = (View) choose.getParent();
         assertTrue(shows(searchRow, "Ürün ara"));
         searchRow.performClick();
@@ -212,11 +215,17 @@ public class OlderShopJobsTest extends OlderBase {
         settle(20);
         plp.getCircleMenu().binding.filterButton.performClick();
         FilterActivity filter = next(plp, FilterActivity.class);
+        // a tab a page, "Sırala" first and chosen; Uygula on the screen below the pages
+        ViewGroup tabs = filter.findViewById(R.id.tabs_indicator);
+        assertTrue(tabs.getChildCount() > 1);
+        assertEquals("Sırala", ((TextView) Finger.onScreen(tabs.getChildAt(0))).getText().toString());
+        assertTrue(tabs.getChildAt(0).isSelected());
+        Finger.onScreen(filter.findViewById(R.id.apply));
         // the first page: the sorts
         ViewGroup sorts = filter.findViewById(R.id.view_pager).findViewById(R.id.container);
         assertNotNull(sorts);
         assertTrue("sorts " + sorts.getChildCount(), sorts.getChildCount() > 1);
-        ((View) sorts.getChildAt(1).findViewById(R.id.text)).performClick();
+        Finger.tapShown(sorts.getChildAt(1).findViewById(R.id.text));
         settle(30);
         assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().startsWith("bebek:"));
         // a card's rating shows five stars, not a bar across the card
@@ -228,7 +237,11 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void searchByTextListsProducts() throws Exception {
-        SearchActivity search = search("bebek");
+        SearchActivity search = openSearch();
+        // nothing searched yet: no "Sonuç bulunamadı"
+        assertTrue(!search.findViewById(R.id.empty_text).isShown());
+        ((EditText) search.findViewById(R.id.search)).setText("bebek");
+        settle(20);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         // the products header and the products whose name holds "bebek"
         assertTrue(list.getAdapter().getItemCount() > 2);
@@ -236,6 +249,9 @@ public class OlderShopJobsTest extends OlderBase {
         Intent next = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(SimplePlpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("bebek:relevance:", next.getStringExtra("solr"));
+        ((EditText) search.findViewById(R.id.search)).setText("zzz");
+        settle(20);
+        assertEquals("Sonuç bulunamadı", ((TextView) Finger.onScreen(search.findViewById(R.id.empty_text))).getText().toString());
     }
 
     @Test
@@ -267,7 +283,8 @@ public class OlderShopJobsTest extends OlderBase {
     @Test
     public void barcodeOpensItsProduct() throws Exception {
         SearchActivity search = openSearch();
-        search.findViewById(R.id.cameraButton).performClick();
+        assertNotNull(((android.widget.ImageView) search.findViewById(R.id.cameraButton)).getDrawable());
+        Finger.tapShown(search.findViewById(R.id.cameraButton));
         ShadowDialog.getLatestDialog().findViewById(R.id.search_with_barcode).performClick();
         BarcodeActivity scanner = next(search, BarcodeActivity.class);
         // the camera reads the barcode printed on the product
@@ -305,12 +322,21 @@ public class OlderShopJobsTest extends OlderBase {
         settle(10);
         assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lütfen Beden Seçiniz"));
         ShadowDialog.getLatestDialog().dismiss();
-        row(sizes, 0).performClick();
+        assertEquals(0xFFFFFFFF, chip(row(sizes, 0)));
+        Finger.tapShown(row(sizes, 0));
         settle(30);
         assertEquals("300201-S", pdp.viewModel.getProductLiveData().getValue().getCode());
+        assertEquals("0-6 Ay", ((TextView) Finger.onScreen(((ViewGroup) ((ViewGroup) row(sizes, 0)).getChildAt(0)).getChildAt(0))).getText().toString());
+        assertEquals(0xFFF3A433, chip(row(sizes, 0)));
+        assertEquals(0xFFFFFFFF, chip(row(sizes, 1)));
         pdp.findViewById(R.id.button_layout).performClick();
         settle(30);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.go_basket));
+    }
+
+    /** A size or colour chip's colour. */
+    private static int chip(View cell) {
+        return ((android.graphics.drawable.GradientDrawable) cell.getBackground()).getColor().getDefaultColor();
     }
 
     /** The body in a size chosen on its page, made a favourite, goes to the basket from the favourites. */
@@ -363,6 +389,10 @@ public class OlderShopJobsTest extends OlderBase {
         Finger.tapShown(pdp.binding.sizeTable);
         SizeTableActivity table = next(pdp, SizeTableActivity.class);
         assertEquals(pdp.viewModel.getProductLiveData().getValue().getSizingTable(), table.viewModel.getUrl());
+        // the table's picture as wide as the screen, below the header
+        View picture = Finger.onScreen(table.findViewById(R.id.imageView));
+        assertEquals(table.getWindow().getDecorView().getWidth(), picture.getWidth());
+        assertTrue(picture.getHeight() > picture.getWidth());
     }
 
     @Test
@@ -418,10 +448,24 @@ public class OlderShopJobsTest extends OlderBase {
         pdp.binding.noCommentAdd.performClick();
         signIn(pdp);
         CommentAddActivity add = next(pdp, CommentAddActivity.class);
+        // "Yorum Yaz" above the five stars, which stand in a row; the rules link reads its name and opens them
+        View title = Finger.onScreen(add.findViewById(R.id.title));
+        assertTrue(title.getBottom() <= add.findViewById(R.id.ratingBar).getTop());
+        int[] stars = {R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5};
+        for (int i = 1; i < stars.length; i++)
+            assertTrue(Finger.onScreen(add.findViewById(stars[i])).getLeft() >= Finger.onScreen(add.findViewById(stars[i - 1])).getRight());
+        TextView rules = add.findViewById(R.id.textInfo);
+        assertEquals("Yorum Kuralları", rules.getText().toString());
+        Dialog before = ShadowDialog.getLatestDialog();
+        Finger.tapShown(rules);
+        assertTrue(ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().dismiss();
+        Finger.tapShown(add.findViewById(R.id.et_comment_title));
         ((EditText) add.findViewById(R.id.et_comment_title)).setText("Çok iyi");
+        Finger.tapShown(add.findViewById(R.id.et_message_title));
         ((EditText) add.findViewById(R.id.et_message_title)).setText("Bebeğim çok rahat etti, tavsiye ederim.");
-        add.findViewById(R.id.star4).performClick();
-        add.findViewById(R.id.save).performClick();
+        Finger.tapShown(add.findViewById(R.id.star4));
+        Finger.tapShown(add.findViewById(R.id.save));
         settle(30);
         // sent: the form is emptied and the confirmation sheet opens
         assertEquals("", ((TextView) add.findViewById(R.id.et_comment_title)).getText().toString());
@@ -461,12 +505,21 @@ public class OlderShopJobsTest extends OlderBase {
         Dialog cities = ShadowDialog.getLatestDialog();
         assertNotNull(cities);
         RecyclerView cityList = cities.findViewById(R.id.recycler_view);
-        row(cityList, 0).findViewById(R.id.textView).performClick();
+        Finger.tapShown(row(cityList, 0).findViewById(R.id.textView));
         settle(20);
         Dialog stores = ShadowDialog.getLatestDialog();
         assertTrue(stores != cities);
         RecyclerView storeList = stores.findViewById(R.id.recycler_view);
         assertTrue(storeList.getAdapter().getItemCount() > 0);
+        TextView store = row(storeList, 0).findViewById(R.id.textView);
+        String name = store.getText().toString();
+        Finger.tapShown(store);
+        settle(20);
+        // the store's stock sheet, under the store's name
+        Dialog stock = ShadowDialog.getLatestDialog();
+        assertTrue(stock != stores);
+        assertTrue(name, name.contains(((TextView) Finger.onScreen(stock.findViewById(R.id.text_view_title))).getText().toString()));
+        Finger.onScreen(stock.findViewById(R.id.text_view_stock));
     }
 
     @Test
@@ -483,17 +536,28 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(!card(plp, "100101").findViewById(R.id.outOfStockTV).isShown());
         plp.getCircleMenu().binding.filterButton.performClick();
         FilterActivity filter = next(plp, FilterActivity.class);
+        // the "Marka" tab opens its page
+        ViewGroup tabs = filter.findViewById(R.id.tabs_indicator);
+        View brandTab = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) if ("Marka".equals(((TextView) tabs.getChildAt(i)).getText().toString())) brandTab = tabs.getChildAt(i);
+        Finger.tapShown(brandTab);
+        // its page slides in as the screen is drawn
+        for (int i = 0; i < 10; i++) {
+            settle(1);
+            filter.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        assertTrue(brandTab.isSelected());
         // on the "Marka" page, the brand "Minik"
         View minik = null;
         for (androidx.fragment.app.Fragment f : filter.getSupportFragmentManager().getFragments())
-            if (f instanceof FilterDefaultFragment && f.getView() != null) {
+            if (f instanceof FilterDefaultFragment && f.getView() != null && f.getView().isShown()) {
                 ViewGroup values = f.getView().findViewById(R.id.container);
                 for (int i = 0; i < values.getChildCount(); i++)
                     if ("Minik".equals(((ItemFilterDefaultBinding) DataBindingUtil.getBinding(values.getChildAt(i))).getFacet().getName()))
                         minik = values.getChildAt(i).findViewById(R.id.text);
             }
         assertNotNull(minik);
-        minik.performClick();
+        Finger.tapShown(minik);
         settle(30);
         assertTrue(String.valueOf(plp.viewModel.getCurrentQuery()), plp.viewModel.getCurrentQuery().endsWith(":brand:101"));
         // its two diapers

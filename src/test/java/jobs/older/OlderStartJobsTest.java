@@ -97,6 +97,17 @@ public class OlderStartJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    /** A field tapped on the screen, then typed into. */
+    private static void tapAndType(Activity activity, int id, String text) throws InterruptedException {
+        start.Finger.tapShown(activity.findViewById(id));
+        type(activity, id, text);
+    }
+
+    /** Whether a field hides what is typed, as a password field does. */
+    private static boolean hidden(View field) {
+        return (((EditText) field).getInputType() & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+    }
+
     @Test
     public void firstRunTutorialThenPasswordLoginLogsIn() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -155,21 +166,29 @@ public class OlderStartJobsTest {
         TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         tutorial.findViewById(R.id.register).performClick();
         RegisterIdentifyActivity identify = open(RegisterIdentifyActivity.class, shadowOf(tutorial).getNextStartedActivity());
-        identify.findViewById(R.id.radioRelative).performClick();
+        start.Finger.tapShown(identify.findViewById(R.id.radioRelative));
         RegisterActivity register = open(RegisterActivity.class, shadowOf(identify).getNextStartedActivity());
-        type(register, R.id.et_name, "Deniz");
-        type(register, R.id.et_surname, "Kaya");
-        type(register, R.id.et_email, "deniz@example.com");
-        type(register, R.id.et_phone, "5321234567");
-        type(register, R.id.et_password, "Parola123");
-        register.findViewById(R.id.switch_agreement).performClick();
-        register.findViewById(R.id.switch_kvkk_data_process).performClick();
-        register.findViewById(R.id.btnSubmit).performClick();
+        // a relative's form: the second of three steps; each field typed after a tap, the password hidden
+        assertEquals("2/3", ((TextView) register.findViewById(R.id.page_number)).getText().toString());
+        tapAndType(register, R.id.et_name, "Deniz");
+        tapAndType(register, R.id.et_surname, "Kaya");
+        tapAndType(register, R.id.et_email, "deniz@example.com");
+        tapAndType(register, R.id.et_phone, "5321234567");
+        tapAndType(register, R.id.et_password, "Parola123");
+        assertTrue(hidden(register.findViewById(R.id.et_password)));
+        start.Finger.tapShown(register.findViewById(R.id.switch_agreement));
+        start.Finger.tapShown(register.findViewById(R.id.switch_kvkk_data_process));
+        start.Finger.tapShown(register.findViewById(R.id.btnSubmit));
         settle(40);
 
         RegisterOTPActivity code = open(RegisterOTPActivity.class, shadowOf(register).getNextStartedActivity());
-        type(code, R.id.et_code, "123456");
-        code.findViewById(R.id.btn_submit).performClick();
+        // the code page: its title and step first, then the field, then Onayla
+        TextView title = (TextView) start.Finger.onScreen(code.findViewById(R.id.header_title));
+        assertEquals("3/3", ((TextView) code.findViewById(R.id.page_number)).getText().toString());
+        assertTrue(title.getBottom() <= code.findViewById(R.id.code_layout).getTop());
+        assertTrue(code.findViewById(R.id.code_layout).getBottom() <= code.findViewById(R.id.btn_submit).getTop());
+        tapAndType(code, R.id.et_code, "123456");
+        start.Finger.tapShown(code.findViewById(R.id.btn_submit));
         settle(40);
         open(RegisterCompletedActivity.class, shadowOf(code).getNextStartedActivity());
     }
@@ -177,10 +196,16 @@ public class OlderStartJobsTest {
     @Test
     public void forgotPasswordFromLoginSendsTheMail() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.forgot_password).performClick();
+        assertTrue(hidden(login.findViewById(R.id.et_password)));
+        start.Finger.tapShown(login.findViewById(R.id.forgot_password));
         ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, shadowOf(login).getNextStartedActivity());
-        type(forgot, R.id.et_email, "ayse@example.com");
-        forgot.findViewById(R.id.btn_submit).performClick();
+        // the title on top, then the field in its box, then Gönder
+        View title = start.Finger.onScreen(forgot.findViewById(R.id.header_title));
+        View box = forgot.findViewById(R.id.input_layout);
+        assertTrue(title.getBottom() <= box.getTop() && box.getBottom() <= forgot.findViewById(R.id.btn_submit).getTop());
+        assertTrue(forgot.findViewById(R.id.et_email).getParent() == box);
+        tapAndType(forgot, R.id.et_email, "ayse@example.com");
+        start.Finger.tapShown(forgot.findViewById(R.id.btn_submit));
         settle(40);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
