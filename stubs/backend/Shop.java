@@ -167,7 +167,7 @@ final class Shop {
             List<JsonObject> colours = vs.stream().map(v -> str(v, "colorName")).filter(c -> c != null).distinct().map(c -> {
                 List<JsonElement> of = vs.stream().filter(v -> c.equals(str(v, "colorName"))).toList();
                 JsonElement w = of.stream().filter(v -> str(v, "size").equals(str(cur, "size"))).findFirst().orElse(of.get(0));
-                return o("code", str(w, "code"), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
+                return o("code", str(w, "code"), "url", "/" + slug(name) + "-p-" + str(w, "code"), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
                         "variantOptionQualifiers", a(List.of(o("qualifier", "color", "name", "Renk", "value", c))));
             }).toList();
             if (!colours.isEmpty()) bases.add(o("variantType", str(data, "colorVariantType"), "variantName", "Renk",
@@ -193,6 +193,8 @@ final class Shop {
             String hay = (str(p, "name") + " " + str(find("brands", "code", str(p, "brand")), "name") + " "
                     + str(category(str(p, "category")), "name")).toLowerCase(new Locale("tr"));
             for (String w : text.split("\\s+")) if (!w.isEmpty() && !hay.contains(w) && !w.equals(str(p, "code")) && !w.equals("869" + str(p, "code"))) return false;
+            // values of one facet are joined with OR, facets with AND
+            Map<String, Boolean> facetOk = new LinkedHashMap<>();
             for (String[] f : filters) {
                 boolean ok = switch (f[0]) {
                     // a brand is a category too (catalogs/categories/brands): a brand code names its products
@@ -203,9 +205,9 @@ final class Shop {
                     case "inStock" -> stock(p) > 0;
                     default -> true;
                 };
-                if (!ok) return false;
+                facetOk.merge(f[0], ok, Boolean::logicalOr);
             }
-            return true;
+            return !facetOk.containsValue(false);
         };
         List<JsonObject> hits = list("products").stream().filter(match).collect(Collectors.toList());
         Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> num(p, "price", 0));
@@ -448,7 +450,7 @@ final class Shop {
             double unit = num(pv[0], "price", 0), was = num(pv[0], "oldPrice", unit);
             sub += unit * qty; saved += (was - unit) * qty; units += qty;
             entries.add(o("entryNumber", n++, "quantity", qty, "product", productJson(pv[0], pv[1]), "basePrice", price(unit),
-                    "totalPrice", price(unit * qty), "listBasePrice", price(was), "listTotalPrice", price(was * qty),
+                    "totalPrice", price(unit * qty), "listBasePrice", was > unit ? price(was) : null, "listTotalPrice", was > unit ? price(was * qty) : null,
                     "updateable", true, "cancellableQuantity", qty, "returnableQuantity", 0, "reviewable", false));
         }
         // gift promotions the entries of their category take, with the gifts to choose from

@@ -111,7 +111,9 @@ final class Wishlists {
         on("GET", "wishlist/entries/{id}", r -> entries(list(r.g[1]).getAsJsonArray("entries").asList(), r));
         on("GET", "wishlist", r -> json(mine(user(r)).get(0), user(r), null));
         on("GET", "wishlist/{id}", r -> json(list(r.g[1]), Shop.caller(r), null));
-        on("POST", "wishlist", r -> json(create(user(r), str(r.json(), "name"), false), user(r), null));
+        // the program reads a refused name from the answer's errors
+        on("POST", "wishlist", r -> String.valueOf(str(r.json(), "name")).isBlank() ? Shop.errors("ValidationError", "Liste adı gerekli.")
+                : json(create(user(r), str(r.json(), "name"), false), user(r), null));
         on("PATCH", "wishlist", r -> {
             JsonObject l = owned(r, String.valueOf(str(r.json(), "id")));
             if (String.valueOf(str(r.json(), "name")).isBlank()) throw fail(400, "ValidationError", "Liste adı gerekli.");

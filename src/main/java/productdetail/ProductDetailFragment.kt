@@ -180,6 +180,7 @@ class ProductDetailFragment : BaseFragment() {
             textView23.text = product.installmentDescription
             textView31.text = "(${product.numberOfReviews ?: 0})"
             ratingBar.rating = (product.averageRating ?: 0.0).toFloat()
+            ratingBar2.rating = ratingBar.rating
 
             val urls = product.getImagesByType(ImageVariant.PRODUCT)?.mapNotNull { it.url }
             viewPager.adapter = ImagePagerAdapter(requireContext(), urls, ProductImageListener(product, this@ProductDetailFragment))

@@ -51,11 +51,9 @@ class WishlistAddToListFragment : BaseBottomSheetFragment() {
             listRecyclerView.adapter = listAdapter
             closeImageButton.setOnClickListener { dismiss() }
             createListCreateButton.setOnClickListener {
-                val name = createListEditText.text.toString().trim()
-                if (name.isNotEmpty()) {
-                    viewModel.addList(name)
-                    createListEditText.setText("")
-                }
+                // a blank name goes too: the back end answers why it is refused
+                viewModel.addList(createListEditText.text.toString().trim())
+                createListEditText.setText("")
             }
             addToListButton.setOnClickListener {
                 if (products.size == 1) viewModel.addEntryToList(products[0].code.toString())

@@ -37,7 +37,7 @@ public class CartJobsTest extends JobsBase {
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && !UserSession.INSTANCE.getCartId().isEmpty());
         new CartManager().addEntry(new BodyAddEntry(new ProductX("100101"), 1), null);
         settle(10);
-        new CartManager().addEntry(new BodyAddEntry(new ProductX("100201"), 1), null);
+        new CartManager().addEntry(new BodyAddEntry(new ProductX("100102"), 1), null);
         settle(10);
         activity.findViewById(R.id.navMyCarts).performClick();
         settleUntil(() -> find(CartFragment.class) != null && rows() != null && rows().getAdapter() != null
@@ -70,6 +70,9 @@ public class CartJobsTest extends JobsBase {
     @Test
     public void quantityGoesUpAndAnEntryIsRemoved() throws Exception {
         RecyclerView rows = cartWithTwoProducts();
+        // only the discounted entry strikes through its list price
+        assertEquals("379,90 TL", ((TextView) start.Finger.onScreen(row(rows, 0, R.id.textView_CartProduct_BasePrice))).getText().toString().replace('\u00a0', ' '));
+        assertEquals(View.GONE, row(rows, 1, R.id.textView_CartProduct_BasePrice).getVisibility());
         String before = total();
         touch(row(rows, 0, R.id.lytPlusQuantity));
         settleUntil(() -> !total().equals(before));

@@ -96,6 +96,11 @@ public class HomeCategoriesTest extends JobsBase {
         Finger.tapShown(giyim);
         settle(5);
         assertEquals(2, hero.vpBannerCarousel.getCurrentItem());
+        // its banner shows its picture
+        Finger.onScreen(hero.vpBannerCarousel);
+        android.widget.ImageView banner = ((RecyclerView) hero.vpBannerCarousel.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivBanner);
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
+        assertNotNull(banner.getDrawable());
         // the slides run sideways, each with its image; a tap opens its category's products
         RecyclerView slides = showing(a, banner2.BannerCarouselFragment.class).binding.carousel;
         assertEquals(3, count(slides));
@@ -142,6 +147,19 @@ public class HomeCategoriesTest extends JobsBase {
         settle(5);
         assertTrue(texts(row(b.productList, 0)), texts(row(b.productList, 0)).contains("Pamukçuk Islak Mendil 3x90"));
         assertEquals("Sırala", seen(list.requireView().findViewById(R.id.linearLayout_ProductSorting)).trim());
+        // back on the sub-categories, "Tüm …" opens the whole category's page: its title above its products
+        a.getOnBackPressedDispatcher().onBackPressed();
+        settleUntil(() -> showing(a, app.category.CategoryFragment2.class) != null);
+        RecyclerView subs2 = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
+        settleUntil(() -> count(subs2) > 0);
+        String all = texts(row(subs2, 0)).trim();
+        assertTrue(all, all.startsWith("Tüm "));
+        Finger.tapShown(row(subs2, 0));
+        app.contentpage.CmsPageFragment page = await(a, app.contentpage.CmsPageFragment.class);
+        settle(20);
+        TextView title = (TextView) Finger.onScreen(page.requireView().findViewById(R.id.tvTitle));
+        assertEquals(all, title.getText().toString());
+        assertTrue(title.getBottom() <= page.requireView().findViewById(R.id.llPage).getTop());
     }
 
     @Test
@@ -184,6 +202,11 @@ public class HomeCategoriesTest extends JobsBase {
         campaigns.CampaignsFragment list = showing(a, campaigns.CampaignsFragment.class);
         assertNotNull(names(a).toString(), list);
         RecyclerView rv = list.getView().findViewById(R.id.recyclerView_Campaigns);
+        // a short row each, a thin line between them: the second campaign shows without a swipe
+        settleUntil(() -> count(rv) > 1);
+        assertTrue(row(rv, 0).getHeight() < rv.getHeight() / 2);
+        assertTrue(row(rv, 1).getTop() - row(rv, 0).getBottom() <= 3);
+        Finger.onScreen(row(rv, 1).findViewById(R.id.textView_ButtonShowProducts));
         // the "show products" button acts on touch
         View show = row(rv, 0).findViewById(R.id.textView_ButtonShowProducts);
         long t = android.os.SystemClock.uptimeMillis();

@@ -98,9 +98,11 @@ public class ProductAlertsFilterTest extends JobsBase {
         settle(10);
         View notify = page.getBinding().stickyAddToCart.stockNotifyText;
         assertEquals(View.VISIBLE, notify.getVisibility());
+        // sold out: no add-to-cart beside "Tükendi", and no alert to remove yet
+        assertTrue(!page.getBinding().stickyAddToCart.addToCartButton.isShown() && !page.getBinding().stickyAddToCart.removeStockNotifyText.isShown());
 
         // a guest is asked to log in first
-        notify.performClick();
+        start.Finger.tapShown(notify);
         settle(10);
         LoginSheet login = find(LoginSheet.class);
         assertNotNull(login);
@@ -114,7 +116,7 @@ public class ProductAlertsFilterTest extends JobsBase {
         assertTrue(UserSession.INSTANCE.isLoggedIn());
 
         // then the stock alert by e-mail
-        notify.performClick();
+        start.Finger.tapShown(notify);
         settle(10);
         StockNotificationSheet stock = find(StockNotificationSheet.class);
         assertNotNull(stock);
@@ -125,7 +127,7 @@ public class ProductAlertsFilterTest extends JobsBase {
         assertEquals(View.GONE, notify.getVisibility());
 
         // and the price-drop alert by SMS
-        page.getBinding().textView19.performClick();
+        start.Finger.tapShown(page.getBinding().textView19);
         settle(10);
         DiscountNotificationSheet price = find(DiscountNotificationSheet.class);
         assertNotNull(price);
@@ -136,7 +138,7 @@ public class ProductAlertsFilterTest extends JobsBase {
     }
 
     @Test
-    public void theFilterSheetNarrowsTheListToABrand() throws Exception {
+    public void theFilterSheetNarrowsTheListToTwoBrands() throws Exception {
         startApp();
         app.ui.binding.FragmentProductListBinding b = search("bebek");
         productlist.ProductListFragment page = find(productlist.ProductListFragment.class);
@@ -155,16 +157,19 @@ public class ProductAlertsFilterTest extends JobsBase {
         app.productfilter.ProductFilterMultiSelectBottomSheet values = find(app.productfilter.ProductFilterMultiSelectBottomSheet.class);
         assertNotNull(values);
         app.ui.binding.FragmentFilterMultiselectBottomSheetBinding vb = DataBindingUtil.findBinding(values.requireView());
-        View minik = rowWith(vb.recyclerView, "Minik");
-        assertNotNull(minik);
-        minik.performClick();
+        // each box beside its brand's name; two brands ticked find the products of either
+        for (String name : new String[] {"Minik", "Tavşan"}) {
+            View row = rowWith(vb.recyclerView, name), box = row.findViewById(R.id.cbFilter), label = row.findViewById(R.id.tvFilterName);
+            assertTrue(box.getRight() <= ((View) label.getParent()).getLeft() && box.getTop() < ((View) label.getParent()).getBottom());
+            start.Finger.tapShown(box);
+        }
         vb.button.performClick();
         settle(20);
         fb.button.performClick();
-        settleUntil(() -> !names(page).isEmpty() && names(page).stream().allMatch(n -> n.startsWith("Minik")));
+        settleUntil(() -> !names(page).isEmpty() && names(page).stream().allMatch(n -> n.startsWith("Minik") || n.startsWith("Tavşan")));
         List<String> after = names(page);
-        assertTrue(after.toString(), after.size() >= 2);
-        for (String n : after) assertTrue(after.toString(), n.startsWith("Minik"));
+        assertTrue(after.toString(), after.stream().anyMatch(n -> n.startsWith("Minik")) && after.stream().anyMatch(n -> n.startsWith("Tavşan")));
+        for (String n : after) assertTrue(after.toString(), n.startsWith("Minik") || n.startsWith("Tavşan"));
     }
 
     @Test

@@ -67,6 +67,41 @@ public class ProductJobsTest extends JobsBase {
         List<String> shown = names(list);
         assertEquals(shown.toString(), 2, shown.size());
         for (String n : shown) assertTrue(n, n.contains("Bezi"));
+        // each card's button stands below its own product
+        for (int i = 0; i < 2; i++) {
+            View card = HomeCategoriesTest.row(list, i);
+            assertTrue(card.findViewById(R.id.lytContent_).getBottom() <= card.findViewById(R.id.lytAddtoCartButton_).getTop());
+        }
+    }
+
+    /** Typed text suggests products, one short row each; a tap opens the product. */
+    @Test
+    public void typedTextSuggestsProductsRowByRow() throws Exception {
+        homepage.HomeFragment home = HomeCategoriesTest.showing(a, homepage.HomeFragment.class);
+        home.getBinding().homepageSearchBar.getRoot().performClick();
+        settle(20);
+        sb = androidx.databinding.DataBindingUtil.findBinding(HomeCategoriesTest.showing(a, search.ui.SearchFragment.class).getView());
+        sb.searchInput.setText("minik");
+        settleUntil(() -> count(sb.brandList) > 1);
+        View second = row(sb.brandList, 1);
+        assertTrue(second.getHeight() < sb.brandList.getHeight() / 2);
+        assertEquals(row(sb.brandList, 0).getBottom(), second.getTop());
+        String name = ((TextView) second.findViewById(R.id.tvItemName)).getText().toString();
+        start.Finger.tapShown(second);
+        productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
+        settle(20);
+        assertEquals(name, page.getBinding().textView27.getText().toString());
+    }
+
+    /** A finger's press and lift at the middle of the target, given to the view that holds it. */
+    static void pressOn(View holder, View target) {
+        int[] h = new int[2], t = new int[2];
+        holder.getLocationInWindow(h);
+        target.getLocationInWindow(t);
+        float x = t[0] - h[0] + target.getWidth() / 2f, y = t[1] - h[1] + target.getHeight() / 2f;
+        long at = android.os.SystemClock.uptimeMillis();
+        holder.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        holder.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -106,18 +141,57 @@ public class ProductJobsTest extends JobsBase {
     @Test
     public void theProductPageAddsToTheCart() throws Exception {
         RecyclerView list = search("biberon");
-        HomeCategoriesTest.row(list, 0).performClick();
+        // a press on the card's stars opens the product and leaves its rating as it was
+        View stars = start.Finger.onScreen(HomeCategoriesTest.row(list, 0).findViewById(R.id.rtbProductRatingsStars_));
+        float rated = ((android.widget.RatingBar) stars).getRating();
+        pressOn(HomeCategoriesTest.row(list, 0), stars);
         settle(30);
+        assertEquals(rated, ((android.widget.RatingBar) stars).getRating(), 0f);
         productdetail.ProductDetailFragment page = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), page);
         assertTrue(HomeCategoriesTest.texts(page.getView()).contains("Minik Cam Biberon 240 ml"));
-        page.getBinding().stickyAddToCart.addToCartButton.performClick();
+        // the page's stars only show its rating; the bar stands fixed at the bottom, under the scrolling page
+        assertTrue(page.getBinding().ratingBar.isIndicator() && page.getBinding().ratingBar2.isIndicator());
+        assertEquals(4.5f, page.getBinding().ratingBar2.getRating(), 0f);
+        View bar = page.getBinding().stickyAddToCart.getRoot();
+        for (android.view.ViewParent p = bar.getParent(); p != null; p = p.getParent()) assertTrue(!(p instanceof androidx.core.widget.NestedScrollView));
+        int[] at = new int[2], root = new int[2];
+        bar.getLocationInWindow(at);
+        page.requireView().getLocationInWindow(root);
+        assertEquals(root[1] + page.requireView().getHeight(), at[1] + bar.getHeight());
+        start.Finger.tapShown(page.getBinding().stickyAddToCart.addToCartButton);
         settle(30);
         com.google.android.material.bottomnavigation.BottomNavigationView nav = a.findViewById(R.id.bottomNavigation);
         BadgeDrawable badge = nav.getBadge(R.id.navMyCarts);
         assertNotNull(badge);
         assertTrue(badge.isVisible());
         assertEquals(1, badge.getNumber());
+    }
+
+    /** An unknown product's link: the bar offers neither add-to-cart nor the sold-out labels. */
+    @Test
+    public void anUnknownProductOffersNoButtons() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a,
+                DeepLinkJobsTest.view("https://store.example/yok-p-999999"));
+        productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
+        settle(20);
+        app.ui.binding.StickyAddToCartBinding bar = page.getBinding().stickyAddToCart;
+        for (View v : new View[] {bar.addToCartButton, bar.outOfStockLayout, bar.stockNotifyText, bar.removeStockNotifyText, bar.addingCartProgress})
+            assertTrue(!v.isShown());
+    }
+
+    /** The page's reviews row, filled with the product's stars, opens the reviews with a count for each star level. */
+    @Test
+    public void theReviewsRowOpensTheCountsByStars() throws Exception {
+        String token = call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "").get("access_token").getAsString();
+        call("POST", "shopwebservices/v2/shop/users/current/reviews", token, "{\"productCode\": \"200201\", \"rating\": 5, \"comment\": \"Çok iyi.\"}");
+        productdetail.ProductDetailFragment page = productPage("biberon");
+        start.Finger.tapShown(page.getBinding().constraintLayout7);
+        app.productdetail.reviews.ReviewsPageFragment reviews = await(app.productdetail.reviews.ReviewsPageFragment.class);
+        View counts = reviews.requireView().findViewById(R.id.lytRatingCounts);
+        settleUntil(() -> counts.isShown());
+        String shown = HomeCategoriesTest.texts(start.Finger.onScreen(counts));
+        assertTrue(shown, shown.matches("\\s*5 yıldız:\\s+\\d+ \\(\\d+\\)\\s+4 yıldız:.*3 yıldız:.*2 yıldız:.*1 yıldız:\\s+\\d+ \\(\\d+\\)\\s*"));
     }
 
     /** The product page of the first hit of a search. */

@@ -79,6 +79,11 @@ public class WishlistReviewsTest extends JobsBase {
         RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
         settleUntil(() -> count(lists) > 0);
         int before = count(lists);
+        // a blank name is refused with the back end's reason
+        Finger.tapShown(sheet.requireView().findViewById(R.id.createListCreateButton));
+        settleUntil(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Liste adı gerekli.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, count(lists));
         ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText(name);
         Finger.tapShown(sheet.requireView().findViewById(R.id.createListCreateButton));
         settleUntil(() -> count(lists) > before);
@@ -123,6 +128,12 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(entries) > 0);
         assertEquals(1, count(entries));
         assertTrue(hasText(row(entries, 0), "Pamukçuk Islak Mendil 3x90"));
+        // "Geri" and the list's name head the page, over its owner; one search, no clear button while it is empty
+        View name = Finger.onScreen(page.requireView().findViewById(R.id.listNameTextView));
+        assertEquals("Gezi", ((android.widget.TextView) name).getText().toString());
+        assertTrue(page.requireView().findViewById(R.id.logoLayout).getBottom() <= page.requireView().findViewById(R.id.listNameLayout).getTop()
+                && page.requireView().findViewById(R.id.listNameLayout).getBottom() <= page.requireView().findViewById(R.id.createdLayout).getTop());
+        for (int id : new int[] {R.id.collapsedSearchLayout, R.id.clearSearchTextLayout}) assertTrue(!page.requireView().findViewById(id).isShown());
 
         ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
         Finger.tapShown(page.requireView().findViewById(R.id.removeProductFromListButton));
@@ -155,7 +166,7 @@ public class WishlistReviewsTest extends JobsBase {
         call("POST", shop + "users", null, "{\"email\": \"mert@example.com\", \"password\": \"Parola789\", \"firstName\": \"Mert\", \"lastName\": \"Kaya\", \"phoneNumber\": \"5321115566\", \"otp\": \"123456\"}");
         String his = call("POST", "authorizationserver/oauth/token?grant_type=password&username=mert@example.com&password=Parola789", null, "").get("access_token").getAsString();
         String id = call("POST", shop + "wishlist", his, "{\"name\": \"Bebek Listem\"}").get("id").getAsString();
-        call("POST", shop + "wishlist/entry", his, "{\"changes\": [{\"wishlistId\": \"" + id + "\", \"productCode\": \"100101\"}, {\"wishlistId\": \"" + id + "\", \"productCode\": \"200201\"}]}");
+        call("POST", shop + "wishlist/entry", his, "{\"changes\": [{\"wishlistId\": \"" + id + "\", \"productCode\": \"100101\"}, {\"wishlistId\": \"" + id + "\", \"productCode\": \"200201\"}, {\"wishlistId\": \"" + id + "\", \"productCode\": \"300102\"}]}");
 
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
                 DeepLinkJobsTest.view("https://store.example/listeler/bebek-listem-" + id));
@@ -169,6 +180,12 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> "Takibi Bırak".contentEquals(follow.getText()));
         assertEquals("Takibi Bırak", follow.getText().toString());
         assertTrue(call("GET", shop + "wishlist/" + id, appsToken(), null).get("isCurrentUserFollowed").getAsBoolean());
+        // its three products, one sold in colours, show; then My lists holds it beside Favorilerim
+        RecyclerView entries = page.requireView().findViewById(R.id.entriesRecyclerView);
+        settleUntil(() -> count(entries) == 3);
+        assertEquals(3, count(entries));
+        View followed = Finger.onScreen(myList("Bebek Listem"));
+        assertTrue(hasText((View) followed.getParent(), "Favorilerim"));
     }
 
     /** Home's toolbar icons are drawn with a size; the heart opens My lists. */
@@ -223,8 +240,16 @@ public class WishlistReviewsTest extends JobsBase {
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
         // the stars at their own width, so 4 of 5 read as 4
+        Finger.tapShown(page.requireView().findViewById(R.id.lytReviews));
+        settle(10);
         android.widget.RatingBar stars = row(written, 0).findViewById(R.id.rtbAvarage);
+        ProductJobsTest.pressOn(row(written, 0), Finger.onScreen(stars));
+        settle(5);
         assertEquals(4f, stars.getRating(), 0f);
+        // the review's title over its stars and comment
+        View title = Finger.onScreen(row(written, 0).findViewById(R.id.tvReviewTitle));
+        assertEquals("Güzel", ((android.widget.TextView) title).getText().toString());
+        assertTrue(title.getBottom() <= stars.getTop() && stars.getBottom() <= row(written, 0).findViewById(R.id.tvComment).getTop());
         assertTrue(stars.getWidth() < row(written, 0).getWidth());
         // written today, read as a date
         assertEquals(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
