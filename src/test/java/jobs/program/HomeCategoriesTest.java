@@ -147,18 +147,27 @@ public class HomeCategoriesTest extends JobsBase {
         settle(5);
         assertTrue(texts(row(b.productList, 0)), texts(row(b.productList, 0)).contains("Pamukçuk Islak Mendil 3x90"));
         assertEquals("Sırala", seen(list.requireView().findViewById(R.id.linearLayout_ProductSorting)).trim());
-        // back on the sub-categories, "Tüm …" opens the whole category's page: its title above its products
-        a.getOnBackPressedDispatcher().onBackPressed();
-        settleUntil(() -> showing(a, app.category.CategoryFragment2.class) != null);
-        RecyclerView subs2 = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
-        settleUntil(() -> count(subs2) > 0);
-        String all = texts(row(subs2, 0)).trim();
+    }
+
+    /** A sub-category page's "Tüm …" row: the whole category's page, its title above its products. */
+    @Test
+    public void theWholeCategoryPageHasItsTitleOnTop() throws Exception {
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
+        first.performClick();
+        settle(20);
+        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(0).performClick();
+        settle(20);
+        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
+        settleUntil(() -> count(subs) > 0);
+        String all = texts(row(subs, 0)).trim();
         assertTrue(all, all.startsWith("Tüm "));
-        Finger.tapShown(row(subs2, 0));
+        Finger.tapShown(row(subs, 0));
         app.contentpage.CmsPageFragment page = await(a, app.contentpage.CmsPageFragment.class);
         settle(20);
         TextView title = (TextView) Finger.onScreen(page.requireView().findViewById(R.id.tvTitle));
-        assertEquals(all, title.getText().toString());
+        assertEquals(all.substring("Tüm ".length()), title.getText().toString());
         assertTrue(title.getBottom() <= page.requireView().findViewById(R.id.llPage).getTop());
     }
 
