@@ -37,6 +37,9 @@ public final class Backend {
     private static HttpServer server;
     private static String base;
 
+    /** Whether the request being answered on this thread came from the older version. */
+    static final ThreadLocal<Boolean> OLDER = ThreadLocal.withInitial(() -> false);
+
     public interface Handler { Object handle(Req r) throws Exception; }
 
     /** An answer with a status other than 200, or an error body. */
@@ -128,6 +131,7 @@ public final class Backend {
             m.matches();
             r.path = (m.group(1) != null ? "game:" : "") + m.group(2);
             r.program = raw.matches("^/*[a-z]*webservices/v2/.*");
+            OLDER.set(!r.program);
             // the older client sends a query inside an encoded path segment (search%3Fq=…)
             int qm = r.path.indexOf('?');
             if (qm >= 0) { params(r.q, r.path.substring(qm + 1)); r.path = r.path.substring(0, qm); }

@@ -340,7 +340,8 @@ final class Checkout {
                 "endDate", str(g, "endDate"), "ownerCustomer", "", "transactions", new JsonArray());
     }
     static JsonArray deliveryModes(JsonObject c) {
-        String sel = c.has("deliveryMode") ? str(c.get("deliveryMode"), "code") : "standard";
+        // a mode is selected only once the user has chosen one
+        String sel = c.has("deliveryMode") ? str(c.get("deliveryMode"), "code") : null;
         return a(list("deliveryModes").stream().map(d -> o("code", str(d, "code"), "id", str(d, "code"), "name", str(d, "name"),
                 "deliveryCost", price(Shop.num(d, "cost", 0)), "isSelected", str(d, "code").equals(sel))).toList());
     }

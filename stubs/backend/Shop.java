@@ -447,7 +447,9 @@ final class Shop {
             int qty = (int) num(e, "qty", 1);
             double unit = num(pv[0], "price", 0), was = num(pv[0], "oldPrice", unit);
             sub += unit * qty; saved += (was - unit) * qty; units += qty;
-            entries.add(o("entryNumber", n++, "quantity", qty, "product", productJson(pv[0], pv[1]), "basePrice", price(unit),
+            entries.add(o("entryNumber", n++, "quantity", qty, "product", productJson(pv[0], pv[1]),
+                    // the older version reads basePrice as the list price (struck through on discounted lines), the program as the price paid
+                    "basePrice", price(Backend.OLDER.get() ? was : unit),
                     "totalPrice", price(unit * qty), "listBasePrice", price(was), "listTotalPrice", price(was * qty),
                     "updateable", true, "cancellableQuantity", qty, "returnableQuantity", 0, "reviewable", false));
         }

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 /**
  * A tip laid over the screen: a dimmed layer with a custom view; tapping closes it (and, if asked,
@@ -47,6 +49,22 @@ public class SpotlightView extends FrameLayout {
             parent.removeView(this);
             if (dismissListener != null) dismissListener.onDismiss(spotlightId());
         }
+    }
+
+    /** A tip whose texts stand top to bottom is placed just below its target, or just above it when the target is in the lower half. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View custom = getChildCount() > 0 ? getChildAt(0) : null;
+        if (custom instanceof LinearLayout && target != null && target.isAttachedToWindow()) {
+            int[] me = new int[2], at = new int[2];
+            getLocationInWindow(me);
+            target.getLocationInWindow(at);
+            int height = MeasureSpec.getSize(heightMeasureSpec), top = at[1] - me[1], bottom = top + target.getHeight();
+            boolean below = top + target.getHeight() / 2 < height / 2;
+            ((LinearLayout) custom).setGravity(below ? Gravity.TOP : Gravity.BOTTOM);
+            custom.setPadding(0, below ? Math.max(0, bottom) : 0, 0, below ? 0 : Math.max(0, height - top));
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
