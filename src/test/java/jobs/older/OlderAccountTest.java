@@ -68,6 +68,13 @@ public class OlderAccountTest extends OlderBase {
         assertEquals("Adresini düzenlemek için sağa kaydır.", ((android.widget.TextView) start.Finger.onScreen(tip.findViewById(R.id.text1))).getText().toString());
         assertEquals("Adresini silmek için sola kaydır.", ((android.widget.TextView) start.Finger.onScreen(tip.findViewById(R.id.text2))).getText().toString());
         assertTrue(!shows(tip, "İpucu"));
+        // its text is light on the dark layer, below the address it is about rather than over the page's heading
+        android.widget.TextView first = tip.findViewById(R.id.text1);
+        assertEquals(android.graphics.Color.WHITE, first.getCurrentTextColor());
+        int[] text = new int[2], address = new int[2];
+        first.getLocationInWindow(text);
+        a.binding.recyclerView.getChildAt(0).getLocationInWindow(address);
+        assertTrue(text[1] >= address[1] + a.binding.recyclerView.getChildAt(0).getHeight());
         start.Finger.tapShown(skip);
         assertNull(a.getWindow().getDecorView().findViewById(R.id.btnSkip));
     }
@@ -117,8 +124,12 @@ public class OlderAccountTest extends OlderBase {
         ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
         settle(5);
         assertEquals("Ayşe", edit.binding.etName.getText().toString());
+        // the page's heading stands above its fields, each field in the box that marks its errors
+        View heading = start.Finger.onScreen(edit.findViewById(R.id.header_title));
+        assertTrue(heading.getBottom() <= edit.binding.nameLayout.getTop() && edit.binding.etName.getParent() == edit.binding.nameLayout);
+        start.Finger.tapShown(edit.binding.etName);
         edit.binding.etName.setText("Ayşenur");
-        edit.binding.btnSubmit.performClick();
+        start.Finger.tapShown(edit.binding.btnSubmit);
         settle(30);
         assertTrue(edit.isFinishing());
         // the profile hub reads the user again from the back end

@@ -135,6 +135,16 @@ public abstract class OlderBase {
         return false;
     }
 
+    /** The page scrolled to its end: the view then stands, shown, above the circle menu's button. */
+    static void scrolledAboveTheMenu(View page, View v, net.galviza.client.selsalix.view.circle.CircleMenu menu) throws InterruptedException {
+        page.scrollBy(0, 100000);
+        settle(5);
+        int[] at = new int[2], button = new int[2];
+        start.Finger.onScreen(v).getLocationInWindow(at);
+        menu.binding.menuView.getLocationInWindow(button);
+        assertTrue(v + " above the menu", at[1] + v.getHeight() <= button[1]);
+    }
+
     static int items(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }

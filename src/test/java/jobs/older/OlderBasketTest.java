@@ -147,8 +147,15 @@ public class OlderBasketTest extends OlderBase {
     @Test
     public void plusRaisesTheQuantityAndTheTotal() throws Exception {
         BasketActivity basket = basketWithDiapers();
-        android.widget.ImageView plus = row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus);
+        View line = row(basket, R.id.productRecyclerView, 0);
+        android.widget.ImageView plus = line.findViewById(R.id.cart_item_plus), minus = line.findViewById(R.id.cart_item_minus);
         assertTrue("plus shows its icon", plus.getDrawable() != null);
+        // the plus and the minus are told apart by their pictures
+        start.Finger.onScreen(minus);
+        assertTrue(minus.getDrawable() != null && minus.getDrawable().getConstantState() != plus.getDrawable().getConstantState());
+        // a discounted line strikes through its list price, not its price; no promotion label where none takes it
+        assertEquals("379,90 TL", ((TextView) start.Finger.onScreen(line.findViewById(R.id.priceOld))).getText().toString());
+        assertTrue(!line.findViewById(R.id.promotionTV).isShown());
         start.Finger.tapShown(plus);
         settle(20);
         assertEquals("2", ((TextView) row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cartItemQuantity)).getText().toString());

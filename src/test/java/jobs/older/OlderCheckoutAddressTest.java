@@ -3,6 +3,8 @@ package jobs.older;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -30,6 +32,11 @@ public class OlderCheckoutAddressTest extends OlderBase {
         CheckoutAddressActivity address = next(basket, CheckoutAddressActivity.class);
         RecyclerView deliveries = address.findViewById(R.id.delivery_address_recycler_view);
         int before = deliveries.getAdapter().getItemCount();
+        // no delivery type is chosen yet, and none shows as chosen
+        assertNull(address.viewModel.getSelectedDeliveryMode());
+        assertTrue(address.viewModel.getAddressResponse().getDeliveryModeResponse().getDeliveryModes().stream().noneMatch(m -> Boolean.TRUE.equals(m.isSelected())));
+        // the step's total stands beside its title
+        assertEquals(address.findViewById(R.id.total_price_text).getParent(), start.Finger.onScreen(address.findViewById(R.id.totalPrice)).getParent());
 
         // add a new address: city, then its town, then the fields
         address.findViewById(R.id.add_new_address).performClick();
@@ -42,13 +49,23 @@ public class OlderCheckoutAddressTest extends OlderBase {
         settle(10);
         create.findViewById(R.id.districtLayout).performClick();
         pick(0);
-        ((EditText) create.findViewById(R.id.etUsername)).setText("Ayşe");
-        ((EditText) create.findViewById(R.id.et_surname)).setText("Yılmaz");
-        ((EditText) create.findViewById(R.id.etAddress)).setText("Atatürk Bulvarı No:10 D:4");
-        ((EditText) create.findViewById(R.id.etAddressName)).setText("İş");
-        ((EditText) create.findViewById(R.id.etPostalCode)).setText("06420");
-        ((EditText) create.findViewById(R.id.et_phone)).setText("5321112233");
-        create.findViewById(R.id.save).performClick();
+        typeInto(create, R.id.etUsername, "Ayşe");
+        typeInto(create, R.id.et_surname, "Yılmaz");
+        typeInto(create, R.id.etAddress, "Atatürk Bulvarı No:10 D:4");
+        typeInto(create, R.id.etAddressName, "İş");
+        typeInto(create, R.id.etPostalCode, "06420");
+        typeInto(create, R.id.et_phone, "5321112233");
+        // a personal address: its type's circles are labelled; the company and tax boxes show their fields for a company only
+        assertEquals("Bireysel", ((TextView) start.Finger.onScreen(create.findViewById(R.id.individual))).getText().toString());
+        assertTrue(!create.findViewById(R.id.etCorporateName).isShown());
+        start.Finger.tapShown(create.findViewById(R.id.corporate));
+        settle(5);
+        assertEquals("Kurumsal", ((TextView) create.findViewById(R.id.corporate)).getText().toString());
+        start.Finger.onScreen(create.findViewById(R.id.etCorporateTaxNo));
+        start.Finger.tapShown(create.findViewById(R.id.individual));
+        settle(5);
+        assertTrue(!create.findViewById(R.id.etCorporateName).isShown() && !create.findViewById(R.id.etCorporateTaxOffice).isShown());
+        start.Finger.tapShown(create.findViewById(R.id.save));
         settle(20);
         giveBack(create, request, address);
 
@@ -102,5 +119,12 @@ public class OlderCheckoutAddressTest extends OlderBase {
         assertNotNull(bar);
         assertEquals("Lütfen geçerli bir isim giriniz", bar.getText().toString());
         assertFalse(create.isFinishing());
+    }
+
+    /** A field of the address form tapped, then typed into. */
+    private static void typeInto(android.app.Activity form, int id, String text) throws Exception {
+        EditText field = form.findViewById(id);
+        start.Finger.tapShown(field);
+        field.setText(text);
     }
 }

@@ -93,6 +93,11 @@ public class OlderCheckoutTest extends OlderBase {
         // the profile hub's last-order card: its button shows what it does and opens that order
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         settle(30);
+        // the hub greets the user at its top; its last line, the safe exit, holds its picture and name in its tap area, above the circle menu
+        assertEquals(hub.findViewById(R.id.headerLayout), start.Finger.onScreen(hub.findViewById(R.id.helloTitle)).getParent());
+        View exit = hub.findViewById(R.id.safeExit);
+        assertEquals(hub.findViewById(R.id.saveExitLayout), exit.getParent());
+        scrolledAboveTheMenu((View) exit.getParent().getParent().getParent(), exit, hub.binding.circleMenu);
         android.widget.ImageButton last = hub.findViewById(R.id.imageButton);
         assertTrue(last.isShown() && last.getHeight() > 0 && last.getDrawable() != null && "Sipariş detayı".contentEquals(last.getContentDescription()));
         last.performClick();
@@ -127,6 +132,10 @@ public class OlderCheckoutTest extends OlderBase {
         assertEquals(order.getTotalPriceWithTax().getFormattedValue(), shownBeside(detail.findViewById(R.id.total_price_title)));
         assertEquals("Standart teslimat", shownBeside(detail.findViewById(R.id.shipment_type_title)));
         assertEquals("Tek Çekim", shownBeside(detail.findViewById(R.id.payment_type_title)));
+        // the billing address, the page's last lines, scrolls above the circle menu
+        View billing = detail.findViewById(R.id.invoiceAddress);
+        scrolledAboveTheMenu((View) billing.getParent().getParent(), billing, detail.binding.circleMenu);
+        assertTrue(((TextView) billing).getText().length() > 0);
         // a product's card holds the product and opens its page
         View card = ((ViewGroup) detail.findViewById(R.id.linearLayoutProduct)).getChildAt(0).findViewById(R.id.cardView);
         assertEquals("Minik Bebek Bezi 3 Numara 60'lı", ((TextView) start.Finger.onScreen(card.findViewById(R.id.productName))).getText().toString());
@@ -154,6 +163,12 @@ public class OlderCheckoutTest extends OlderBase {
     @Test
     public void theInstalmentRowsShowTheirCountAndTotal() throws Exception {
         PaymentActivity pay = atPayment("100101");
+        // the page says what to do, and its total stands beside its title over Continue
+        assertEquals("Ödeme yöntemini seç.", ((TextView) start.Finger.onScreen(pay.findViewById(R.id.description))).getText().toString());
+        View sum = start.Finger.onScreen(pay.findViewById(R.id.totalPrice));
+        assertEquals("Toplam", ((TextView) start.Finger.onScreen(pay.findViewById(R.id.total_price_text))).getText().toString());
+        assertEquals(sum.getParent(), pay.findViewById(R.id.total_price_text).getParent());
+        assertTrue(((TextView) sum).getText().toString().matches("[\\d.]+,\\d\\d TL"));
         payByCard(pay, "4355084355084358", "12/30", false);
         pay.binding.installment.installment.performClick();
         settle(5);

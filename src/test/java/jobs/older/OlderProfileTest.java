@@ -1,6 +1,7 @@
 package jobs.older;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -114,9 +115,15 @@ public class OlderProfileTest extends OlderBase {
         login();
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
         settle(30);
-        hub.findViewById(R.id.personelInfo).performClick();
+        start.Finger.tapShown(hub.findViewById(R.id.personelInfo));
         ProfileInfoActivity info = next(hub, ProfileInfoActivity.class);
         assertEquals(1, items(info.binding.rvBabyList));
+        // "Kişisel Bilgiler" heads the user's fields, each title before its value on its line
+        TextView name = (TextView) start.Finger.onScreen(info.findViewById(R.id.tvNameValue));
+        assertEquals("Ayşe", name.getText().toString());
+        View title = start.Finger.onScreen(info.findViewById(R.id.tvUserInfoTitle)), label = start.Finger.onScreen(info.findViewById(R.id.tvNameLabel));
+        assertTrue(title.getBottom() <= ((View) name.getParent()).getTop() && label.getTop() == name.getTop() && label.getRight() <= name.getLeft());
+        assertEquals("Ad", ((TextView) label).getText().toString());
         info.binding.btnAddBaby.performClick();
         BabyInfoEditActivity edit = next(info, BabyInfoEditActivity.class);
         edit.binding.etBabyName.setText("Ege");
@@ -183,6 +190,11 @@ public class OlderProfileTest extends OlderBase {
         pager.getChildAt(0).findViewById(R.id.mall_info).performClick();
         StoreDetailActivity detail = next(list, StoreDetailActivity.class);
         assertEquals("Ankara", detail.binding.getStore().getAddress().getCityName());
+        // its buttons lie on the screen under the pictures; the map opens the store's place
+        start.Finger.onScreen(detail.binding.call);
+        start.Finger.onScreen(detail.findViewById(R.id.order_detail));
+        start.Finger.tapShown(detail.binding.map);
+        assertNotNull(Shadows.shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
@@ -222,7 +234,13 @@ public class OlderProfileTest extends OlderBase {
         NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         settle(5);
         assertEquals(1, items(inbox.findViewById(R.id.recycler_view)));
-        row(inbox, R.id.recycler_view, 0).findViewById(R.id.content).performClick();
+        // the row: its text inside its tap area, its unread mark and bin drawn, no label on every row
+        View message = row(inbox, R.id.recycler_view, 0);
+        TextView text = message.findViewById(R.id.notificationContentTV);
+        assertEquals(message.findViewById(R.id.content), text.getParent());
+        assertTrue(((android.widget.ImageView) start.Finger.onScreen(message.findViewById(R.id.icNotification))).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) message.findViewById(R.id.remove)).getDrawable() != null && !shows(message, "Bildirim"));
+        start.Finger.tapShown(message.findViewById(R.id.content));
         next(inbox, PromotionActivity.class);
         row(inbox, R.id.recycler_view, 0).findViewById(R.id.remove).performClick();
         settle(5);

@@ -388,6 +388,13 @@ public class OlderShopJobsTest extends OlderBase {
         Finger.tapShown(plp.binding.campaignClose);
         settle(10);
         assertTrue(!detail.getChildAt(0).isShown());
+        // the last product scrolls above the circle menu
+        RecyclerView shown = plp.binding.recyclerView;
+        shown.scrollBy(0, 100000);
+        settle(5);
+        View last = null;
+        for (int i = 0; i < shown.getChildCount(); i++) if (shown.getChildAt(i).isShown() && shown.getChildAt(i).getHeight() > 0) last = shown.getChildAt(i);
+        scrolledAboveTheMenu(shown, last, plp.binding.circleMenu);
     }
 
     @Test

@@ -132,6 +132,8 @@ public class OlderStartJobsTest {
 
     /** A returning user's first home: its tips one after another (the menu, the menu's close, the slider), each read and closed with its button; the last, the search's, closed by a tap on it. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the slider's tip stands below the slider
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void homeShowsItsTipsOneAfterAnother() throws Exception {
         Hawk.put("key_first_login", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -141,11 +143,23 @@ public class OlderStartJobsTest {
         for (String text : new String[] {"Tüm menüye buradan ulaşabilirsin.", "Menüyü buradan kapatabilirsin.", "Kartları kaydırarak gezinebilirsin."}) {
             View skip = home.getWindow().getDecorView().findViewById(R.id.btnSkip);
             assertEquals(text, ((TextView) start.Finger.onScreen(((View) skip.getParent()).findViewById(R.id.text))).getText().toString());
+            // light on the dark layer
+            assertEquals(android.graphics.Color.WHITE, ((TextView) skip).getCurrentTextColor());
             start.Finger.tapShown(skip);
             settle(20);
         }
         View search = (View) home.getWindow().getDecorView().findViewById(R.id.btnSkip).getParent();
-        assertEquals("Aradığın ürünü buradan bulabilirsin.", ((TextView) search.findViewById(R.id.text)).getText().toString());
+        assertEquals("Aradığın ürünü buradan bulabilirsin.", ((TextView) start.Finger.onScreen(search.findViewById(R.id.text))).getText().toString());
+        // on the screen above the search row its marker covers, with its button
+        int[] tip = new int[2], marker = new int[2], row = new int[2];
+        search.findViewById(R.id.text).getLocationInWindow(tip);
+        home.binding.tempSearchSpotlight.getLocationInWindow(marker);
+        View searchRow = (View) home.findViewById(R.id.image_view_search_choose).getParent();
+        searchRow.getLocationInWindow(row);
+        View mark = home.binding.tempSearchSpotlight;
+        assertTrue(marker[1] < row[1] + searchRow.getHeight() && row[1] < marker[1] + mark.getHeight());
+        assertTrue(tip[1] < row[1] && row[1] - tip[1] < 150 * home.getResources().getDisplayMetrics().density);
+        start.Finger.onScreen(search.findViewById(R.id.btnSkip));
         start.Finger.tapShown((View) search.getParent());
         assertTrue(home.getWindow().getDecorView().findViewById(R.id.btnSkip) == null);
     }
