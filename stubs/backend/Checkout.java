@@ -40,8 +40,8 @@ final class Checkout {
     }
     /** Two neighbourhoods a town has, coded from the town's code. */
     static List<JsonObject> neighbourhoods(String town) {
-        return List.of(o("code", town + "01", "name", "Merkez Mah.", "type", "NEIGHBOURHOOD"),
-                o("code", town + "02", "name", "Cumhuriyet Mah.", "type", "NEIGHBOURHOOD"));
+        return List.of(o("code", town + "01", "name", "Merkez", "type", "NEIGHBOURHOOD"),
+                o("code", town + "02", "name", "Cumhuriyet", "type", "NEIGHBOURHOOD"));
     }
     /** The country, city, district and neighbourhood a program's location code stands for. */
     static JsonObject locationDetail(String code) {
@@ -130,6 +130,9 @@ final class Checkout {
             if (s == null) throw fail(400, "UnknownIdentifierError", "Store not found: " + r.p("storeCode"));
             c.add("deliveryMode", o("code", "store-mode", "name", "Mağazadan teslim", "deliveryCost", price(0)));
             c.add("deliveryPointOfService", Old.storeJson(s));
+            // a pick-up order is delivered to the store: its address is the order's delivery address
+            c.add("deliveryAddress", o("id", str(s, "code"), "title", str(s, "name"), "firstName", str(s, "name"), "line1", str(s, "address"),
+                    "cellphone", str(s, "phone"), "locationDetail", locationDetail(str(s, "countyCode")), "shippingAddress", false, "billingAddress", false));
             return null;
         });
         // locations and stores

@@ -409,11 +409,11 @@ final class Shop {
     static long erpId(JsonObject u) { return Long.parseLong("10" + str(u, "customerId").replaceAll("\\D", "")); }
     static JsonObject userJson(JsonObject u) {
         String name = str(u, "firstName") + " " + str(u, "lastName");
-        return o("uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
+        return o("uid", str(u, "uid"), "displayUid", str(u, "phone"), "email", str(u, "uid"), "customerId", str(u, "customerId"),
                 "firstName", str(u, "firstName"), "lastName", str(u, "lastName"), "name", name, "type", "customerWsDTO",
                 "phone", str(u, "phone"), "gsm", str(u, "phone"), "phoneNumber", str(u, "phone"), "gender", gender(u),
                 "personalInfo", o("orderCount", userOrders(str(u, "uid")).size(), "parentStatus", str(u, "parentStatus"), "sapConsumerID", str(u, "customerId"),
-                        "uid", str(u, "uid"), "displayUid", str(u, "uid"), "email", str(u, "uid"), "customerId", str(u, "customerId"), "erpId", erpId(u), "firstName", str(u, "firstName"),
+                        "uid", str(u, "uid"), "displayUid", str(u, "phone"), "email", str(u, "uid"), "customerId", str(u, "customerId"), "erpId", erpId(u), "firstName", str(u, "firstName"),
                         "lastName", str(u, "lastName"), "name", name, "phoneNumber", str(u, "phone"), "gender", gender(u),
                         "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow"))), "emailAllow", !"false".equals(str(u, "emailAllow")), "smsAllow", !"false".equals(str(u, "smsAllow")), "kvkkAllow", true,
                 "currency", o("isocode", "TRY", "name", "Türk Lirası", "symbol", "TL", "active", true),
@@ -664,6 +664,8 @@ final class Shop {
         on("PATCH PUT", "users/{u}", r -> {
             JsonObject u = registered(r, r.g[1]);
             r.json().entrySet().forEach(e -> { if (!e.getKey().equals("uid")) u.add(e.getKey(), e.getValue()); });
+            // the program's profile sheet sends the phone it shows (displayUid) as uid
+            if (r.program && !Account.phone(str(r.json(), "uid")).isEmpty()) u.addProperty("phone", Account.phone(str(r.json(), "uid")));
             r.q.forEach((k, v) -> { if (!k.equals("fields")) u.addProperty(k, v); });
             // the older version sends the user's fields inside personalInfo
             if (r.json().has("personalInfo") && r.json().get("personalInfo").isJsonObject()) {

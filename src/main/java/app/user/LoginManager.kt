@@ -70,13 +70,13 @@ class LoginManager() {
 
         override fun onError(s: String?, errors: Errors?) {
             
-            // Errors are reported only in debug builds; the caller always gets the raw message s.
+            // Errors are reported only in debug builds; the caller gets the server's first message, else s.
             if (DebugFlags.isDebug()) {
                 val errorReporter = ErrorReporter()
                 errorReporter.reportErrors(errors)
                 recordError("DeleteAccount",errors?.errors.toString())
             }
-            val stringError: String? = s
+            val stringError: String? = errors?.errors?.firstOrNull()?.message ?: s
             callback?.onError(stringError)
         }
     }

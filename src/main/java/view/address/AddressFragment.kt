@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ext.componentViewModelFactory
+import com.solidict.selsalix.R
 
 /**
  * Adds a new address or edits [address]. The saved address goes to the callback; a guest's
@@ -49,7 +50,12 @@ class AddressFragment : BottomSheetDialogFragment() {
         district = address?.locationDetail?.district
         neighbourhood = address?.locationDetail?.neighbourhood
         binding?.apply {
+            // the company fields are asked for a corporate invoice only
+            paymentTypeRadioGroup.setOnCheckedChangeListener { _, checked ->
+                root.findViewById<View>(R.id.companyInfoLayout).visibility = if (checked == R.id.paymentCompanyRadioButton) View.VISIBLE else View.GONE
+            }
             address?.let {
+                if (it.corporate == true) paymentTypeRadioGroup.check(R.id.paymentCompanyRadioButton)
                 titleEditText.setText(it.title.orEmpty())
                 nameEditText.setText(it.firstName.orEmpty())
                 lastNameEditText.setText(it.lastName.orEmpty())

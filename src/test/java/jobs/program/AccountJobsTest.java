@@ -3,6 +3,7 @@ package jobs.program;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import org.junit.Test;
+import start.Finger;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -69,6 +71,10 @@ public class AccountJobsTest extends JobsBase {
         return profile;
     }
 
+    private static View v(androidx.fragment.app.Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
     private static String text(View root, int id) {
         TextView t = root == null ? null : root.findViewById(id);
         return t == null ? "" : t.getText().toString();
@@ -92,12 +98,20 @@ public class AccountJobsTest extends JobsBase {
     public void editedFirstNameIsSavedAndShown() throws Exception {
         MyProfileFragment profile = myProfile();
         assertEquals("Ayşe Yılmaz", text(profile.getView(), R.id.textView9));
-        profile.requireView().findViewById(R.id.imgEditProfile).performClick();
+        // the phone line shows the member's phone
+        assertSame(v(profile, R.id.linearLayout3), Finger.onScreen(v(profile, R.id.qrCodeTextView)).getParent());
+        assertEquals("5321112233", text(profile.getView(), R.id.qrCodeTextView));
+        Finger.tapShown(profile.requireView().findViewById(R.id.imgEditProfile));
         settleUntil(() -> find(app.myprofile.MyProfileFragment.class) != null
                 && text(find(app.myprofile.MyProfileFragment.class).getView(), R.id.etFirstName).equals("Ayşe"));
         View sheet = find(app.myprofile.MyProfileFragment.class).requireView();
+        // each box the sheet styles holds its field; "Cep telefonu" shows the phone
+        int[][] boxes = {{R.id.lytName, R.id.etFirstName}, {R.id.lytLastName, R.id.etLastName}, {R.id.lytCellPhone, R.id.etCellphone}, {R.id.lytEmail, R.id.etEmail}};
+        for (int[] b : boxes) assertSame(sheet.findViewById(b[0]), Finger.onScreen(sheet.findViewById(b[1])).getParent());
+        assertEquals("5321112233", text(sheet, R.id.etCellphone));
+        Finger.tapShown(sheet.findViewById(R.id.etFirstName));
         ((EditText) sheet.findViewById(R.id.etFirstName)).setText("Elif");
-        sheet.findViewById(R.id.btSave).performClick();
+        Finger.tapShown(sheet.findViewById(R.id.btSave));
         settleUntil(() -> text(profile.getView(), R.id.textView9).equals("Elif Yılmaz"));
         assertEquals("Elif Yılmaz", text(profile.getView(), R.id.textView9));
     }
@@ -148,7 +162,8 @@ public class AccountJobsTest extends JobsBase {
     @Test
     public void memberQrCodeOpens() throws Exception {
         MyProfileFragment profile = myProfile();
-        profile.requireView().findViewById(R.id.qrCodeImageView).performClick();
+        assertEquals("QR kodum", text(profile.getView(), R.id.tvCellPhone));
+        Finger.tapShown(profile.requireView().findViewById(R.id.qrCodeImageView));
         settleUntil(() -> find(UserQrCodeFragment.class) != null && find(UserQrCodeFragment.class).getView() != null);
         UserQrCodeFragment qr = find(UserQrCodeFragment.class);
         assertNotNull(qr);
@@ -164,7 +179,7 @@ public class AccountJobsTest extends JobsBase {
         // the form ignores taps until its list has arrived
         AddressSelectionFragment picker = null;
         for (int i = 0; i < 30 && picker == null; i++) {
-            sheet.requireView().findViewById(field).performClick();
+            Finger.tapShown(sheet.requireView().findViewById(field));
             settle(3);
             picker = find(sheet.getChildFragmentManager(), AddressSelectionFragment.class);
         }
@@ -187,20 +202,30 @@ public class AccountJobsTest extends JobsBase {
         settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        book.requireView().findViewById(R.id.toolbar).findViewById(R.id.retryButton).performClick();
+        Finger.tapShown(book.requireView().findViewById(R.id.lytAddAdress));
         settleUntil(() -> find(AddAddressFragment.class) != null && find(AddAddressFragment.class).getView() != null);
         AddAddressFragment sheet = find(AddAddressFragment.class);
         View v = sheet.requireView();
-        ((EditText) v.findViewById(R.id.etFirstName)).setText("Ali");
-        ((EditText) v.findViewById(R.id.etLastName)).setText("Veli");
-        ((EditText) v.findViewById(R.id.etCellphone)).setText("5321112244");
-        ((EditText) v.findViewById(R.id.etTitle)).setText("İş");
-        ((EditText) v.findViewById(R.id.etLine1)).setText("Bağdat Cad. No:10 D:2");
+        typeInItsBox(v, R.id.lytName, R.id.etFirstName, "Ali");
+        typeInItsBox(v, R.id.lytLastName, R.id.etLastName, "Veli");
+        typeInItsBox(v, R.id.lytPhone, R.id.etCellphone, "5321112244");
+        typeInItsBox(v, R.id.lytTitle, R.id.etTitle, "İş");
+        typeInItsBox(v, R.id.lytLine1, R.id.etLine1, "Bağdat Cad. No:10 D:2");
         pick(sheet, R.id.tvCity, 1);
         pick(sheet, R.id.tvCounty, 0);
         pick(sheet, R.id.tvNeighbourhood, 0);
         assertEquals("Ankara", text(v, R.id.tvCity));
-        touch(v.findViewById(R.id.btSave));
+        assertEquals("Merkez", text(v, R.id.tvNeighbourhood));
+        // the invoice fields show only for a billing address, the company's only for a corporate one
+        assertFalse(v.findViewById(R.id.cbNonBussines).isShown());
+        Finger.tapShown(v.findViewById(R.id.cbBillingAddress));
+        Finger.tapShown(v.findViewById(R.id.cbBussines));
+        assertTrue(((CompoundButton) v.findViewById(R.id.cbBussines)).isChecked());
+        Finger.onScreen(v.findViewById(R.id.etCorpName));
+        Finger.tapShown(v.findViewById(R.id.cbNonBussines));
+        assertFalse(((CompoundButton) v.findViewById(R.id.cbBussines)).isChecked());
+        assertFalse(v.findViewById(R.id.etCorpName).isShown());
+        touch(Finger.onScreen(v.findViewById(R.id.btSave)));
         settleUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
@@ -208,6 +233,13 @@ public class AccountJobsTest extends JobsBase {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("İş", text(row, R.id.tvTitle));
         assertEquals("Çankaya / Ankara", text(row, R.id.tvCityAndCounty));
+    }
+
+    /** A finger on the field, which stands inside the box the form styles, then the text. */
+    private static void typeInItsBox(View form, int box, int field, String text) throws InterruptedException {
+        assertSame(form.findViewById(box), form.findViewById(field).getParent());
+        Finger.tapShown(form.findViewById(field));
+        ((EditText) form.findViewById(field)).setText(text);
     }
 
     @Test
@@ -262,11 +294,19 @@ public class AccountJobsTest extends JobsBase {
 
     @Test
     public void accountIsDeletedWithItsPassword() throws Exception {
-        myProfile().requireView().findViewById(R.id.lytDeleteAccount).performClick();
+        Finger.tapShown(myProfile().requireView().findViewById(R.id.lytDeleteAccount));
         settleUntil(() -> find(DeleteUserSheet.class) != null && find(DeleteUserSheet.class).getView() != null);
         DeleteUserSheet sheet = find(DeleteUserSheet.class);
-        ((EditText) sheet.requireView().findViewById(R.id.etPasswordInput)).setText("Parola123");
-        sheet.requireView().findViewById(R.id.tvButtonDelete).performClick();
+        View s = sheet.requireView();
+        assertTrue(seen(s), seen(s).startsWith("Hesabımı Sil "));
+        // a wrong password: the back end's message
+        ((EditText) Finger.onScreen(s.findViewById(R.id.etPasswordInput))).setText("Yanlis123");
+        Finger.tapShown(s.findViewById(R.id.tvButtonDelete));
+        settleUntil(() -> text(s, R.id.tvErrorLabel).equals("Şifre hatalı."));
+        assertEquals("Şifre hatalı.", ((TextView) Finger.onScreen(s.findViewById(R.id.tvErrorLabel))).getText().toString());
+        assertTrue(UserSession.INSTANCE.isLoggedIn());
+        ((EditText) s.findViewById(R.id.etPasswordInput)).setText("Parola123");
+        Finger.tapShown(s.findViewById(R.id.tvButtonDelete));
         settleUntil(() -> !UserSession.INSTANCE.isLoggedIn() && !sheet.isAdded());
         assertFalse(UserSession.INSTANCE.isLoggedIn());
         assertFalse(sheet.isAdded());
@@ -314,7 +354,7 @@ public class AccountJobsTest extends JobsBase {
         settleUntil(() -> find(MyAddressesFragment.class) != null && find(MyAddressesFragment.class).getView() != null);
         RecyclerView list = find(MyAddressesFragment.class).requireView().findViewById(R.id.rvAdresses);
         settleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        find(MyAddressesFragment.class).requireView().findViewById(R.id.toolbar).findViewById(R.id.retryButton).performClick();
+        Finger.tapShown(find(MyAddressesFragment.class).requireView().findViewById(R.id.toolbar).findViewById(R.id.retryButton));
         settleUntil(() -> find(AddAddressFragment.class) != null && find(AddAddressFragment.class).getView() != null);
         AddAddressFragment sheet = find(AddAddressFragment.class);
         View v = sheet.requireView();
@@ -350,10 +390,11 @@ public class AccountJobsTest extends JobsBase {
         row(list, 0).findViewById(R.id.tvEditAddress).performClick();
         settleUntil(() -> find(AddAddressFragment.class) != null && text(find(AddAddressFragment.class).getView(), R.id.etTitle).equals("Ev"));
         View v = find(AddAddressFragment.class).requireView();
-        assertEquals("Ayşe", text(v, R.id.etFirstName));
-        assertEquals("İstanbul", text(v, R.id.tvCity));
-        ((EditText) v.findViewById(R.id.etTitle)).setText("Yazlık");
-        touch(v.findViewById(R.id.btSave));
+        assertEquals("Ayşe", text(Finger.onScreen(v.findViewById(R.id.etFirstName)), R.id.etFirstName));
+        assertEquals("İstanbul", text(Finger.onScreen(v.findViewById(R.id.tvCity)), R.id.tvCity));
+        assertEquals("Merkez", text(v, R.id.tvNeighbourhood));
+        typeInItsBox(v, R.id.lytTitle, R.id.etTitle, "Yazlık");
+        touch(Finger.onScreen(v.findViewById(R.id.btSave)));
         settleUntil(() -> count(list) == 1 && text(row(list, 0), R.id.tvTitle).equals("Yazlık"));
         assertEquals("Yazlık", text(row(list, 0), R.id.tvTitle));
         assertEquals("Kadıköy / İstanbul", text(row(list, 0), R.id.tvCityAndCounty));

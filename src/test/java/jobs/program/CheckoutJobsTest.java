@@ -30,6 +30,7 @@ import com.solidict.selsalix.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import start.Finger;
 
 /** Checkout (N14, N15), saved cards (N25), wallet (N26), gift cards and coupons (N27), guest checkout (N2). */
 public class CheckoutJobsTest extends JobsBase {
@@ -94,6 +95,8 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 3000);
+        assertEquals("Merkez Mah. Moda Cad. No:5 D:3 İstanbul/Kadıköy", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.addressFullTextView)).getText().toString());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         settle(5);
         checkout.requireView().findViewById(R.id.continueButton).performClick();
@@ -201,7 +204,11 @@ public class CheckoutJobsTest extends JobsBase {
         View v = pay.requireView();
         v.findViewById(R.id.linearLayout_GiftCardTitle).performClick();
         settleUntil(() -> ((RecyclerView) v.findViewById(R.id.recyclerView_GiftCoupons)).getAdapter().getItemCount() == 1);
-        firstRow(v.findViewById(R.id.recyclerView_GiftCoupons)).findViewById(R.id.linearLayout_CouponItem).performClick();
+        RecyclerView coupons = v.findViewById(R.id.recyclerView_GiftCoupons);
+        settle(5);
+        View couponRow = Finger.onScreen(coupons.getChildAt(0));
+        assertEquals("a coupon row is as tall as its content", couponRow.findViewById(R.id.linearLayout_CouponItem).getHeight(), couponRow.getHeight());
+        Finger.tapShown(couponRow.findViewById(R.id.linearLayout_CouponItem));
         settle(5);
         v.findViewById(R.id.tvGiftTotal).performClick();
         settleUntil(() -> "HEDIYE100".contentEquals(((android.widget.TextView) v.findViewById(R.id.tvAppliedGiftCardCode)).getText()));
@@ -471,6 +478,13 @@ public class CheckoutJobsTest extends JobsBase {
         ((com.google.android.material.bottomsheet.BottomSheetDialog) find(view.address.AddressFragment.class).requireDialog()).getBehavior()
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         settle(5);
+        assertTrue(((android.widget.RadioButton) form.findViewById(R.id.paymentPersonalRadioButton)).isChecked());
+        assertFalse(form.findViewById(R.id.companyNameEditText).isShown());
+        Finger.tapShown(form.findViewById(R.id.paymentCompanyRadioButton));
+        Finger.onScreen(form.findViewById(R.id.companyNameEditText));
+        Finger.onScreen(form.findViewById(R.id.taxNoEditText));
+        Finger.tapShown(form.findViewById(R.id.paymentPersonalRadioButton));
+        assertFalse(form.findViewById(R.id.companyNameEditText).isShown());
         type(form, R.id.titleEditText, "İş");
         type(form, R.id.nameEditText, "Ayşe");
         type(form, R.id.lastNameEditText, "Yılmaz");
@@ -535,6 +549,12 @@ public class CheckoutJobsTest extends JobsBase {
         JsonObject cart = get("ebebekwebservices/v2/selsalix/users/current/carts/current");
         assertEquals("store-mode", cart.getAsJsonObject("deliveryMode").get("code").getAsString());
         assertEquals("A1", cart.getAsJsonObject("paymentAddress").get("id").getAsString());
+        settle(10);
+        payByCard(find(CheckoutPaymentFragment.class), "4111 1111 1111 1111", "12/30");
+        passThreeD();
+        View success = find(app.payment3.OrderSuccessFragment.class).requireView();
+        assertEquals("Bahariye Cad. No:10", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvDeliveryAddressLine))).getText().toString());
+        assertEquals("Kadıköy / İstanbul", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvDeliveryAddressCityAndDistrict))).getText().toString());
     }
 
     private static View firstRow(RecyclerView rows) {

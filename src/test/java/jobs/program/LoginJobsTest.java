@@ -31,6 +31,7 @@ import com.solidict.selsalix.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import start.Finger;
 
 /** Login as member or guest, register and password reset (jobs N2–N4), from the Profile tab or the cart. */
 public class LoginJobsTest extends JobsBase {
@@ -53,6 +54,8 @@ public class LoginJobsTest extends JobsBase {
 
     private LoginSheet openLoginSheet() throws InterruptedException {
         startApp();
+        // a finger on the screen: the sheets that open are in touch mode
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         activity.findViewById(R.id.navMyProfile).performClick();
         settle(10);
         GuestProfileFragment guest = find(GuestProfileFragment.class);
@@ -66,8 +69,11 @@ public class LoginJobsTest extends JobsBase {
 
     private Dialog typePasswordAndLogIn(String password) throws InterruptedException {
         Dialog old = dialogWith(R.id.tvForgotPassword);
+        // the tapped field takes the focus
+        Finger.tapShown(old.findViewById(R.id.etPassword));
+        old.findViewById(R.id.etPassword).requestFocus();
         ((EditText) old.findViewById(R.id.etPassword)).setText(password);
-        touch(old.findViewById(R.id.tvLogin));
+        touch(Finger.onScreen(old.findViewById(R.id.tvLogin)));
         return old;
     }
 
@@ -105,13 +111,15 @@ public class LoginJobsTest extends JobsBase {
         openLoginSheetWith("elif@example.com");
         Dialog form = dialogWith(R.id.textView_ButtonCreateAccount);
         assertEquals("elif@example.com", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
-        ((EditText) form.findViewById(R.id.etName)).setText("Elif");
-        ((EditText) form.findViewById(R.id.etSurname)).setText("Kaya");
-        ((EditText) form.findViewById(R.id.etPhone)).setText("5321112299");
-        ((EditText) form.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
-        ((CheckBox) form.findViewById(R.id.cbUserAgreement)).setChecked(true);
-        ((CheckBox) form.findViewById(R.id.cbPrivacyPolicy)).setChecked(true);
-        touch(form.findViewById(R.id.textView_ButtonCreateAccount));
+        // nothing is sent yet: the form says what it is for
+        assertEquals("elif@example.com adresiyle yeni hesap oluşturun", ((TextView) Finger.onScreen(form.findViewById(R.id.textView_Desc))).getText().toString());
+        ((EditText) Finger.onScreen(form.findViewById(R.id.etName))).setText("Elif");
+        ((EditText) Finger.onScreen(form.findViewById(R.id.etSurname))).setText("Kaya");
+        ((EditText) Finger.onScreen(form.findViewById(R.id.etPhone))).setText("5321112299");
+        ((EditText) Finger.onScreen(form.findViewById(R.id.etPassword))).setText("Yeni.Parola1");
+        Finger.tapShown(form.findViewById(R.id.cbUserAgreement));
+        Finger.tapShown(form.findViewById(R.id.cbPrivacyPolicy));
+        touch(Finger.onScreen(form.findViewById(R.id.textView_ButtonCreateAccount)));
         enterCode(code);
     }
 
@@ -164,9 +172,9 @@ public class LoginJobsTest extends JobsBase {
         touch(blocked.findViewById(R.id.tvButtonSendVerificationCode));
         enterCode("123456");
         Dialog fresh = dialogWith(R.id.etPassword);
-        ((EditText) fresh.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
-        touch(fresh.findViewById(R.id.tvSend));
-        dialogWith(R.id.tvLogin).findViewById(R.id.tvLogin).performClick();
+        ((EditText) Finger.onScreen(fresh.findViewById(R.id.etPassword))).setText("Yeni.Parola1");
+        touch(Finger.onScreen(fresh.findViewById(R.id.tvSend)));
+        Finger.tapShown(dialogWith(R.id.tvLogin).findViewById(R.id.tvLogin));
         typePasswordAndLogIn("Yeni.Parola1");
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && shownDialogWith(R.id.tvForgotPassword) == null);
         activity.findViewById(R.id.navMyProfile).performClick();
@@ -179,9 +187,10 @@ public class LoginJobsTest extends JobsBase {
         openLoginSheetWithPhone("5321114455");
         enterCode("123456");
         Dialog store = dialogWith(R.id.tvNewPassword);
-        ((EditText) store.findViewById(R.id.etEmail)).setText("zeynep@example.com");
-        ((EditText) store.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
-        touch(store.findViewById(R.id.tvNewPassword));
+        assertEquals("Mağaza Üyeliği", ((TextView) Finger.onScreen(store.findViewById(R.id.textView_Title))).getText().toString());
+        ((EditText) Finger.onScreen(store.findViewById(R.id.etEmail))).setText("zeynep@example.com");
+        ((EditText) Finger.onScreen(store.findViewById(R.id.etPassword))).setText("Yeni.Parola1");
+        touch(Finger.onScreen(store.findViewById(R.id.tvNewPassword)));
         assertOnMemberHub("Zeynep Demir");
     }
 
@@ -195,19 +204,19 @@ public class LoginJobsTest extends JobsBase {
     @Test
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
         openLoginSheetWith("ayse@example.com");
-        dialogWith(R.id.tvForgotPassword).findViewById(R.id.tvForgotPassword).performClick();
+        Finger.tapShown(dialogWith(R.id.tvForgotPassword).findViewById(R.id.tvForgotPassword));
         Dialog forgot = dialogWith(R.id.tvSend);
         assertEquals("Geri Şifremi Unuttum E-posta veya telefon Kod Gönder", seen(forgot.findViewById(R.id.tvSend).getRootView()).trim());
-        ((EditText) forgot.findViewById(R.id.etEmail)).setText("ayse@example.com");
-        forgot.findViewById(R.id.tvSend).performClick();
+        ((EditText) Finger.onScreen(forgot.findViewById(R.id.etEmail))).setText("ayse@example.com");
+        Finger.tapShown(forgot.findViewById(R.id.tvSend));
         enterCode("123456");
         Dialog fresh = dialogWith(R.id.etPassword);
-        ((EditText) fresh.findViewById(R.id.etPassword)).setText("Yeni.Parola1");
-        touch(fresh.findViewById(R.id.tvSend));
+        ((EditText) Finger.onScreen(fresh.findViewById(R.id.etPassword))).setText("Yeni.Parola1");
+        touch(Finger.onScreen(fresh.findViewById(R.id.tvSend)));
         Dialog done = dialogWith(R.id.tvLogin);
         assertTrue(done.findViewById(R.id.tvForgotPassword) == null);
         assertEquals("Geri Şifreniz değiştirildi Giriş Yap", seen(done.findViewById(R.id.tvLogin).getRootView()).trim());
-        done.findViewById(R.id.tvLogin).performClick();
+        Finger.tapShown(done.findViewById(R.id.tvLogin));
         typePasswordAndLogIn("Yeni.Parola1");
         // this login sheet has no page to go on to: the user opens the Profile tab again
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && shownDialogWith(R.id.tvForgotPassword) == null);
@@ -224,8 +233,14 @@ public class LoginJobsTest extends JobsBase {
         settle(10);
         LoginSheet sheet = find(LoginSheet.class);
         assertNotNull(sheet);
-        sheet.binding.socialLoginLayout.headline.performClick();
-        settle(3);
+        View title = Finger.onScreen(sheet.binding.socialLoginLayout.title), google = sheet.binding.socialLoginLayout.googleIcon;
+        assertEquals("Sosyal hesapla giriş", ((TextView) title).getText().toString());
+        Finger.tapShown(sheet.binding.socialLoginLayout.headline);
+        settle(5);
+        int[] at = new int[2], iconAt = new int[2];
+        title.getLocationOnScreen(at);
+        Finger.onScreen(google).getLocationOnScreen(iconAt);
+        assertTrue("the title stands above its icons", at[1] + title.getHeight() <= iconAt[1]);
         return sheet;
     }
 
@@ -240,7 +255,7 @@ public class LoginJobsTest extends JobsBase {
     @Test
     public void googleSignInThatCannotCompleteLeavesTheLoginSheet() throws Exception {
         LoginSheet sheet = openSocialLogin();
-        sheet.binding.socialLoginLayout.googleIcon.performClick();
+        Finger.tapShown(sheet.binding.socialLoginLayout.googleIcon);
         // Google's own sign-in screen runs; with no Play services here it answers "sign-in failed"
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
@@ -253,7 +268,7 @@ public class LoginJobsTest extends JobsBase {
     @Test
     public void facebookSignInThatIsClosedLeavesTheLoginSheet() throws Exception {
         LoginSheet sheet = openSocialLogin();
-        sheet.binding.socialLoginLayout.facebookIcon.performClick();
+        Finger.tapShown(sheet.binding.socialLoginLayout.facebookIcon);
         // Facebook's login screen opens (its web page can't load here); the user closes it
         Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
