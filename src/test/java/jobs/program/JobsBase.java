@@ -57,6 +57,13 @@ public abstract class JobsBase {
         new app.user.LoginManager().logout();
     }
 
+    /** A view's top edge in its window, to check what stands above what. */
+    protected static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     protected MainActivity startApp() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

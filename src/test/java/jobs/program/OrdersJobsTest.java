@@ -89,12 +89,6 @@ public class OrdersJobsTest extends JobsBase {
         return await(app.hilt.base.OrderDetailFragment.class);
     }
 
-    static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     /** The order's first package, its "Fatura, iade ve değişim" section opened by a finger. */
     static View firstItemOfDetail(app.hilt.base.OrderDetailFragment d) throws InterruptedException {
         RecyclerView rv = d.requireView().findViewById(R.id.recyclerView_OrderDetailItems);

@@ -115,12 +115,6 @@ public class ParentClubTest extends JobsBase {
         return n;
     }
 
-    private static int yOf(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static TextView textContaining(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
         if (v instanceof ViewGroup)
@@ -252,7 +246,7 @@ public class ParentClubTest extends JobsBase {
         // the parent's name, birth date, e-mail and city, then "Çocuk ekle" over the children
         View[] order = {define.getBinding().emailInput, define.getBinding().cityInput, define.getBinding().phoneInput, define.getBinding().addressInput,
                 define.getBinding().nameInput, define.getBinding().contentLayout};
-        for (int i = 1; i < order.length; i++) assertTrue("define page order " + i, yOf(onScreen(order[i - 1])) < yOf(onScreen(order[i])));
+        for (int i = 1; i < order.length; i++) assertTrue("define page order " + i, top(onScreen(order[i - 1])) < top(onScreen(order[i])));
         // each row reads its title, the name, then gender and birth date
         View row = define.getBinding().contentLayout.getChildAt(1);
         View title = onScreen(textIn(row, "2. Çocuk Bilgisi")), name = onScreen(textIn(row, "Kerem")), born = onScreen(textContaining(row, "Erkek\n"));
@@ -350,8 +344,8 @@ public class ParentClubTest extends JobsBase {
             onScreen(quiz.getBinding().tvQuestion);
             assertEquals(quiz.getViewModel().getCurrentQuestion().getQuestionText(), quiz.getBinding().tvQuestion.getText().toString());
             assertTrue(quiz.getBinding().tvRemainingSecond.getText().toString().matches("\\d+"));
-            assertTrue("quiz order", yOf(onScreen(quiz.getBinding().textTitle)) < yOf(onScreen(quiz.getBinding().tvRemainingSecond))
-                    && yOf(quiz.getBinding().tvRemainingSecond) < yOf(quiz.getBinding().tvQuestion) && yOf(quiz.getBinding().tvQuestion) < yOf(answers));
+            assertTrue("quiz order", top(onScreen(quiz.getBinding().textTitle)) < top(onScreen(quiz.getBinding().tvRemainingSecond))
+                    && top(quiz.getBinding().tvRemainingSecond) < top(quiz.getBinding().tvQuestion) && top(quiz.getBinding().tvQuestion) < top(answers));
             int right = -1;
             for (int i = 0; i < answers.getAdapter().getCount(); i++)
                 if (((net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse) answers.getItemAtPosition(i)).isCorrectAnswer()) right = i;
@@ -458,14 +452,14 @@ public class ParentClubTest extends JobsBase {
         View badgeRow = badgeRows.findViewHolderForAdapterPosition(0).itemView;
         // each row: the badge's picture, then its name; no fixed word
         assertEquals(null, textIn(badgeRow, "Rozet"));
-        assertTrue("badge row order", yOf(onScreen(badgeRow.findViewById(R.id.badgeImage))) < yOf(onScreen(textIn(badgeRow, "İlk adım"))));
+        assertTrue("badge row order", top(onScreen(badgeRow.findViewById(R.id.badgeImage))) < top(onScreen(textIn(badgeRow, "İlk adım"))));
         tapShown(badgeRow);
         com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity badge =
                 open(badges, com.selsalix.android.gamification.pages.menu.badges.detail.GamificationBadgesDetailActivity.class);
         // the picture, the badge's name, then its text
         assertEquals("İlk adım", ((TextView) onScreen(badge.getBinding().subtitleText)).getText().toString());
         assertEquals("Kulübe katıldın.", ((TextView) onScreen(badge.getBinding().titleText)).getText().toString());
-        assertTrue("badge order", yOf(onScreen(badge.getBinding().badgeImage)) < yOf(badge.getBinding().subtitleText) && yOf(badge.getBinding().subtitleText) < yOf(badge.getBinding().titleText));
+        assertTrue("badge order", top(onScreen(badge.getBinding().badgeImage)) < top(badge.getBinding().subtitleText) && top(badge.getBinding().subtitleText) < top(badge.getBinding().titleText));
         for (String placeholder : new String[]{"Rozet", "Açıklama"}) assertEquals(null, textIn(badge.getWindow().getDecorView(), placeholder));
         tapShown(badge.getBinding().cloudBackground.getImageBack());
         assertTrue("the badge closed by its back arrow", badge.isFinishing());
@@ -692,7 +686,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(invite.findViewById(R.id.gsmRb));
         android.widget.EditText phone = invite.findViewById(R.id.editText_gmfcnPhoneNumber);
         tapShown(phone);
-        assertTrue("choice over the field", yOf(invite.findViewById(R.id.gsmRb)) < yOf(phone));
+        assertTrue("choice over the field", top(invite.findViewById(R.id.gsmRb)) < top(phone));
         phone.setText("05321234567");
         assertEquals("Davet et", ((TextView) invite.findViewById(R.id.inviteButton)).getText().toString());
         tapShown(invite.findViewById(R.id.inviteButton));

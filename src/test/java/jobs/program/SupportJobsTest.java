@@ -64,12 +64,6 @@ public class SupportJobsTest extends JobsBase {
         throw new AssertionError(text + " not offered");
     }
 
-    static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     /** Whether a user sees any of the view: shown, and not squeezed shut by a closed section. */
     static boolean seenOnScreen(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
