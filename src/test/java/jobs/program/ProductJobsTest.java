@@ -139,6 +139,7 @@ public class ProductJobsTest extends JobsBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void theProductPageAddsToTheCart() throws Exception {
         RecyclerView list = search("biberon");
         // a press on the card's stars opens the product and leaves its rating as it was
@@ -150,6 +151,25 @@ public class ProductJobsTest extends JobsBase {
         productdetail.ProductDetailFragment page = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), page);
         assertTrue(HomeCategoriesTest.texts(page.getView()).contains("Minik Cam Biberon 240 ml"));
+        // the first screen, unscrolled: a top row of back, name and favourite, the images, then brand, name, stars and price
+        app.ui.binding.ProductDetailFragmentBinding b = page.getBinding();
+        View scroll = b.textView17;
+        while (!(scroll instanceof androidx.core.widget.NestedScrollView)) scroll = (View) scroll.getParent();
+        for (View v : new View[] {b.linearLayout7, b.textView28, b.imageView15, b.viewPager, b.textView22, b.textView17, b.textView27, b.ratingBar, b.textView25})
+            start.Finger.onScreen(v);
+        assertEquals(0, scroll.getScrollY());
+        int row = top(b.imageView15) + b.imageView15.getHeight() / 2;
+        for (View v : new View[] {b.linearLayout7, b.textView28}) assertTrue(top(v) <= row && row < top(v) + v.getHeight());
+        assertTrue(row < top(b.viewPager) && top(b.viewPager) < top(b.textView22) && top(b.textView22) < top(b.textView17)
+                && top(b.textView17) < top(b.textView27) && top(b.textView27) < top(b.ratingBar) && top(b.ratingBar) < top(b.textView25));
+        assertEquals("Minik Cam Biberon 240 ml", b.textView28.getText().toString());
+        // a guest's favourite asks for a login first
+        start.Finger.tapShown(b.imageView15);
+        settle(10);
+        app.account2.LoginSheet login = find(app.account2.LoginSheet.class);
+        assertNotNull(login);
+        login.dismiss();
+        settle(5);
         // the page's stars only show its rating; the bar stands fixed at the bottom, under the scrolling page
         assertTrue(page.getBinding().ratingBar.isIndicator() && page.getBinding().ratingBar2.isIndicator());
         assertEquals(4.5f, page.getBinding().ratingBar2.getRating(), 0f);
@@ -166,6 +186,11 @@ public class ProductJobsTest extends JobsBase {
         assertNotNull(badge);
         assertTrue(badge.isVisible());
         assertEquals(1, badge.getNumber());
+        // the top row's "Geri" leaves the page for the list
+        start.Finger.tapShown(b.linearLayout7);
+        settle(20);
+        assertNull(HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class));
+        assertNotNull(HomeCategoriesTest.showing(a, productlist.ProductListFragment.class));
     }
 
     /** An unknown product's link: the bar offers neither add-to-cart nor the sold-out labels. */
