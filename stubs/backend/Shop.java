@@ -216,7 +216,7 @@ final class Shop {
             case "price-desc" -> hits.sort(byPrice.reversed());
             case "name-asc" -> hits.sort(Comparator.comparing(p -> str(p, "name")));
             case "name-desc" -> hits.sort(Comparator.comparing((JsonObject p) -> str(p, "name")).reversed());
-            case "topRated" -> hits.sort(Comparator.comparingDouble((JsonObject p) -> num(p, "rating", 0)).reversed());
+            case "topRated" -> hits.sort(Comparator.comparingDouble(Shop::rating).reversed());
             default -> { }
         }
         String current = text + ":" + sort + filters.stream().map(f -> ":" + f[0] + ":" + f[1]).collect(Collectors.joining());

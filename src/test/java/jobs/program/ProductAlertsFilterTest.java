@@ -42,7 +42,7 @@ public class ProductAlertsFilterTest extends JobsBase {
     /** Home's search bar → the search screen. */
     private app.ui.binding.SearchFragmentBinding openSearch() throws InterruptedException {
         homepage.HomeFragment home = find(homepage.HomeFragment.class);
-        home.getBinding().homepageSearchBar.getRoot().performClick();
+        start.Finger.tapShown(home.getBinding().homepageSearchBar.getRoot());
         settle(20);
         search.ui.SearchFragment search = find(search.ui.SearchFragment.class);
         assertNotNull(search);
@@ -145,14 +145,16 @@ public class ProductAlertsFilterTest extends JobsBase {
         List<String> before = names(page);
         assertTrue(before.toString(), before.stream().anyMatch(n -> !n.startsWith("Minik")));
 
-        b.headerLayout.performClick();
+        start.Finger.tapShown(b.headerLayout);
         settle(20);
         app.hilt.fragment.ProductFilterBottomSheet filter = find(app.hilt.fragment.ProductFilterBottomSheet.class);
         assertNotNull(filter);
         app.ui.binding.FilterBottomSheetBinding fb = DataBindingUtil.findBinding(filter.requireView());
         View brand = rowWith(fb.recyclerView, "Marka");
         assertNotNull(brand);
-        brand.performClick();
+        // the facet's name first, its arrow beside it; no close button the sheet hides
+        assertTrue(brand.findViewById(R.id.imgArrow).getLeft() >= ((View) brand.findViewById(R.id.tvFilterName).getParent()).getRight() && !fb.imageView.isShown());
+        start.Finger.tapShown(brand);
         settle(20);
         app.productfilter.ProductFilterMultiSelectBottomSheet values = find(app.productfilter.ProductFilterMultiSelectBottomSheet.class);
         assertNotNull(values);
@@ -163,9 +165,9 @@ public class ProductAlertsFilterTest extends JobsBase {
             assertTrue(box.getRight() <= ((View) label.getParent()).getLeft() && box.getTop() < ((View) label.getParent()).getBottom());
             start.Finger.tapShown(box);
         }
-        vb.button.performClick();
+        start.Finger.tapShown(vb.button);
         settle(20);
-        fb.button.performClick();
+        start.Finger.tapShown(fb.button);
         settleUntil(() -> !names(page).isEmpty() && names(page).stream().allMatch(n -> n.startsWith("Minik") || n.startsWith("Tavşan")));
         List<String> after = names(page);
         assertTrue(after.toString(), after.stream().anyMatch(n -> n.startsWith("Minik")) && after.stream().anyMatch(n -> n.startsWith("Tavşan")));

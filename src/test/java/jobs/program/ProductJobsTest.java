@@ -31,13 +31,13 @@ public class ProductJobsTest extends JobsBase {
     /** Home's search bar, the text typed, the keyboard's search key: the result list. */
     private RecyclerView search(String text) throws Exception {
         homepage.HomeFragment home = HomeCategoriesTest.showing(a, homepage.HomeFragment.class);
-        home.getBinding().homepageSearchBar.getRoot().performClick();
+        start.Finger.tapShown(home.getBinding().homepageSearchBar.getRoot());
         settle(20);
         search.ui.SearchFragment search = HomeCategoriesTest.showing(a, search.ui.SearchFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), search);
         sb = androidx.databinding.DataBindingUtil.findBinding(search.getView());
-        // the field still empty: no result panel, and the search key opens no list
-        assertEquals(View.GONE, sb.resultsLayout.getVisibility());
+        // the field still empty: no result panel nor spinner, and the search key opens no list
+        assertTrue(sb.resultsLayout.getVisibility() == View.GONE && !sb.progressBar.isShown());
         sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(5);
         assertNull(HomeCategoriesTest.showing(a, productlist.ProductListFragment.class));
@@ -67,18 +67,28 @@ public class ProductJobsTest extends JobsBase {
         List<String> shown = names(list);
         assertEquals(shown.toString(), 2, shown.size());
         for (String n : shown) assertTrue(n, n.contains("Bezi"));
-        // each card's button stands below its own product
+        // each card's button stands below its own product, whose name follows its picture with no empty rows between
         for (int i = 0; i < 2; i++) {
             View card = HomeCategoriesTest.row(list, i);
             assertTrue(card.findViewById(R.id.lytContent_).getBottom() <= card.findViewById(R.id.lytAddtoCartButton_).getTop());
+            assertEquals(top(card.findViewById(R.id.imgProduct_)) + card.findViewById(R.id.imgProduct_).getHeight(), top(card.findViewById(R.id.lytContent_)));
         }
+        // the toolbar: "Geri" beside the title; the view switch shows its icon and lays the cards out one a row
+        productlist.ProductListFragment page = HomeCategoriesTest.showing(a, productlist.ProductListFragment.class);
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+        assertEquals(top(b.toolbar.linearLayoutBackButton), top(b.toolbar.tvTitle));
+        assertNotNull(((android.widget.ImageView) start.Finger.onScreen(b.imageView)).getDrawable());
+        start.Finger.tapShown(b.sortLayout);
+        settle(20);
+        View first = HomeCategoriesTest.row(b.productList, 0), second = HomeCategoriesTest.row(b.productList, 1);
+        assertTrue(first.getBottom() <= second.getTop() && first.findViewById(R.id.imgProduct_).getRight() <= ((View) first.findViewById(R.id.lytContent_).getParent()).getLeft());
     }
 
     /** Typed text suggests products, one short row each; a tap opens the product. */
     @Test
     public void typedTextSuggestsProductsRowByRow() throws Exception {
         homepage.HomeFragment home = HomeCategoriesTest.showing(a, homepage.HomeFragment.class);
-        home.getBinding().homepageSearchBar.getRoot().performClick();
+        start.Finger.tapShown(home.getBinding().homepageSearchBar.getRoot());
         settle(20);
         sb = androidx.databinding.DataBindingUtil.findBinding(HomeCategoriesTest.showing(a, search.ui.SearchFragment.class).getView());
         sb.searchInput.setText("minik");
@@ -86,6 +96,8 @@ public class ProductJobsTest extends JobsBase {
         View second = row(sb.brandList, 1);
         assertTrue(second.getHeight() < sb.brandList.getHeight() / 2);
         assertEquals(row(sb.brandList, 0).getBottom(), second.getTop());
+        // the name beside the picture, not under an empty square
+        assertTrue(top(second.findViewById(R.id.tvBrandName)) < top(second.findViewById(R.id.imgProduct)) + second.findViewById(R.id.imgProduct).getHeight());
         String name = ((TextView) second.findViewById(R.id.tvItemName)).getText().toString();
         start.Finger.tapShown(second);
         productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
@@ -118,6 +130,8 @@ public class ProductJobsTest extends JobsBase {
         settle(20);
         app.sort.SortBottomSheetFragment sheet = HomeCategoriesTest.showing(a, app.sort.SortBottomSheetFragment.class);
         assertNotNull(HomeCategoriesTest.names(a).toString(), sheet);
+        // its close button shows, and the options follow it
+        assertNotNull(((android.widget.ImageView) start.Finger.onScreen(sheet.getBinding().backIcon)).getDrawable());
         RecyclerView options = sheet.getBinding().optionsList;
         View ascending = null;
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
@@ -125,7 +139,7 @@ public class ProductJobsTest extends JobsBase {
             if (HomeCategoriesTest.texts(row).contains("Artan fiyat")) ascending = row;
         }
         assertNotNull(ascending);
-        ascending.performClick();
+        start.Finger.tapShown(ascending);
         settle(30);
         List<Double> prices = new ArrayList<>();
         for (int i = 0; i < b.productList.getAdapter().getItemCount(); i++) {
