@@ -192,6 +192,12 @@ public class ProductJobsTest extends JobsBase {
         settleUntil(() -> counts.isShown());
         String shown = HomeCategoriesTest.texts(start.Finger.onScreen(counts));
         assertTrue(shown, shown.matches("\\s*5 yıldız:\\s+\\d+ \\(\\d+\\)\\s+4 yıldız:.*3 yıldız:.*2 yıldız:.*1 yıldız:\\s+\\d+ \\(\\d+\\)\\s*"));
+        // the drawn arrow opens the star-level filter
+        android.widget.ImageView arrow = reviews.requireView().findViewById(R.id.imgExpand);
+        assertNotNull(arrow.getDrawable());
+        start.Finger.tapShown(arrow);
+        settle(10);
+        start.Finger.onScreen(reviews.requireView().findViewById(R.id.btnRateFive));
     }
 
     /** The product page of the first hit of a search. */

@@ -87,7 +87,15 @@ public class WishlistReviewsTest extends JobsBase {
         ((EditText) sheet.requireView().findViewById(R.id.createListEditText)).setText(name);
         Finger.tapShown(sheet.requireView().findViewById(R.id.createListCreateButton));
         settleUntil(() -> count(lists) > before);
-        ((CheckBox) row(lists, count(lists) - 1).findViewById(R.id.wishListCheckbox)).performClick();
+        // the sheet's title and its drawn close over the lists, the lists over the new-list field and "Listeye ekle"
+        View header = sheet.requireView().findViewById(R.id.headerLayout);
+        assertTrue(((android.widget.ImageButton) Finger.onScreen(sheet.requireView().findViewById(R.id.closeImageButton))).getDrawable() != null);
+        assertTrue(header.getBottom() <= lists.getTop() && lists.getBottom() <= sheet.requireView().findViewById(R.id.createListLayout).getTop());
+        settle(5);
+        View newList = lists.findViewHolderForAdapterPosition(count(lists) - 1).itemView;
+        // each row's name heads it, over its product count
+        assertTrue(newList.findViewById(R.id.wishListCardView).getBottom() <= newList.findViewById(R.id.moreProductCardView).getTop());
+        Finger.tapShown(newList.findViewById(R.id.wishListCheckbox));
         Finger.tapShown(sheet.requireView().findViewById(R.id.addToListButton));
         settleUntil(() -> !sheet.isAdded());
         return products;
@@ -98,6 +106,10 @@ public class WishlistReviewsTest extends JobsBase {
         RecyclerView products = firstProductOnANewList("Bebek");
 
         View shown = myList("Bebek");
+        // the list's name heads its row, over its owner, its products and then its share
+        assertTrue(shown.findViewById(R.id.listNameTextView).getBottom() <= shown.findViewById(R.id.createdNameTextView).getTop()
+                && shown.findViewById(R.id.productImagesLayout).getBottom() <= shown.findViewById(R.id.favoriteListActionsLayout).getTop());
+        assertTrue(!find(WishlistListFragment.class).requireView().findViewById(R.id.clearSearchTextLayout).isShown());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.productImagesLayout).getVisibility());
         assertEquals(View.GONE, shown.findViewById(R.id.listHasNoProducts).getVisibility());
 
@@ -134,6 +146,11 @@ public class WishlistReviewsTest extends JobsBase {
         assertTrue(page.requireView().findViewById(R.id.logoLayout).getBottom() <= page.requireView().findViewById(R.id.listNameLayout).getTop()
                 && page.requireView().findViewById(R.id.listNameLayout).getBottom() <= page.requireView().findViewById(R.id.createdLayout).getTop());
         for (int id : new int[] {R.id.collapsedSearchLayout, R.id.clearSearchTextLayout}) assertTrue(!page.requireView().findViewById(id).isShown());
+        // no blank icons: its owner right under the name, and its products start on the first screen, each with "Sepete ekle" under it
+        assertTrue(name.getTop() == 0 && page.requireView().findViewById(R.id.createdTextView).getTop() == 0);
+        assertTrue(top(entries) < top(page.requireView()) + page.requireView().getHeight());
+        View entry = row(entries, 0);
+        assertTrue(entry.findViewById(R.id.lytContent_).getBottom() <= entry.findViewById(R.id.lytAddtoCartButton_).getTop());
 
         ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
         Finger.tapShown(page.requireView().findViewById(R.id.removeProductFromListButton));
@@ -224,12 +241,21 @@ public class WishlistReviewsTest extends JobsBase {
         RecyclerView written = page.requireView().findViewById(R.id.rvReviews);
         settleUntil(() -> count(unreviewed) > 0);
         assertEquals(1, count(unreviewed));
+        // the product's name, then "Sipariş no" over its number, then the stars
+        View todo = row(unreviewed, 0);
+        assertTrue(todo.findViewById(R.id.tvProductName).getBottom() <= todo.findViewById(R.id.tvOrderIdText).getTop()
+                && todo.findViewById(R.id.tvOrderIdText).getBottom() <= todo.findViewById(R.id.tvOrderId).getTop()
+                && todo.findViewById(R.id.tvOrderId).getBottom() <= todo.findViewById(R.id.rtbAvarage).getTop());
         Finger.tapShown(row(unreviewed, 0).findViewById(R.id.tvRate));
 
         BaseReviewDialog form = await(BaseReviewDialog.class);
         // the form's title above its five stars, drawn at their own width
         assertTrue(form.requireView().findViewById(R.id.tvSelectAddressTitle).getBottom() <= form.getBinding().ratingBar.getTop()
                 && form.getBinding().ratingBar.getWidth() < form.requireView().getWidth());
+        // sent unrated: "Lütfen puan verin" under the stars, over the title field
+        Finger.tapShown(form.getBinding().titleView);
+        View noRating = Finger.onScreen(form.getBinding().nameView);
+        assertTrue(form.getBinding().ratingBar.getBottom() <= noRating.getTop() && noRating.getBottom() <= form.requireView().findViewById(R.id.llTitle).getTop());
         form.getBinding().ratingBar.setRating(4f);
         form.getBinding().titleEditText.setText("Güzel");
         form.getBinding().commentEditText.setText("Çok beğendim, tavsiye ederim.");
@@ -239,6 +265,8 @@ public class WishlistReviewsTest extends JobsBase {
         settleUntil(() -> count(written) > 0 && count(unreviewed) == 0);
         assertEquals(0, count(unreviewed));
         assertEquals(1, count(written));
+        // "show my name" left unticked: the review is kept without it
+        assertTrue(!call("GET", mine + "reviews", token, null).getAsJsonArray("reviews").get(0).getAsJsonObject().get("showNameAllow").getAsBoolean());
         // the stars at their own width, so 4 of 5 read as 4
         Finger.tapShown(page.requireView().findViewById(R.id.lytReviews));
         settle(10);
