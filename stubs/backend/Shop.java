@@ -77,7 +77,7 @@ final class Shop {
     static JsonObject catJson(JsonObject c, boolean deep) {
         List<JsonObject> subs = deep ? children(str(c, "code")).stream().map(s -> catJson(s, false)).toList() : null;
         return o("code", str(c, "code"), "id", str(c, "code"), "name", str(c, "name"), "url", catUrl(c),
-                "image", o("url", img(str(c, "color"))), "subcategories", subs == null ? null : a(subs),
+                "image", o("url", img(str(c, "color"))), "logoMediaUrl", img(str(c, "color")), "subcategories", subs == null ? null : a(subs),
                 "firstLevelSubCategories", subs == null ? null : a(subs));
     }
     static int stock(JsonObject p) {
@@ -128,7 +128,7 @@ final class Shop {
                 "hasPromotion", was > now, "images", a(images), "stock", stockJson(stock), "purchasable", stock > 0,
                 "averageRating", rating(p), "numberOfReviews", (int) num(p, "reviews", 0) + Extras.reviewsOf(code).size(),
                 "newProduct", p.has("newProduct"), "bestSellerProduct", p.has("bestSeller"), "starProduct", false,
-                "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "internetProduct", false, "availableForPickup", true,
+                "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "internetProduct", false, "hasOwnPackage", p.has("ownPackage"), "availableForPickup", true,
                 "maxOrderQuantity", 10, "multidimensional", false, "configurable", false,
                 // the older version's names
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", was > now ? price(now) : null, "isNew", p.has("newProduct"),
@@ -333,7 +333,7 @@ final class Shop {
         throw fail(400, "CMSItemNotFoundError", "Navigation node '" + id + "' not found.");
     }
     static JsonObject navNode(JsonObject c) {
-        return o("uid", str(c, "code") + "NavNode", "title", str(c, "name"),
+        return o("uid", str(c, "code") + "NavNode", "title", str(c, "name"), "banner", o("mediaUrl", img(str(c, "color"))),
                 "children", a(children(str(c, "code")).stream().map(Shop::navNode).toList()),
                 "entries", a(List.of(o("categoryCode", str(c, "code"), "itemLink", catUrl(c), "itemName", str(c, "name"), "itemType", "CategoryModel"))));
     }

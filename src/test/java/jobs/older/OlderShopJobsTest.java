@@ -200,7 +200,9 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(name.isShown() && name.getText().length() > 0);
         firstCategory.performClick();
         ViewGroup links = firstCategory.findViewById(R.id.category_child_container);
-        // "all products" then the sub-categories
+        // "all products" then the sub-categories, each row showing its name
+        TextView link = (TextView) ((ViewGroup) links.getChildAt(1)).getChildAt(0);
+        assertTrue(link.getVisibility() == View.VISIBLE && link.getText().length() > 0);
         links.getChildAt(1).performClick();
         SimplePlpActivity plp = next(categories, SimplePlpActivity.class);
         settle(20);

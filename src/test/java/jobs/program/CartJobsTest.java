@@ -73,6 +73,12 @@ public class CartJobsTest extends JobsBase {
         // only the discounted entry strikes through its list price
         assertEquals("379,90 TL", ((TextView) start.Finger.onScreen(row(rows, 0, R.id.textView_CartProduct_BasePrice))).getText().toString().replace('\u00a0', ' '));
         assertEquals(View.GONE, row(rows, 1, R.id.textView_CartProduct_BasePrice).getVisibility());
+        // no own-package line for products sent in the shop's box; no offer box nobody fills; the total under its title
+        assertEquals(View.GONE, row(rows, 0, R.id.linearLayout_CartProduct_ShippingInfo).getVisibility());
+        assertFalse(cart.requireView().findViewById(R.id.lytSpecialOffer).isShown());
+        ViewGroup totalBox = (ViewGroup) start.Finger.onScreen(cart.requireView().findViewById(R.id.lytCartTotalPrice));
+        assertEquals("Toplam", ((TextView) totalBox.getChildAt(0)).getText().toString());
+        start.Finger.onScreen(cart.requireView().findViewById(R.id.tvCompleteOrder));
         String before = total();
         touch(row(rows, 0, R.id.lytPlusQuantity));
         settleUntil(() -> !total().equals(before));
@@ -85,9 +91,14 @@ public class CartJobsTest extends JobsBase {
     }
 
     private Dialog couponSheetWith(String code) throws InterruptedException {
-        cart.requireView().findViewById(R.id.tvAddDiscountCoupon).performClick();
+        start.Finger.tapShown(cart.requireView().findViewById(R.id.tvAddDiscountCoupon));
         settle(5);
         Dialog sheet = ShadowDialog.getLatestDialog();
+        // each offered coupon's box stands beside its code
+        RecyclerView offered = (RecyclerView) findFirst(sheet.getWindow().getDecorView(), RecyclerView.class);
+        View box = offered.getChildAt(0).findViewById(R.id.checkBox_CouponItem), name = offered.getChildAt(0).findViewById(R.id.textView_CouponCode);
+        assertEquals("HOSGELDIN", ((TextView) name).getText().toString());
+        assertEquals(top(box), top(name));
         EditText field = (EditText) findFirst(sheet.getWindow().getDecorView(), EditText.class);
         field.setText(code);
         findFirst(sheet.getWindow().getDecorView(), Button.class, true).performClick();

@@ -89,6 +89,9 @@ public class HomeCategoriesTest extends JobsBase {
         assertTrue(count(b.rvProducts) > 1);
         assertEquals(JobsBase.row(b.rvProducts, 0).getTop(), JobsBase.row(b.rvProducts, 1).getTop());
         assertTrue(JobsBase.row(b.rvProducts, 0).getRight() <= JobsBase.row(b.rvProducts, 1).getLeft());
+        // each card's "Sepete ekle" under its own product
+        View card = JobsBase.row(b.rvProducts, 0);
+        assertTrue(top(Finger.onScreen(card.findViewById(R.id.btAddToCart_))) >= top(card.findViewById(R.id.tvProductName_)) + card.findViewById(R.id.tvProductName_).getHeight());
         // the category tabs stand side by side; "Giyim" turns the pager to its banner
         app.ui.binding.HeroBannerCarouselBinding hero = showing(a, app.banner.CategoryBannerFragment.class).binding;
         View bez = hero.tabs.findViewHolderForAdapterPosition(0).itemView, giyim = hero.tabs.findViewHolderForAdapterPosition(1).itemView;
@@ -129,6 +132,8 @@ public class HomeCategoriesTest extends JobsBase {
         settleUntil(() -> fold.getHeight() > 0 && fold.getHeight() == subs.getHeight());
         assertEquals("Kategoriler Bebek Bezi ve Mendil Bebek Bakım Bebek Giyim", seen(first).trim());
         assertTrue(subs.getChildAt(0).getHeight() > 0);
+        // each sub-category's row begins with its name, no blank line above it
+        assertEquals(top(subs.getChildAt(0)), top((View) subs.getChildAt(0).findViewById(R.id.tv_title).getParent()));
         subs.getChildAt(0).performClick();
         settle(20);
         app.category.CategoryFragment2 sub = showing(a, app.category.CategoryFragment2.class);
@@ -137,6 +142,9 @@ public class HomeCategoriesTest extends JobsBase {
         settle(5);
         // the page's title over its list
         assertTrue(Finger.onScreen(sub.binding.tvTitle).getBottom() <= subRv.getTop());
+        // its banner shows a picture between them
+        settleUntil(() -> sub.binding.ivBanner.getDrawable() != null);
+        assertNotNull(((android.widget.ImageView) Finger.onScreen(sub.binding.ivBanner)).getDrawable());
         // its last row, "Islak Mendil", is a leaf: its product list
         View leaf = subRv.findViewHolderForAdapterPosition(subRv.getAdapter().getItemCount() - 1).itemView;
         Finger.tapShown(leaf);
@@ -169,6 +177,12 @@ public class HomeCategoriesTest extends JobsBase {
         TextView title = (TextView) Finger.onScreen(page.requireView().findViewById(R.id.tvTitle));
         assertEquals(all.substring("Tüm ".length()), title.getText().toString());
         assertTrue(title.getBottom() <= page.requireView().findViewById(R.id.llPage).getTop());
+        // its sub-categories show their pictures; the search button opens the search
+        RecyclerView cats = page.requireView().findViewById(R.id.rvSubcategory);
+        settleUntil(() -> count(cats) > 0 && ((android.widget.ImageView) row(cats, 0).findViewById(R.id.ivCategory)).getDrawable() != null);
+        assertNotNull(((android.widget.ImageView) Finger.onScreen(row(cats, 0).findViewById(R.id.ivCategory))).getDrawable());
+        Finger.tapShown(page.requireView().findViewById(R.id.ivSearch));
+        assertNotNull(await(a, search.ui.SearchFragment.class));
     }
 
     @Test

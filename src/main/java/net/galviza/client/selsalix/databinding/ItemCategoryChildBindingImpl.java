@@ -37,8 +37,9 @@ public class ItemCategoryChildBindingImpl extends ItemCategoryChildBinding {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         // The tag is cleared once mapBindings has used it to locate this view.
         this.mboundView1.setTag(null);
-        // item_category_child's program row (icon, title, arrow) is never filled here
+        // item_category_child's program row (icon, title, arrow) is never filled here; the link name, hidden for the program, is
         ((View) root.findViewById(net.galviza.client.selsalix.R.id.tv_title).getParent()).setVisibility(View.GONE);
+        this.mboundView1.setVisibility(View.VISIBLE);
         setRootTag(root);
         invalidateAll();
     }
