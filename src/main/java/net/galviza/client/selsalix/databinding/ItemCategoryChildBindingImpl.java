@@ -37,7 +37,7 @@ public class ItemCategoryChildBindingImpl extends ItemCategoryChildBinding {
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         // The tag is cleared once mapBindings has used it to locate this view.
         this.mboundView1.setTag(null);
-        // item_category_child's program row (icon, title, arrow) is never filled here; the link name, hidden for the program, is
+        // item_category_child's program row (icon, title, arrow) is never filled here; the link name, hidden for the program, is shown
         ((View) root.findViewById(net.galviza.client.selsalix.R.id.tv_title).getParent()).setVisibility(View.GONE);
         this.mboundView1.setVisibility(View.VISIBLE);
         setRootTag(root);
