@@ -37,7 +37,7 @@ final class Extras {
         if (rating < 1 || rating > 5 || comment == null || comment.isBlank()) throw fail(400, "ValidationError", "Puan (1-5) ve yorum gerekli.");
         JsonObject rev = o("id", "R" + Shop.seq.incrementAndGet(), "productCode", str(p, "code"), "productName", str(p, "name"), "rating", rating,
                 "headline", b.has("headline") ? str(b, "headline") : r.p("headline", ""), "comment", comment, "date", Shop.now(),
-                "approvalStatus", "APPROVED", "showNameAllow", b.has("showNameAllow") && b.get("showNameAllow").getAsBoolean(), "orderId", str(b, "orderId"),
+                "approvalStatus", "APPROVED", "showNameAllow", Games.flag(b, "showNameAllow"), "orderId", str(b, "orderId"),
                 "principal", o("uid", str(u, "uid"), "name", str(u, "firstName") + " " + str(u, "lastName").charAt(0) + "."));
         reviews.add(0, rev);
         return rev;
