@@ -128,12 +128,14 @@ final class Shop {
                 "hasPromotion", was > now, "images", a(images), "stock", stockJson(stock), "purchasable", stock > 0,
                 "averageRating", rating(p), "numberOfReviews", (int) num(p, "reviews", 0) + Extras.reviewsOf(code).size(),
                 "newProduct", p.has("newProduct"), "bestSellerProduct", p.has("bestSeller"), "starProduct", false,
-                "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "internetProduct", false, "hasOwnPackage", p.has("ownPackage"), "availableForPickup", true,
+                "freeShipment", now >= num(data, "freeDeliveryOver", 1e9), "isVideoActive", p.has("video"), "isArActive", p.has("ar"), "arAndroidUrl", str(p, "ar"), "internetProduct", false, "hasOwnPackage", p.has("ownPackage"), "availableForPickup", true,
                 "maxOrderQuantity", 10, "multidimensional", false, "configurable", false,
                 // the older version's names
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", was > now ? price(now) : null, "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
                 "maxSaleLimit", 10, "availableForCurrentCustomer", true, "product_group_id", code, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
+        // a product with a video has it as one more medium, its MP4 (not in the older version's gallery)
+        if (p.has("video")) j.getAsJsonArray("images").add(o("imageType", "video/mp4", "format", "product", "mime", "video/mp4", "url", str(p, "video"), "altText", name, "galleryIndex", 1));
         // the running campaigns of a category the product lies under (the last number of their url)
         j.add("campaigns", a(running().filter(c -> under(str(p, "category"), str(c, "url").replaceFirst(".*?(\\d+)$", "$1"))).map(Shop::campaignJson).toList()));
         // instalment plans by card, computed from the price

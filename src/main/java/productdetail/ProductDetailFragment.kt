@@ -1,5 +1,7 @@
 package productdetail
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,11 +30,13 @@ import app.productdetail.pager.ProductDetailTab
 import app.productdetail.variant.VariantColorAdapter
 import app.result.Result as Resource
 import app.store.location.CityListSheet
+import app.support.helpers.UrlProvider
 import app.ui.BaseFragment
 import app.ui.binding.ProductDetailFragmentBinding
 import app.ui.ext.SingleEvent
 import app.ui.ext.observeEvent
 import app.ui.ext.observeNonNull
+import app.ui.util.ShareHelper
 import app.user.UserSession
 import app.util2.load
 import campaigns.CampaignDetailFragment
@@ -55,6 +59,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solidict.selsalix.R
 import images.pager.ImagePagerAdapter
 import kotlinx.coroutines.launch
+import media.MediaType
+import videoplayer.VideoFragment
 import wishlist.WishlistAddToListFragment
 import wishlist3.WishlistEntriesCheck
 
@@ -134,6 +140,12 @@ class ProductDetailFragment : BaseFragment() {
         textView29.setOnClickListener { removeAlert(NotificationType.REDUCED_PRICE) }
         // the stores of a city that hold the product
         linearLayout20.setOnClickListener { CityListSheet(requireContext(), childFragmentManager, product?.code).show() }
+        // the images open zoomed as a tap on the pager does; video, AR, share and live support open what is behind them
+        reviewLayout.setOnClickListener { product?.let { ProductImageListener(it, this@ProductDetailFragment).onImageSelected(viewPager.currentItem) } }
+        listOf(frameLayout6, shareLayout).forEach { row -> row.setOnClickListener { openVideo() } }
+        listOf(frameLayout5, priceLayout, addToCartButton).forEach { row -> row.setOnClickListener { openUrl(product?.arAndroidUrl) } }
+        listOf(cardView, imageView16).forEach { row -> row.setOnClickListener { product?.url?.let { ShareHelper.shareText(requireContext(), UrlProvider.getBaseUrl() + it) } } }
+        frameLayout4.setOnClickListener { openUrl(UrlProvider.getPath(UrlProvider.WebUrl.JETLINK_URL)) }
         with(stickyAddToCart) {
             favoriteImage.setOnClickListener { onFavoriteClick() }
             stockNotifyText.setOnClickListener { onAlertClick(NotificationType.BACK_IN_STOCK) }
@@ -158,7 +170,23 @@ class ProductDetailFragment : BaseFragment() {
         if (result is Resource.Success) result.data?.let {
             showProduct(it)
             EventBus.post(ProductDetailPageEvent(it, selectedWishlist))
+        } else if (result is Resource.ErrorResponse2 && product == null) {
+            // an unknown product: a missing page is reported and left, as the content pages do
+            ErrorReporter().showMessage(requireContext(), ErrorReporter.MessageType.ERROR, getString(R.string.page_not_found))
+            navigateBack()
         }
+    }
+
+    /** The product's MP4 media, where its video is active. */
+    private fun videoUrl() = product?.takeIf { it.isVideoActive == true }?.images?.firstOrNull { it.imageType == MediaType.MP4.backendName }?.url
+
+    private fun openVideo() {
+        val url = videoUrl() ?: return
+        openFragment(VideoFragment().apply { arguments = Bundle().apply { putString("videoUrl", url) } })
+    }
+
+    private fun openUrl(url: String?) {
+        url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
     }
 
     private fun showProduct(product: Product) {
@@ -185,6 +213,15 @@ class ProductDetailFragment : BaseFragment() {
             val urls = product.getImagesByType(ImageVariant.PRODUCT)?.mapNotNull { it.url }
             viewPager.adapter = ImagePagerAdapter(requireContext(), urls, ProductImageListener(product, this@ProductDetailFragment))
             textView22.text = if (urls.isNullOrEmpty()) "" else "1/${urls.size}"
+            reviewLayout.isVisible = !urls.isNullOrEmpty()
+            linearLayout11.isVisible = product.freeShipment == true
+            linearLayout19.isVisible = product.shippingPromiseInfo?.message != null
+            textView4.text = product.shippingPromiseInfo?.message
+            imageView18.load(product.shippingPromiseInfo?.icon)
+            val video = videoUrl() != null
+            listOf(imageView13, frameLayout6, shareLayout).forEach { it.isVisible = video }
+            val ar = product.isArActive == true && product.arAndroidUrl != null
+            listOf(constraintLayout2, frameLayout5, priceLayout, constraintLayout1, textView9, textView5, textView6).forEach { it.isVisible = ar }
 
             val colors = product.baseOptions?.firstOrNull { it.variantType == COLOR_VARIANT }
             linearLayout9.isVisible = colors?.options?.isNotEmpty() == true

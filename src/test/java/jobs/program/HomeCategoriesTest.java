@@ -115,6 +115,15 @@ public class HomeCategoriesTest extends JobsBase {
         assertNotNull(names(a).toString(), showing(a, productlist.ProductListFragment.class));
     }
 
+    /** A home carousel card opens its product from its picture too. */
+    @Test
+    public void aCarouselCardOpensItsProductFromItsPicture() throws Exception {
+        settle(20);
+        View card = JobsBase.row(showing(a, banner.ProductCarouselFragment.class).getBinding().rvProducts, 0);
+        ProductJobsTest.pressOn(card, Finger.onScreen(card.findViewById(R.id.imgProduct_)));
+        assertNotNull(await(productdetail.ProductDetailFragment.class));
+    }
+
     @Test
     public void aLeafCategoryOpensItsProductList() throws Exception {
         a.findViewById(R.id.navCategories).performClick();

@@ -154,6 +154,7 @@ public class ProductAlertsFilterTest extends JobsBase {
         assertNotNull(brand);
         // the facet's name first, its arrow beside it; no close button the sheet hides
         assertTrue(brand.findViewById(R.id.imgArrow).getLeft() >= ((View) brand.findViewById(R.id.tvFilterName).getParent()).getRight() && !fb.imageView.isShown());
+        assertNotNull(((android.widget.ImageView) start.Finger.onScreen(brand.findViewById(R.id.imgArrow))).getDrawable());
         start.Finger.tapShown(brand);
         settle(20);
         app.productfilter.ProductFilterMultiSelectBottomSheet values = find(app.productfilter.ProductFilterMultiSelectBottomSheet.class);

@@ -207,16 +207,39 @@ public class ProductJobsTest extends JobsBase {
         assertNotNull(HomeCategoriesTest.showing(a, productlist.ProductListFragment.class));
     }
 
-    /** An unknown product's link: the bar offers neither add-to-cart nor the sold-out labels. */
+    /** An unknown product's link: no page of blank rows and buttons, but a message that it is not found, and home again. */
     @Test
-    public void anUnknownProductOffersNoButtons() throws Exception {
+    public void anUnknownProductSaysItIsNotFound() throws Exception {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a,
                 DeepLinkJobsTest.view("https://store.example/yok-p-999999"));
         productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
-        settle(20);
-        app.ui.binding.StickyAddToCartBinding bar = page.getBinding().stickyAddToCart;
-        for (View v : new View[] {bar.addToCartButton, bar.outOfStockLayout, bar.stockNotifyText, bar.removeStockNotifyText, bar.addingCartProgress})
-            assertTrue(!v.isShown());
+        settleUntil(() -> !page.isAdded());
+        assertTrue(!page.isAdded());
+        assertEquals("Sayfa bulunamadı", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(HomeCategoriesTest.showing(a, homepage.HomeFragment.class));
+    }
+
+    /** The page's own rows: delivery labels as the product says; its photos, video, AR, share and live support open. */
+    @Test
+    public void theProductPagesRowsOpenWhatIsBehindThem() throws Exception {
+        app.ui.binding.ProductDetailFragmentBinding b = productPage("biberon").getBinding();
+        // under the free-delivery limit and with no delivery promise
+        assertTrue(!b.linearLayout11.isShown() && !b.linearLayout19.isShown());
+        org.robolectric.shadows.ShadowActivity started = org.robolectric.Shadows.shadowOf(a);
+        start.Finger.tapShown(b.cardView);
+        android.content.Intent shared = started.getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith("-p-200201"));
+        start.Finger.tapShown(b.frameLayout5);
+        assertTrue(started.getNextStartedActivity().getDataString().endsWith("/media/200201.glb"));
+        start.Finger.tapShown(b.frameLayout4);
+        assertEquals(app.support.helpers.UrlProvider.WebUrl.JETLINK_URL.getValue(), started.getNextStartedActivity().getDataString());
+        start.Finger.tapShown(b.reviewLayout);
+        app.imagezoom.ProductImageZoomFragment zoom = await(app.imagezoom.ProductImageZoomFragment.class);
+        settle(10);
+        start.Finger.tapShown(zoom.requireView().findViewById(R.id.linearLayout_BackButton));
+        settleUntil(() -> b.frameLayout6.isShown());
+        start.Finger.tapShown(b.frameLayout6);
+        assertTrue(await(videoplayer.VideoFragment.class).requireArguments().getString("videoUrl").endsWith("/media/200201.mp4"));
     }
 
     /** The page's reviews row, filled with the product's stars, opens the reviews with a count for each star level. */
@@ -266,6 +289,8 @@ public class ProductJobsTest extends JobsBase {
         assertTrue(page.getBinding().favoriteLayout.isShown());
         String campaign = HomeCategoriesTest.texts(row(page.getBinding().recyclerView1, 0));
         assertTrue(campaign, campaign.contains("Giyimde Sezon İndirimi"));
+        // it has no video nor AR: their rows are hidden
+        assertTrue(!page.getBinding().frameLayout6.isShown() && !page.getBinding().frameLayout5.isShown());
         pick(page.getBinding().recyclerView2, "Mavi");
         pick(page.getBinding().recyclerView3, "3-6 Ay");
         page.getBinding().stickyAddToCart.addToCartButton.performClick();

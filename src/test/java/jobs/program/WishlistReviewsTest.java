@@ -176,6 +176,24 @@ public class WishlistReviewsTest extends JobsBase {
             assertTrue(!"Gezi".equals(l.getAsJsonObject().get("name").getAsString()));
     }
 
+    /** With many lists the add-to-list sheet scrolls, so "Listeye ekle" stays in reach. */
+    @Test
+    public void theAddToListSheetScrollsToItsButton() throws Exception {
+        for (String name : new String[] {"Bez", "Banyo", "Giyim", "Oyuncak", "Mama", "Gezi"})
+            call("POST", "shopwebservices/v2/shop/wishlist", appsToken(), "{\"name\": \"" + name + "\"}");
+        row(productList(), 0).findViewById(R.id.lytFavr_).performClick();
+        WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
+        RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
+        settleUntil(() -> count(lists) > 6);
+        // dragged fully up, as a finger does
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet.requireDialog()).getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(5);
+        Finger.tapShown(lists.findViewHolderForAdapterPosition(count(lists) - 1).itemView.findViewById(R.id.wishListCheckbox));
+        Finger.tapShown(sheet.requireView().findViewById(R.id.addToListButton));
+        settleUntil(() -> !sheet.isAdded());
+        assertTrue(!sheet.isAdded());
+    }
+
     /** Another member's list, from the link they shared: its name on the page, and "Listeyi Takip Et" follows it. */
     @Test
     public void anotherMembersListIsFollowedFromItsLink() throws Exception {
