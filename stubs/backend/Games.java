@@ -49,7 +49,7 @@ final class Games {
     static void earn(JsonObject u, String action, int point, Integer task) {
         u.addProperty("point", points(u) + point);
         u.addProperty("total_point", points(u));
-        u.getAsJsonArray("history").add(o("action", action, "actionName", action, "action_source", "APP", "point", point,
+        u.getAsJsonArray("history").add(o("id", u.getAsJsonArray("history").size() + 1, "action", action, "actionName", action, "action_source", "APP", "point", point,
                 "task_id", task, "customer_id", u.get("id"), "createdAt", Shop.now()));
         if (task != null && !u.getAsJsonArray("done").contains(new com.google.gson.JsonPrimitive(task))) u.getAsJsonArray("done").add(task);
     }
@@ -87,7 +87,7 @@ final class Games {
             JsonArray ch = e.getAsJsonObject().getAsJsonArray("choices");
             for (int i = 0; i < ch.size(); i++)
                 cs.add(o("QuestionChoiceID", e.getAsJsonObject().get("idQuestion").getAsInt() * 10 + i, "QuestionID", e.getAsJsonObject().get("idQuestion"), "displayText", ch.get(i).getAsJsonArray().get(0).getAsString(),
-                        "displayOrder", i + 1, "isCorrectAnswer", ch.get(i).getAsJsonArray().get(1).getAsBoolean()));
+                        "displayOrder", i, "isCorrectAnswer", ch.get(i).getAsJsonArray().get(1).getAsBoolean()));
             qs.add(o("QuestionID", e.getAsJsonObject().get("idQuestion"), "CompetitionID", q.get("idCompetition"), "questionText", str(e, "questionText"),
                     "questionLevel", str(e, "questionLevel"), "questionStatus", "ACTIVE", "questionChoices", a(cs)));
         }

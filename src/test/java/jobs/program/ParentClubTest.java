@@ -223,10 +223,15 @@ public class ParentClubTest extends JobsBase {
             TextView row = textIn(role.getWindow().getDecorView(), last);
             assertEquals(last, android.graphics.Color.WHITE, ((android.graphics.drawable.GradientDrawable) onScreen(row).getBackground()).getColor().getDefaultColor());
         }
-        // Anne, then continue
-        TextView anne = textIn(role.getBinding().radioGroup, "Anne");
+        // Anne, then the aunt Teyze: the tick moves to the chosen role; then continue
+        TextView anne = textIn(role.getBinding().radioGroup, "Anne"), teyze = textIn(role.getBinding().sortOptions, "Teyze");
         assertNotNull("the Anne row", anne);
         tapShown(anne);
+        View anneTick = ((ViewGroup) anne.getParent()).findViewById(R.id.tick), teyzeTick = ((ViewGroup) teyze.getParent()).findViewById(R.id.tick);
+        assertNotNull("the tick's picture", ((android.widget.ImageView) onScreen(anneTick)).getDrawable());
+        tapShown(teyze);
+        onScreen(teyzeTick);
+        assertTrue("one tick", !anneTick.isShown());
         tapShown(role.getBinding().cloudBackground.getButtonContinue());
         GamificationDefineUserActivity define = follow(next(role), GamificationDefineUserActivity.class);
 
@@ -259,8 +264,14 @@ public class ParentClubTest extends JobsBase {
         settleUntil(() -> avatar.getBinding().recyclerViewAvatars.getAdapter() != null);
         skipWalkthrough(avatar, 2);
 
+        // the aunt's nicknames under the sheet's title, each row its nickname only
         tapShown(avatar.getBinding().imageNickName);
-        tapFirstRowOfDialog();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        settle(3);
+        assertTrue("title over the nicknames", top(onScreen(textIn(sheet, "Rumuz seçin"))) < top(onScreen(textIn(sheet, "Neşeli Teyze"))));
+        assertEquals(null, textIn(sheet, "Rumuz"));
+        tapShown((View) textIn(sheet, "Sevgi Dolu Teyze").getParent());
+        settle(3);
         RecyclerView avatars = avatar.getBinding().recyclerViewAvatars;
         tapShown(avatars.findViewHolderForAdapterPosition(0).itemView);
         settle(3);
@@ -269,7 +280,8 @@ public class ParentClubTest extends JobsBase {
 
         // the member now exists with the child: the board opens
         GamificationBoardActivity board = follow(awaitNext(avatar), GamificationBoardActivity.class);
-        assertEquals("Mom", GamificationSession.INSTANCE.getGamificationUser().getRole());
+        assertEquals("MaternalAunt", GamificationSession.INSTANCE.getGamificationUser().getRole());
+        assertEquals("Sevgi Dolu Teyze", GamificationSession.INSTANCE.getGamificationUser().getNickname());
         assertEquals(3, GamificationSession.INSTANCE.getGamificationUser().getChildren().size());
         assertEquals("Deniz", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getName());
         assertEquals("female", GamificationSession.INSTANCE.getGamificationUser().getChildren().get(0).getGender());
@@ -351,13 +363,22 @@ public class ParentClubTest extends JobsBase {
                 if (((net.galviza.client.selsalix.data.model.gamification.response.GamificationQuestionChoiceResponse) answers.getItemAtPosition(i)).isCorrectAnswer()) right = i;
             TextView choice = answers.getChildAt(right).findViewById(R.id.tv_answerText);
             assertEquals(answers.getItemAtPosition(right).toString(), true, choice.getText().length() > 0);
-            answers.performItemClick(onScreen(answers.getChildAt(right)), right, right);
+            // the second question answered wrong ("12. ay"): that row is marked red and the right one, "6. ay", green
+            int tapped = q == 1 ? 2 : right;
+            answers.performItemClick(onScreen(answers.getChildAt(tapped)), tapped, tapped);
+            if (q == 1) {
+                assertEquals("6. ay", choice.getText().toString());
+                assertEquals(android.graphics.Color.rgb(0x47, 0xD1, 0x6B), ((android.graphics.drawable.GradientDrawable) onScreen(choice).getBackground()).getColor().getDefaultColor());
+                TextView wrong = answers.getChildAt(2).findViewById(R.id.tv_answerText);
+                assertEquals("12. ay", wrong.getText().toString());
+                assertEquals(android.graphics.Color.rgb(0xD1, 0x47, 0x47), ((android.graphics.drawable.GradientDrawable) onScreen(wrong).getBackground()).getColor().getDefaultColor());
+            }
             tapShown(quiz.getBinding().ivNext);
             settle(10);
         }
         settleUntil(() -> quiz.getBinding().layGameFinished.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, quiz.getBinding().layGameFinished.getVisibility());
-        assertTrue(quiz.getBinding().tvCompetitionEndMessage.getText().toString(), quiz.getBinding().tvCompetitionEndMessage.getText().toString().contains("30 puan"));
+        assertTrue(quiz.getBinding().tvCompetitionEndMessage.getText().toString(), quiz.getBinding().tvCompetitionEndMessage.getText().toString().contains("20 puan"));
     }
 
     @Test
@@ -464,7 +485,8 @@ public class ParentClubTest extends JobsBase {
         tapShown(badge.getBinding().cloudBackground.getImageBack());
         assertTrue("the badge closed by its back arrow", badge.isFinishing());
 
-        // the earning history: the done task's points
+        // the earning history: the done tasks' points, a reading one too
+        call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"Read\",\"action_source\":\"APP\",\"task_id\":5}");
         tapShown(menu.getBinding().layoutScoreHistory);
         com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
                 open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
@@ -477,7 +499,7 @@ public class ParentClubTest extends JobsBase {
         tapShown(history.getBinding().cloudBackground.getButtonContinue());
         RecyclerView earned = history.getBinding().recyclerView;
         settleUntil(() -> earned.getAdapter().getItemCount() > 0);
-        assertEquals(1, earned.getAdapter().getItemCount());
+        assertEquals(2, earned.getAdapter().getItemCount());
         // by kind: the choices open under "Puan türü" and close when one is tapped
         assertTrue("the choices wait", !history.getBinding().firstText.isShown());
         tapShown(history.getBinding().secondInputEdit);
@@ -492,8 +514,9 @@ public class ParentClubTest extends JobsBase {
         tapShown(history.getBinding().secondImage);
         tapShown(history.getBinding().thirdText);
         tapShown(history.getBinding().cloudBackground.getButtonContinue());
-        settleUntil(() -> earned.getAdapter().getItemCount() == 0);
-        assertEquals("no task done in those days", 0, earned.getAdapter().getItemCount());
+        settleUntil(() -> earned.findViewHolderForAdapterPosition(0) != null && textIn(earned.findViewHolderForAdapterPosition(0).itemView, "Makale Oku/İzle") != null);
+        assertEquals(1, earned.getAdapter().getItemCount());
+        assertNotNull("the reading task, named", onScreen(textIn(earned.findViewHolderForAdapterPosition(0).itemView, "Makale Oku/İzle")));
         // the page holds no stray field
         for (String hint : new String[]{"Başlangıç tarihi", "Bitiş tarihi", "Puan türü"}) assertEquals(hint, 1, hinted(history.getWindow().getDecorView(), hint));
 
