@@ -77,8 +77,13 @@ final class Extras {
         }
         return o("documentNo", str(s, "documentNo"), "documentType", str(s, "documentType"), "storeName", str(Shop.find("stores", "code", str(s, "store")), "name"),
                 "dateFormatted", LocalDate.parse(str(s, "date")).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "totalPriceFormatted", str(Shop.price(total), "formattedValue"),
-                "downloadUrl", Backend.baseOf() + "/store-orders/details/" + str(s, "documentType") + "/" + str(s, "documentType") + "?documentCode=" + str(s, "documentNo"),
+                "downloadUrl", Backend.baseOf() + "/store-orders/receipt/" + receiptId(s.getAsJsonObject()),
                 "entry", a(lines));
+    }
+    /** The unguessable id a browser opens the receipt by, without the sign-in header; made once a purchase. */
+    static String receiptId(JsonObject s) {
+        if (!s.has("receiptId")) s.addProperty("receiptId", java.util.UUID.randomUUID().toString());
+        return str(s, "receiptId");
     }
     static JsonObject order(Req r, String code) {
         String u = Shop.caller(r);
@@ -214,6 +219,8 @@ final class Extras {
             boolean exchange = b.has("replacement") && b.get("replacement").getAsBoolean();
             ord.addProperty("status", exchange ? "EXCHANGE_REQUESTED" : "RETURN_REQUESTED");
             ord.addProperty("statusDisplay", exchange ? "Değişim talebi alındı" : "İade talebi alındı");
+            // the products an exchange sends in place of the ones coming back
+            if (exchange) ord.add("exchangeEntries", b.get("returnEntries"));
             return o("rma", "RMA" + Shop.seq.incrementAndGet(), "status", str(ord, "status"), "isSuccess", true, "consignmentCode", str(ord, "code") + "-1",
                     "deliveryType", str(b, "deliveryType"), "returnDeliveryCompany", "Kargo", "returnDeliveryNote", "Kargo kodu ile 7 gün içinde gönderin.",
                     "returnDeliveryTypeMessage", (exchange ? "Kargo kodunuz: " : "İade kodunuz: ") + Shop.seq.get());
@@ -237,6 +244,15 @@ final class Extras {
             JsonElement s = storeOrders(r).stream().filter(x -> str(x, "documentNo").equals(r.p("documentCode"))).findFirst()
                     .orElseThrow(() -> fail(400, "UnknownIdentifierError", "Belge bulunamadı: " + r.p("documentCode")));
             return o("documentNo", str(s, "documentNo"), "documentType", str(s, "documentType"), "invoice", invoice(s));
+        });
+        // the receipt a browser opens from "Fiş indir": a page found by the purchase's receipt id
+        on("GET", "store-orders/receipt/{id}", r -> {
+            JsonObject s = Shop.users.values().stream().filter(u -> u.has("storeOrders")).flatMap(u -> u.getAsJsonArray("storeOrders").asList().stream())
+                    .map(JsonElement::getAsJsonObject).filter(x -> r.g[1].equals(str(x, "receiptId"))).findFirst().orElseThrow(() -> fail(404, "UnknownIdentifierError", "Fiş bulunamadı."));
+            JsonObject inv = invoice(s);
+            StringBuilder html = new StringBuilder("<html><body><h1>" + str(inv, "storeName") + "</h1><p>" + str(inv, "documentNo") + " · " + str(inv, "dateFormatted") + "</p>");
+            for (JsonElement e : inv.getAsJsonArray("entry")) html.append("<p>").append(str(e, "productName")).append(" x").append(str(e, "quantity")).append(": ").append(str(e, "totalPriceFormatted")).append("</p>");
+            return html.append("<p>Toplam: ").append(str(inv, "totalPriceFormatted")).append("</p></body></html>").toString();
         });
         // campaign pages list the products of the campaign's category
         on("GET", "indirimler-kampanyalar/{url}", r -> {

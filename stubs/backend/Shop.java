@@ -480,9 +480,9 @@ final class Shop {
         // the chosen mode's own cost (nothing for store pick-up), else the standard one
         JsonElement mode = c.has("deliveryMode") ? c.getAsJsonObject("deliveryMode").get("deliveryCost") : null;
         double delivery = units == 0 || freeShip || sub >= num(data, "freeDeliveryOver", 0) ? 0 : num(mode, "value", num(data, "deliveryCost", 0));
-        // a gift card pays what it can of the rest
+        // a gift card pays the amount chosen, as far as its balance and the rest go
         JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
-        double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(num(gift, "balance", 0), sub - off + delivery);
+        double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(Math.min(num(c, "giftAmount", num(gift, "balance", 0)), num(gift, "balance", 0)), sub - off + delivery);
         JsonObject u = users.get(str(c, "user"));
         JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", a(entries),
                 "totalItems", entries.size(), "totalUnitCount", units, "deliveryItemsQuantity", units, "pickupItemsQuantity", 0,
@@ -492,7 +492,7 @@ final class Shop {
                 "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
                 "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
-        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo", "erpOrderId", "cancelReason", "cancelNotes")) if (c.has(k)) j.add(k, c.get(k));
+        for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo", "erpOrderId", "cancelReason", "cancelNotes", "exchangeEntries")) if (c.has(k)) j.add(k, c.get(k));
         // the older basket asks whether some, or all, of the entries may not be paid in instalments
         long noInstallments = entries.stream().filter(e -> !e.getAsJsonObject("product").get("allowInstallments").getAsBoolean()).count();
         j.addProperty("areProductsWithoutInstallmentAllowed", noInstallments > 0);

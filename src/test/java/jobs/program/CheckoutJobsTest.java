@@ -197,7 +197,7 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(3, theOrder().getAsJsonObject("paymentInfo").getAsJsonObject("installment").get("count").getAsInt());
     }
 
-    /** N15: the member's gift card pays what it can of the total, the card the rest; the order keeps the gift card's part. */
+    /** N15: the member's gift card pays the amount typed, the card the rest; the order keeps the gift card's part. */
     @Test
     public void memberPaysPartWithTheGiftCardAndTheRestByCard() throws Exception {
         CheckoutPaymentFragment pay = atPayment();
@@ -210,12 +210,16 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("a coupon row is as tall as its content", couponRow.findViewById(R.id.linearLayout_CouponItem).getHeight(), couponRow.getHeight());
         Finger.tapShown(couponRow.findViewById(R.id.linearLayout_CouponItem));
         settle(5);
-        v.findViewById(R.id.tvGiftTotal).performClick();
+        // 75,00 of the card's 100,00 typed, then "Uygula"
+        EditText amount = v.findViewById(R.id.editText_GiftCardInput);
+        Finger.tapShown(amount);
+        for (char c : "7500".toCharArray()) amount.getText().append(c);
+        touch(Finger.onScreen(v.findViewById(R.id.tvButtonApplyGift)));
         settleUntil(() -> "HEDIYE100".contentEquals(((android.widget.TextView) v.findViewById(R.id.tvAppliedGiftCardCode)).getText()));
         assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), "HEDIYE100", ((android.widget.TextView) v.findViewById(R.id.tvAppliedGiftCardCode)).getText().toString());
         payByCard(pay, "4111 1111 1111 1111", "12/30");
         passThreeD();
-        assertEquals(100.0, theOrder().getAsJsonObject("appliedGiftCardTotalPrice").get("value").getAsDouble(), 0.001);
+        assertEquals(75.0, theOrder().getAsJsonObject("appliedGiftCardTotalPrice").get("value").getAsDouble(), 0.001);
     }
 
     /** N15: linking Masterpass at payment: the service (a stand-in that never approves) is unreachable, so its message and no OTP sheet. */
@@ -394,7 +398,14 @@ public class CheckoutJobsTest extends JobsBase {
             View preset = row(presets, i);
             if (amount.contentEquals(((android.widget.TextView) preset.findViewById(R.id.title)).getText())) { preset.performClick(); break; }
         }
-        form.etCardNumber.setText("4111111111111111");
+        // the card number typed digit by digit, then on to the name: grouped as a card's, no warning
+        Finger.tapShown(form.etCardNumber);
+        form.etCardNumber.requestFocus();
+        for (char c : "4111111111111111".toCharArray()) form.etCardNumber.getText().append(c);
+        Finger.tapShown(form.etCardName);
+        form.etCardName.requestFocus();
+        assertEquals("4111 1111 1111 1111", form.etCardNumber.getText().toString());
+        assertFalse(form.textViewNecessaryCardNumber.isShown());
         form.etCardName.setText("AYSE YILMAZ");
         form.etCardDate.setText("12/30");
         form.etCardCVV.setText("123");

@@ -34,9 +34,13 @@ public class OrdersJobsTest extends JobsBase {
 
     /** Places an order for ayse through the stand-in's cart and checkout paths; returns its code. */
     static String placeOrder() throws Exception {
+        return placeOrder("100101");
+    }
+
+    static String placeOrder(String product) throws Exception {
         String token = anotherDevicesToken();
         String cart = call("POST", "users/current/carts", token, "").get("code").getAsString();
-        call("POST", "users/current/carts/" + cart + "/entries", token, "{\"product\":{\"code\":\"100101\"},\"quantity\":1}");
+        call("POST", "users/current/carts/" + cart + "/entries", token, "{\"product\":{\"code\":\"" + product + "\"},\"quantity\":1}");
         call("PUT", "users/current/carts/" + cart + "/addresses/delivery?addressId=A1", token, "");
         call("PUT", "users/current/carts/" + cart + "/deliverymode?deliveryModeId=standard", token, "");
         return call("POST", "users/current/orders?cartId=" + cart, token, "{}").get("code").getAsString();
@@ -338,6 +342,11 @@ public class OrdersJobsTest extends JobsBase {
         View detail = row.findViewById(R.id.btDetailedInfo);
         assertTrue(top(Finger.onScreen(row.findViewById(R.id.tvDisplayDate))) < top(Finger.onScreen(row.findViewById(R.id.btDownload))));
         assertTrue(top(row.findViewById(R.id.tvPrice)) < top(detail));
+        // "Fiş indir" opens the receipt in the browser, which has no sign-in header
+        Finger.tapShown(row.findViewById(R.id.btDownload));
+        String url = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString();
+        String receipt = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(receipt, receipt.contains("Minik Bebek Bezi 3 Numara 60'lı"));
         Finger.tapShown(detail);
         settle(20);
         app.hilt.base.OrderDetailFragment d = await(app.hilt.base.OrderDetailFragment.class);
@@ -355,7 +364,7 @@ public class OrdersJobsTest extends JobsBase {
     /** N20: from the order detail, pick the item and write why; the exchange request goes out and its code shows. */
     @Test
     public void anItemIsExchanged() throws Exception {
-        String code = placeOrder();
+        String code = placeOrder("300201-M");
         signIn();
         startApp();
         app.returnexchange.ExchangeStepAFragment stepA = exchangeTheFirstItem();
@@ -375,6 +384,8 @@ public class OrdersJobsTest extends JobsBase {
         assertTrue(stepC.getBinding().seventhText.getText().toString().startsWith("RMA"));
         assertTrue(((TextView) Finger.onScreen(stepC.getBinding().sixthText)).getText().toString().startsWith("Kargo kodunuz: "));
         assertEquals("EXCHANGE_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
+        // the size the chooser showed after the tick is the one sent
+        assertEquals("300201-S", orderAsSeenByTheBackEnd(code).getAsJsonArray("exchangeEntries").get(0).getAsJsonObject().get("changeProduct").getAsString());
     }
 
     /** Opens the exchange of the newest order and checks its first item. */
@@ -384,6 +395,8 @@ public class OrdersJobsTest extends JobsBase {
         RecyclerView items = stepA.getBinding().rvExchangeItems;
         settleUntil(() -> items.getChildCount() > 0);
         settle(5);
+        // the colour and size choosers open with the tick
+        assertFalse(items.getChildAt(0).findViewById(R.id.llColorAndSizeSpinner).isShown());
         Finger.tapShown(items.getChildAt(0).findViewById(R.id.cbReturnExchange));
         settle(5);
         // each unit's colour and size choosers under their titles
