@@ -450,8 +450,9 @@ final class Shop {
             double unit = num(pv[0], "price", 0), was = num(pv[0], "oldPrice", unit);
             sub += unit * qty; saved += (was - unit) * qty; units += qty;
             entries.add(o("entryNumber", n++, "quantity", qty, "product", productJson(pv[0], pv[1]),
-                    // the older version reads basePrice as the list price (struck through on discounted lines), the program as the price paid
-                    "basePrice", price(Backend.OLDER.get() ? was : unit),
+                    // the older version reads basePrice as the list price (struck through on discounted lines): a unit's in the basket,
+                    // the whole line's on an order, whose detail sets it against totalPrice; the program as the price paid
+                    "basePrice", price(Backend.OLDER.get() ? was * (c.has("status") ? qty : 1) : unit),
                     "totalPrice", price(unit * qty), "listBasePrice", was > unit ? price(was) : null, "listTotalPrice", was > unit ? price(was * qty) : null,
                     "updateable", true, "cancellableQuantity", qty, "returnableQuantity", 0, "reviewable", false));
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,7 +151,10 @@ public class OlderAccountTest extends OlderBase {
         pick(0);
         a.findViewById(R.id.sub_subject_content).performClick();
         pick(0);
-        a.findViewById(R.id.return_type_content).performClick();
+        // the reply channel's choice says what it is
+        ViewGroup reply = a.findViewById(R.id.return_type_content);
+        assertEquals("Geri dönüş şekli", ((TextView) start.Finger.onScreen(reply.getChildAt(0))).getText().toString());
+        start.Finger.tapShown(reply);
         pick(0);
         ((EditText) a.findViewById(R.id.message)).setText("Siparişim ne zaman gelir?");
         a.findViewById(R.id.sendTV).performClick();

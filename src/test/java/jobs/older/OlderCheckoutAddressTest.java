@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,9 +77,13 @@ public class OlderCheckoutAddressTest extends OlderBase {
         assertEquals("İş", address.viewModel.getSelectedDeliveryAddress().getAddressName());
         assertEquals("Çankaya", address.viewModel.getCart().getValue().getDeliveryAddress().getTownName());
         assertEquals(address.viewModel.getCart().getValue().getDeliveryAddress().getId(), address.viewModel.getCart().getValue().getBillingAddress().getId());
-        row(address, R.id.delivery_mode_recycler_view, 1).performClick();
+        start.Finger.tapShown(row(address, R.id.delivery_mode_recycler_view, 1));
         settle(20);
         assertEquals("express", address.viewModel.getCart().getValue().getDeliveryMode().getCode());
+        // the reloaded row is drawn ticked
+        View express = row(address, R.id.delivery_mode_recycler_view, 1);
+        assertTrue(((TextView) start.Finger.onScreen(express.findViewById(R.id.addressLine))).getText().toString().startsWith("Hızlı teslimat"));
+        assertTrue(androidx.databinding.DataBindingUtil.<net.galviza.client.selsalix.databinding.CellCheckoutDeliveyModeBinding>getBinding(express).getDeliveryMode().isSelected());
         address.findViewById(R.id.next).performClick();
         settle(10);
         next(address, PaymentActivity.class);

@@ -75,9 +75,13 @@ public class OlderCheckoutTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void basketGoesThroughAddressAndThreeDPaymentToAnOrderThatIsThenCancelled() throws Exception {
-        // two products: the basket is taller than the screen, its Continue scrolled to
-        PaymentActivity pay = atPayment("100101", "100201");
+        // two products, the first twice: the basket is taller than the screen, its Continue scrolled to
+        BasketActivity basket = basketWith("100101", "100201");
+        start.Finger.tapShown(row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus));
+        settle(20);
+        PaymentActivity pay = toPayment(basket);
         payByCard(pay, "4355084355084358", "12/30", false);
 
         // 3-D Secure: the card gateway's page, then the return address it links to, with the order id
@@ -127,8 +131,8 @@ public class OlderCheckoutTest extends OlderBase {
         assertEquals(": " + number, shownBeside(detail.findViewById(R.id.order_no_title)));
         assertEquals(": Siparişiniz Alındı", shownBeside(detail.findViewById(R.id.orderStatusTitle)));
         // the products at their list prices, less what was taken off, plus delivery
-        assertEquals("489,80 TL", shownBeside(detail.findViewById(R.id.total_products_title)));
-        assertEquals("70,00 TL", shownBeside(detail.findViewById(R.id.total_discount_title)));
+        assertEquals("869,70 TL", shownBeside(detail.findViewById(R.id.total_products_title)));
+        assertEquals("120,00 TL", shownBeside(detail.findViewById(R.id.total_discount_title)));
         assertEquals(order.getTotalPriceWithTax().getFormattedValue(), shownBeside(detail.findViewById(R.id.total_price_title)));
         assertEquals("Standart teslimat", shownBeside(detail.findViewById(R.id.shipment_type_title)));
         assertEquals("Tek Çekim", shownBeside(detail.findViewById(R.id.payment_type_title)));
@@ -139,6 +143,9 @@ public class OlderCheckoutTest extends OlderBase {
         // a product's card holds the product and opens its page
         View card = ((ViewGroup) detail.findViewById(R.id.linearLayoutProduct)).getChildAt(0).findViewById(R.id.cardView);
         assertEquals("Minik Bebek Bezi 3 Numara 60'lı", ((TextView) start.Finger.onScreen(card.findViewById(R.id.productName))).getText().toString());
+        // its two packs: the line's list price struck through above what the line cost
+        assertEquals("759,80 TL", ((TextView) start.Finger.onScreen(card.findViewById(R.id.priceDiscount))).getText().toString());
+        assertEquals("659,80 TL", ((TextView) start.Finger.onScreen(card.findViewById(R.id.price))).getText().toString());
         start.Finger.tapShown(card);
         assertEquals(net.galviza.client.selsalix.ui.product.pdp.PdpActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 

@@ -190,9 +190,9 @@ public class OlderProfileTest extends OlderBase {
         pager.getChildAt(0).findViewById(R.id.mall_info).performClick();
         StoreDetailActivity detail = next(list, StoreDetailActivity.class);
         assertEquals("Ankara", detail.binding.getStore().getAddress().getCityName());
-        // its buttons lie on the screen under the pictures; the map opens the store's place
+        // its buttons lie on the screen under the pictures, no unwired one among them; the map opens the store's place
         start.Finger.onScreen(detail.binding.call);
-        start.Finger.onScreen(detail.findViewById(R.id.order_detail));
+        assertTrue(!detail.findViewById(R.id.order_detail).isShown());
         start.Finger.tapShown(detail.binding.map);
         assertNotNull(Shadows.shadowOf(detail).getNextStartedActivity());
     }

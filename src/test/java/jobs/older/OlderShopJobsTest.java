@@ -187,6 +187,7 @@ public class OlderShopJobsTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void categoriesOpenAProductList() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.categoryGroup.performClick();
@@ -198,12 +199,22 @@ public class OlderShopJobsTest extends OlderBase {
         // the card shows its name (item_category serves the program's rows too)
         TextView name = DataBindingUtil.<net.galviza.client.selsalix.databinding.ItemCategoryBinding>getBinding(firstCategory).title;
         assertTrue(name.isShown() && name.getText().length() > 0);
-        firstCategory.performClick();
+        // its links start closed; a tap opens them
         ViewGroup links = firstCategory.findViewById(R.id.category_child_container);
+        assertEquals(0, ((View) links.getParent()).getHeight());
+        Finger.tapShown(firstCategory);
+        settle(10);
         // "all products" then the sub-categories, each row showing its name
         TextView link = (TextView) ((ViewGroup) links.getChildAt(1)).getChildAt(0);
         assertTrue(link.getVisibility() == View.VISIBLE && link.getText().length() > 0);
-        links.getChildAt(1).performClick();
+        // the last top category opened too, its last link and the outlet card scroll above the circle menu
+        View lastCategory = cards.getChildAt(3);
+        Finger.tapShown(lastCategory);
+        settle(10);
+        ViewGroup lastLinks = lastCategory.findViewById(R.id.category_child_container);
+        scrolledAboveTheMenu((View) cards.getParent().getParent(), lastLinks.getChildAt(lastLinks.getChildCount() - 1), categories.binding.circleMenu);
+        scrolledAboveTheMenu((View) cards.getParent().getParent(), cards.getChildAt(4), categories.binding.circleMenu);
+        Finger.tapShown(links.getChildAt(1));
         SimplePlpActivity plp = next(categories, SimplePlpActivity.class);
         settle(20);
         assertTrue(((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
@@ -398,6 +409,7 @@ public class OlderShopJobsTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void campaignOpensItsProductList() throws Exception {
         HomeActivity home = home();
         home.binding.circleMenu.binding.campaignGroup.performClick();
@@ -405,12 +417,12 @@ public class OlderShopJobsTest extends OlderBase {
         RecyclerView list = campaigns.findViewById(R.id.recycler_view);
         // the campaigns running now
         assertEquals(2, list.getAdapter().getItemCount());
-        row(list, 0).performClick();
+        Finger.tapShown(row(list, 1));
         CampaignPlpActivity plp = next(campaigns, CampaignPlpActivity.class);
         settle(20);
-        assertEquals("K1", plp.viewModel.getCampaign().getCode());
-        // the campaign's category: the two diapers
-        assertEquals(2, products(plp).size());
+        assertEquals("K2", plp.viewModel.getCampaign().getCode());
+        // the campaign's category: the three clothes
+        assertEquals(3, products(plp).size());
         // its card reads its name; tapped, it opens the campaign's end date and a Close that folds it again
         assertEquals(plp.viewModel.getCampaign().getCampaignName(), ((TextView) Finger.onScreen(plp.binding.promotionText)).getText().toString());
         Finger.tapShown(plp.binding.campaignArea);
@@ -420,13 +432,9 @@ public class OlderShopJobsTest extends OlderBase {
         Finger.tapShown(plp.binding.campaignClose);
         settle(10);
         assertTrue(!detail.getChildAt(0).isShown());
-        // the last product scrolls above the circle menu
+        // the last product's name scrolls above the circle menu
         RecyclerView shown = plp.binding.recyclerView;
-        shown.scrollBy(0, 100000);
-        settle(5);
-        View last = null;
-        for (int i = 0; i < shown.getChildCount(); i++) if (shown.getChildAt(i).isShown() && shown.getChildAt(i).getHeight() > 0) last = shown.getChildAt(i);
-        scrolledAboveTheMenu(shown, last, plp.binding.circleMenu);
+        scrolledAboveTheMenu(shown, row(shown, products(plp).size() - 1).findViewById(R.id.name), plp.binding.circleMenu);
     }
 
     @Test
