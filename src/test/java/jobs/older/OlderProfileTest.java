@@ -111,6 +111,7 @@ public class OlderProfileTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void babyAddedFromTheProfileShowsInIt() throws Exception {
         login();
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
@@ -145,6 +146,8 @@ public class OlderProfileTest extends OlderBase {
         settle(30);
         ProfileInfoActivity again = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
         settle(5);
+        // its last line, Bebek Ekle, scrolls above the circle menu
+        scrolledAboveTheMenu((View) again.binding.btnAddBaby.getParent().getParent(), again.binding.btnAddBaby, again.binding.circleMenu);
         assertEquals(2, items(again.binding.rvBabyList));
         // the rows show their fields and buttons (item_baby serves the program's rows too)
         View ege = row(again, R.id.rvBabyList, 1);
@@ -224,6 +227,7 @@ public class OlderProfileTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void notificationInboxOpensItsLinkAndDeletes() throws Exception {
         login();
         Robolectric.buildActivity(ProfileMainActivity.class).setup();
@@ -247,6 +251,15 @@ public class OlderProfileTest extends OlderBase {
         assertEquals(0, items(inbox.findViewById(R.id.recycler_view)));
         // the empty inbox says so
         assertEquals(View.VISIBLE, ((android.view.ViewGroup) inbox.findViewById(R.id.recycler_view).getParent()).getChildAt(1).getVisibility());
+        // a full inbox of twenty: its last message scrolls above the circle menu
+        for (int i = 0; i < 20; i++) NotificationSaveUtils.INSTANCE.saveNotification(new Notification("m" + i, "Kampanya", "Yeni kampanyalar", "", 0L,
+                "selsalix://indirimler-kampanyalar", new androidx.databinding.ObservableBoolean(false)));
+        NotificationActivity full = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        settle(5);
+        RecyclerView rows = full.binding.recyclerView;
+        rows.scrollBy(0, 100000);
+        settle(5);
+        scrolledAboveTheMenu(rows, rows.getChildAt(rows.getChildCount() - 1), full.binding.circleMenu);
     }
 
     @Test
