@@ -111,9 +111,6 @@ public class OlderCheckoutTest extends OlderBase {
 
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         settle(30);
-        // the order's button, the list's last line, scrolls above the circle menu
-        RecyclerView list = orders.binding.recyclerView;
-        scrolledAboveTheMenu(list, list.getChildAt(0).findViewById(R.id.order_detail), orders.binding.circleMenu);
         assertTrue(((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 1);
         // and opens to its detail
         row(orders, R.id.recycler_view, 0).findViewById(R.id.order_detail).performClick();

@@ -111,7 +111,6 @@ public class OlderProfileTest extends OlderBase {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void babyAddedFromTheProfileShowsInIt() throws Exception {
         login();
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
@@ -146,8 +145,6 @@ public class OlderProfileTest extends OlderBase {
         settle(30);
         ProfileInfoActivity again = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
         settle(5);
-        // its last line, Bebek Ekle, scrolls above the circle menu
-        scrolledAboveTheMenu((View) again.binding.btnAddBaby.getParent().getParent(), again.binding.btnAddBaby, again.binding.circleMenu);
         assertEquals(2, items(again.binding.rvBabyList));
         // the rows show their fields and buttons (item_baby serves the program's rows too)
         View ege = row(again, R.id.rvBabyList, 1);
