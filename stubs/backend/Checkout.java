@@ -208,10 +208,11 @@ final class Checkout {
         on("GET", "GiftCard/{code}", r -> giftCard(r.g[1]));
         on("POST", "users/{u}/carts/{c}/giftcard", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]), g = giftCard(r.p("giftCardCode", ""));
-            if (Shop.num(g.getAsJsonObject("balanceAmount"), "value", 0) <= 0) throw fail(400, "GiftCardError", "Hediye kartının bakiyesi yok.");
+            double balance = Shop.num(g.getAsJsonObject("balanceAmount"), "value", 0);
+            if (balance <= 0) throw fail(400, "GiftCardError", "Hediye kartının bakiyesi yok.");
             c.addProperty("giftCard", str(g, "code"));
-            // the amount the customer chose to spend of the card
-            c.addProperty("giftAmount", Double.parseDouble(r.p("spendAmount", String.valueOf(Shop.num(g.getAsJsonObject("balanceAmount"), "value", 0)))));
+            // the amount the customer chose to spend of the card, else its whole balance
+            c.addProperty("giftAmount", Double.parseDouble(r.p("spendAmount", String.valueOf(balance))));
             return null;
         });
         on("DELETE", "users/{u}/carts/{c}/giftcards/{code}", r -> { cart(r, r.g[1], r.g[2]).remove("giftCard"); return null; });

@@ -485,7 +485,7 @@ final class Shop {
         double delivery = units == 0 || freeShip || sub >= num(data, "freeDeliveryOver", 0) ? 0 : num(mode, "value", num(data, "deliveryCost", 0));
         // a gift card pays the amount chosen, as far as its balance and the rest go
         JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
-        double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(Math.min(num(c, "giftAmount", num(gift, "balance", 0)), num(gift, "balance", 0)), sub - off + delivery);
+        double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(num(c, "giftAmount", 0), Math.min(num(gift, "balance", 0), sub - off + delivery));
         JsonObject u = users.get(str(c, "user"));
         JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", a(entries),
                 "totalItems", entries.size(), "totalUnitCount", units, "deliveryItemsQuantity", units, "pickupItemsQuantity", 0,
