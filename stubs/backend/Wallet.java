@@ -76,9 +76,12 @@ final class Wallet {
                     "id", open ? w.get("id") : 0, "memberId", open ? w.get("id") : 0);
         });
         on("POST", "Wallet/walletDepositV2", r -> {
-            JsonObject w = of(r), info = r.json().getAsJsonObject("walletInfo");
+            JsonObject w = of(r), info = r.json().getAsJsonObject("walletInfo"), card = r.json().getAsJsonObject("cardInfo");
             double amount = Double.parseDouble(String.valueOf(str(info, "depositAmount")).replace(',', '.'));
             if (amount <= 0 || amount > 10000) throw fail(400, "ValidationError", "Tutar 0 ile 10.000 TL arasında olmalı.");
+            if (!Checkout.cardOk(String.valueOf(str(card, "cardNumber")), String.valueOf(str(card, "cv2Number")),
+                    (int) Shop.num(card, "expirationMonth", 0), (int) Shop.num(card, "expirationYear", 0)))
+                throw fail(400, "PaymentError", "Kartınız bankanız tarafından onaylanmadı. Lütfen kart bilgilerinizi kontrol edin.");
             JsonObject t = move(w, "DEPOSIT", amount);
             return o("isThree", false, "transactionStatus", "SUCCESS", "transactionStatusDetails", "Yükleme başarılı", "totalAmount", (int) amount,
                     "requestId", String.valueOf(t.get("id")), "paymentProvider", "stand-in", "bankName", "Örnek Bank");

@@ -200,7 +200,10 @@ public class CheckoutJobsTest extends JobsBase {
     /** N15: the member's gift card pays the amount typed, the card the rest; the order keeps the gift card's part. */
     @Test
     public void memberPaysPartWithTheGiftCardAndTheRestByCard() throws Exception {
-        CheckoutPaymentFragment pay = atPayment();
+        // the gift card page left open under the Profile tab
+        profileRow(R.id.linearLayout_MyGiftCards);
+        settleUntil(() -> voucherRows() != null && count(voucherRows()) == 1);
+        CheckoutPaymentFragment pay = atPayment(toCheckout());
         View v = pay.requireView();
         v.findViewById(R.id.linearLayout_GiftCardTitle).performClick();
         settleUntil(() -> ((RecyclerView) v.findViewById(R.id.recyclerView_GiftCoupons)).getAdapter().getItemCount() == 1);
@@ -220,6 +223,17 @@ public class CheckoutJobsTest extends JobsBase {
         payByCard(pay, "4111 1111 1111 1111", "12/30");
         passThreeD();
         assertEquals(75.0, theOrder().getAsJsonObject("appliedGiftCardTotalPrice").get("value").getAsDouble(), 0.001);
+        // "continue shopping", then the Profile tab: the page left open shows what is left of the card
+        touch(Finger.onScreen(find(app.payment3.OrderSuccessFragment.class).requireView().findViewById(R.id.btnGoToHome)));
+        await(homepage.HomeFragment.class);
+        Finger.tapShown(activity.findViewById(R.id.navMyProfile));
+        settleUntil(() -> "25,00 TL".equals(giftCardBalance()));
+        assertEquals("25,00 TL", giftCardBalance());
+    }
+
+    /** The balance the gift card page's first row shows. */
+    private String giftCardBalance() {
+        return ((android.widget.TextView) row(voucherRows(), 0).findViewById(R.id.priceTextView)).getText().toString();
     }
 
     /** N15: linking Masterpass at payment: the service (a stand-in that never approves) is unreachable, so its message and no OTP sheet. */
@@ -382,7 +396,7 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(5, rows.getAdapter().getItemCount());
     }
 
-    /** Wallet → top up: a preset amount, the card, the terms, continue; back on the wallet page with the balance. */
+    /** Wallet → top up: a preset amount, the card (a short number refused first), the terms, continue; back on the wallet page with the balance. */
     private View topUp(String amount) throws Exception {
         View wallet = openedWallet();
         wallet.findViewById(R.id.btnDepositWallet).performClick();
@@ -398,7 +412,24 @@ public class CheckoutJobsTest extends JobsBase {
             View preset = row(presets, i);
             if (amount.contentEquals(((android.widget.TextView) preset.findViewById(R.id.title)).getText())) { preset.performClick(); break; }
         }
+        // a 10-digit card number first: the bank refuses it, so "Devam et" loads nothing and the page stays with its message
+        Finger.tapShown(form.etCardNumber);
+        form.etCardNumber.requestFocus();
+        for (char c : "4111111111".toCharArray()) form.etCardNumber.getText().append(c);
+        Finger.tapShown(form.etCardName);
+        form.etCardName.requestFocus();
+        form.etCardName.setText("AYSE YILMAZ");
+        form.etCardDate.setText("12/30");
+        form.etCardCVV.setText("123");
+        form.checkBoxTermsOfUse.performClick();
+        settle(3);
+        ShadowToast.reset();
+        Finger.tapShown(form.btnContinue);
+        settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("İstenilen tutar yüklenemedi.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shown(activity.getSupportFragmentManager(), app.wallet.WalletDepositFragment.class));
         // the card number typed digit by digit, then on to the name: grouped as a card's, no warning
+        form.etCardNumber.setText("");
         Finger.tapShown(form.etCardNumber);
         form.etCardNumber.requestFocus();
         for (char c : "4111111111111111".toCharArray()) form.etCardNumber.getText().append(c);
@@ -406,10 +437,6 @@ public class CheckoutJobsTest extends JobsBase {
         form.etCardName.requestFocus();
         assertEquals("4111 1111 1111 1111", form.etCardNumber.getText().toString());
         assertFalse(form.textViewNecessaryCardNumber.isShown());
-        form.etCardName.setText("AYSE YILMAZ");
-        form.etCardDate.setText("12/30");
-        form.etCardCVV.setText("123");
-        form.checkBoxTermsOfUse.performClick();
         settle(3);
         form.btnContinue.performClick();
         settleUntil(() -> find(app.wallet.WalletDepositFragment.class) == null);

@@ -61,6 +61,12 @@ class VouchersCouponsFragment : BaseFragment() {
         showTab(0)
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The tab navigator hides this page rather than pausing it, so the lists reload when it is shown again.
+        if (!hidden) { giftCardAdapter.refresh(); couponAdapter.refresh() }
+    }
+
     private fun showTab(position: Int) {
         binding?.recyclerView?.adapter = if (position == 0) giftCardAdapter else couponAdapter
         updateState()
