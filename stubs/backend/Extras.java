@@ -262,14 +262,8 @@ final class Extras {
             return o("code", str(c, "code"), "name", str(c, "name"), "description", str(c, "description"), "imageUrl", Shop.img(str(c, "color")),
                     "products", s.get("products"), "pagination", s.get("pagination"), "currentQuery", s.get("currentQuery"));
         });
-        on("GET", "firsat-bu-firsat", r -> {
-            JsonObject s = Shop.search("", null, 0, 50);
-            JsonArray deals = new JsonArray();
-            s.getAsJsonArray("products").forEach(p -> { if (p.getAsJsonObject().has("discountRate")) deals.add(p); });
-            s.add("products", deals);
-            s.add("pagination", Shop.pagination(0, 50, deals.size(), "relevance"));
-            return o("results", s);
-        });
+        // the deals: a search that keeps only discounted products, so its query pages and sorts them alone
+        on("GET", "firsat-bu-firsat", r -> o("results", Shop.search(":relevance:discounted:true", null, 0, 50)));
         // the older version's CMS texts
         on("GET", "component/cart-notes", r -> o("cartNotes", a(List.of(o("note", String.format(Locale.ROOT, "%.0f TL üzeri kargo bedava", Shop.num(Shop.data, "freeDeliveryOver", 0)))))));
         // the older version reads the links under topLinks: the corporate pages

@@ -89,21 +89,28 @@ final class Shop {
     static JsonObject stockJson(int n) {
         return o("stockLevel", n, "stockLevelStatus", n <= 0 ? "outOfStock" : n <= 5 ? "lowStock" : "inStock");
     }
-    /** The product a code names (a product or one of its variants); [product, variant or null]. */
+    /** The product a code names (a product, one of its variants or one of its colours); [product, variant or null], a colour as a third. */
     static JsonObject[] lookup(String code) {
         for (JsonObject p : list("products")) {
             if (p.get("code").getAsString().equals(code)) return new JsonObject[]{p, null};
             if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants"))
                 if (str(v, "code").equals(code)) return new JsonObject[]{p, v.getAsJsonObject()};
+            // a colour is the product in that colour with no size chosen
+            if (p.has("variants")) for (JsonElement v : p.getAsJsonArray("variants"))
+                if (str(v, "colorName") != null && colourCode(p, str(v, "colorName")).equals(code))
+                    return new JsonObject[]{p, null, o("code", code, "colorName", str(v, "colorName"), "stock", p.getAsJsonArray("variants").asList().stream()
+                            .filter(w -> str(v, "colorName").equals(str(w, "colorName"))).mapToInt(w -> (int) num(w, "stock", 0)).sum())};
         }
         return null;
     }
+    /** A colour's own code. */
+    static String colourCode(JsonObject p, String colour) { return str(p, "code") + "-" + slug(colour); }
     static JsonObject[] found(String code) {
         JsonObject[] pv = lookup(code);
         if (pv == null) throw fail(400, "UnknownIdentifierError", "Product with code '" + code + "' not found!");
         return pv;
     }
-    static JsonObject product(String code) { JsonObject[] pv = found(code); return productJson(pv[0], pv[1]); }
+    static JsonObject product(String code) { JsonObject[] pv = found(code); return productJson(pv[0], pv.length > 2 ? pv[2] : pv[1]); }
     /** The data's rating and count joined with the reviews written here. */
     static double rating(JsonObject p) {
         List<JsonObject> rs = Extras.reviewsOf(str(p, "code"));
@@ -165,18 +172,17 @@ final class Shop {
             j.add("variantOptions", a(opts));
             List<JsonObject> bases = new ArrayList<>(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
                     "selected", sel, "options", a(opts))));
-            // each other colour opens in the shown size where it has it
+            // each colour opens by its own code, with no size chosen
             List<JsonObject> colours = vs.stream().map(v -> str(v, "colorName")).filter(c -> c != null).distinct().map(c -> {
                 List<JsonElement> of = vs.stream().filter(v -> c.equals(str(v, "colorName"))).toList();
-                JsonElement w = of.stream().filter(v -> str(v, "size").equals(str(cur, "size"))).findFirst().orElse(of.get(0));
-                return o("code", str(w, "code"), "url", "/" + slug(name) + "-p-" + str(w, "code"), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
+                return o("code", colourCode(p, c), "url", "/" + slug(name) + "-p-" + colourCode(p, c), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
                         "variantOptionQualifiers", a(List.of(o("qualifier", "color", "name", "Renk", "value", c))));
             }).toList();
             if (!colours.isEmpty()) bases.add(o("variantType", str(data, "colorVariantType"), "variantName", "Renk",
                     "selected", colours.stream().filter(c -> c.get("isSelected").getAsBoolean()).findFirst().get(), "options", a(colours)));
             j.add("baseOptions", a(bases));
             // the older version reads the sizes, colours and the variant shown as variantList
-            JsonObject shown = selected == null ? null : sel.deepCopy();
+            JsonObject shown = selected == null ? null : sel == null ? o("code", str(selected, "code"), "variantOptionQualifiers", new JsonArray()) : sel.deepCopy();
             if (shown != null && str(selected, "colorName") != null) shown.getAsJsonArray("variantOptionQualifiers").add(o("qualifier", "color", "name", "Renk", "value", str(selected, "colorName")));
             j.add("variantList", o("sizeList", a(opts), "colorList", colours.isEmpty() ? null : a(colours), "selected", shown));
         }
@@ -205,6 +211,7 @@ final class Shop {
                     case "productCode", "code" -> List.of(f[1].split("[, ]+")).contains(str(p, "code"))
                             || p.has("variants") && p.getAsJsonArray("variants").toString().matches(".*\"(" + f[1].replaceAll("[, ]+", "|") + ")\".*");
                     case "inStock" -> stock(p) > 0;
+                    case "discounted" -> num(p, "oldPrice", 0) > num(p, "price", 0);
                     default -> true;
                 };
                 facetOk.merge(f[0], ok, Boolean::logicalOr);

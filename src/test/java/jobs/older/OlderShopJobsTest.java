@@ -90,6 +90,12 @@ public class OlderShopJobsTest extends OlderBase {
         return ((androidx.paging.PagedListAdapter<?, ?>) ((RecyclerView) plp.findViewById(R.id.recycler_view)).getAdapter()).getCurrentList();
     }
 
+    /** A list screen holds the four discounted products and no other. */
+    private static void onlyTheDeals(Activity plp) {
+        assertEquals(4, products(plp).size());
+        assertTrue(products(plp).stream().allMatch(p -> ((net.galviza.client.selsalix.data.model.response.product.Product) p).isDiscount()));
+    }
+
     /** The card of the product with that code on a list screen. */
     private static View card(Activity plp, String code) throws InterruptedException {
         java.util.List<?> ps = products(plp);
@@ -214,6 +220,17 @@ public class OlderShopJobsTest extends OlderBase {
         ViewGroup lastLinks = lastCategory.findViewById(R.id.category_child_container);
         scrolledAboveTheMenu((View) cards.getParent().getParent(), lastLinks.getChildAt(lastLinks.getChildCount() - 1), categories.binding.circleMenu);
         scrolledAboveTheMenu((View) cards.getParent().getParent(), cards.getChildAt(4), categories.binding.circleMenu);
+        // the outlet card lists the four discounted products alone, sorted too
+        Finger.tapShown(cards.getChildAt(4));
+        SimplePlpActivity outlet = next(categories, SimplePlpActivity.class);
+        settle(20);
+        onlyTheDeals(outlet);
+        Finger.tapShown(outlet.getCircleMenu().binding.filterButton);
+        FilterActivity filter = next(outlet, FilterActivity.class);
+        Finger.tapShown(((ViewGroup) filter.findViewById(R.id.view_pager).findViewById(R.id.container)).getChildAt(1).findViewById(R.id.text));
+        settle(30);
+        assertTrue(outlet.viewModel.getCurrentQuery(), outlet.viewModel.getCurrentQuery().startsWith(":price-asc:"));
+        onlyTheDeals(outlet);
         Finger.tapShown(links.getChildAt(1));
         SimplePlpActivity plp = next(categories, SimplePlpActivity.class);
         settle(20);
@@ -345,6 +362,17 @@ public class OlderShopJobsTest extends OlderBase {
         pdp.findViewById(R.id.button_layout).performClick();
         settle(30);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.go_basket));
+        // the suit's colour tapped: no size shows chosen until one is tapped, which is then added
+        ShadowDialog.getLatestDialog().dismiss();
+        PdpActivity suit = productDetail("takımı");
+        Finger.tapShown(row(suit.binding.colorVariantRecyclerView, 1));
+        settle(30);
+        assertEquals(0xFFFFFFFF, chip(row(suit.binding.sizeVariantRecyclerView, 0)));
+        Finger.tapShown(row(suit.binding.sizeVariantRecyclerView, 1));
+        settle(30);
+        suit.findViewById(R.id.button_layout).performClick();
+        settle(30);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.go_basket) != null);
     }
 
     /** A size or colour chip's colour. */
