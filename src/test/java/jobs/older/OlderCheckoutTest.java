@@ -155,6 +155,10 @@ public class OlderCheckoutTest extends OlderBase {
         OrderCancelActivity cancel = next(detail, OrderCancelActivity.class);
         cancel.findViewById(R.id.form_type).performClick();
         pick(0);
+        // İptal Et with no reason: the refusal slides in over the page's top, on the screen
+        start.Finger.tapShown(cancel.findViewById(R.id.cancelTV));
+        settle(5);
+        assertEquals("Lütfen iptal sebebinizi seçiniz.", ((TextView) start.Finger.onScreen(cancel.findViewById(R.id.error_text))).getText().toString());
         cancel.findViewById(R.id.cancel_reason).performClick();
         pick(0);
         ((EditText) cancel.findViewById(R.id.cancel_description)).setText("Vazgeçtim");

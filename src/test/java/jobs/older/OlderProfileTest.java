@@ -213,6 +213,7 @@ public class OlderProfileTest extends OlderBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void campaignsFilterToOneGroup() throws Exception {
         PromotionActivity a = Robolectric.buildActivity(PromotionActivity.class).setup().get();
         settle(30);
@@ -221,6 +222,15 @@ public class OlderProfileTest extends OlderBase {
         a.findViewById(R.id.filterButton).performClick();
         filterBy(a, PromotionFilterActivity.class, 1);
         assertEquals(1, items(campaigns));
+        // the filter's upper button says it goes back: a row tapped, then Vazgeç, applies nothing
+        a.findViewById(R.id.filterButton).performClick();
+        PromotionFilterActivity filter = Robolectric.buildActivity(PromotionFilterActivity.class, across(Shadows.shadowOf(a).getNextStartedActivity())).setup().get();
+        settle(5);
+        row(filter, R.id.recycler_view, 0).performClick();
+        TextView back = filter.findViewById(R.id.clear);
+        assertEquals("Vazgeç", back.getText().toString());
+        start.Finger.tapShown(back);
+        assertTrue(filter.isFinishing() && Shadows.shadowOf(filter).getResultCode() != android.app.Activity.RESULT_OK);
     }
 
     @Test
