@@ -59,6 +59,7 @@ import com.selsalix.android.datamodel.viewmodel.CheckoutParameters
 import com.selsalix.android.datamodel.melsano.beans.MelsanoProductDetailData
 import com.selsalix.android.view.pages.mycart.CartViewModel
 import com.solidict.selsalix.R
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -353,7 +354,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
 
     private fun observeViewModel() {
         // Obtain the shared cart data from GlobalCartDataStore
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             GlobalCartDataStore.getCartState().collect { cartData ->
                 cart = cartData
                 // Products are collected and promotions attached before the carousel and the

@@ -136,4 +136,33 @@ public class CartJobsTest extends JobsBase {
         assertEquals(false, sheet.isShowing());
         assertNotEquals(before, total());
     }
+
+    /** A second start in the same process after the cart tab and the back key: "Sepete ekle" on a home card and signing in. */
+    @Test
+    public void aSecondStartAddsToTheCartAndSignsIn() throws Exception {
+        // what a phone would close the app for: an exception uncaught on the main thread
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            org.robolectric.android.controller.ActivityController<com.selsalix.android.view.MainActivity> first =
+                    org.robolectric.Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup();
+            settle(20);
+            start.Finger.tapShown(first.get().findViewById(R.id.navMyCarts));
+            settleUntil(() -> find(first.get().getSupportFragmentManager(), CartFragment.class) != null);
+            first.get().getOnBackPressedDispatcher().onBackPressed();
+            org.junit.Assert.assertTrue(first.get().isFinishing());
+            first.pause().stop().destroy();
+            startApp();
+            settle(20);
+            RecyclerView cards = HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts;
+            start.Finger.tapShown(JobsBase.row(cards, 0).findViewById(R.id.btAddToCart_));
+            settle(10);
+            new LoginManager().login("ayse@example.com", "Parola123", true, null);
+            settleUntil(() -> UserSession.INSTANCE.getUser() != null);
+            settle(10);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
+    }
 }

@@ -288,9 +288,11 @@ public class CheckoutJobsTest extends JobsBase {
         settle(10);
         LoginSheet sheet = find(LoginSheet.class);
         assertNotNull(sheet);
-        sheet.binding.layoutGuestLogin.etMailGuest.setText("misafir@example.com");
-        sheet.binding.layoutGuestLogin.etPhoneGuest.setText("5321112277");
-        sheet.binding.layoutGuestLogin.tvCheckoutLogin.performClick();
+        Finger.tapShown(sheet.binding.layoutGuestLogin.rlGuestHeadline);
+        settle(5);
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etMailGuest)).setText("misafir@example.com");
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etPhoneGuest)).setText("5321112277");
+        Finger.tapShown(sheet.binding.layoutGuestLogin.tvCheckoutLogin);
         settleUntil(() -> find(CheckoutFragment.class) != null);
         assertNotNull(find(CheckoutFragment.class));
         assertTrue(!UserSession.INSTANCE.isLoggedIn());
@@ -478,7 +480,7 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(100.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
-    /** N14: a new delivery address is added at checkout (city and district from the location lists; an empty full address is refused with its message), saved and listed. */
+    /** N14: a new delivery address is added at checkout (city and district from the location lists; a short phone and an empty full address are refused with their messages), saved and listed. */
     @Test
     public void memberAddsADeliveryAddressAtCheckout() throws Exception {
         CheckoutFragment checkout = memberAtCheckout();
@@ -499,11 +501,17 @@ public class CheckoutJobsTest extends JobsBase {
         type(form, R.id.titleEditText, "İş");
         type(form, R.id.nameEditText, "Ayşe");
         type(form, R.id.lastNameEditText, "Yılmaz");
-        type(form, R.id.phoneEditText, "5321112233");
+        type(form, R.id.phoneEditText, "53211");
         pick(form, R.id.provinceEditText, "İstanbul");
         pick(form, R.id.districtEditText, "Kadıköy");
         start.Finger.tapShown(form.findViewById(R.id.saveButton));
         settle(3);
+        // a short phone is refused with its message, a full one passes
+        assertEquals("Geçerli bir telefon girin", ((android.widget.TextView) start.Finger.onScreen(form.findViewById(R.id.phoneErrorTextView))).getText().toString());
+        ((EditText) start.Finger.onScreen(form.findViewById(R.id.phoneEditText).findViewById(R.id.customEditText))).append("12233");
+        start.Finger.tapShown(form.findViewById(R.id.saveButton));
+        settle(3);
+        assertFalse(form.findViewById(R.id.phoneErrorTextView).isShown());
         assertEquals("Açık adres girin", ((android.widget.TextView) start.Finger.onScreen(form.findViewById(R.id.fullErrorTextView))).getText().toString());
         type(form, R.id.fullEditText, "Bağdat Cad. No:1");
         start.Finger.tapShown(form.findViewById(R.id.saveButton));

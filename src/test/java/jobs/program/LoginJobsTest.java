@@ -64,6 +64,8 @@ public class LoginJobsTest extends JobsBase {
         settle(10);
         LoginSheet sheet = find(LoginSheet.class);
         assertNotNull(sheet);
+        // the guest row belongs to the cart's checkout only
+        assertFalse(seen(sheet.binding.getRoot()).contains("Üye olmadan devam et"));
         return sheet;
     }
 
