@@ -82,7 +82,7 @@ public final class Backend {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         } catch (IOException e) { throw new IllegalStateException(e); }
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        if (ROUTES.isEmpty()) { Tickets.routes(); Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); Melsano.routes(); }
+        if (ROUTES.isEmpty()) { Tickets.routes(); Shop.routes(); Checkout.routes(); Account.routes(); Extras.routes(); Wishlists.routes(); Wallet.routes(); Games.routes(); Old.routes(); Melsano.routes(); Recommendations.routes(); }
         Shop.reset(load());
         Games.users.clear();
         Account.resets.clear();

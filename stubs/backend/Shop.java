@@ -134,6 +134,8 @@ final class Shop {
                 "id", code, "stockCode", code, "barcode", "869" + code, "priceWithDiscount", was > now ? price(now) : null, "isNew", p.has("newProduct"),
                 "pricePercentageDiscount", (int) Math.round((was - now) * 100 / was), "galleryImages", a(images), "canAddToCart", stock > 0,
                 "maxSaleLimit", 10, "availableForCurrentCustomer", true, "product_group_id", code, "returnable", true, "allowInstallments", !p.has("noInstallments"), "isGiftCard", p.has("giftCard"), "reviews", a(Extras.reviewsOf(code)));
+        // a product with a delivery promise has its message and an icon
+        if (p.has("promise")) j.add("shippingPromiseInfo", o("message", str(p, "promise"), "icon", img("2a9d8f")));
         // a product with a video has it as one more medium, its MP4 (not in the older version's gallery)
         if (p.has("video")) j.getAsJsonArray("images").add(o("imageType", "video/mp4", "format", "product", "mime", "video/mp4", "url", str(p, "video"), "altText", name, "galleryIndex", 1));
         // the running campaigns of a category the product lies under (the last number of their url)

@@ -28,6 +28,7 @@ import app.productdetail.addtocart.VariantSizeAdapter
 import app.productdetail.pager.ProductDetailPagerFragment
 import app.productdetail.pager.ProductDetailTab
 import app.productdetail.variant.VariantColorAdapter
+import app.product2.RecommendationType
 import app.result.Result as Resource
 import app.store.location.CityListSheet
 import app.support.helpers.UrlProvider
@@ -234,6 +235,16 @@ class ProductDetailFragment : BaseFragment() {
 
             favoriteLayout.isVisible = product.campaigns?.isNotEmpty() == true
             recyclerView1.adapter = CampaignsAdapter(viewModel, product.campaigns)
+
+            // the suggestions as the cart page asks for its own: bought with this product, and for the user
+            insiderCarousel.apply {
+                setTitle(getString(R.string.insider_purchase_together))
+                loadProductRecommendations(RecommendationType.PURCHASED_TOGETHER, listOf(product))
+            }
+            insiderCarousel2.apply {
+                setTitle(getString(R.string.insider_user_based))
+                setRecommendationId(RecommendationType.USER_BASED.id)
+            }
         }
         refreshState()
     }

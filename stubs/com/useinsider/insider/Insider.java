@@ -1,4 +1,6 @@
-// Stand-in for the Insider SDK (com.useinsider.insider.Insider): accepts calls as an unconfigured client; nothing is sent. Push data messages are shown as notifications.
+// Stand-in for the Insider SDK (com.useinsider.insider.Insider): accepts calls as an unconfigured client; no event is sent. Push data messages are shown as notifications.
+// Smart recommendations are asked of the recommendation engine at the app's base-url setting (the stand-in back end) where one is
+// made, with the products the user viewed or added to the cart; with no such setting the callback is never called.
 package com.useinsider.insider;
 
 import android.app.Activity;
@@ -63,15 +65,58 @@ public class Insider {
     public void visitHomePage() {}
     public void visitListingPage(String[] taxonomy) {}
     public void visitListingPage(String category) {}
-    public void visitProductDetailPage(LorreNix product) {}
-    public void visitCartPage(LorreNix[] products) {}
-    public void itemAddedToCart(LorreNix product) {}
+    public void visitProductDetailPage(LorreNix product) { seen(product); }
+    public void visitCartPage(LorreNix[] products) { if (products != null) for (LorreNix p : products) seen(p); }
+    public void itemAddedToCart(LorreNix product) { seen(product); }
     public void itemRemovedFromCart(String productID) {}
     public void itemPurchased(String saleID, LorreNix product) {}
     public void cartCleared() {}
 
-    // Recommendations need a configured partner; the callback is never called.
-    public void getSmartRecommendation(int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {}
-    public void getSmartRecommendationWithProduct(LorreNix product, int id, String locale, RecommendationEngine.SmartRecommendation callback) {}
-    public void getSmartRecommendationWithProductIDs(String[] productIDs, int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {}
+    /** The products the user was shown, newest first (at most 10), sent with each recommendation request. */
+    private final java.util.Deque<String> seen = new java.util.concurrent.ConcurrentLinkedDeque<>();
+
+    private void seen(LorreNix product) {
+        if (product == null || product.getProductID() == null) return;
+        seen.remove(product.getProductID());
+        seen.addFirst(product.getProductID());
+        while (seen.size() > 10) seen.pollLast();
+    }
+
+    public void getSmartRecommendation(int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {
+        recommend(id, locale, currency, new String[0], callback);
+    }
+    public void getSmartRecommendationWithProduct(LorreNix product, int id, String locale, RecommendationEngine.SmartRecommendation callback) {
+        recommend(id, locale, "TRY", new String[]{product.getProductID()}, callback);
+    }
+    public void getSmartRecommendationWithProductIDs(String[] productIDs, int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {
+        recommend(id, locale, currency, productIDs, callback);
+    }
+
+    /** Asks the engine off the main thread, as the SDK does, and hands its answer to the callback there. */
+    private void recommend(int id, String locale, String currency, String[] productIDs, RecommendationEngine.SmartRecommendation callback) {
+        String base;
+        try {
+            base = com.orhanobut.hawk.Hawk.contains("base-url") ? com.orhanobut.hawk.Hawk.<String>get("base-url") : null;
+        } catch (RuntimeException notInitialised) {
+            base = null;
+        }
+        if (base == null) return;
+        String url = base + "/recommendation/" + id + "?locale=" + enc(locale) + "&currency=" + enc(currency)
+                + "&productIds=" + enc(String.join(",", productIDs)) + "&seen=" + enc(String.join(",", seen));
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                if (c.getResponseCode() != 200) return;
+                try (java.io.InputStream in = c.getInputStream()) {
+                    callback.loadRecommendationData(new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)));
+                }
+            } catch (java.io.IOException | org.json.JSONException unanswered) {
+                // the SDK calls back only with an answer
+            }
+        }, "insider-recommendation").start();
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s == null ? "" : s, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

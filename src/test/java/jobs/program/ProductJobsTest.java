@@ -200,6 +200,25 @@ public class ProductJobsTest extends JobsBase {
         assertNotNull(badge);
         assertTrue(badge.isVisible());
         assertEquals(1, badge.getNumber());
+        // under the page, its suggestions: bought with it, and for the user; a card opens its product
+        RecyclerView together = b.insiderCarousel.findViewById(R.id.rvRecommendation), forYou = b.insiderCarousel2.findViewById(R.id.rvRecommendation);
+        settleUntil(() -> together.getAdapter().getItemCount() > 0 && forYou.getAdapter().getItemCount() > 0);
+        assertTrue(HomeCategoriesTest.texts(start.Finger.onScreen(HomeCategoriesTest.row(forYou, 0))).contains("TL"));
+        View card = start.Finger.onScreen(HomeCategoriesTest.row(together, 0));
+        assertEquals("Tavşan Bebek Şampuanı 400 ml", ((TextView) card.findViewById(R.id.tvProductName_)).getText().toString());
+        start.Finger.tapShown(card.findViewById(R.id.lytContent_));
+        settleUntil(() -> HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class) != page);
+        app.ui.binding.ProductDetailFragmentBinding next = HomeCategoriesTest.showing(a, productdetail.ProductDetailFragment.class).getBinding();
+        settleUntil(() -> next.linearLayout19.isShown());
+        assertEquals("Tavşan Bebek Şampuanı 400 ml", next.textView27.getText().toString());
+        // its delivery promise: the message with a small icon beside it, not an icon a screen tall above it
+        TextView promise = (TextView) start.Finger.onScreen(next.textView4);
+        View icon = start.Finger.onScreen(next.imageView18);
+        assertEquals("Yarın kapında", promise.getText().toString());
+        assertTrue(icon.getHeight() <= 24 * icon.getResources().getDisplayMetrics().density && top(icon) < top(promise) + promise.getHeight()
+                && top(promise) < top(icon) + icon.getHeight() && icon.getRight() <= promise.getLeft());
+        start.Finger.tapShown(next.linearLayout7);
+        settle(20);
         // the top row's "Geri" leaves the page for the list
         start.Finger.tapShown(b.linearLayout7);
         settle(20);
