@@ -246,7 +246,7 @@ public class ParentClubTest extends JobsBase {
         assertEquals("Çocuk ekle", define.getBinding().nameInput.getHint().toString());
         addChild(define, "Deniz", 1, false);
         addChild(define, "Kerem", 3, true);
-        addChild(define, "Ela", 5, false);
+        addChild(define, "Aslı", 5, false); // a name with "ı" is letters too
         assertEquals(3, define.getBinding().contentLayout.getChildCount());
         // the parent's name, birth date, e-mail and city, then "Çocuk ekle" over the children
         View[] order = {define.getBinding().emailInput, define.getBinding().cityInput, define.getBinding().phoneInput, define.getBinding().addressInput,

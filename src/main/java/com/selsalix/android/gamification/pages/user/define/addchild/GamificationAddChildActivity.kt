@@ -93,7 +93,7 @@ class GamificationAddChildActivity :
 
         // This allows only ASCII letters plus the listed Turkish letters, so spaces, digits and
         // punctuation are rejected. Empty input was already refused above.
-        val regex = Regex("^[A-Za-zğüşöçİĞÜŞÖÇ]*$")
+        val regex = Regex("^[A-Za-zğüşöçıİĞÜŞÖÇ]*$")
         val matches = regex.matches(babyName)
         if (!matches) {
             showDialog("Lütfen sadece harf kullanarak İsim girişi yapınız.", "Uyarı")
