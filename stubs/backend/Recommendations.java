@@ -29,15 +29,16 @@ final class Recommendations {
         on("GET", "recommendation/{id}", r -> {
             int id = Integer.parseInt(r.g[1]);
             Set<String> given = codes(r.p("productIds", "")), seen = codes(r.p("seen", ""));
-            Map<String, Long> with = units(order -> order.stream().anyMatch(given::contains)), sold = units(order -> true);
+            // bought together counts the orders holding a given product, any other id all orders
+            Map<String, Long> ordered = units(id == PURCHASED_TOGETHER ? order -> order.stream().anyMatch(given::contains) : order -> true);
             Set<String> near = tops(id == PURCHASED_TOGETHER ? given : seen);
             Comparator<JsonObject> rank = id == PURCHASED_TOGETHER
-                    ? Comparator.comparing((JsonObject p) -> -with.getOrDefault(str(p, "code"), 0L))
+                    ? Comparator.comparing((JsonObject p) -> -ordered.getOrDefault(str(p, "code"), 0L))
                     : Comparator.comparing((JsonObject p) -> near.contains(top(p)) ? 0 : 1)
-                        .thenComparing(p -> -sold.getOrDefault(str(p, "code"), 0L));
+                        .thenComparing(p -> -ordered.getOrDefault(str(p, "code"), 0L));
             List<JsonObject> hits = Shop.list("products").stream()
                     .filter(p -> !given.contains(str(p, "code")))
-                    .filter(p -> id != PURCHASED_TOGETHER || with.containsKey(str(p, "code")) || near.contains(top(p)))
+                    .filter(p -> id != PURCHASED_TOGETHER || ordered.containsKey(str(p, "code")) || near.contains(top(p)))
                     .sorted(rank.thenComparing(p -> -Shop.rating(p)))
                     .limit(8).toList();
             return o("success", true, "total", hits.size(), "data", a(hits.stream().map(Recommendations::item).toList()));
@@ -45,10 +46,13 @@ final class Recommendations {
     }
 
     private static Set<String> codes(String list) {
-        return Arrays.stream(list.split(",")).filter(s -> !s.isBlank()).map(c -> {
-            JsonObject[] pv = Shop.lookup(c.trim());
-            return pv == null ? c.trim() : str(pv[0], "code");
-        }).collect(Collectors.toSet());
+        return Arrays.stream(list.split(",")).map(String::trim).filter(c -> !c.isEmpty()).map(Recommendations::base).collect(Collectors.toSet());
+    }
+
+    /** The code of the product a code names (a variant's or colour's is its product's). */
+    private static String base(String code) {
+        JsonObject[] pv = Shop.lookup(code);
+        return pv == null ? code : str(pv[0], "code");
     }
 
     /** The main category (the top of its tree) a product lies under. */
@@ -66,10 +70,10 @@ final class Recommendations {
     private static Map<String, Long> units(java.util.function.Predicate<List<String>> which) {
         Map<String, Long> n = new java.util.HashMap<>();
         for (JsonObject order : Shop.orders) {
-            List<String> codes = order.getAsJsonArray("entries").asList().stream().map(e -> codes(str(e, "code")).iterator().next()).toList();
+            List<JsonElement> entries = order.getAsJsonArray("entries").asList();
+            List<String> codes = entries.stream().map(e -> base(str(e, "code"))).toList();
             if (!which.test(codes)) continue;
-            for (JsonElement e : order.getAsJsonArray("entries"))
-                n.merge(codes(str(e, "code")).iterator().next(), (long) num(e, "qty", 1), Long::sum);
+            for (int i = 0; i < codes.size(); i++) n.merge(codes.get(i), (long) num(entries.get(i), "qty", 1), Long::sum);
         }
         return n;
     }
