@@ -564,6 +564,39 @@ public class ParentClubTest extends JobsBase {
     }
 
     @Test
+    public void theEarningHistoryOpenOnTasksShowsATaskEarnedMeanwhileUnderItsOwnName() throws Exception {
+        GamificationBoardActivity board = board(2);
+        call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"Read\",\"action_source\":\"APP\",\"task_id\":5}");
+        tapShown(board.getBinding().avatarImage);
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
+                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+        tapShown(menu.getBinding().layoutScoreHistory);
+        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
+                open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
+        tapShown(history.getBinding().thirdInputEdit);
+        pickDate(0);
+        tapShown(history.getBinding().firstInputEdit);
+        tapShown(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(2);
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        RecyclerView earned = history.getBinding().recyclerView;
+        settleUntil(() -> earned.getAdapter().getItemCount() == 2);
+        // "Görev": the reading task; then a profile photo is earned (+50) and the page asked again
+        tapShown(history.getBinding().secondInputEdit);
+        tapShown(history.getBinding().thirdText);
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        settleUntil(() -> earned.getAdapter().getItemCount() == 1);
+        settle(5);
+        call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"SendPhoto\",\"action_source\":\"APP\",\"task_id\":1}");
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        settleUntil(() -> earned.getAdapter().getItemCount() == 2 && earned.findViewHolderForAdapterPosition(1) != null);
+        settle(5);
+        ViewGroup photo = (ViewGroup) earned.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Resim Gönder", ((TextView) onScreen(photo.getChildAt(0))).getText().toString());
+        assertEquals("+50", ((TextView) onScreen(photo.getChildAt(1))).getText().toString());
+    }
+
+    @Test
     public void memberWatchesAStoryAndReadsAnArticleTaskForItsPoints() throws Exception {
         GamificationBoardActivity board = board();
         // the first story of the board's row

@@ -52,7 +52,7 @@ class PointActionAdapter : ListAdapter<EarningHistoryData, PointActionAdapter.Hi
             item.actionName = item.action?.let {
                 actionLabel(it)
             }
-            binding.model = item
+            binding.setModel(item)
         }
 
         fun actionLabel(action: String): String {
