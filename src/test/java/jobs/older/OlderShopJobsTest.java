@@ -630,6 +630,17 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Bu ürün için daha önce hatırlatma eklediniz."));
     }
 
+    @Test
+    public void outOfStockProductsButtonReadsOnItsColour() throws Exception {
+        // the bath foam, out of stock: its button's word stands out from the button
+        PdpActivity pdp = productDetail("köpüğü");
+        TextView label = (TextView) Finger.onScreen(pdp.findViewById(R.id.button_text));
+        assertEquals("Haber Ver", label.getText().toString());
+        int back = ((androidx.cardview.widget.CardView) pdp.findViewById(R.id.button_layout)).getCardBackgroundColor().getDefaultColor();
+        double contrast = androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), back);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
+    }
+
     private static boolean says(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (says(((ViewGroup) v).getChildAt(i), text)) return true;
