@@ -23,7 +23,13 @@ final class Old {
                 "campaignImageUrl", img(str(c, "color")), "campaignPromoPhotoUrl", img(str(c, "color")), "isCampaign", true,
                 "visible", true, "showOnMobile", true, "showOnMobileApp", true, "showOnDesktop", true,
                 // the campaigns screen filters by the category the campaign points at
-                "campaignFilterDescription", filterOf(str(c, "url")));
+                "campaignFilterDescription", filterOf(str(c, "url")),
+                // the row tells how many products the campaign's list holds
+                "campaignTotalProductCount", Shop.search(query(c), null, 0, 1).getAsJsonObject("pagination").get("totalResults").getAsString());
+    }
+    /** The search a campaign's product list runs: the products under the category its url ends in. */
+    static String query(JsonObject c) {
+        return ":relevance:allCategories:" + (c == null ? "-" : str(c, "url").replaceFirst(".*?(\\d+)$", "$1"));
     }
     static String filterOf(String url) {
         JsonObject cat = url == null || !url.matches(".*?(\\d+)$") ? null : Shop.category(url.replaceFirst(".*?(\\d+)$", "$1"));
@@ -161,10 +167,7 @@ final class Old {
         });
         // product lists: search?q=, category and brand paths, promotions/{code}
         on("GET", "search", r -> results(r.p("q", r.p("query", "")), r));
-        on("GET", "promotions/{code}", r -> {
-            JsonObject c = Shop.find("campaigns", "code", r.g[1]);
-            return results(":relevance:allCategories:" + (c == null ? "-" : str(c, "url").replaceFirst(".*?(\\d+)$", "$1")), r);
-        });
+        on("GET", "promotions/{code}", r -> results(query(Shop.find("campaigns", "code", r.g[1])), r));
         on("GET", "(?:.*/)?c/(\\d+)|.*-c(\\d+)", r -> results(":relevance:allCategories:" + (r.g[1] != null ? r.g[1] : r.g[2]), r));
         on("GET", "(?:.*/)?brands/([^/]+)|.*-b(\\d+)", r -> results(":relevance:brand:" + (r.g[1] != null ? r.g[1] : r.g[2]), r));
     }

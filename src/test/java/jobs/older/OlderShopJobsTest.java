@@ -466,6 +466,16 @@ public class OlderShopJobsTest extends OlderBase {
     }
 
     @Test
+    public void campaignRowsCountTheirProducts() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.campaignGroup.performClick();
+        RecyclerView list = next(home, PromotionActivity.class).findViewById(R.id.recycler_view);
+        // the nappies' campaign holds two products, the clothes' three: a row counts those beyond the first
+        assertEquals("+1\nürün", ((TextView) Finger.onScreen(row(list, 0).findViewById(R.id.chain_3))).getText().toString());
+        assertEquals("+2\nürün", ((TextView) Finger.onScreen(row(list, 1).findViewById(R.id.chain_3))).getText().toString());
+    }
+
+    @Test
     public void productPhotoOpensZoomed() throws Exception {
         PdpActivity pdp = productDetail("bebek");
         pdp.binding.imageViewPager.getChildAt(0).performClick();
