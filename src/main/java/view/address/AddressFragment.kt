@@ -64,6 +64,8 @@ class AddressFragment : BottomSheetDialogFragment() {
                 companyNameEditText.setText(it.companyName.orEmpty())
                 taxNoEditText.setText(it.taxNumber.orEmpty())
                 taxOfficeEditText.setText(it.taxOffice.orEmpty())
+                // an edit from the delivery list starts from the address's billing role
+                alsoUsePaymentAddressCheckBox.isChecked = !isBillingAddress && it.billingAddress == true
             }
             provinceEditText.setText(city?.name.orEmpty())
             districtEditText.setText(district?.name.orEmpty())
@@ -127,7 +129,7 @@ class AddressFragment : BottomSheetDialogFragment() {
             line1 = fullEditText.textIs,
             locationCode = neighbourhood?.code ?: district?.code,
             locationDetail = LocationDetail(city = city, district = district, neighbourhood = neighbourhood),
-            shippingAddress = !isBillingAddress,
+            shippingAddress = address?.shippingAddress ?: !isBillingAddress,
             taxNumber = if (corporate) taxNoEditText.textIs else null,
             taxOffice = if (corporate) taxOfficeEditText.textIs else null,
             title = titleEditText.textIs

@@ -549,6 +549,36 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
     }
 
+    /** N14: "Ev", the delivery and billing address, edited from the delivery list and then from the billing list, keeps both roles. */
+    @Test
+    public void memberEditsTheSavedAddressAndItKeepsBothRoles() throws Exception {
+        View v = memberAtCheckout().requireView();
+        edit(addresses(), "Moda Cad. No:5 D:4");
+        JsonObject ev = get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Moda Cad. No:5 D:4", ev.get("line1").getAsString());
+        assertTrue(ev.get("billingAddress").getAsBoolean());
+        Finger.tapShown(v.findViewById(R.id.isSameDeliveryAddressCheckBox));
+        edit(v.findViewById(R.id.paymentAddressRecyclerView), "Moda Cad. No:5 D:5");
+        ev = get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(0).getAsJsonObject();
+        assertEquals("Moda Cad. No:5 D:5", ev.get("line1").getAsString());
+        assertTrue(ev.get("shippingAddress").getAsBoolean());
+    }
+
+    /** "Düzenle" in the first row's menu, a new full address, "Kaydet". */
+    private void edit(RecyclerView rows, String line1) throws InterruptedException {
+        settleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        Finger.tapShown(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressOptionsImageView));
+        Finger.tapShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editTextView));
+        settleUntil(() -> find(view.address.AddressFragment.class) != null && find(view.address.AddressFragment.class).getView() != null);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) find(view.address.AddressFragment.class).requireDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        settle(5);
+        View form = find(view.address.AddressFragment.class).requireView();
+        type(form, R.id.fullEditText, line1);
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settleUntil(() -> find(view.address.AddressFragment.class) == null);
+    }
+
     private static void type(View form, int field, String text) throws InterruptedException {
         ((EditText) start.Finger.onScreen(form.findViewById(field).findViewById(R.id.customEditText))).setText(text);
     }
