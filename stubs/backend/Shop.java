@@ -163,7 +163,7 @@ final class Shop {
                 if (!java.util.Objects.equals(str(v, "colorName"), str(cur, "colorName"))) continue;
                 JsonObject opt = o("code", str(v, "code"), "url", "/" + slug(name) + "-p-" + str(v, "code"),
                         "stock", stockJson((int) num(v, "stock", 0)), "priceData", price(now), "isSelected", v.equals(selected),
-                        "variantOptionQualifiers", a(List.of(o("qualifier", "size", "name", "Beden", "value", str(v, "size")))));
+                        "variantOptionQualifiers", a(List.of(o("qualifier", "size", "name", "Size", "value", str(v, "size")))));
                 opts.add(opt);
                 // a base product (no size chosen) has none selected
                 if (v.equals(selected)) sel = opt;
@@ -172,20 +172,21 @@ final class Shop {
             // a product sold in sizes has a size table (a placeholder image)
             j.addProperty("sizingTable", img(str(p, "color")));
             j.add("variantOptions", a(opts));
+            // the variant shown names its colour, then its size (a colour's own code has its colour alone); the older version reads it as variantList's too
+            JsonObject shown = selected == null ? null : sel == null ? o("code", str(selected, "code"), "variantOptionQualifiers", new JsonArray()) : sel.deepCopy();
+            if (shown != null && str(selected, "colorName") != null) shown.getAsJsonArray("variantOptionQualifiers").asList().add(0, o("qualifier", "color", "name", "Color", "value", str(selected, "colorName")));
             List<JsonObject> bases = new ArrayList<>(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
-                    "selected", sel, "options", a(opts))));
+                    "selected", shown, "options", a(opts))));
             // each colour opens by its own code, with no size chosen
             List<JsonObject> colours = vs.stream().map(v -> str(v, "colorName")).filter(c -> c != null).distinct().map(c -> {
                 List<JsonElement> of = vs.stream().filter(v -> c.equals(str(v, "colorName"))).toList();
                 return o("code", colourCode(p, c), "url", "/" + slug(name) + "-p-" + colourCode(p, c), "stock", stockJson(of.stream().mapToInt(v -> (int) num(v, "stock", 0)).sum()), "isSelected", c.equals(str(cur, "colorName")),
-                        "variantOptionQualifiers", a(List.of(o("qualifier", "color", "name", "Renk", "value", c))));
+                        "variantOptionQualifiers", a(List.of(o("qualifier", "color", "name", "Color", "value", c))));
             }).toList();
             if (!colours.isEmpty()) bases.add(o("variantType", str(data, "colorVariantType"), "variantName", "Renk",
                     "selected", colours.stream().filter(c -> c.get("isSelected").getAsBoolean()).findFirst().get(), "options", a(colours)));
             j.add("baseOptions", a(bases));
             // the older version reads the sizes, colours and the variant shown as variantList
-            JsonObject shown = selected == null ? null : sel == null ? o("code", str(selected, "code"), "variantOptionQualifiers", new JsonArray()) : sel.deepCopy();
-            if (shown != null && str(selected, "colorName") != null) shown.getAsJsonArray("variantOptionQualifiers").add(o("qualifier", "color", "name", "Renk", "value", str(selected, "colorName")));
             j.add("variantList", o("sizeList", a(opts), "colorList", colours.isEmpty() ? null : a(colours), "selected", shown));
         }
         return j;

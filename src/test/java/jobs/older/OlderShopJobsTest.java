@@ -396,6 +396,28 @@ public class OlderShopJobsTest extends OlderBase {
         assertTrue(says(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ürün sepete başarıyla eklendi"));
     }
 
+    /** The Zıbın made a favourite in Mavi 3-6 Ay and in Beyaz: each row names the variant it was saved in. */
+    @Test
+    public void favouritesNameTheColourAndSizeTheyWereSavedIn() throws Exception {
+        PdpActivity suit = productDetail("takımı");
+        Finger.tapShown(row(suit.binding.colorVariantRecyclerView, 1));
+        settle(30);
+        Finger.tapShown(row(suit.binding.sizeVariantRecyclerView, 1));
+        settle(30);
+        Finger.tapShown(suit.binding.favorite);
+        signIn(suit);
+        Finger.tapShown(row(suit.binding.colorVariantRecyclerView, 0));
+        settle(30);
+        Finger.tapShown(suit.binding.favorite);
+        settle(30);
+        suit.getCircleMenu().binding.favGroup.performClick();
+        FavoriteActivity favourites = next(suit, FavoriteActivity.class);
+        java.util.Set<String> rows = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++)
+            rows.add(((TextView) Finger.onScreen(row(favourites.findViewById(R.id.recycler_view), i).findViewById(R.id.color))).getText().toString());
+        assertEquals(java.util.Set.of("Mavi / 3-6 Ay", "Beyaz"), rows);
+    }
+
     /** The body made a favourite with no size chosen: its row names no size, the add asks for one, and the row opens the product to choose it. */
     @Test
     public void productMadeAFavouriteWithoutASizeAsksForOne() throws Exception {

@@ -30,14 +30,18 @@ import org.robolectric.shadows.ShadowToast;
 public class CartJobsTest extends JobsBase {
     private CartFragment cart;
 
-    /** The member's cart holds two products (added through the app's own cart calls), then the Cart tab. */
     private RecyclerView cartWithTwoProducts() throws InterruptedException {
+        return cartWith("100101", "100102");
+    }
+
+    /** The member's cart holds the two products (added through the app's own cart calls), then the Cart tab. */
+    private RecyclerView cartWith(String first, String second) throws InterruptedException {
         startApp();
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && !UserSession.INSTANCE.getCartId().isEmpty());
-        new CartManager().addEntry(new BodyAddEntry(new ProductX("100101"), 1), null);
+        new CartManager().addEntry(new BodyAddEntry(new ProductX(first), 1), null);
         settle(10);
-        new CartManager().addEntry(new BodyAddEntry(new ProductX("100102"), 1), null);
+        new CartManager().addEntry(new BodyAddEntry(new ProductX(second), 1), null);
         settle(10);
         activity.findViewById(R.id.navMyCarts).performClick();
         settleUntil(() -> find(CartFragment.class) != null && rows() != null && rows().getAdapter() != null
@@ -88,6 +92,16 @@ public class CartJobsTest extends JobsBase {
         touch(row(rows, 1, R.id.lytMinusQuantity));
         settleUntil(() -> rows().getAdapter().getItemCount() == 1);
         assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    /** The Zıbın in Mavi 3-6 Ay names its colour and size on its row; the body in 0-3 Ay, sold in no colour, its size alone. */
+    @Test
+    public void aRowNamesTheSizeAndColourOfItsLine() throws Exception {
+        RecyclerView rows = cartWith("300102-62M", "300101-56");
+        assertEquals("Renk: Mavi", ((TextView) start.Finger.onScreen(row(rows, 0, R.id.textView_CartProduct_Color))).getText().toString());
+        assertEquals("Beden: 3-6 Ay", ((TextView) start.Finger.onScreen(row(rows, 0, R.id.textView_CartProduct_BodySize))).getText().toString());
+        assertEquals("Beden: 0-3 Ay", ((TextView) start.Finger.onScreen(row(rows, 1, R.id.textView_CartProduct_BodySize))).getText().toString());
+        assertEquals(View.GONE, row(rows, 1, R.id.textView_CartProduct_Color).getVisibility());
     }
 
     private Dialog couponSheetWith(String code) throws InterruptedException {
