@@ -84,6 +84,26 @@ public class ParentClubTest extends JobsBase {
         return follow(awaitNext(from), type);
     }
 
+    /** The club's menu, from the board's avatar. */
+    private static com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu(GamificationBoardActivity board) throws InterruptedException {
+        tapShown(board.getBinding().avatarImage);
+        return open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+    }
+
+    /** "Puan Geçmişi" from the menu, its dates picked and asked. */
+    private static com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity earningHistory(com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu) throws InterruptedException {
+        tapShown(menu.getBinding().layoutScoreHistory);
+        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history = open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
+        tapShown(history.getBinding().thirdInputEdit);
+        pickDate(0);
+        tapShown(history.getBinding().firstInputEdit);
+        tapShown(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        settle(2);
+        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        settleUntil(() -> history.getBinding().recyclerView.getAdapter().getItemCount() > 0);
+        return history;
+    }
+
     private static Intent next(Activity a) {
         return Shadows.shadowOf(a).getNextStartedActivity();
     }
@@ -416,9 +436,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberBrowsesTheClubMenuBadgesLeaderboardAndQuestions() throws Exception {
         GamificationBoardActivity board = board();
-        tapShown(board.getBinding().avatarImage);
-        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
-                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu = menu(board);
         tapShown(menu.getBinding().layoutBadges);
         com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity badges =
                 open(menu, com.selsalix.android.gamification.pages.menu.badges.GamificationBadgesActivity.class);
@@ -460,9 +478,7 @@ public class ParentClubTest extends JobsBase {
     @Test
     public void memberOpensABadgeTheEarningHistoryFiltersTheLeaderboardAndChangesTheAvatar() throws Exception {
         GamificationBoardActivity board = board(2);
-        tapShown(board.getBinding().avatarImage);
-        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
-                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu = menu(board);
 
         // a badge tapped: its detail
         tapShown(menu.getBinding().layoutBadges);
@@ -487,18 +503,8 @@ public class ParentClubTest extends JobsBase {
 
         // the earning history: the done tasks' points, a reading one too
         call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"Read\",\"action_source\":\"APP\",\"task_id\":5}");
-        tapShown(menu.getBinding().layoutScoreHistory);
-        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
-                open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
-        tapShown(history.getBinding().thirdInputEdit);
-        pickDate(0);
-        tapShown(history.getBinding().firstInputEdit);
-        DatePickerDialog today = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        tapShown(today.getButton(DialogInterface.BUTTON_POSITIVE));
-        settle(2);
-        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history = earningHistory(menu);
         RecyclerView earned = history.getBinding().recyclerView;
-        settleUntil(() -> earned.getAdapter().getItemCount() > 0);
         assertEquals(2, earned.getAdapter().getItemCount());
         // by kind: the choices open under "Puan türü" and close when one is tapped
         assertTrue("the choices wait", !history.getBinding().firstText.isShown());
@@ -567,20 +573,9 @@ public class ParentClubTest extends JobsBase {
     public void theEarningHistoryOpenOnTasksShowsATaskEarnedMeanwhileUnderItsOwnName() throws Exception {
         GamificationBoardActivity board = board(2);
         call("POST", "api/v1/user/1/actions/create", null, "{\"action\":\"Read\",\"action_source\":\"APP\",\"task_id\":5}");
-        tapShown(board.getBinding().avatarImage);
-        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu =
-                open(board, com.selsalix.android.gamification.pages.menu.GamificationMenuActivity.class);
-        tapShown(menu.getBinding().layoutScoreHistory);
-        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history =
-                open(menu, com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity.class);
-        tapShown(history.getBinding().thirdInputEdit);
-        pickDate(0);
-        tapShown(history.getBinding().firstInputEdit);
-        tapShown(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        settle(2);
-        tapShown(history.getBinding().cloudBackground.getButtonContinue());
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu = menu(board);
+        com.selsalix.android.gamification.pages.menu.history.GamificationEarningHistoryActivity history = earningHistory(menu);
         RecyclerView earned = history.getBinding().recyclerView;
-        settleUntil(() -> earned.getAdapter().getItemCount() == 2);
         // "Görev": the reading task; then a profile photo is earned (+50) and the page asked again
         tapShown(history.getBinding().secondInputEdit);
         tapShown(history.getBinding().thirdText);
