@@ -512,12 +512,7 @@ public class CheckoutJobsTest extends JobsBase {
     public void memberAddsADeliveryAddressAtCheckout() throws Exception {
         CheckoutFragment checkout = memberAtCheckout();
         checkout.requireView().findViewById(R.id.addNewDeliveryAddressButton).performClick();
-        settleUntil(() -> find(view.address.AddressFragment.class) != null && find(view.address.AddressFragment.class).getView() != null);
-        View form = find(view.address.AddressFragment.class).requireView();
-        // the finger drags the sheet up to its full height
-        ((com.google.android.material.bottomsheet.BottomSheetDialog) find(view.address.AddressFragment.class).requireDialog()).getBehavior()
-                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
-        settle(5);
+        View form = addressSheet();
         assertTrue(((android.widget.RadioButton) form.findViewById(R.id.paymentPersonalRadioButton)).isChecked());
         assertFalse(form.findViewById(R.id.companyNameEditText).isShown());
         Finger.tapShown(form.findViewById(R.id.paymentCompanyRadioButton));
@@ -569,14 +564,19 @@ public class CheckoutJobsTest extends JobsBase {
         settleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         Finger.tapShown(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressOptionsImageView));
         Finger.tapShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editTextView));
+        View form = addressSheet();
+        type(form, R.id.fullEditText, line1);
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settleUntil(() -> find(view.address.AddressFragment.class) == null);
+    }
+
+    /** The address sheet once it opens, the finger dragging it up to its full height. */
+    private View addressSheet() throws InterruptedException {
         settleUntil(() -> find(view.address.AddressFragment.class) != null && find(view.address.AddressFragment.class).getView() != null);
         ((com.google.android.material.bottomsheet.BottomSheetDialog) find(view.address.AddressFragment.class).requireDialog()).getBehavior()
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         settle(5);
-        View form = find(view.address.AddressFragment.class).requireView();
-        type(form, R.id.fullEditText, line1);
-        Finger.tapShown(form.findViewById(R.id.saveButton));
-        settleUntil(() -> find(view.address.AddressFragment.class) == null);
+        return find(view.address.AddressFragment.class).requireView();
     }
 
     private static void type(View form, int field, String text) throws InterruptedException {
