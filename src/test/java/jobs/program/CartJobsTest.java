@@ -104,6 +104,25 @@ public class CartJobsTest extends JobsBase {
         assertEquals(View.GONE, row(rows, 1, R.id.textView_CartProduct_Color).getVisibility());
     }
 
+    /** "Sepete ekle" on the home card of the body, sold in sizes: its sheet, 6-9 Ay chosen, "+" up to its stock of 11; the cart holds 11 of that size. */
+    @Test
+    public void aCardOfAProductSoldInSizesAddsTheSizeChosenInItsSheet() throws Exception {
+        startApp();
+        RecyclerView cards = HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts;
+        cards.scrollToPosition(3);
+        start.Finger.tapShown(JobsBase.row(cards, 3).findViewById(R.id.btAddToCart_));
+        Dialog sheet = dialogWith(R.id.recyclerView_ProductBody);
+        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), 2).findViewById(R.id.linearLayout_BodyItem));
+        for (int i = 0; i < 11; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
+        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
+        touch(start.Finger.onScreen(sheet.findViewById(R.id.textView_ButtonAddToCart)));
+        settleUntil(() -> !sheet.isShowing());
+        activity.findViewById(R.id.navMyCarts).performClick();
+        settleUntil(() -> rows() != null && count(rows()) == 1);
+        assertEquals("Beden: 6-9 Ay", ((TextView) row(rows(), 0, R.id.textView_CartProduct_BodySize)).getText().toString());
+        assertEquals("11", ((EditText) row(rows(), 0, R.id.editText_CartProduct_Quantity)).getText().toString());
+    }
+
     private Dialog couponSheetWith(String code) throws InterruptedException {
         start.Finger.tapShown(cart.requireView().findViewById(R.id.tvAddDiscountCoupon));
         settle(5);
