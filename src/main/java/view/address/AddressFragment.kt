@@ -108,8 +108,12 @@ class AddressFragment : BottomSheetDialogFragment() {
     }
 
     private fun save() = binding?.apply {
-        val required = listOf(titleEditText, nameEditText, lastNameEditText, phoneEditText, fullEditText)
-        val messages = listOf(titleErrorTextView, nameErrorTextView, null, phoneErrorTextView, fullErrorTextView)
+        val corporate = paymentCompanyRadioButton.isChecked
+        // the surname shows its error on the field itself; the company fields are asked for a company address only
+        val required = listOf(titleEditText, nameEditText, lastNameEditText, phoneEditText, fullEditText) +
+            if (corporate) listOf(companyNameEditText, taxOfficeEditText, taxNoEditText) else emptyList()
+        val messages = listOf(titleErrorTextView, nameErrorTextView, null, phoneErrorTextView, fullErrorTextView,
+            companyNameErrorTextView, taxOfficeErrorTextView, taxNoErrorTextView)
         // validate() answers true for a field in error; every field is checked so each shows its error
         val wrong = required.map { it.validate() }
         wrong.zip(messages) { w, message -> message?.visibility = if (w) View.VISIBLE else View.GONE }
@@ -117,7 +121,6 @@ class AddressFragment : BottomSheetDialogFragment() {
             locationErrorTextView.visibility = if (district == null) View.VISIBLE else View.GONE
             return@apply
         }
-        val corporate = paymentCompanyRadioButton.isChecked
         val newAddress = Address(
             billingAddress = isBillingAddress || alsoUsePaymentAddressCheckBox.isChecked,
             cellphone = phoneEditText.textIs,

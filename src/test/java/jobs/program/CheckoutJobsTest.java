@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -510,9 +511,7 @@ public class CheckoutJobsTest extends JobsBase {
     /** N14: a new delivery address is added at checkout (city and district from the location lists; a short phone and an empty full address are refused with their messages), saved and listed. */
     @Test
     public void memberAddsADeliveryAddressAtCheckout() throws Exception {
-        CheckoutFragment checkout = memberAtCheckout();
-        checkout.requireView().findViewById(R.id.addNewDeliveryAddressButton).performClick();
-        View form = addressSheet();
+        View form = newAddressSheet();
         assertTrue(((android.widget.RadioButton) form.findViewById(R.id.paymentPersonalRadioButton)).isChecked());
         assertFalse(form.findViewById(R.id.companyNameEditText).isShown());
         Finger.tapShown(form.findViewById(R.id.paymentCompanyRadioButton));
@@ -520,12 +519,7 @@ public class CheckoutJobsTest extends JobsBase {
         Finger.onScreen(form.findViewById(R.id.taxNoEditText));
         Finger.tapShown(form.findViewById(R.id.paymentPersonalRadioButton));
         assertFalse(form.findViewById(R.id.companyNameEditText).isShown());
-        type(form, R.id.titleEditText, "İş");
-        type(form, R.id.nameEditText, "Ayşe");
-        type(form, R.id.lastNameEditText, "Yılmaz");
-        type(form, R.id.phoneEditText, "53211");
-        pick(form, R.id.provinceEditText, "İstanbul");
-        pick(form, R.id.districtEditText, "Kadıköy");
+        fill(form, "Yılmaz", "53211");
         start.Finger.tapShown(form.findViewById(R.id.saveButton));
         settle(3);
         // a short phone is refused with its message, a full one passes
@@ -542,6 +536,28 @@ public class CheckoutJobsTest extends JobsBase {
         JsonObject saved = get("ebebekwebservices/v2/selsalix/users/current/addresses");
         assertEquals(2, saved.getAsJsonArray("addresses").size());
         assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** N14: an empty surname is refused with its field in error, a company address without its company name, tax office and tax number with their messages; nothing is saved until they are given. */
+    @Test
+    public void memberIsToldWhatTheNewAddressLacks() throws Exception {
+        View form = newAddressSheet();
+        fill(form, "", "5321112233");
+        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
+        Finger.tapShown(form.findViewById(R.id.paymentCompanyRadioButton));
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settle(3);
+        assertSame(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_edittext_input_error).getConstantState(),
+                Finger.onScreen(form.findViewById(R.id.lastNameEditText).findViewById(R.id.customEditText)).getBackground().getConstantState());
+        for (int id : new int[] {R.id.companyNameErrorTextView, R.id.taxOfficeErrorTextView, R.id.taxNoErrorTextView}) Finger.onScreen(form.findViewById(id));
+        assertEquals(1, get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").size());
+        type(form, R.id.lastNameEditText, "Yılmaz");
+        type(form, R.id.companyNameEditText, "Ayşe Ltd.");
+        type(form, R.id.taxOfficeEditText, "Kadıköy");
+        type(form, R.id.taxNoEditText, "1234567890");
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
+        assertEquals("1234567890", get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(1).getAsJsonObject().get("taxNumber").getAsString());
     }
 
     /** N14: "Ev", the delivery and billing address, edited from the delivery list and then from the billing list, keeps both roles. */
@@ -577,6 +593,22 @@ public class CheckoutJobsTest extends JobsBase {
                 .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
         settle(5);
         return find(view.address.AddressFragment.class).requireView();
+    }
+
+    /** "Yeni adres ekle" at checkout: the member's empty address sheet. */
+    private View newAddressSheet() throws InterruptedException {
+        memberAtCheckout().requireView().findViewById(R.id.addNewDeliveryAddressButton).performClick();
+        return addressSheet();
+    }
+
+    /** Title "İş", name "Ayşe", the surname and phone given, İstanbul / Kadıköy. */
+    private void fill(View form, String lastName, String phone) throws InterruptedException {
+        type(form, R.id.titleEditText, "İş");
+        type(form, R.id.nameEditText, "Ayşe");
+        type(form, R.id.lastNameEditText, lastName);
+        type(form, R.id.phoneEditText, phone);
+        pick(form, R.id.provinceEditText, "İstanbul");
+        pick(form, R.id.districtEditText, "Kadıköy");
     }
 
     private static void type(View form, int field, String text) throws InterruptedException {
