@@ -35,4 +35,12 @@ public final class Finger {
     public static void tapShown(View v) throws InterruptedException {
         onScreen(v).performClick();
     }
+
+    /** How a shown label's text reads on the plain fill under it (its own or its nearest parent's): the contrast ratio. */
+    public static double contrastOnFill(android.widget.TextView label) throws InterruptedException {
+        View v = onScreen(label);
+        while (!(v.getBackground() instanceof android.graphics.drawable.GradientDrawable)) v = (View) v.getParent();
+        int fill = ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+        return androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), fill);
+    }
 }

@@ -72,15 +72,29 @@ public class OlderBasketTest extends OlderBase {
         assertEquals(50.0, basket.viewModel.getCart().getValue().getOrderDiscounts().getValue(), 0.001);
     }
 
-    @Test
-    public void aRefusedVoucherCodeShowsTheMessageForIt() throws Exception {
+    /** The basket with the diapers, then its voucher page. */
+    private static BasketVoucherActivity vouchersOverDiapers() throws Exception {
         BasketActivity basket = basketWithDiapers();
         basket.findViewById(R.id.usePromotionCodeLayout).performClick();
-        BasketVoucherActivity vouchers = next(basket, BasketVoucherActivity.class);
+        return next(basket, BasketVoucherActivity.class);
+    }
+
+    @Test
+    public void aRefusedVoucherCodeShowsTheMessageForIt() throws Exception {
+        BasketVoucherActivity vouchers = vouchersOverDiapers();
         ((EditText) vouchers.findViewById(R.id.gift_edit)).setText("YOKBOYLE");
         vouchers.findViewById(R.id.save).performClick();
         settle(30);
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Kullanmak istediğiniz kupon kodu Aktif değildir."));
+    }
+
+    /** The voucher page's "Uygula" reads on its fill. */
+    @Test
+    public void theVoucherPagesApplyReadsOnItsFill() throws Exception {
+        TextView apply = vouchersOverDiapers().findViewById(R.id.save);
+        assertEquals("Uygula", apply.getText().toString());
+        double contrast = start.Finger.contrastOnFill(apply);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     /** A guest (the splash's anonymous session) adds the diapers, then signs in: the basket holds them. */

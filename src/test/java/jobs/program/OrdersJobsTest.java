@@ -153,8 +153,7 @@ public class OrdersJobsTest extends JobsBase {
     @Test
     public void guestTracksAnOrderByNumberAndPhone() throws Exception {
         String code = placeOrder();
-        MainActivity a = startApp();
-        app.hilt.base.GuestOrderTrackingFragment g = tap(a.findViewById(R.id.navMyOrders), app.hilt.base.GuestOrderTrackingFragment.class);
+        app.hilt.base.GuestOrderTrackingFragment g = guestTracking();
         ((EditText) g.requireView().findViewById(R.id.editText_PhoneNumber)).setText("5321112233");
         ((EditText) g.requireView().findViewById(R.id.editText_OrderNumber)).setText(code);
         touch(g.requireView().findViewById(R.id.textView_ButtonShowMyOrders));
@@ -163,6 +162,24 @@ public class OrdersJobsTest extends JobsBase {
         TextView shownCode = d.requireView().findViewById(R.id.textView_OrderCode);
         settleUntil(() -> code.contentEquals(shownCode.getText()));
         assertEquals(code, shownCode.getText().toString());
+    }
+
+    /** A guest opens the Orders tab: the order tracking form. */
+    private app.hilt.base.GuestOrderTrackingFragment guestTracking() throws Exception {
+        return tap(startApp().findViewById(R.id.navMyOrders), app.hilt.base.GuestOrderTrackingFragment.class);
+    }
+
+    /** A phone number too short is refused: its field turns to the error state and its text reads on that fill. */
+    @Test
+    public void aRefusedPhoneReadsOnItsErrorFill() throws Exception {
+        app.hilt.base.GuestOrderTrackingFragment g = guestTracking();
+        EditText phone = g.requireView().findViewById(R.id.editText_PhoneNumber);
+        phone.setText("532");
+        touch(g.requireView().findViewById(R.id.textView_ButtonShowMyOrders));
+        settle(5);
+        assertEquals(g.requireContext().getColor(R.color.input_error), phone.getCurrentTextColor());
+        double contrast = Finger.contrastOnFill(phone);
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     /** N19: from the order detail, cancel with a reason; the order shows as cancelled. */
