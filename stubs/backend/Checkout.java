@@ -93,7 +93,7 @@ final class Checkout {
             JsonObject d = find("vouchers", "code", code == null ? null : code.trim().toUpperCase(java.util.Locale.ROOT));
             // the older basket maps the back end's message keys to its own texts
             if (d == null) throw fail(400, "VoucherOperationError", r.program ? "Kupon kodu geçersiz: " + code : "coupon.invalid.code.provided");
-            double sub = cartJson(c).getAsJsonArray("entries").asList().stream().mapToDouble(e -> Shop.num(e.getAsJsonObject().get("totalPrice"), "value", 0)).sum();
+            double sub = c.getAsJsonArray("entries").isEmpty() ? 0 : cartJson(c).getAsJsonArray("entries").asList().stream().mapToDouble(e -> Shop.num(e.getAsJsonObject().get("totalPrice"), "value", 0)).sum();
             if (sub < Shop.num(d, "min", 0)) throw fail(400, "VoucherOperationError", "Bu kupon en az " + price(Shop.num(d, "min", 0)).get("formattedValue").getAsString() + " alışverişte geçerli.");
             if (!c.has("vouchers")) c.add("vouchers", new JsonArray());
             if (!c.getAsJsonArray("vouchers").contains(new com.google.gson.JsonPrimitive(str(d, "code")))) c.getAsJsonArray("vouchers").add(str(d, "code"));

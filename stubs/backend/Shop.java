@@ -497,7 +497,8 @@ final class Shop {
         JsonObject gift = c.has("giftCard") ? find("giftCards", "code", str(c, "giftCard")) : null;
         double paid = c.has("giftPaid") ? num(c, "giftPaid", 0) : gift == null ? 0 : Math.min(num(c, "giftAmount", 0), Math.min(num(gift, "balance", 0), sub - off + delivery));
         JsonObject u = users.get(str(c, "user"));
-        JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", a(entries),
+        // an empty cart comes without its entries, as from the OCC back end
+        JsonObject j = o("type", "cartWsDTO", "appliedGiftCard", gift == null ? null : str(gift, "code"), "appliedGiftCardTotalPrice", gift == null ? null : price(paid), "code", str(c, "code"), "guid", str(c, "guid"), "entries", entries.isEmpty() ? null : a(entries),
                 "totalItems", entries.size(), "totalUnitCount", units, "deliveryItemsQuantity", units, "pickupItemsQuantity", 0,
                 "subTotal", price(sub + saved), "originalPrice", price(sub + saved), "totalDiscounts", price(saved + off), "productDiscounts", price(saved), "orderDiscounts", price(off),
                 "deliveryCost", price(delivery), "totalPrice", price(sub - off + delivery - paid), "totalPriceWithTax", price(sub - off + delivery - paid),

@@ -34,22 +34,22 @@ public class CartJobsTest extends JobsBase {
         return cartWith("100101", "100102");
     }
 
-    /** The member's cart holds the two products (added through the app's own cart calls), then the Cart tab. */
-    private RecyclerView cartWith(String first, String second) throws InterruptedException {
+    /** The member's cart holds the products (added through the app's own cart calls), then the Cart tab. */
+    private RecyclerView cartWith(String... codes) throws InterruptedException {
         startApp();
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settleUntil(() -> UserSession.INSTANCE.getUser() != null && !UserSession.INSTANCE.getCartId().isEmpty());
-        new CartManager().addEntry(new BodyAddEntry(new ProductX(first), 1), null);
-        settle(10);
-        new CartManager().addEntry(new BodyAddEntry(new ProductX(second), 1), null);
-        settle(10);
+        for (String code : codes) {
+            new CartManager().addEntry(new BodyAddEntry(new ProductX(code), 1), null);
+            settle(10);
+        }
         activity.findViewById(R.id.navMyCarts).performClick();
         settleUntil(() -> find(CartFragment.class) != null && rows() != null && rows().getAdapter() != null
-                && rows().getAdapter().getItemCount() == 2);
+                && rows().getAdapter().getItemCount() == codes.length);
         cart = find(CartFragment.class);
         assertNotNull(cart);
         RecyclerView rows = rows();
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(codes.length, rows.getAdapter().getItemCount());
         // the empty cart's "start shopping" stays hidden beside a full cart
         assertFalse(cart.requireView().findViewById(R.id.tvStartShopping).isShown());
         return rows;
@@ -92,6 +92,16 @@ public class CartJobsTest extends JobsBase {
         touch(row(rows, 1, R.id.lytMinusQuantity));
         settleUntil(() -> rows().getAdapter().getItemCount() == 1);
         assertEquals(1, rows().getAdapter().getItemCount());
+    }
+
+    /** The last line removed, the empty cart's page shows with "Alışverişe başla" and no order to complete. */
+    @Test
+    public void theLastLineRemovedShowsTheEmptyPage() throws Exception {
+        touch(row(cartWith("100102"), 0, R.id.lytMinusQuantity));
+        View startShopping = cart.requireView().findViewById(R.id.tvStartShopping);
+        settleUntil(startShopping::isShown);
+        assertEquals("Alışverişe başla", ((TextView) start.Finger.onScreen(startShopping)).getText().toString());
+        assertFalse(cart.requireView().findViewById(R.id.tvCompleteOrder).isShown());
     }
 
     /** The Zıbın in Mavi 3-6 Ay names its colour and size on its row; the body in 0-3 Ay, sold in no colour, its size alone. */
