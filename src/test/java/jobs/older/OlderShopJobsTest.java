@@ -357,7 +357,7 @@ public class OlderShopJobsTest extends OlderBase {
         settle(30);
         assertEquals("300201-S", pdp.viewModel.getProductLiveData().getValue().getCode());
         assertEquals("0-6 Ay", ((TextView) Finger.onScreen(((ViewGroup) ((ViewGroup) row(sizes, 0)).getChildAt(0)).getChildAt(0))).getText().toString());
-        assertEquals(0xFFF3A433, chip(row(sizes, 0)));
+        assertEquals(0xFFBF5600, chip(row(sizes, 0)));
         assertEquals(0xFFFFFFFF, chip(row(sizes, 1)));
         pdp.findViewById(R.id.button_layout).performClick();
         settle(30);

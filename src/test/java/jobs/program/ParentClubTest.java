@@ -391,7 +391,7 @@ public class ParentClubTest extends JobsBase {
                 assertEquals(android.graphics.Color.rgb(0x47, 0xD1, 0x6B), ((android.graphics.drawable.GradientDrawable) onScreen(choice).getBackground()).getColor().getDefaultColor());
                 TextView wrong = answers.getChildAt(2).findViewById(R.id.tv_answerText);
                 assertEquals("12. ay", wrong.getText().toString());
-                assertEquals(android.graphics.Color.rgb(0xD1, 0x47, 0x47), ((android.graphics.drawable.GradientDrawable) onScreen(wrong).getBackground()).getColor().getDefaultColor());
+                assertEquals(android.graphics.Color.rgb(0xFF, 0xCD, 0xD2), ((android.graphics.drawable.GradientDrawable) onScreen(wrong).getBackground()).getColor().getDefaultColor());
             }
             tapShown(quiz.getBinding().ivNext);
             settle(10);
