@@ -22,6 +22,7 @@ import app.payment3.CheckoutPaymentFragment;
 import app.user.LoginManager;
 import app.user.UserSession;
 import cart.CartFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selsalix.android.datamodel.cart.beans.BodyAddEntry;
 import com.selsalix.android.datamodel.cart.beans.ProductX;
@@ -110,6 +111,11 @@ public class CheckoutJobsTest extends JobsBase {
     /** What the back end holds for the member, asked with a token of the member's own (as another device would). */
     private static JsonObject get(String path) throws Exception {
         return call("GET", path, anotherDevicesToken(), null);
+    }
+
+    /** The member's saved addresses, as the back end holds them. */
+    private static JsonArray savedAddresses() throws Exception {
+        return get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses");
     }
 
     /** Chooses the card, fills its form, accepts the agreements and touches Pay. */
@@ -533,9 +539,9 @@ public class CheckoutJobsTest extends JobsBase {
         start.Finger.tapShown(form.findViewById(R.id.saveButton));
         settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
         assertEquals(2, addresses().getAdapter().getItemCount());
-        JsonObject saved = get("ebebekwebservices/v2/selsalix/users/current/addresses");
-        assertEquals(2, saved.getAsJsonArray("addresses").size());
-        assertEquals("İş", saved.getAsJsonArray("addresses").get(1).getAsJsonObject().get("title").getAsString());
+        JsonArray saved = savedAddresses();
+        assertEquals(2, saved.size());
+        assertEquals("İş", saved.get(1).getAsJsonObject().get("title").getAsString());
     }
 
     /** N14: an empty surname is refused with its field in error, a company address without its company name, tax office and tax number with their messages; nothing is saved until they are given. */
@@ -550,14 +556,14 @@ public class CheckoutJobsTest extends JobsBase {
         assertSame(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_edittext_input_error).getConstantState(),
                 Finger.onScreen(form.findViewById(R.id.lastNameEditText).findViewById(R.id.customEditText)).getBackground().getConstantState());
         for (int id : new int[] {R.id.companyNameErrorTextView, R.id.taxOfficeErrorTextView, R.id.taxNoErrorTextView}) Finger.onScreen(form.findViewById(id));
-        assertEquals(1, get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").size());
+        assertEquals(1, savedAddresses().size());
         type(form, R.id.lastNameEditText, "Yılmaz");
         type(form, R.id.companyNameEditText, "Ayşe Ltd.");
         type(form, R.id.taxOfficeEditText, "Kadıköy");
         type(form, R.id.taxNoEditText, "1234567890");
         Finger.tapShown(form.findViewById(R.id.saveButton));
         settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
-        assertEquals("1234567890", get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(1).getAsJsonObject().get("taxNumber").getAsString());
+        assertEquals("1234567890", savedAddresses().get(1).getAsJsonObject().get("taxNumber").getAsString());
     }
 
     /** N14: "Ev", the delivery and billing address, edited from the delivery list and then from the billing list, keeps both roles. */
@@ -565,12 +571,12 @@ public class CheckoutJobsTest extends JobsBase {
     public void memberEditsTheSavedAddressAndItKeepsBothRoles() throws Exception {
         View v = memberAtCheckout().requireView();
         edit(addresses(), "Moda Cad. No:5 D:4");
-        JsonObject ev = get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(0).getAsJsonObject();
+        JsonObject ev = savedAddresses().get(0).getAsJsonObject();
         assertEquals("Moda Cad. No:5 D:4", ev.get("line1").getAsString());
         assertTrue(ev.get("billingAddress").getAsBoolean());
         Finger.tapShown(v.findViewById(R.id.isSameDeliveryAddressCheckBox));
         edit(v.findViewById(R.id.paymentAddressRecyclerView), "Moda Cad. No:5 D:5");
-        ev = get("ebebekwebservices/v2/selsalix/users/current/addresses").getAsJsonArray("addresses").get(0).getAsJsonObject();
+        ev = savedAddresses().get(0).getAsJsonObject();
         assertEquals("Moda Cad. No:5 D:5", ev.get("line1").getAsString());
         assertTrue(ev.get("shippingAddress").getAsBoolean());
     }
