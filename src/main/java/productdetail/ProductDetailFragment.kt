@@ -295,7 +295,10 @@ class ProductDetailFragment : BaseFragment() {
                 }
             }
 
-            override fun onSelectVariant(message: String, product: Product?) {}
+            override fun onSelectVariant(message: String, product: Product?) {
+                _binding?.stickyAddToCart?.addingCartProgress?.isVisible = false
+                context?.let { ErrorReporter().showMessage(it, ErrorReporter.MessageType.CAUTION, getString(R.string.select_size)) }
+            }
 
             override fun onError(message: String, errors: Errors?) {
                 _binding?.stickyAddToCart?.addingCartProgress?.isVisible = false

@@ -317,6 +317,18 @@ public class ProductJobsTest extends JobsBase {
         assertEquals("300102-62M", app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue().getEntries().get(0).getProduct().getCode());
     }
 
+    /** A sized product's "Sepete ekle" with no size chosen: the wheel ends, a size is asked for, nothing is added. */
+    @Test
+    public void addingWithNoSizeAsksForOne() throws Exception {
+        app.ui.binding.ProductDetailFragmentBinding b = productPage("body").getBinding();
+        start.Finger.tapShown(b.stickyAddToCart.addToCartButton);
+        settle(30);
+        assertTrue(!b.stickyAddToCart.addingCartProgress.isShown());
+        assertEquals("Lütfen beden seçiniz.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.selsalix.android.datamodel.cart.beans.Cart cart = app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue();
+        assertTrue(cart == null || cart.getEntries() == null || cart.getEntries().isEmpty());
+    }
+
     @Test
     public void theImageOpensZoomed() throws Exception {
         productdetail.ProductDetailFragment page = productPage("biberon");
