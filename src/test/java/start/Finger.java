@@ -39,8 +39,11 @@ public final class Finger {
     /** How a shown label's text reads on the plain fill under it (its own or its nearest parent's): the contrast ratio. */
     public static double contrastOnFill(android.widget.TextView label) throws InterruptedException {
         View v = onScreen(label);
-        while (!(v.getBackground() instanceof android.graphics.drawable.GradientDrawable)) v = (View) v.getParent();
-        int fill = ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor().getDefaultColor();
+        while (!(v.getBackground() instanceof android.graphics.drawable.GradientDrawable
+                || v.getBackground() instanceof com.google.android.material.shape.MaterialShapeDrawable)) v = (View) v.getParent();
+        int fill = (v.getBackground() instanceof android.graphics.drawable.GradientDrawable
+                ? ((android.graphics.drawable.GradientDrawable) v.getBackground()).getColor()
+                : ((com.google.android.material.shape.MaterialShapeDrawable) v.getBackground()).getFillColor()).getDefaultColor();
         return androidx.core.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), fill);
     }
 }
