@@ -801,6 +801,14 @@ final class Shop {
         });
         on("PUT PATCH", "users/{u}/carts/{c}/entries/{n}", r -> setQty(cart(r, r.g[1], r.g[2]), Integer.parseInt(r.g[3]),
                 r.json().has("quantity") ? r.json().get("quantity").getAsInt() : r.i("qty", r.i("quantity", 1))));
+        // the older basket's "Sepeti boşalt": the entries listed in the body, last first so the numbers stay
+        on("DELETE", "users/{u}/carts/{c}/entries/remove", r -> {
+            JsonObject c = cart(r, r.g[1], r.g[2]);
+            if (!r.json().has("entries")) throw fail(400, "CartEntryError", "No entries given.");
+            r.json().getAsJsonArray("entries").asList().stream().map(e -> (int) num(e, "entryNumber", -1)).distinct()
+                    .sorted(Comparator.reverseOrder()).forEach(n -> setQty(c, n, 0));
+            return null;
+        });
         on("DELETE", "users/{u}/carts/{c}/entries/{n}", r -> { setQty(cart(r, r.g[1], r.g[2]), Integer.parseInt(r.g[3]), 0); return null; });
         on("POST", "users/{u}/carts/{c}/validate", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);

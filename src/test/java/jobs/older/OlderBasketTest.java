@@ -187,6 +187,40 @@ public class OlderBasketTest extends OlderBase {
         assertEquals("119,80 TL", ((TextView) basket.findViewById(R.id.totalPrice)).getText().toString());
     }
 
+    /** The bin at the top, then "Uygula" on its sheet: every entry goes, as each row's own removal takes it. */
+    @Test
+    public void emptyingTheBasketRemovesEveryEntry() throws Exception {
+        BasketActivity basket = basketWith("100101", "100201");
+        start.Finger.tapShown(basket.findViewById(R.id.deleteAllEntries));
+        start.Finger.tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.apply));
+        settle(30);
+        assertEquals(0, items(basket.findViewById(R.id.productRecyclerView)));
+        assertEquals("0,00 TL", ((TextView) basket.findViewById(R.id.totalPrice)).getText().toString());
+        assertEquals(0, ((net.galviza.client.selsalix.App) basket.getApplication()).getBadgeCount().get());
+    }
+
+    /** The diapers added, then their row removed: the empty basket. */
+    private static BasketActivity emptiedBasket() throws Exception {
+        BasketActivity basket = basketWithDiapers();
+        row(basket, R.id.productRecyclerView, 0).findViewById(R.id.remove_swipe).performClick();
+        settle(20);
+        return basket;
+    }
+
+    /** The empty basket suggests the products last seen, under that title. */
+    @Test
+    public void theEmptyBasketTitlesItsSuggestionsAsTheLastSeen() throws Exception {
+        TextView title = emptiedBasket().findViewById(R.id.recommended_title);
+        assertEquals("Son İncelediğiniz Ürünler", ((TextView) start.Finger.onScreen(title)).getText().toString());
+    }
+
+    /** The empty basket's card shows its picture. */
+    @Test
+    public void theEmptyBasketsCardShowsItsPicture() throws Exception {
+        android.widget.ImageView picture = emptiedBasket().findViewById(R.id.baby_cry_icon);
+        assertTrue(start.Finger.onScreen(picture) == picture && picture.getDrawable() != null);
+    }
+
     @Test
     public void giftVoucherGoesToThePhoneGivenBeforeCheckout() throws Exception {
         BasketActivity basket = basketWith("200301");

@@ -228,7 +228,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
         binding.recommendedTitle.isVisible = recommendedResponse.recommendedProducts
             .isNotEmpty()
         binding.recommendedTitle.text =
-            if (viewModel.cartIsEmpty) "Son İncelediğiniz Ürünler" else "Size Özel Seçtiklerimiz"
+            if (!viewModel.cartIsEmpty) "Son İncelediğiniz Ürünler" else "Size Özel Seçtiklerimiz"
 
         recommendedVerticalAdapter.submitList(recommendedResponse.recommendedProducts)
     }
