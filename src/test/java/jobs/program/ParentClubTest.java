@@ -818,16 +818,18 @@ public class ParentClubTest extends JobsBase {
                 });
     }
 
-    @Test
-    public void memberPlaysTheMiniGameThroughItsFirstLevelAndTheScoreIsPosted() throws Exception {
+    /** The mini-game's Android screen, set by gameAtItsStartDialog. */
+    private com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher launcher;
+
+    /** The mini-game started from the board, played by this finger, up to its start dialog ("Oyuna Başla"). */
+    private app.brivador.BrivaDorGame gameAtItsStartDialog(Finger finger) throws Exception {
         GamificationBoardActivity board = board();
         tapShown(board.getBinding().brivaDorGameButton);
         Intent play = awaitNext(board);
         // GameLauncher gives the game in its intent to libGDX's Android backend, which needs EGL that Robolectric
         // lacks: the launcher stands attached and its game, built as its onCreate builds it, runs on the headless
         // backend a frame each 1/30 s, reading the app's assets as the Android backend does.
-        com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher launcher =
-                Robolectric.buildActivity(com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher.class, play).get();
+        launcher = Robolectric.buildActivity(com.selsalix.android.gamification.pages.brivaDorGame.GameLauncher.class, play).get();
         app.brivador.BrivaDorGame game = new app.brivador.BrivaDorGame(launcher.getApplicationContext(), new gamification.dialog.GamificationDialogManager(launcher),
                 new com.google.gson.Gson().fromJson(play.getStringExtra("gameInfo"), gamification3.GamificationGameStatusData.class), play.getStringExtra("token"));
         com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration once = new com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration();
@@ -841,7 +843,6 @@ public class ParentClubTest extends JobsBase {
             @Override public int getHeight() { return 680; }
             @Override public float getDeltaTime() { return 1 / 30f; }
         };
-        Finger finger = new Finger();
         com.badlogic.gdx.Gdx.input = finger;
         com.badlogic.gdx.math.MathUtils.random.setSeed(18);
 
@@ -849,6 +850,13 @@ public class ParentClubTest extends JobsBase {
         // loading, then the start dialog: "Oyuna Başla"
         for (int i = 0; i < 300 && textShown("Oyun Başlıyor!") == null; i++) game.render();
         assertNotNull("the start dialog", textShown("Oyun Başlıyor!"));
+        return game;
+    }
+
+    @Test
+    public void memberPlaysTheMiniGameThroughItsFirstLevelAndTheScoreIsPosted() throws Exception {
+        Finger finger = new Finger();
+        app.brivador.BrivaDorGame game = gameAtItsStartDialog(finger);
         tapShown(ShadowDialog.getLatestDialog().findViewById(R.id.img_btn_continue_game));
 
         // the player keeps the bowl under the useful things and away from the harmful ones
@@ -877,6 +885,20 @@ public class ParentClubTest extends JobsBase {
         assertEquals(GamificationBoardActivity.class.getName(), back.getComponent().getClassName());
         String history = call("GET", "api/v1/user/1/actions", null, null).toString();
         assertTrue(history, history.contains("\"action\":\"AddToBasket\"") && history.contains("\"point\":3"));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as wide as on a phone
+    public void theMiniGamesStartDialogReadsWholeOnAPhone() throws Exception {
+        gameAtItsStartDialog(new Finger());
+        Dialog start = ShadowDialog.getLatestDialog();
+        TextView button = (TextView) onScreen(start.findViewById(R.id.continue_btn_text));
+        assertEquals("Oyuna Başla", button.getText().toString());
+        assertEquals("the button's label on one line", 1, button.getLineCount());
+        TextView text = start.findViewById(R.id.tv_nextLevelMessage);
+        android.text.Layout message = text.getLayout();
+        assertEquals("the title on its own line, unbroken", "Oyun Başlıyor!\n", message.getText().subSequence(0, message.getLineEnd(0)).toString());
+        assertTrue("all " + message.getLineCount() + " lines of the message shown", text.getHeight() >= message.getHeight());
     }
 
     private static Dialog textShown(String text) {
