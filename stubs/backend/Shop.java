@@ -545,17 +545,8 @@ final class Shop {
         JsonObject[] pv = found(code);
         if (pv[1] == null && pv[0].has("variants")) {
             if (Backend.OLDER.get()) throw fail(400, "CartError", "Lütfen beden seçiniz.");
-            // the program asks for a variant: the product with each variant named by its colour and size, for its variant sheet
-            JsonObject p = productJson(pv[0], null);
-            List<JsonObject> opts = new ArrayList<>();
-            for (JsonElement v : pv[0].getAsJsonArray("variants")) {
-                List<JsonObject> qs = new ArrayList<>();
-                if (str(v, "colorName") != null) qs.add(o("qualifier", "color", "name", "Color", "value", str(v, "colorName"), "image", o("url", img(str(pv[0], "color")))));
-                qs.add(o("qualifier", "size", "name", "Size", "value", str(v, "size")));
-                opts.add(o("code", str(v, "code"), "stock", stockJson((int) num(v, "stock", 0)), "priceData", price(num(pv[0], "price", 0)), "variantOptionQualifiers", a(qs)));
-            }
-            p.add("variantOptions", a(opts));
-            return o("statusCode", "selectVariant", "quantityAdded", 0, "quantity", 0, "product", p);
+            // the program asks for a variant: the product, which lists the sizes of its shown colour, for its variant sheet
+            return o("statusCode", "selectVariant", "quantityAdded", 0, "quantity", 0, "product", productJson(pv[0], null));
         }
         int stock = pv[1] != null ? (int) num(pv[1], "stock", 0) : (int) num(pv[0], "stock", 0);
         JsonArray es = c.getAsJsonArray("entries");

@@ -187,6 +187,7 @@ class ProductVariantSheet(context: Context?) {
 
         // Color Variants
         val filteredOptions = filterOptionsByQualifier(variantOptions, "Color")
+        if (filteredOptions.isEmpty()) linearLayout_Color?.hide()
         recyclerView_ProductColor?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         recyclerView_ProductColor?.adapter = ColorVariantAdapter(filteredOptions, variantOnSelectedListener)
         recyclerView_ProductColor?.addItemDecoration(itemDecorator)

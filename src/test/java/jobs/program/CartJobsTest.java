@@ -118,19 +118,59 @@ public class CartJobsTest extends JobsBase {
     @Test
     public void aCardOfAProductSoldInSizesAddsTheSizeChosenInItsSheet() throws Exception {
         startApp();
-        RecyclerView cards = HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts;
-        cards.scrollToPosition(3);
-        start.Finger.tapShown(JobsBase.row(cards, 3).findViewById(R.id.btAddToCart_));
-        Dialog sheet = dialogWith(R.id.recyclerView_ProductBody);
+        Dialog sheet = sheetOf(homeCards(), 3);
+        assertFalse("no colour heading over a product sold in no colour", sheet.findViewById(R.id.textView_ColorName).isShown());
         start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), 2).findViewById(R.id.linearLayout_BodyItem));
         for (int i = 0; i < 11; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
         assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = addedFrom(sheet);
+        assertEquals("Beden: 6-9 Ay", ((TextView) row(rows, 0, R.id.textView_CartProduct_BodySize)).getText().toString());
+        assertEquals("11", ((EditText) row(rows, 0, R.id.editText_CartProduct_Quantity)).getText().toString());
+    }
+
+    /** The Zıbın's card in a search list: its sheet offers the sizes of its shown colour alone; 3-6 Ay, "+" up to that variant's stock of 5; the cart holds 5 of Beyaz 3-6 Ay. */
+    @Test
+    public void aCardOfAProductSoldInColoursAndSizesAddsTheSizeChosenOfItsShownColour() throws Exception {
+        startApp();
+        start.Finger.tapShown(find(homepage.HomeFragment.class).getBinding().homepageSearchBar.getRoot());
+        settleUntil(() -> find(search.ui.SearchFragment.class) != null);
+        EditText query = ((app.ui.binding.SearchFragmentBinding) androidx.databinding.DataBindingUtil.findBinding(find(search.ui.SearchFragment.class).getView())).searchInput;
+        query.setText("zıbın");
+        settle(20);
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        java.util.function.Supplier<RecyclerView> list = () -> find(productlist.ProductListFragment.class) == null || find(productlist.ProductListFragment.class).getView() == null ? null
+                : ((app.ui.binding.FragmentProductListBinding) androidx.databinding.DataBindingUtil.findBinding(find(productlist.ProductListFragment.class).getView())).productList;
+        settleUntil(() -> list.get() != null && count(list.get()) > 0);
+        Dialog sheet = sheetOf(list.get(), 1);
+        assertEquals("Pamukçuk Zıbın Takımı", ((TextView) sheet.findViewById(R.id.textView_ProductDesc)).getText().toString());
+        assertFalse("no colour offered that the sizes would not follow", sheet.findViewById(R.id.textView_ColorName).isShown());
+        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), 1).findViewById(R.id.linearLayout_BodyItem));
+        for (int i = 0; i < 5; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
+        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = addedFrom(sheet);
+        assertEquals("Renk: Beyaz", ((TextView) row(rows, 0, R.id.textView_CartProduct_Color)).getText().toString());
+        assertEquals("Beden: 3-6 Ay", ((TextView) row(rows, 0, R.id.textView_CartProduct_BodySize)).getText().toString());
+        assertEquals("5", ((EditText) row(rows, 0, R.id.editText_CartProduct_Quantity)).getText().toString());
+    }
+
+    private RecyclerView homeCards() {
+        return HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts;
+    }
+
+    /** "Sepete ekle" on the card at the position: the variant sheet it opens. */
+    private static Dialog sheetOf(RecyclerView cards, int at) throws InterruptedException {
+        cards.scrollToPosition(at);
+        start.Finger.tapShown(JobsBase.row(cards, at).findViewById(R.id.btAddToCart_));
+        return dialogWith(R.id.recyclerView_ProductBody);
+    }
+
+    /** The sheet's "Sepete ekle", then the Cart tab with the one row added. */
+    private RecyclerView addedFrom(Dialog sheet) throws InterruptedException {
         touch(start.Finger.onScreen(sheet.findViewById(R.id.textView_ButtonAddToCart)));
         settleUntil(() -> !sheet.isShowing());
         activity.findViewById(R.id.navMyCarts).performClick();
         settleUntil(() -> rows() != null && count(rows()) == 1);
-        assertEquals("Beden: 6-9 Ay", ((TextView) row(rows(), 0, R.id.textView_CartProduct_BodySize)).getText().toString());
-        assertEquals("11", ((EditText) row(rows(), 0, R.id.editText_CartProduct_Quantity)).getText().toString());
+        return rows();
     }
 
     private Dialog couponSheetWith(String code) throws InterruptedException {
