@@ -118,12 +118,7 @@ public class CartJobsTest extends JobsBase {
     @Test
     public void aCardOfAProductSoldInSizesAddsTheSizeChosenInItsSheet() throws Exception {
         startApp();
-        Dialog sheet = sheetOf(homeCards(), 3);
-        assertFalse("no colour heading over a product sold in no colour", sheet.findViewById(R.id.textView_ColorName).isShown());
-        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), 2).findViewById(R.id.linearLayout_BodyItem));
-        for (int i = 0; i < 11; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
-        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
-        RecyclerView rows = addedFrom(sheet);
+        RecyclerView rows = sizeUpToItsStock(sheetOf(HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts, 3), 2, 11);
         assertEquals("Beden: 6-9 Ay", ((TextView) row(rows, 0, R.id.textView_CartProduct_BodySize)).getText().toString());
         assertEquals("11", ((EditText) row(rows, 0, R.id.editText_CartProduct_Quantity)).getText().toString());
     }
@@ -143,18 +138,10 @@ public class CartJobsTest extends JobsBase {
         settleUntil(() -> list.get() != null && count(list.get()) > 0);
         Dialog sheet = sheetOf(list.get(), 1);
         assertEquals("Pamukçuk Zıbın Takımı", ((TextView) sheet.findViewById(R.id.textView_ProductDesc)).getText().toString());
-        assertFalse("no colour offered that the sizes would not follow", sheet.findViewById(R.id.textView_ColorName).isShown());
-        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), 1).findViewById(R.id.linearLayout_BodyItem));
-        for (int i = 0; i < 5; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
-        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
-        RecyclerView rows = addedFrom(sheet);
+        RecyclerView rows = sizeUpToItsStock(sheet, 1, 5);
         assertEquals("Renk: Beyaz", ((TextView) row(rows, 0, R.id.textView_CartProduct_Color)).getText().toString());
         assertEquals("Beden: 3-6 Ay", ((TextView) row(rows, 0, R.id.textView_CartProduct_BodySize)).getText().toString());
         assertEquals("5", ((EditText) row(rows, 0, R.id.editText_CartProduct_Quantity)).getText().toString());
-    }
-
-    private RecyclerView homeCards() {
-        return HomeCategoriesTest.showing(activity, banner.ProductCarouselFragment.class).getBinding().rvProducts;
     }
 
     /** "Sepete ekle" on the card at the position: the variant sheet it opens. */
@@ -164,8 +151,12 @@ public class CartJobsTest extends JobsBase {
         return dialogWith(R.id.recyclerView_ProductBody);
     }
 
-    /** The sheet's "Sepete ekle", then the Cart tab with the one row added. */
-    private RecyclerView addedFrom(Dialog sheet) throws InterruptedException {
+    /** On a sheet with no colour heading: the size at the position, "+" up to its stock (refused past it), then "Sepete ekle" and the Cart tab with the one row added. */
+    private RecyclerView sizeUpToItsStock(Dialog sheet, int size, int stock) throws InterruptedException {
+        assertFalse("no colour heading over sizes that follow no colour", sheet.findViewById(R.id.textView_ColorName).isShown());
+        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), size).findViewById(R.id.linearLayout_BodyItem));
+        for (int i = 0; i < stock; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
+        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
         touch(start.Finger.onScreen(sheet.findViewById(R.id.textView_ButtonAddToCart)));
         settleUntil(() -> !sheet.isShowing());
         activity.findViewById(R.id.navMyCarts).performClick();
