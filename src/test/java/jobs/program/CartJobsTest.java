@@ -127,16 +127,7 @@ public class CartJobsTest extends JobsBase {
     @Test
     public void aCardOfAProductSoldInColoursAndSizesAddsTheSizeChosenOfItsShownColour() throws Exception {
         startApp();
-        start.Finger.tapShown(find(homepage.HomeFragment.class).getBinding().homepageSearchBar.getRoot());
-        settleUntil(() -> find(search.ui.SearchFragment.class) != null);
-        EditText query = ((app.ui.binding.SearchFragmentBinding) androidx.databinding.DataBindingUtil.findBinding(find(search.ui.SearchFragment.class).getView())).searchInput;
-        query.setText("zıbın");
-        settle(20);
-        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        java.util.function.Supplier<RecyclerView> list = () -> find(productlist.ProductListFragment.class) == null || find(productlist.ProductListFragment.class).getView() == null ? null
-                : ((app.ui.binding.FragmentProductListBinding) androidx.databinding.DataBindingUtil.findBinding(find(productlist.ProductListFragment.class).getView())).productList;
-        settleUntil(() -> list.get() != null && count(list.get()) > 0);
-        Dialog sheet = sheetOf(list.get(), 1);
+        Dialog sheet = sheetOf(searchResults("zıbın").productList, 1);
         assertEquals("Pamukçuk Zıbın Takımı", ((TextView) sheet.findViewById(R.id.textView_ProductDesc)).getText().toString());
         RecyclerView rows = sizeUpToItsStock(sheet, 1, 5);
         assertEquals("Renk: Beyaz", ((TextView) row(rows, 0, R.id.textView_CartProduct_Color)).getText().toString());

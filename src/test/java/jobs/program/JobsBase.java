@@ -216,4 +216,46 @@ public abstract class JobsBase {
         org.junit.Assert.assertNotNull("row " + position + " of " + count(list) + ", layout " + list.getLayoutManager(), holder);
         return holder.itemView;
     }
+
+    /** Home's search bar → the search screen. */
+    protected app.ui.binding.SearchFragmentBinding openSearch() throws InterruptedException {
+        homepage.HomeFragment home = find(homepage.HomeFragment.class);
+        start.Finger.tapShown(home.getBinding().homepageSearchBar.getRoot());
+        settle(20);
+        search.ui.SearchFragment search = find(search.ui.SearchFragment.class);
+        org.junit.Assert.assertNotNull(search);
+        return androidx.databinding.DataBindingUtil.findBinding(search.getView());
+    }
+
+    /** Text typed, the keyboard's search key: the product list. */
+    protected app.ui.binding.FragmentProductListBinding searchResults(String text) throws InterruptedException {
+        app.ui.binding.SearchFragmentBinding sb = openSearch();
+        sb.searchInput.setText(text);
+        settle(20);
+        sb.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        return productListShown();
+    }
+
+    /** Settles until the product list shows named products: its binding. */
+    protected app.ui.binding.FragmentProductListBinding productListShown() throws InterruptedException {
+        settleUntil(() -> find(productlist.ProductListFragment.class) != null && !names(find(productlist.ProductListFragment.class)).isEmpty());
+        productlist.ProductListFragment list = find(productlist.ProductListFragment.class);
+        org.junit.Assert.assertNotNull(list);
+        return androidx.databinding.DataBindingUtil.findBinding(list.getView());
+    }
+
+    /** The product names a list page shows. */
+    protected static java.util.List<String> names(productlist.ProductListFragment page) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (page.getView() == null) return out;
+        app.ui.binding.FragmentProductListBinding b = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+        androidx.recyclerview.widget.RecyclerView list = b.productList;
+        if (list.getAdapter() == null) return out;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            android.widget.TextView name = h == null ? null : h.itemView.findViewById(com.solidict.selsalix.R.id.tvProductName_);
+            if (name != null) out.add(name.getText().toString());
+        }
+        return out;
+    }
 }

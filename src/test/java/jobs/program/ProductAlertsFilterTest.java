@@ -39,46 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Stock and price-drop alerts from the product page, the list's filter sheets, search by camera (jobs N8, N9, N12). */
 public class ProductAlertsFilterTest extends JobsBase {
 
-    /** Home's search bar → the search screen. */
-    private app.ui.binding.SearchFragmentBinding openSearch() throws InterruptedException {
-        homepage.HomeFragment home = find(homepage.HomeFragment.class);
-        start.Finger.tapShown(home.getBinding().homepageSearchBar.getRoot());
-        settle(20);
-        search.ui.SearchFragment search = find(search.ui.SearchFragment.class);
-        assertNotNull(search);
-        return DataBindingUtil.findBinding(search.getView());
-    }
-
-    /** Text typed, the keyboard's search key: the product list. */
-    private app.ui.binding.FragmentProductListBinding search(String text) throws InterruptedException {
-        app.ui.binding.SearchFragmentBinding sb = openSearch();
-        sb.searchInput.setText(text);
-        settle(20);
-        sb.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return productList();
-    }
-
-    private app.ui.binding.FragmentProductListBinding productList() throws InterruptedException {
-        settleUntil(() -> find(productlist.ProductListFragment.class) != null && !names(find(productlist.ProductListFragment.class)).isEmpty());
-        productlist.ProductListFragment list = find(productlist.ProductListFragment.class);
-        assertNotNull(list);
-        return DataBindingUtil.findBinding(list.getView());
-    }
-
-    private static List<String> names(productlist.ProductListFragment page) {
-        List<String> out = new ArrayList<>();
-        if (page.getView() == null) return out;
-        app.ui.binding.FragmentProductListBinding b = DataBindingUtil.findBinding(page.getView());
-        RecyclerView list = b.productList;
-        if (list.getAdapter() == null) return out;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            TextView name = h == null ? null : h.itemView.findViewById(R.id.tvProductName_);
-            if (name != null) out.add(name.getText().toString());
-        }
-        return out;
-    }
-
     /** The row of a list whose texts hold the text. */
     private static View rowWith(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -91,7 +51,7 @@ public class ProductAlertsFilterTest extends JobsBase {
     @Test
     public void aGuestLogsInFromTheProductPageAndSetsStockAndPriceAlerts() throws Exception {
         startApp();
-        app.ui.binding.FragmentProductListBinding list = search("köpüğü");
+        app.ui.binding.FragmentProductListBinding list = searchResults("köpüğü");
         HomeCategoriesTest.row(list.productList, 0).performClick();
         settleUntil(() -> find(productdetail.ProductDetailFragment.class) != null);
         productdetail.ProductDetailFragment page = find(productdetail.ProductDetailFragment.class);
@@ -140,7 +100,7 @@ public class ProductAlertsFilterTest extends JobsBase {
     @Test
     public void theFilterSheetNarrowsTheListToTwoBrands() throws Exception {
         startApp();
-        app.ui.binding.FragmentProductListBinding b = search("bebek");
+        app.ui.binding.FragmentProductListBinding b = searchResults("bebek");
         productlist.ProductListFragment page = find(productlist.ProductListFragment.class);
         List<String> before = names(page);
         assertTrue(before.toString(), before.stream().anyMatch(n -> !n.startsWith("Minik")));
