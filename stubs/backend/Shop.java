@@ -545,8 +545,8 @@ final class Shop {
         JsonObject[] pv = found(code);
         if (pv[1] == null && pv[0].has("variants")) {
             if (Backend.OLDER.get()) throw fail(400, "CartError", "Lütfen beden seçiniz.");
-            // the program asks for a variant: the product, which lists the sizes of its shown colour, for its variant sheet
-            return o("statusCode", "selectVariant", "quantityAdded", 0, "quantity", 0, "product", productJson(pv[0], null));
+            // the program asks for a variant: the product, which lists the sizes of its shown colour (the colour the code names, if it names one), for its variant sheet
+            return o("statusCode", "selectVariant", "quantityAdded", 0, "quantity", 0, "product", productJson(pv[0], pv.length > 2 ? pv[2] : null));
         }
         int stock = pv[1] != null ? (int) num(pv[1], "stock", 0) : (int) num(pv[0], "stock", 0);
         JsonArray es = c.getAsJsonArray("entries");

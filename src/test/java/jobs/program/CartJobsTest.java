@@ -55,11 +55,6 @@ public class CartJobsTest extends JobsBase {
         return rows;
     }
 
-    private RecyclerView rows() {
-        CartFragment f = find(CartFragment.class);
-        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.rvCartProduct);
-    }
-
     private String total() {
         return ((TextView) cart.requireView().findViewById(R.id.tvCartTotalPrice)).getText().toString();
     }
@@ -140,19 +135,6 @@ public class CartJobsTest extends JobsBase {
         cards.scrollToPosition(at);
         start.Finger.tapShown(JobsBase.row(cards, at).findViewById(R.id.btAddToCart_));
         return dialogWith(R.id.recyclerView_ProductBody);
-    }
-
-    /** On a sheet with no colour heading: the size at the position, "+" up to its stock (refused past it), then "Sepete ekle" and the Cart tab with the one row added. */
-    private RecyclerView sizeUpToItsStock(Dialog sheet, int size, int stock) throws InterruptedException {
-        assertFalse("no colour heading over sizes that follow no colour", sheet.findViewById(R.id.textView_ColorName).isShown());
-        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), size).findViewById(R.id.linearLayout_BodyItem));
-        for (int i = 0; i < stock; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
-        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
-        touch(start.Finger.onScreen(sheet.findViewById(R.id.textView_ButtonAddToCart)));
-        settleUntil(() -> !sheet.isShowing());
-        activity.findViewById(R.id.navMyCarts).performClick();
-        settleUntil(() -> rows() != null && count(rows()) == 1);
-        return rows();
     }
 
     private Dialog couponSheetWith(String code) throws InterruptedException {

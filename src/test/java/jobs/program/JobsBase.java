@@ -1,5 +1,8 @@
 package jobs.program;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,11 +10,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cart.CartFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.selsalix.android.view.MainActivity;
+import com.solidict.selsalix.R;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 
 /**
@@ -215,6 +223,25 @@ public abstract class JobsBase {
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         org.junit.Assert.assertNotNull("row " + position + " of " + count(list) + ", layout " + list.getLayoutManager(), holder);
         return holder.itemView;
+    }
+
+    /** The Cart tab's rows, or null before its list stands. */
+    protected RecyclerView rows() {
+        CartFragment f = find(CartFragment.class);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.rvCartProduct);
+    }
+
+    /** On a sheet with no colour heading: the size at the position, "+" up to its stock (refused past it), then "Sepete ekle" and the Cart tab with the one row added. */
+    protected RecyclerView sizeUpToItsStock(Dialog sheet, int size, int stock) throws InterruptedException {
+        assertFalse("no colour heading over sizes that follow no colour", sheet.findViewById(R.id.textView_ColorName).isShown());
+        start.Finger.tapShown(JobsBase.row(sheet.findViewById(R.id.recyclerView_ProductBody), size).findViewById(R.id.linearLayout_BodyItem));
+        for (int i = 0; i < stock; i++) start.Finger.tapShown(sheet.findViewById(R.id.imageView_Plus));
+        assertEquals("Ürün stok yetersiz", ShadowToast.getTextOfLatestToast());
+        touch(start.Finger.onScreen(sheet.findViewById(R.id.textView_ButtonAddToCart)));
+        settleUntil(() -> !sheet.isShowing());
+        activity.findViewById(R.id.navMyCarts).performClick();
+        settleUntil(() -> rows() != null && count(rows()) == 1);
+        return rows();
     }
 
     /** Home's search bar → the search screen. */

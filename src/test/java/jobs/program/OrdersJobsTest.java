@@ -343,39 +343,69 @@ public class OrdersJobsTest extends JobsBase {
         assertEquals(backend.Backend.baseUrl() + "/orders/" + code + "/invoice", opened.getDataString());
     }
 
+    /** The Orders tab's in-store purchases: the row of the purchase made on that day. */
+    View receiptOf(String date) throws InterruptedException {
+        app.hilt.base.OrdersTabsFragment tabs = tap(activity.findViewById(R.id.navMyOrders), app.hilt.base.OrdersTabsFragment.class);
+        RecyclerView rv = tap(tabs.getBinding().storeOrdersLayout, app.storeorders.StoreOrdersFragment.class).requireView().findViewById(R.id.rvOrders);
+        settleUntil(() -> rv.getChildCount() > 1);
+        settle(5);
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).contains(date)) row = rv.getChildAt(i);
+        assertNotNull(texts(rv, new ArrayList<>()).toString(), row);
+        return row;
+    }
+
+    /** A purchase row's "Detay": the purchase's detail, its total shown. */
+    app.hilt.base.OrderDetailFragment detailOf(View receipt) throws InterruptedException {
+        Finger.tapShown(receipt.findViewById(R.id.btDetailedInfo));
+        settle(20);
+        app.hilt.base.OrderDetailFragment d = await(app.hilt.base.OrderDetailFragment.class);
+        TextView total = d.requireView().findViewById(R.id.textView_OrderPrice);
+        settleUntil(() -> total.getText().length() > 0);
+        return d;
+    }
+
+    /** The detail's products bought: their list, laid out. */
+    RecyclerView productsBought(app.hilt.base.OrderDetailFragment d) throws InterruptedException {
+        Finger.onScreen(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts));
+        RecyclerView lines = tap(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts), app.hilt.base.OrderDetailFragment2.class).binding.orderProductsList;
+        layOut(lines, 2400);
+        return lines;
+    }
+
     /** N17: an in-store purchase opens its receipt, and the receipt lists the products bought. */
     @Test
     public void aStorePurchaseShowsItsReceipt() throws Exception {
         signIn();
         MainActivity a = startApp();
-        app.hilt.base.OrdersTabsFragment tabs = tap(a.findViewById(R.id.navMyOrders), app.hilt.base.OrdersTabsFragment.class);
-        RecyclerView rv = tap(tabs.getBinding().storeOrdersLayout, app.storeorders.StoreOrdersFragment.class).requireView().findViewById(R.id.rvOrders);
-        settleUntil(() -> rv.getChildCount() > 1);
-        settle(5);
-        View row = null;
-        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i), new ArrayList<>()).contains("12.11.2025")) row = rv.getChildAt(i);
-        assertNotNull(texts(rv, new ArrayList<>()).toString(), row);
+        View row = receiptOf("12.11.2025");
         // its month heads the receipt, above "Detay" and "Fiş indir"
-        View detail = row.findViewById(R.id.btDetailedInfo);
         assertTrue(top(Finger.onScreen(row.findViewById(R.id.tvDisplayDate))) < top(Finger.onScreen(row.findViewById(R.id.btDownload))));
-        assertTrue(top(row.findViewById(R.id.tvPrice)) < top(detail));
+        assertTrue(top(row.findViewById(R.id.tvPrice)) < top(row.findViewById(R.id.btDetailedInfo)));
         // "Fiş indir" opens the receipt in the browser, which has no sign-in header
         Finger.tapShown(row.findViewById(R.id.btDownload));
         String url = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString();
         String receipt = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(receipt, receipt.contains("Minik Bebek Bezi 3 Numara 60'lı"));
-        Finger.tapShown(detail);
-        settle(20);
-        app.hilt.base.OrderDetailFragment d = await(app.hilt.base.OrderDetailFragment.class);
-        TextView total = d.requireView().findViewById(R.id.textView_OrderPrice);
-        settleUntil(() -> total.getText().length() > 0);
+        app.hilt.base.OrderDetailFragment d = detailOf(row);
         for (int panel : new int[] {R.id.cardView_PaymentAndPriceInfoItem, R.id.cardView_DeliveryAddressItem, R.id.cardView_BillingAddressItem, R.id.cardView_DistanceSellingContractItem, R.id.cardView_PreInfoFormItem})
             assertFalse(d.requireView().findViewById(panel).isShown());
-        Finger.onScreen(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts));
-        RecyclerView lines = tap(d.requireView().findViewById(R.id.linearLayout_GoToPurchasedProducts), app.hilt.base.OrderDetailFragment2.class).binding.orderProductsList;
-        layOut(lines, 2400);
-        List<String> shown = texts(lines, new ArrayList<>());
+        List<String> shown = texts(productsBought(d), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Minik Bebek Bezi 3 Numara 60'lı") && shown.contains("Minik Cam Biberon 240 ml"));
+    }
+
+    /** N16: "Sepete ekle" on a receipt's line of the Zıbın in Mavi: its sheet offers Mavi's sizes; 3-6 Ay, "+" up to that variant's stock of 3; the cart holds 3 of Mavi 3-6 Ay. */
+    @Test
+    public void aReceiptLineOfAProductInAColourAddsASizeOfThatColour() throws Exception {
+        signIn();
+        startApp();
+        View line = JobsBase.row(productsBought(detailOf(receiptOf("03.12.2025"))), 1);
+        assertEquals("Pamukçuk Zıbın Takımı", ((TextView) line.findViewById(R.id.textView_Title)).getText().toString());
+        Finger.tapShown(line.findViewById(R.id.cardView_CartImage));
+        sizeUpToItsStock(dialogWith(R.id.recyclerView_ProductBody), 1, 3);
+        com.selsalix.android.datamodel.cart.beans.Entry added = app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue().getEntries().get(0);
+        assertEquals("300102-62M", added.getProduct().getCode());
+        assertEquals(3, added.getQuantity());
     }
 
     /** N20: from the order detail, pick the item and write why; the exchange request goes out and its code shows. */
