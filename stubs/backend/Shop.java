@@ -173,7 +173,8 @@ final class Shop {
             j.addProperty("sizingTable", img(str(p, "color")));
             j.add("variantOptions", a(opts));
             // the variant shown names its colour, then its size (a colour's own code has its colour alone); the older version reads it as variantList's too
-            JsonObject shown = selected == null ? null : sel == null ? o("code", str(selected, "code"), "variantOptionQualifiers", new JsonArray()) : sel.deepCopy();
+            JsonObject shown = selected == null ? null : sel == null ? o("code", str(selected, "code"), "url", "/" + slug(name) + "-p-" + str(selected, "code"),
+                    "stock", stockJson(stock), "priceData", price(now), "variantOptionQualifiers", new JsonArray()) : sel.deepCopy();
             if (shown != null && str(selected, "colorName") != null) shown.getAsJsonArray("variantOptionQualifiers").asList().add(0, o("qualifier", "color", "name", "Color", "value", str(selected, "colorName")));
             List<JsonObject> bases = new ArrayList<>(List.of(o("variantType", str(data, "sizeVariantType"), "variantName", "Beden",
                     "selected", shown, "options", a(opts))));

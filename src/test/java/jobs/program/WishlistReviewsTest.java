@@ -176,6 +176,33 @@ public class WishlistReviewsTest extends JobsBase {
             assertTrue(!"Gezi".equals(l.getAsJsonObject().get("name").getAsString()));
     }
 
+    /** Issue 85: a product saved from its page in a colour with no size chosen (the Zıbın in Mavi) shows on My lists and on each list's page. */
+    @Test
+    public void aProductSavedInAColourShowsOnItsLists() throws Exception {
+        for (String name : new String[] {"Doğum Günü", "Bayram"})
+            call("POST", "shopwebservices/v2/shop/wishlist", appsToken(), "{\"name\": \"" + name + "\"}");
+        row(searchResults("takımı").productList, 0).performClick();
+        productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
+        RecyclerView colours = page.getBinding().recyclerView2;
+        settleUntil(() -> count(colours) > 1);
+        for (int i = 0; i < count(colours); i++) if (HomeCategoriesTest.texts(row(colours, i)).contains("Mavi")) row(colours, i).performClick();
+        settle(30);
+        Finger.tapShown(page.getBinding().imageView15);
+        WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
+        RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
+        settleUntil(() -> count(lists) > 2);
+        for (int i = 1; i < count(lists); i++) Finger.tapShown(row(lists, i).findViewById(R.id.wishListCheckbox));
+        Finger.tapShown(sheet.requireView().findViewById(R.id.addToListButton));
+        settleUntil(() -> !sheet.isAdded());
+
+        Finger.tapShown(myList("Doğum Günü"));
+        WishlistListDetailFragment list = await(WishlistListDetailFragment.class);
+        RecyclerView entries = list.requireView().findViewById(R.id.entriesRecyclerView);
+        settleUntil(() -> count(entries) > 0);
+        assertEquals(1, count(entries));
+        assertTrue(hasText(Finger.onScreen(row(entries, 0)), "Pamukçuk Zıbın Takımı"));
+    }
+
     /** With many lists the add-to-list sheet scrolls, so "Listeye ekle" stays in reach. */
     @Test
     public void theAddToListSheetScrollsToItsButton() throws Exception {
