@@ -197,10 +197,28 @@ public class LoginJobsTest extends JobsBase {
     }
 
     private void enterCode(String code) throws InterruptedException {
+        touch(typeCode(code).findViewById(R.id.tvContinue));
+    }
+
+    /** The code sheet with the code's digits typed, one a box. */
+    private Dialog typeCode(String code) throws InterruptedException {
         Dialog sms = dialogWith(R.id.etDigit6);
         int[] digits = {R.id.etDigit1, R.id.etDigit2, R.id.etDigit3, R.id.etDigit4, R.id.etDigit5, R.id.etDigit6};
         for (int i = 0; i < 6; i++) ((EditText) sms.findViewById(digits[i])).setText(code.substring(i, i + 1));
-        touch(sms.findViewById(R.id.tvContinue));
+        return sms;
+    }
+
+    /** The digits typed on the code sheet read on their boxes: the typed ones and the focused last one. */
+    @Test
+    public void theTypedCodeReadsOnItsBoxes() throws Exception {
+        openLoginSheetWithPhone("5321114455");
+        Dialog sms = typeCode("123456");
+        settle(5);
+        // the sheet gives the first box no focus: the second is the first one typed in a focused box
+        TextView typed = sms.findViewById(R.id.etDigit2), focused = sms.findViewById(R.id.etDigit6);
+        assertTrue(focused.hasFocus());
+        assertTrue(Finger.contrastOnFill(typed) >= 4.5);
+        assertTrue(Finger.contrastOnFill(focused) >= 4.5);
     }
 
     @Test
