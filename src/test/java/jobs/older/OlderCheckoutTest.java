@@ -68,6 +68,60 @@ public class OlderCheckoutTest extends OlderBase {
         return threed;
     }
 
+    /** Paid by card through the 3-D step: the card gateway's page, then the return address it links to, with the order id: the success screen. */
+    private static void paid(PaymentActivity pay) throws Exception {
+        payByCard(pay, "4355084355084358", "12/30", false);
+        ThreedPaymentActivity threed = threeD(pay);
+        WebView web = threed.findViewById(R.id.web_view);
+        String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
+        java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, back.find());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, back.group(1));
+        settle(30);
+        next(threed, PaymentSuccessActivity.class);
+    }
+
+    /** The order list, opened. */
+    private static OrderListActivity orderList() throws Exception {
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        settle(30);
+        return orders;
+    }
+
+    /** The order list's first order opened to its detail. */
+    private static OrderDetailActivity firstOrder(OrderListActivity orders) throws Exception {
+        assertTrue(((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 1);
+        row(orders, R.id.recycler_view, 0).findViewById(R.id.order_detail).performClick();
+        settle(5);
+        return next(orders, OrderDetailActivity.class);
+    }
+
+    /** The detail's "Siparişi İptal Et": the cancel form, its form type chosen. */
+    private static OrderCancelActivity cancelForm(OrderDetailActivity detail) throws Exception {
+        assertEquals("Siparişi İptal Et", ((TextView) start.Finger.onScreen(detail.findViewById(R.id.orderReturn))).getText().toString());
+        start.Finger.tapShown(detail.findViewById(R.id.orderReturn));
+        OrderCancelActivity cancel = next(detail, OrderCancelActivity.class);
+        cancel.findViewById(R.id.form_type).performClick();
+        pick(0);
+        return cancel;
+    }
+
+    /** The form's reason, note and refund type. */
+    private static void reasonNoteAndRefund(OrderCancelActivity cancel) throws Exception {
+        cancel.findViewById(R.id.cancel_reason).performClick();
+        pick(0);
+        ((EditText) cancel.findViewById(R.id.cancel_description)).setText("Vazgeçtim");
+        ((ViewGroup) cancel.findViewById(R.id.rg)).getChildAt(0).performClick();
+    }
+
+    /** İptal Et tapped: the cancel goes through, the form and its button gone. */
+    private static void cancelled(OrderCancelActivity cancel) throws Exception {
+        start.Finger.tapShown(cancel.findViewById(R.id.cancelTV));
+        settle(30);
+        start.Finger.onScreen(cancel.findViewById(R.id.layout_success));
+        assertTrue(!cancel.findViewById(R.id.cancelTV).isShown() && !cancel.findViewById(R.id.form_type).isShown());
+    }
+
     /** On the screen, a title and the value beside it on its row: the value's text. */
     private static String shownBeside(View title) throws InterruptedException {
         ViewGroup row = (ViewGroup) start.Finger.onScreen(title).getParent();
@@ -81,18 +135,7 @@ public class OlderCheckoutTest extends OlderBase {
         BasketActivity basket = basketWith("100101", "100201");
         start.Finger.tapShown(row(basket, R.id.productRecyclerView, 0).findViewById(R.id.cart_item_plus));
         settle(20);
-        PaymentActivity pay = toPayment(basket);
-        payByCard(pay, "4355084355084358", "12/30", false);
-
-        // 3-D Secure: the card gateway's page, then the return address it links to, with the order id
-        ThreedPaymentActivity threed = threeD(pay);
-        WebView web = threed.findViewById(R.id.web_view);
-        String page = Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data;
-        java.util.regex.Matcher back = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);
-        assertTrue(page, back.find());
-        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, back.group(1));
-        settle(30);
-        next(threed, PaymentSuccessActivity.class);
+        paid(toPayment(basket));
 
         // the profile hub's last-order card: its button shows what it does and opens that order
         ProfileMainActivity hub = Robolectric.buildActivity(ProfileMainActivity.class).setup().get();
@@ -109,13 +152,8 @@ public class OlderCheckoutTest extends OlderBase {
         assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra(OrderDetailActivity.EXTRA_ORDER_CODE) != null);
 
-        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
-        settle(30);
-        assertTrue(((RecyclerView) orders.findViewById(R.id.recycler_view)).getAdapter().getItemCount() >= 1);
-        // and opens to its detail
-        row(orders, R.id.recycler_view, 0).findViewById(R.id.order_detail).performClick();
-        settle(5);
-        OrderDetailActivity detail = next(orders, OrderDetailActivity.class);
+        OrderListActivity orders = orderList();
+        OrderDetailActivity detail = firstOrder(orders);
         assertEquals(2, (int) detail.viewModel.getOrderResponseLiveData().getValue().getEntries().size());
         // its number, the one the back end's ERP gave it
         Long number = detail.viewModel.getOrderResponseLiveData().getValue().getErpOrderId();
@@ -150,24 +188,26 @@ public class OlderCheckoutTest extends OlderBase {
         assertEquals(net.galviza.client.selsalix.ui.product.pdp.PdpActivity.class.getName(), Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         // cancel it: form type, reason, note, refund type
-        assertEquals("Siparişi İptal Et", ((TextView) start.Finger.onScreen(detail.findViewById(R.id.orderReturn))).getText().toString());
-        start.Finger.tapShown(detail.findViewById(R.id.orderReturn));
-        OrderCancelActivity cancel = next(detail, OrderCancelActivity.class);
-        cancel.findViewById(R.id.form_type).performClick();
-        pick(0);
+        OrderCancelActivity cancel = cancelForm(detail);
         // İptal Et with no reason: the refusal slides in over the page's top, on the screen
         start.Finger.tapShown(cancel.findViewById(R.id.cancelTV));
         settle(5);
         assertEquals("Lütfen iptal sebebinizi seçiniz.", ((TextView) start.Finger.onScreen(cancel.findViewById(R.id.error_text))).getText().toString());
-        cancel.findViewById(R.id.cancel_reason).performClick();
-        pick(0);
-        ((EditText) cancel.findViewById(R.id.cancel_description)).setText("Vazgeçtim");
-        ((ViewGroup) cancel.findViewById(R.id.rg)).getChildAt(0).performClick();
-        start.Finger.tapShown(cancel.findViewById(R.id.cancelTV));
-        settle(30);
-        start.Finger.onScreen(cancel.findViewById(R.id.layout_success));
-        // the form and its button are gone
-        assertTrue(!cancel.findViewById(R.id.cancelTV).isShown() && !cancel.findViewById(R.id.form_type).isShown());
+        reasonNoteAndRefund(cancel);
+        cancelled(cancel);
+    }
+
+    /** Three products ordered and paid: the cancel form's Kapat and İptal Et scroll above the circle menu, and İptal Et cancels the order. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void withThreeProductsTheCancelFormsButtonsScrollAboveTheCircleMenu() throws Exception {
+        paid(atPayment("100101", "100201", "200201"));
+        OrderCancelActivity cancel = cancelForm(firstOrder(orderList()));
+        assertEquals(3, ((ViewGroup) cancel.findViewById(R.id.content_product)).getChildCount());
+        reasonNoteAndRefund(cancel);
+        scrolledAboveTheMenu(cancel.binding.nestedScroll, cancel.findViewById(R.id.closeTV), cancel.binding.circleMenu);
+        scrolledAboveTheMenu(cancel.binding.nestedScroll, cancel.findViewById(R.id.cancelTV), cancel.binding.circleMenu);
+        cancelled(cancel);
     }
 
     /** The card's instalment choice: each row reads its instalment count and its total. */
