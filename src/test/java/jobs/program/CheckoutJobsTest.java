@@ -324,6 +324,11 @@ public class CheckoutJobsTest extends JobsBase {
         startApp();
         new LoginManager().login("ayse@example.com", "Parola123", true, null);
         settleUntil(() -> UserSession.INSTANCE.getUser() != null);
+        myProfileRow(row);
+    }
+
+    /** The Profile tab, then the row. */
+    private void myProfileRow(int row) throws InterruptedException {
         activity.findViewById(R.id.navMyProfile).performClick();
         settleUntil(() -> find(account.MyAccountAuthorizedFragment.class) != null && find(account.MyAccountAuthorizedFragment.class).isVisible());
         find(account.MyAccountAuthorizedFragment.class).requireView().findViewById(row).performClick();
@@ -496,6 +501,12 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(order.get("code").getAsString(), ((android.widget.TextView) await(app.payment3.OrderSuccessFragment.class).requireView().findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("100101", order.getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
         assertEquals(0.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+        // the payment stands first in the wallet's history, its negative amount in a red that reads on white
+        myProfileRow(R.id.linearLayout_MyWallet);
+        settleUntil(() -> find(app.wallet.WalletFragment.class) != null && count(find(app.wallet.WalletFragment.class).requireView().findViewById(R.id.rvWalletHistory)) == 3);
+        android.widget.TextView paid = row(find(app.wallet.WalletFragment.class).requireView().findViewById(R.id.rvWalletHistory), 0).findViewById(R.id.primaryText);
+        assertTrue(paid.getText().toString(), paid.getText().toString().startsWith("-"));
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(paid.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
     }
 
     /** N26: part of a top-up goes back to the card from the history row; the balance drops by it. */

@@ -317,6 +317,17 @@ public class ProductJobsTest extends JobsBase {
         assertEquals("300102-62M", app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue().getEntries().get(0).getProduct().getCode());
     }
 
+    /** The chosen colour's name reads at 4.5:1 or more on its chip. */
+    @Test
+    public void theChosenColoursNameReadsOnItsChip() throws Exception {
+        RecyclerView colours = productPage("takımı").getBinding().recyclerView2;
+        pick(colours, "Mavi");
+        TextView name = null;
+        for (int i = 0; i < colours.getAdapter().getItemCount(); i++)
+            if (HomeCategoriesTest.texts(row(colours, i)).contains("Mavi")) name = row(colours, i).findViewById(R.id.tvVariantName);
+        assertTrue(start.Finger.contrastOnFill(name) >= 4.5);
+    }
+
     /** A sized product's "Sepete ekle" with no size chosen: the wheel ends, a size is asked for, nothing is added. */
     @Test
     public void addingWithNoSizeAsksForOne() throws Exception {
