@@ -290,13 +290,13 @@ public class ProductJobsTest extends JobsBase {
         return page;
     }
 
-    /** Taps the variant chip that shows the label. */
-    private static void pick(RecyclerView options, String label) throws Exception {
+    /** Taps the variant chip that shows the label: the chip, once the page has settled. */
+    static View pick(RecyclerView options, String label) throws Exception {
         for (int i = 0; i < options.getAdapter().getItemCount(); i++)
             if (HomeCategoriesTest.texts(row(options, i)).contains(label)) {
                 row(options, i).performClick();
                 settle(30);
-                return;
+                return row(options, i);
             }
         throw new AssertionError(label + " not offered");
     }
@@ -320,11 +320,7 @@ public class ProductJobsTest extends JobsBase {
     /** The chosen colour's name reads at 4.5:1 or more on its chip. */
     @Test
     public void theChosenColoursNameReadsOnItsChip() throws Exception {
-        RecyclerView colours = productPage("takımı").getBinding().recyclerView2;
-        pick(colours, "Mavi");
-        TextView name = null;
-        for (int i = 0; i < colours.getAdapter().getItemCount(); i++)
-            if (HomeCategoriesTest.texts(row(colours, i)).contains("Mavi")) name = row(colours, i).findViewById(R.id.tvVariantName);
+        TextView name = pick(productPage("takımı").getBinding().recyclerView2, "Mavi").findViewById(R.id.tvVariantName);
         assertTrue(start.Finger.contrastOnFill(name) >= 4.5);
     }
 

@@ -185,8 +185,7 @@ public class WishlistReviewsTest extends JobsBase {
         productdetail.ProductDetailFragment page = await(productdetail.ProductDetailFragment.class);
         RecyclerView colours = page.getBinding().recyclerView2;
         settleUntil(() -> count(colours) > 1);
-        for (int i = 0; i < count(colours); i++) if (HomeCategoriesTest.texts(row(colours, i)).contains("Mavi")) row(colours, i).performClick();
-        settle(30);
+        ProductJobsTest.pick(colours, "Mavi");
         Finger.tapShown(page.getBinding().imageView15);
         WishlistAddToListFragment sheet = await(WishlistAddToListFragment.class);
         RecyclerView lists = sheet.requireView().findViewById(R.id.listRecyclerView);
