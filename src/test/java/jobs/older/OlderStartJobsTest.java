@@ -108,10 +108,16 @@ public class OlderStartJobsTest {
         return (((EditText) field).getInputType() & android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
     }
 
-    @Test
-    public void firstRunTutorialThenPasswordLoginLogsIn() throws Exception {
+    /** A first-run user's start: the splash, settled, has asked for the tutorial. */
+    private static SplashActivity firstRun() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(40);
+        return splash;
+    }
+
+    @Test
+    public void firstRunTutorialThenPasswordLoginLogsIn() throws Exception {
+        SplashActivity splash = firstRun();
         // the version check passed and the anonymous token is kept where the code keeps it
         String anonymous = Hawk.get("selsalix_token");
         assertNotNull(anonymous);
@@ -139,6 +145,21 @@ public class OlderStartJobsTest {
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertNotNull(home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** The tutorial's "Giriş Yap" reads on its fill in the colour of each page, the first before any swipe. */
+    @Test
+    public void tutorialLoginReadsOnItsFillOnEachPage() throws Exception {
+        TutorialActivity tutorial = open(TutorialActivity.class, shadowOf(firstRun()).getNextStartedActivityForResult().intent);
+        TextView login = tutorial.findViewById(R.id.login);
+        assertTrue(start.Finger.contrastOnFill(login) >= 4.5);
+        androidx.viewpager.widget.ViewPager pager = tutorial.findViewById(R.id.view_pager);
+        for (int page : new int[] {1, 2, 0}) {
+            pager.setCurrentItem(page);
+            settle(10);
+            assertEquals(page, pager.getCurrentItem());
+            assertTrue("page " + page, start.Finger.contrastOnFill(login) >= 4.5);
+        }
     }
 
     /** A returning user's first home: its tips one after another (the menu, the menu's close, the slider), each read and closed with its button; the last, the search's, closed by a tap on it. */
