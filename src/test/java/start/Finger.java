@@ -3,11 +3,14 @@ package start;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /** What a finger can tap: a view scrolled to, shown with a size and its middle on the screen. */
 public final class Finger {
@@ -34,6 +37,17 @@ public final class Finger {
     /** A finger's tap: the view on the screen, then clicked. */
     public static void tapShown(View v) throws InterruptedException {
         onScreen(v).performClick();
+    }
+
+    /** A finger's press and lift on the view's middle, sent to the screen: the topmost window there takes it (a dialog left on top does). */
+    public static void tap(View v) throws InterruptedException {
+        int[] at = new int[2];
+        onScreen(v).getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     /** How a shown label's text reads on the plain fill under it (its own or its nearest parent's): the contrast ratio. */

@@ -469,7 +469,7 @@ class CheckoutFragment : BaseFragment() {
                         paymentAddressAdapter.itemCount,
                     )
                     if (c) isSameDeliveryAddressCheckBox.isChecked = false
-                    viewModel.launchLoadingProgress(true)
+                    viewModel.launchLoadingProgress(false)
                 }.show(childFragmentManager, UUID.randomUUID().toString())
             }
 

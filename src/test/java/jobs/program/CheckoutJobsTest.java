@@ -592,6 +592,18 @@ public class CheckoutJobsTest extends JobsBase {
         assertTrue(ev.get("shippingAddress").getAsBoolean());
     }
 
+    /** N14: the chosen address, a billing address too, edited from the delivery list: "Devam et", touched, still goes on to payment. */
+    @Test
+    public void memberEditsTheBillingAddressThenGoesOnToPayment() throws Exception {
+        View v = memberAtCheckout().requireView();
+        settleUntil(() -> addresses().findViewHolderForAdapterPosition(0) != null);
+        Finger.tap(addresses().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressFullTextView));
+        edit(addresses(), "Moda Cad. No:5 D:4");
+        Finger.tap(v.findViewById(R.id.continueButton));
+        settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
+        assertNotNull(find(CheckoutPaymentFragment.class));
+    }
+
     /** "Düzenle" in the first row's menu, a new full address, "Kaydet". */
     private void edit(RecyclerView rows, String line1) throws InterruptedException {
         settleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
