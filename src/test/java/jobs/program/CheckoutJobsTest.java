@@ -653,6 +653,28 @@ public class CheckoutJobsTest extends JobsBase {
         return null;
     }
 
+    /** N14: with a second address added (and chosen), a finger on "Ev"'s "Seç" box chooses "Ev"; "Devam et" sends it for delivery and billing. */
+    @Test
+    public void memberTicksAnotherAddressesBoxAndContinueSendsIt() throws Exception {
+        View form = newAddressSheet();
+        fill(form, "Yılmaz", "5321112233");
+        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settleUntil(() -> addresses().getAdapter().getItemCount() == 2);
+        settle(10);
+        // the new address is no billing address: the billing address follows the delivery address
+        Finger.tapShown(find(CheckoutFragment.class).requireView().findViewById(R.id.isSameDeliveryAddressCheckBox));
+        CheckBox ev = addresses().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addressCheckbox);
+        ProductJobsTest.pressOn(activity.getWindow().getDecorView(), Finger.onScreen(ev));
+        settle(5);
+        assertTrue(ev.isChecked());
+        touch(Finger.onScreen(find(CheckoutFragment.class).requireView().findViewById(R.id.continueButton)));
+        settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
+        JsonObject cart = get("ebebekwebservices/v2/selsalix/users/current/carts/current");
+        assertEquals("A1", cart.getAsJsonObject("deliveryAddress").get("id").getAsString());
+        assertEquals("A1", cart.getAsJsonObject("paymentAddress").get("id").getAsString());
+    }
+
     /** N14: store pick-up: city and district of the stores, a store, a billing address, then on to payment. */
     @Test
     public void memberPicksUpFromAStore() throws Exception {
