@@ -677,10 +677,9 @@ public class CheckoutJobsTest extends JobsBase {
         // the new address is no billing address: the billing address follows the delivery address
         Finger.tapShown(find(CheckoutFragment.class).requireView().findViewById(R.id.isSameDeliveryAddressCheckBox));
         CheckBox ev = addresses().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addressCheckbox);
-        ProductJobsTest.pressOn(activity.getWindow().getDecorView(), Finger.onScreen(ev));
-        settle(5);
+        Finger.tap(ev);
         assertTrue(ev.isChecked());
-        touch(Finger.onScreen(find(CheckoutFragment.class).requireView().findViewById(R.id.continueButton)));
+        Finger.tap(find(CheckoutFragment.class).requireView().findViewById(R.id.continueButton));
         settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
         JsonObject cart = get("ebebekwebservices/v2/selsalix/users/current/carts/current");
         assertEquals("A1", cart.getAsJsonObject("deliveryAddress").get("id").getAsString());
