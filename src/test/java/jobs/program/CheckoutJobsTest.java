@@ -687,4 +687,31 @@ public class CheckoutJobsTest extends JobsBase {
         rows.layout(0, 0, 1000, 3000);
         return rows.findViewHolderForAdapterPosition(0).itemView;
     }
+
+    /** N14: "Devam et" while the back end is slow to answer: the loading dialog over the page shows its spinner. */
+    @Test
+    public void theLoadingDialogShowsASpinnerWhileTheBackEndAnswers() throws Exception {
+        View v = memberAtCheckout().requireView();
+        settle(10);
+        try (java.net.Socket slow = slowBackEnd()) {
+            Finger.tapShown(v.findViewById(R.id.continueButton));
+            View spinner = loadingContent().getChildAt(0);
+            assertTrue("the loading dialog holds a spinner", spinner instanceof android.widget.ProgressBar);
+            Finger.onScreen(spinner);
+        }
+    }
+
+    /** What the newest dialog, the loading one, holds. */
+    private static android.view.ViewGroup loadingContent() {
+        return (android.view.ViewGroup) ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
+    }
+
+    /** A slow back end: it answers no one while another client's half-sent request waits for its end; closing that client lets it go on. */
+    private static java.net.Socket slowBackEnd() throws Exception {
+        java.net.URI base = java.net.URI.create(backend.Backend.baseUrl());
+        java.net.Socket other = new java.net.Socket(base.getHost(), base.getPort());
+        other.getOutputStream().write("GET / HTTP/1.1\r\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        Thread.sleep(200);
+        return other;
+    }
 }
