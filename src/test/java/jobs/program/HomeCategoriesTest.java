@@ -124,6 +124,39 @@ public class HomeCategoriesTest extends JobsBase {
         assertNotNull(await(productdetail.ProductDetailFragment.class));
     }
 
+    /** On a small phone the best sellers' third card (with its video and AR labels) lies past the edge: swiped to, on a later start too (its picture then at hand), its "Sepete ekle" stands as tall as the first card's. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h780dp-xxhdpi")
+    public void aSwipedToTallerCarouselCardShowsItsWholeButton() throws Exception {
+        for (int start = 0; start < 2; start++) {
+            if (start > 0) {
+                closeTheApp();
+                a = startApp();
+            }
+            settle(20);
+            RecyclerView cards = showing(a, banner.ProductCarouselFragment.class).getBinding().rvProducts;
+            View first = Finger.onScreen(cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btAddToCart_));
+            assertTrue(cards.findViewHolderForAdapterPosition(2) == null);
+            swipeLeftAlong(first);
+            View card = cards.findViewHolderForAdapterPosition(2).itemView;
+            assertEquals("Minik Cam Biberon 240 ml", ((TextView) card.findViewById(R.id.tvProductName_)).getText().toString());
+            assertEquals("start " + start, first.getHeight(), Finger.onScreen(card.findViewById(R.id.btAddToCart_)).getHeight());
+        }
+    }
+
+    /** A finger dragged leftwards over the middle of the view, from near the screen's right edge. */
+    static void swipeLeftAlong(View v) throws InterruptedException {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 900, y, 0));
+        for (int i = 1; i <= 10; i++)
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, 900 - 70 * i, y, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 330, android.view.MotionEvent.ACTION_UP, 200, y, 0));
+        settle(20);
+    }
+
     @Test
     public void aLeafCategoryOpensItsProductList() throws Exception {
         a.findViewById(R.id.navCategories).performClick();
