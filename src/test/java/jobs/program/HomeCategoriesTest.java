@@ -185,13 +185,49 @@ public class HomeCategoriesTest extends JobsBase {
         settle(20);
         TextView title = (TextView) Finger.onScreen(page.requireView().findViewById(R.id.tvTitle));
         assertEquals(all.substring("Tüm ".length()), title.getText().toString());
-        assertTrue(title.getBottom() <= page.requireView().findViewById(R.id.llPage).getTop());
+        assertTrue(top(title) + title.getHeight() <= top(page.requireView().findViewById(R.id.llPage)));
         // its sub-categories show their pictures; the search button opens the search
         RecyclerView cats = page.requireView().findViewById(R.id.rvSubcategory);
         settleUntil(() -> count(cats) > 0 && ((android.widget.ImageView) row(cats, 0).findViewById(R.id.ivCategory)).getDrawable() != null);
         assertNotNull(((android.widget.ImageView) Finger.onScreen(row(cats, 0).findViewById(R.id.ivCategory))).getDrawable());
         Finger.tapShown(page.requireView().findViewById(R.id.ivSearch));
         assertNotNull(await(a, search.ui.SearchFragment.class));
+    }
+
+    /** "Tüm Bebek Bakım" on a shorter phone: a finger's swipe up scrolls the landing page to its last component, the carousel under the sub-categories. */
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h731dp-xxhdpi") // on the usual screen the page just fits
+    @Test
+    public void aSwipeUpBringsTheLandingPagesLastComponentOnScreen() throws Exception {
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
+        first.performClick();
+        settle(20);
+        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(1).performClick();
+        settle(20);
+        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
+        settleUntil(() -> count(subs) > 0);
+        assertEquals("Tüm Bebek Bakım", texts(row(subs, 0)).trim());
+        Finger.tapShown(row(subs, 0));
+        ViewGroup components = await(a, app.contentpage.CmsPageFragment.class).requireView().findViewById(R.id.llPage);
+        settleUntil(() -> components.getChildCount() == 2);
+        settle(20);
+        View last = components.getChildAt(1);
+        int before = top(last);
+        // a finger drags up over the page, from low on the screen to high
+        int[] at = new int[2];
+        a.getWindow().getDecorView().getLocationOnScreen(at);
+        float x = at[0] + a.getWindow().getDecorView().getWidth() / 2f, from = at[1] + a.getWindow().getDecorView().getHeight() * 0.8f, to = at[1] + a.getWindow().getDecorView().getHeight() * 0.2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 220, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        settle(30);
+        // the page moved under the finger, its last component now whole on the screen
+        assertTrue(top(last) < before);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
     }
 
     @Test
