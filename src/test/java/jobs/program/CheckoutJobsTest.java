@@ -715,6 +715,17 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("Kadıköy / İstanbul", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvDeliveryAddressCityAndDistrict))).getText().toString());
     }
 
+    /** N14: "Siparişi tamamla" opens the page on cargo: "Kargo ile teslimat" is ticked on the chosen fill. */
+    @Test
+    public void checkoutOpensWithCargoTicked() throws Exception {
+        View v = memberAtCheckout().requireView();
+        settle(10);
+        CheckBox cargo = v.findViewById(R.id.withCargoCheckbox);
+        assertEquals("Kargo ile teslimat", ((CheckBox) Finger.onScreen(cargo)).getText().toString());
+        assertTrue(cargo.isChecked());
+        assertEquals(android.graphics.Color.rgb(0x47, 0xC9, 0xD1), ((android.graphics.drawable.GradientDrawable) v.findViewById(R.id.cargoFastOption).getBackground()).getColor().getDefaultColor());
+    }
+
     private static View firstRow(RecyclerView rows) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 3000);
