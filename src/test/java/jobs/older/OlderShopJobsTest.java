@@ -498,6 +498,17 @@ public class OlderShopJobsTest extends OlderBase {
     }
 
     @Test
+    public void campaignsSepetShortcutOpensTheBasket() throws Exception {
+        HomeActivity home = home();
+        home.binding.circleMenu.binding.campaignGroup.performClick();
+        PromotionActivity campaigns = next(home, PromotionActivity.class);
+        // a finger on the collapsed "Sepet" shortcut's middle, the filter button shown on the page too
+        assertTrue(campaigns.binding.circleMenu.binding.filterButton.isShown());
+        Finger.tap(campaigns.binding.circleMenu.binding.basketCollapse);
+        next(campaigns, net.galviza.client.selsalix.ui.checkout.basket.BasketActivity.class);
+    }
+
+    @Test
     public void productPhotoOpensZoomed() throws Exception {
         PdpActivity pdp = productDetail("bebek");
         pdp.binding.imageViewPager.getChildAt(0).performClick();
