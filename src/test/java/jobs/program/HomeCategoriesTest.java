@@ -202,15 +202,7 @@ public class HomeCategoriesTest extends JobsBase {
     /** A sub-category page's "Tüm …" row: the whole category's page, its title above its products. */
     @Test
     public void theWholeCategoryPageHasItsTitleOnTop() throws Exception {
-        a.findViewById(R.id.navCategories).performClick();
-        settle(20);
-        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
-        first.performClick();
-        settle(20);
-        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(0).performClick();
-        settle(20);
-        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
-        settleUntil(() -> count(subs) > 0);
+        RecyclerView subs = subCategories(0);
         String all = texts(row(subs, 0)).trim();
         assertTrue(all, all.startsWith("Tüm "));
         Finger.tapShown(row(subs, 0));
@@ -231,15 +223,7 @@ public class HomeCategoriesTest extends JobsBase {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h731dp-xxhdpi") // on the usual screen the page just fits
     @Test
     public void aSwipeUpBringsTheLandingPagesLastComponentOnScreen() throws Exception {
-        a.findViewById(R.id.navCategories).performClick();
-        settle(20);
-        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
-        first.performClick();
-        settle(20);
-        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(1).performClick();
-        settle(20);
-        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
-        settleUntil(() -> count(subs) > 0);
+        RecyclerView subs = subCategories(1);
         assertEquals("Tüm Bebek Bakım", texts(row(subs, 0)).trim());
         Finger.tapShown(row(subs, 0));
         ViewGroup components = await(a, app.contentpage.CmsPageFragment.class).requireView().findViewById(R.id.llPage);
@@ -256,6 +240,20 @@ public class HomeCategoriesTest extends JobsBase {
         assertTrue(top(last) < before);
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+    }
+
+    /** Kategoriler, the first category's sub-category at the given place: its page's rows, the "Tüm …" row first. */
+    private RecyclerView subCategories(int place) throws Exception {
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
+        first.performClick();
+        settle(20);
+        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(place).performClick();
+        settle(20);
+        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
+        settleUntil(() -> count(subs) > 0);
+        return subs;
     }
 
     @Test
