@@ -50,6 +50,16 @@ public final class Finger {
         settle();
     }
 
+    /** A finger dragged over the screen in ten steps, from one point to another, then the page given time to come to rest. */
+    public static void drag(float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= 10; i++)
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 30 * i, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 330, MotionEvent.ACTION_UP, toX, toY, 0));
+        for (int i = 0; i < 30; i++) settle();
+    }
+
     /** How a shown label's text reads on the plain fill under it (its own or its nearest parent's): the contrast ratio. */
     public static double contrastOnFill(android.widget.TextView label) throws InterruptedException {
         View v = onScreen(label);

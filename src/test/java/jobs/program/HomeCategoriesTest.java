@@ -140,21 +140,11 @@ public class HomeCategoriesTest extends JobsBase {
             // a finger drags leftwards along the first card's button, from near the screen's right edge
             int[] at = new int[2];
             first.getLocationOnScreen(at);
-            drag(900, at[1] + first.getHeight() / 2f, 200, at[1] + first.getHeight() / 2f);
+            Finger.drag(900, at[1] + first.getHeight() / 2f, 200, at[1] + first.getHeight() / 2f);
             View card = cards.findViewHolderForAdapterPosition(2).itemView;
             assertEquals("Minik Cam Biberon 240 ml", ((TextView) card.findViewById(R.id.tvProductName_)).getText().toString());
             assertEquals("start " + start, first.getHeight(), Finger.onScreen(card.findViewById(R.id.btAddToCart_)).getHeight());
         }
-    }
-
-    /** A finger dragged over the screen in ten steps, from one point to another. */
-    static void drag(float fromX, float fromY, float toX, float toY) throws InterruptedException {
-        long t = android.os.SystemClock.uptimeMillis();
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        for (int i = 1; i <= 10; i++)
-            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 30 * i, android.view.MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, 0));
-        org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(android.view.MotionEvent.obtain(t, t + 330, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
-        settle(30);
     }
 
     @Test
@@ -235,7 +225,7 @@ public class HomeCategoriesTest extends JobsBase {
         int[] at = new int[2];
         a.getWindow().getDecorView().getLocationOnScreen(at);
         float x = at[0] + a.getWindow().getDecorView().getWidth() / 2f, from = at[1] + a.getWindow().getDecorView().getHeight() * 0.8f, to = at[1] + a.getWindow().getDecorView().getHeight() * 0.2f;
-        drag(x, from, x, to);
+        Finger.drag(x, from, x, to);
         // the page moved under the finger, its last component now whole on the screen
         assertTrue(top(last) < before);
         android.graphics.Rect shown = new android.graphics.Rect();
