@@ -678,6 +678,8 @@ public class CheckoutJobsTest extends JobsBase {
         Finger.tapShown(find(CheckoutFragment.class).requireView().findViewById(R.id.isSameDeliveryAddressCheckBox));
         CheckBox ev = addresses().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.addressCheckbox);
         Finger.tap(ev);
+        // the row's click ticks the box when the list rebinds the row, a frame or more later
+        settleUntil(ev::isChecked);
         assertTrue(ev.isChecked());
         Finger.tap(find(CheckoutFragment.class).requireView().findViewById(R.id.continueButton));
         settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
