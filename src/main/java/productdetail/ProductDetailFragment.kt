@@ -257,7 +257,7 @@ class ProductDetailFragment : BaseFragment() {
             stickyAddToCart.outOfStockLayout.isVisible = !inStock
             stickyAddToCart.stockNotifyText.isVisible = !inStock && !hasStockAlert
             stickyAddToCart.removeStockNotifyText.isVisible = !inStock && hasStockAlert
-            stickyAddToCart.quantityText.text = quantity.toString()
+            setQuantity(quantity) // a size with less stock brings the quantity down to it
             textView19.isVisible = !hasPriceAlert
             textView29.isVisible = hasPriceAlert
             updateFavoriteIcon(imageView14)
@@ -276,7 +276,10 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     private fun setQuantity(value: Int) {
-        val max = product?.maxOrderQuantity ?: Int.MAX_VALUE
+        // as the size sheet: "+" stops at the shown size's stock with its caution
+        val stock = product?.stock?.stockLevel ?: Int.MAX_VALUE
+        if (value > quantity && value > stock) ErrorReporter().showMessage(requireContext(), ErrorReporter.MessageType.CAUTION, "Ürün stok yetersiz")
+        val max = minOf(product?.maxOrderQuantity ?: Int.MAX_VALUE, stock)
         quantity = value.coerceIn(1, max.coerceAtLeast(1))
         binding.stickyAddToCart.quantityText.text = quantity.toString()
     }

@@ -317,6 +317,19 @@ public class ProductJobsTest extends JobsBase {
         assertEquals("300102-62M", app.cart2.GlobalCartDataStore.INSTANCE.getCartState().getValue().getEntries().get(0).getProduct().getCode());
     }
 
+    /** The page's "+" stops at the chosen size's stock with the stock caution; a size with less stock brings the quantity down to it. */
+    @Test
+    public void thePlusStopsAtTheChosenSizesStock() throws Exception {
+        app.ui.binding.ProductDetailFragmentBinding b = productPage("takımı").getBinding();
+        pick(b.recyclerView2, "Mavi");
+        pick(b.recyclerView3, "0-3 Ay");
+        for (int i = 0; i < 5; i++) start.Finger.tap(b.stickyAddToCart.plusQuantityImage);
+        assertEquals("4", b.stickyAddToCart.quantityText.getText().toString());
+        assertEquals("Ürün stok yetersiz", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        pick(b.recyclerView3, "3-6 Ay");
+        assertEquals("3", b.stickyAddToCart.quantityText.getText().toString());
+    }
+
     /** The chosen colour's name reads at 4.5:1 or more on its chip. */
     @Test
     public void theChosenColoursNameReadsOnItsChip() throws Exception {
