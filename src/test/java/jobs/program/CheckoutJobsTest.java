@@ -725,7 +725,18 @@ public class CheckoutJobsTest extends JobsBase {
         CheckBox cargo = v.findViewById(R.id.withCargoCheckbox);
         assertEquals("Kargo ile teslimat", ((CheckBox) Finger.onScreen(cargo)).getText().toString());
         assertTrue(cargo.isChecked());
-        assertEquals(android.graphics.Color.rgb(0x47, 0xC9, 0xD1), ((android.graphics.drawable.GradientDrawable) v.findViewById(R.id.cargoFastOption).getBackground()).getColor().getDefaultColor());
+        assertEquals(android.graphics.Color.rgb(0xB2, 0xEB, 0xF2), ((android.graphics.drawable.GradientDrawable) v.findViewById(R.id.cargoFastOption).getBackground()).getColor().getDefaultColor());
+    }
+
+    /** N14: "Mağazadan al" tapped: the chosen option's label "Mağazadan teslim al" reads on its fill. */
+    @Test
+    public void theChosenStoreOptionsLabelReadsOnItsFill() throws Exception {
+        View v = memberAtCheckout().requireView();
+        settle(10);
+        Finger.tap(v.findViewById(R.id.fromStoreCheckBox));
+        settle(10);
+        double contrast = Finger.contrastOnFill(v.findViewById(R.id.fromStoreTextView));
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 
     private static View firstRow(RecyclerView rows) {
