@@ -232,6 +232,61 @@ public class HomeCategoriesTest extends JobsBase {
         assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
     }
 
+    /** "Tüm Bebek Bakım" on a small phone, opened a second time (its pictures then at hand): each card swiped to shows its "Sepete ekle" or "Tükendi" whole, though the discounted biberon's card stands taller than the first two; its "Sepete ekle" adds it. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h780dp-xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // names wrap as on a phone
+    public void aLandingCarouselOpenedAgainShowsEachCardsWholeButton() throws Exception {
+        Finger.tapShown(row(subCategories(1), 0));
+        await(a, app.contentpage.CmsPageFragment.class);
+        settle(20);
+        // back to the categories, home, and the same way there again
+        a.onBackPressed();
+        settle(20);
+        a.onBackPressed();
+        settle(20);
+        a.findViewById(R.id.navHomePage).performClick();
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
+        if (((View) first.findViewById(R.id.ll_sub_category_container).getParent()).getHeight() == 0) first.performClick();
+        settle(20);
+        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(1).performClick();
+        settle(20);
+        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
+        settleUntil(() -> count(subs) > 0);
+        Finger.tapShown(row(subs, 0));
+        await(a, app.contentpage.CmsPageFragment.class);
+        settle(20);
+        RecyclerView cards = showing(a, app.contentpage.CmsPageFragment.class).requireView().findViewById(R.id.rv_products);
+        Finger.onScreen(cards);
+        java.util.Set<Integer> seen = new java.util.HashSet<>();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int swipe = 0; swipe < 4 && seen.size() < count(cards); swipe++) {
+            // each card wholly in the list's width: its button whole on the screen
+            for (int i = 0; i < count(cards); i++) {
+                RecyclerView.ViewHolder h = cards.findViewHolderForAdapterPosition(i);
+                if (h == null || h.itemView.getLeft() < 0 || h.itemView.getRight() > cards.getWidth()) continue;
+                View button = h.itemView.findViewById(h.itemView.findViewById(R.id.btAddToCart_).isShown() ? R.id.btAddToCart_ : R.id.btSoldOutButton_);
+                boolean whole = button.getHeight() > 0 && button.getGlobalVisibleRect(shown) && shown.height() == button.getHeight();
+                assertTrue(((TextView) h.itemView.findViewById(R.id.tvProductName_)).getText() + ": " + shown.height() + " of " + button.getHeight() + " px shown", whole);
+                seen.add(i);
+            }
+            // a finger drags leftwards over the cards
+            int[] at = new int[2];
+            cards.getLocationOnScreen(at);
+            Finger.drag(at[0] + cards.getWidth() * 0.9f, at[1] + cards.getHeight() / 2f, at[0] + cards.getWidth() * 0.2f, at[1] + cards.getHeight() / 2f);
+        }
+        assertEquals(count(cards), seen.size());
+        View biberon = cards.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Minik Cam Biberon 240 ml", ((TextView) biberon.findViewById(R.id.tvProductName_)).getText().toString());
+        Finger.tap(biberon.findViewById(R.id.btAddToCart_));
+        settle(10);
+        a.findViewById(R.id.navMyCarts).performClick();
+        settleUntil(() -> rows() != null && count(rows()) == 1);
+        assertTrue(texts(JobsBase.row(rows(), 0)), texts(JobsBase.row(rows(), 0)).contains("Minik Cam Biberon 240 ml"));
+    }
+
     /** Kategoriler, the first category's sub-category at the given place: its page's rows, the "Tüm …" row first. */
     private RecyclerView subCategories(int place) throws Exception {
         a.findViewById(R.id.navCategories).performClick();
