@@ -226,6 +226,43 @@ public class ProductJobsTest extends JobsBase {
         assertNotNull(HomeCategoriesTest.showing(a, productlist.ProductListFragment.class));
     }
 
+    /** The body's suggestions, a past order putting two shorter cards before the clothing set's: swiped along, on a later view too (pictures at hand), every card shows its whole button. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
+    public void theSuggestionsCardsSwipedToShowTheirWholeButtons() throws Exception {
+        String token = call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "").get("access_token").getAsString();
+        String mine = "shopwebservices/v2/shop/users/current/", order = call("POST", mine + "carts", token, "{}").get("code").getAsString();
+        for (String code : new String[] {"300101-56", "100102", "200101"}) call("POST", mine + "carts/" + order + "/entries?code=" + code + "&qty=1", token, "{}");
+        call("POST", mine + "orders?cartId=" + order, token, "{}");
+        int whole = 0;
+        for (int view = 0; view < 2; view++) {
+            if (view > 0) {
+                closeTheApp();
+                a = startApp();
+            }
+            app.ui.binding.ProductDetailFragmentBinding b = productPage("body").getBinding();
+            for (View carousel : new View[] {b.insiderCarousel, b.insiderCarousel2}) {
+                RecyclerView cards = carousel.findViewById(R.id.rvRecommendation);
+                settleUntil(() -> count(cards) > 0);
+                for (int swipe = 0; ; swipe++) {
+                    int[] at = new int[2];
+                    start.Finger.onScreen(cards).getLocationOnScreen(at);
+                    for (int i = 0; i < cards.getChildCount(); i++) {
+                        View card = cards.getChildAt(i), button = card.findViewById(card.findViewById(R.id.btAddToCart_).isShown() ? R.id.btAddToCart_ : R.id.btSoldOutButton_);
+                        android.graphics.Rect shown = new android.graphics.Rect();
+                        button.getGlobalVisibleRect(shown);
+                        if (whole == 0) whole = button.getHeight();
+                        assertTrue("view " + view + ", swipe " + swipe + ": " + ((TextView) card.findViewById(R.id.tvProductName_)).getText() + "'s button shows " + shown.height() + " px of " + button.getHeight() + ", not " + whole,
+                                whole > 0 && shown.height() == whole && button.getHeight() == whole);
+                    }
+                    if (cards.findViewHolderForAdapterPosition(count(cards) - 1) != null || swipe > 8) break;
+                    // a finger drags leftwards along the cards
+                    start.Finger.drag(at[0] + cards.getWidth() * 0.9f, at[1] + cards.getHeight() / 2f, at[0] + cards.getWidth() * 0.2f, at[1] + cards.getHeight() / 2f);
+                }
+            }
+        }
+    }
+
     /** An unknown product's link: no page of blank rows and buttons, but a message that it is not found, and home again. */
     @Test
     public void anUnknownProductSaysItIsNotFound() throws Exception {
