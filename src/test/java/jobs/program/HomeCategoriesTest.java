@@ -246,16 +246,7 @@ public class HomeCategoriesTest extends JobsBase {
         a.onBackPressed();
         settle(20);
         a.findViewById(R.id.navHomePage).performClick();
-        a.findViewById(R.id.navCategories).performClick();
-        settle(20);
-        View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
-        if (((View) first.findViewById(R.id.ll_sub_category_container).getParent()).getHeight() == 0) first.performClick();
-        settle(20);
-        ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(1).performClick();
-        settle(20);
-        RecyclerView subs = showing(a, app.category.CategoryFragment2.class).getView().findViewById(R.id.rv_subcategory);
-        settleUntil(() -> count(subs) > 0);
-        Finger.tapShown(row(subs, 0));
+        Finger.tapShown(row(subCategories(1), 0));
         await(a, app.contentpage.CmsPageFragment.class);
         settle(20);
         RecyclerView cards = showing(a, app.contentpage.CmsPageFragment.class).requireView().findViewById(R.id.rv_products);
@@ -287,12 +278,12 @@ public class HomeCategoriesTest extends JobsBase {
         assertTrue(texts(JobsBase.row(rows(), 0)), texts(JobsBase.row(rows(), 0)).contains("Minik Cam Biberon 240 ml"));
     }
 
-    /** Kategoriler, the first category's sub-category at the given place: its page's rows, the "Tüm …" row first. */
+    /** Kategoriler, the first category's sub-category at the given place: its page's rows, the "Tüm …" row first. A category left open on an earlier visit is not tapped shut. */
     private RecyclerView subCategories(int place) throws Exception {
         a.findViewById(R.id.navCategories).performClick();
         settle(20);
         View first = row(showing(a, app.category.CategoryFragment.class).getView().findViewById(R.id.rvCategory), 0);
-        first.performClick();
+        if (((View) first.findViewById(R.id.ll_sub_category_container).getParent()).getHeight() == 0) first.performClick();
         settle(20);
         ((ViewGroup) first.findViewById(R.id.ll_sub_category_container)).getChildAt(place).performClick();
         settle(20);

@@ -230,7 +230,7 @@ public class ProductJobsTest extends JobsBase {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text as tall as on a phone
     public void theSuggestionsCardsSwipedToShowTheirWholeButtons() throws Exception {
-        String token = call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "").get("access_token").getAsString();
+        String token = anotherDevicesToken();
         String mine = "shopwebservices/v2/shop/users/current/", order = call("POST", mine + "carts", token, "{}").get("code").getAsString();
         for (String code : new String[] {"300101-56", "100102", "200101"}) call("POST", mine + "carts/" + order + "/entries?code=" + code + "&qty=1", token, "{}");
         call("POST", mine + "orders?cartId=" + order, token, "{}");
@@ -301,7 +301,7 @@ public class ProductJobsTest extends JobsBase {
     /** The page's reviews row, filled with the product's stars, opens the reviews with a count for each star level. */
     @Test
     public void theReviewsRowOpensTheCountsByStars() throws Exception {
-        String token = call("POST", "authorizationserver/oauth/token?grant_type=password&username=ayse@example.com&password=Parola123", null, "").get("access_token").getAsString();
+        String token = anotherDevicesToken();
         call("POST", "shopwebservices/v2/shop/users/current/reviews", token, "{\"productCode\": \"200201\", \"rating\": 5, \"comment\": \"Çok iyi.\"}");
         productdetail.ProductDetailFragment page = productPage("biberon");
         start.Finger.tapShown(page.getBinding().constraintLayout7);
