@@ -533,7 +533,17 @@ final class Shop {
             j.add("paymentList", a(by));
             // an order paid on the bank's 3-D page is not with the warehouse yet when it is first looked up
             if (c.has("unconsigned")) j.add("unconsignedEntries", a(entries));
-            j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"),
+            // a store pick-up order (to the program, whose statusDetails is a list) goes through the store's steps, the one its state has reached marked
+            JsonArray steps = null;
+            if (!Backend.OLDER.get() && "store-mode".equals(str(c.get("deliveryMode"), "code"))) {
+                String at = st.equals("CREATED") ? "ORDER_RECEIVED" : st.endsWith("_REQUESTED") ? "PICKUP_COMPLETE" : null;
+                List<String> codes = List.of("ORDER_RECEIVED", "IN_PREPARATION", "READY_FOR_PICKUP", "PICKUP_COMPLETE"),
+                        texts = List.of("Siparişiniz alındı", "Siparişiniz hazırlanıyor", "Mağazada teslime hazır", "Teslim alındı");
+                steps = new JsonArray();
+                for (int i = 0; i < codes.size(); i++) steps.add(o("code", codes.get(i), "detail", texts.get(i), "rank", i + 1, "selected", codes.get(i).equals(at)));
+                j.add("statusDetails", steps);
+            }
+            j.add("consignments", a(List.of(o("code", str(c, "code") + "-1", "status", st, "statusDisplay", str(c, "statusDisplay"), "statusDetails", steps,
                     "cancellable", st.equals("CREATED"), "returnable", !st.equals("CANCELLED"), "replaceable", !st.equals("CANCELLED"),
                     "invoiceUrl", st.equals("CANCELLED") ? null : Backend.baseOf() + "/orders/" + str(c, "code") + "/invoice", "shippingAddress", c.get("deliveryAddress"),
                     "maxReturnableDate", returnBy(c), "carrier", "Kargo", "trackingID", "TR" + str(c, "code"),
