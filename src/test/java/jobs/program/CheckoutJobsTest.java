@@ -717,6 +717,27 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("Kadıköy / İstanbul", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvDeliveryAddressCityAndDistrict))).getText().toString());
     }
 
+    /** N17 after N14: the store pick-up order's "Sipariş durumu" lists the store's four steps, the received one in its tint, the later ones grey. */
+    @Test
+    public void aStorePickUpOrdersStatusListsTheStoresSteps() throws Exception {
+        memberPicksUpFromAStore();
+        touch(Finger.onScreen(find(app.payment3.OrderSuccessFragment.class).requireView().findViewById(R.id.btnGoToHome)));
+        await(homepage.HomeFragment.class);
+        OrdersJobsTest orders = new OrdersJobsTest();
+        orders.activity = activity;
+        RecyclerView items = orders.openFirstOrder().requireView().findViewById(R.id.recyclerView_OrderDetailItems);
+        settleUntil(() -> items.getChildCount() > 0);
+        Finger.tap(items.getChildAt(0).findViewById(R.id.linearLayout_DetailItem));
+        RecyclerView steps = items.getChildAt(0).findViewById(R.id.storeModeDetailRecyclerView);
+        String[] texts = {"Siparişiniz alındı", "Siparişiniz hazırlanıyor", "Mağazada teslime hazır", "Teslim alındı"};
+        assertEquals(texts.length, steps.getChildCount());
+        for (int i = 0; i < texts.length; i++) {
+            android.widget.TextView step = (android.widget.TextView) Finger.onScreen(steps.getChildAt(i).findViewById(R.id.statusTextView));
+            assertEquals(texts[i], step.getText().toString());
+            assertEquals(activity.getColor(i == 0 ? R.color.remaining_time : R.color.gray_A4BAC7), step.getCurrentTextColor());
+        }
+    }
+
     /** N14: "Siparişi tamamla" opens the page on cargo: "Kargo ile teslimat" is ticked on the chosen fill. */
     @Test
     public void checkoutOpensWithCargoTicked() throws Exception {
