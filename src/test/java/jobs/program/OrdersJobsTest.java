@@ -38,11 +38,16 @@ public class OrdersJobsTest extends JobsBase {
     }
 
     static String placeOrder(String product) throws Exception {
+        return placeOrder(product, "deliverymode?deliveryModeId=standard");
+    }
+
+    /** An order whose cart's delivery the path sets: a mode, or a store to pick it up from. */
+    static String placeOrder(String product, String delivery) throws Exception {
         String token = anotherDevicesToken();
         String cart = call("POST", "users/current/carts", token, "").get("code").getAsString();
         call("POST", "users/current/carts/" + cart + "/entries", token, "{\"product\":{\"code\":\"" + product + "\"},\"quantity\":1}");
         call("PUT", "users/current/carts/" + cart + "/addresses/delivery?addressId=A1", token, "");
-        call("PUT", "users/current/carts/" + cart + "/deliverymode?deliveryModeId=standard", token, "");
+        call("PUT", "users/current/carts/" + cart + "/" + delivery, token, "");
         return call("POST", "users/current/orders?cartId=" + cart, token, "{}").get("code").getAsString();
     }
 
@@ -274,6 +279,24 @@ public class OrdersJobsTest extends JobsBase {
         touch(stepB.requireView().findViewById(R.id.tvStartReturn));
         settle(30);
         assertEquals("RETURN_REQUESTED", orderAsSeenByTheBackEnd(code).get("status").getAsString());
+    }
+
+    /** N17: a store pick-up order sent back: "Sipariş durumu" lists the store's steps, the last one reached in its tint and the three before it in the gray of steps passed. */
+    @Test
+    public void aReturnedStoreOrdersStatusShowsItPickedUp() throws Exception {
+        String code = placeOrder("100101", "store-delivery?storeCode=S1");
+        call("POST", "submitReturn", anotherDevicesToken(), "{\"consignmentCode\":\"" + code + "-1\"}");
+        signIn();
+        startApp();
+        RecyclerView items = openFirstOrder().requireView().findViewById(R.id.recyclerView_OrderDetailItems);
+        settleUntil(() -> items.getChildCount() > 0);
+        Finger.tap(items.getChildAt(0).findViewById(R.id.linearLayout_DetailItem));
+        RecyclerView steps = items.getChildAt(0).findViewById(R.id.storeModeDetailRecyclerView);
+        assertEquals("Siparişiniz alındı Siparişiniz hazırlanıyor Mağazada teslime hazır Teslim alındı ", seen(steps));
+        List<Integer> colours = new ArrayList<>();
+        for (int i = 0; i < steps.getChildCount(); i++) colours.add(((TextView) Finger.onScreen(steps.getChildAt(i).findViewById(R.id.statusTextView))).getCurrentTextColor());
+        int passed = activity.getColor(R.color.gray_69899B), reached = activity.getColor(R.color.remaining_time);
+        assertEquals(List.of(passed, passed, passed, reached), colours);
     }
 
     /** The day 14 days from now, as the return steps show it. */
