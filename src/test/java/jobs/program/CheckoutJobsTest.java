@@ -725,17 +725,8 @@ public class CheckoutJobsTest extends JobsBase {
         await(homepage.HomeFragment.class);
         OrdersJobsTest orders = new OrdersJobsTest();
         orders.activity = activity;
-        RecyclerView items = orders.openFirstOrder().requireView().findViewById(R.id.recyclerView_OrderDetailItems);
-        settleUntil(() -> items.getChildCount() > 0);
-        Finger.tap(items.getChildAt(0).findViewById(R.id.linearLayout_DetailItem));
-        RecyclerView steps = items.getChildAt(0).findViewById(R.id.storeModeDetailRecyclerView);
-        String[] texts = {"Siparişiniz alındı", "Siparişiniz hazırlanıyor", "Mağazada teslime hazır", "Teslim alındı"};
-        assertEquals(texts.length, steps.getChildCount());
-        for (int i = 0; i < texts.length; i++) {
-            android.widget.TextView step = (android.widget.TextView) Finger.onScreen(steps.getChildAt(i).findViewById(R.id.statusTextView));
-            assertEquals(texts[i], step.getText().toString());
-            assertEquals(activity.getColor(i == 0 ? R.color.remaining_time : R.color.gray_A4BAC7), step.getCurrentTextColor());
-        }
+        int reached = activity.getColor(R.color.remaining_time), later = activity.getColor(R.color.gray_A4BAC7);
+        assertEquals(java.util.List.of(reached, later, later, later), orders.storeStepsColours());
     }
 
     /** N14: "Siparişi tamamla" opens the page on cargo: "Kargo ile teslimat" is ticked on the chosen fill. */

@@ -288,6 +288,12 @@ public class OrdersJobsTest extends JobsBase {
         call("POST", "submitReturn", anotherDevicesToken(), "{\"consignmentCode\":\"" + code + "-1\"}");
         signIn();
         startApp();
+        int passed = activity.getColor(R.color.gray_69899B), reached = activity.getColor(R.color.remaining_time);
+        assertEquals(List.of(passed, passed, passed, reached), storeStepsColours());
+    }
+
+    /** Siparişlerim's first order, "Sipariş durumu" tapped: the store's four steps are listed, each text on the screen in its colour. */
+    List<Integer> storeStepsColours() throws InterruptedException {
         RecyclerView items = openFirstOrder().requireView().findViewById(R.id.recyclerView_OrderDetailItems);
         settleUntil(() -> items.getChildCount() > 0);
         Finger.tap(items.getChildAt(0).findViewById(R.id.linearLayout_DetailItem));
@@ -295,8 +301,7 @@ public class OrdersJobsTest extends JobsBase {
         assertEquals("Siparişiniz alındı Siparişiniz hazırlanıyor Mağazada teslime hazır Teslim alındı ", seen(steps));
         List<Integer> colours = new ArrayList<>();
         for (int i = 0; i < steps.getChildCount(); i++) colours.add(((TextView) Finger.onScreen(steps.getChildAt(i).findViewById(R.id.statusTextView))).getCurrentTextColor());
-        int passed = activity.getColor(R.color.gray_69899B), reached = activity.getColor(R.color.remaining_time);
-        assertEquals(List.of(passed, passed, passed, reached), colours);
+        return colours;
     }
 
     /** The day 14 days from now, as the return steps show it. */
