@@ -371,6 +371,14 @@ final class Shop {
         if (!users.containsKey(u)) throw fail(401, "UnauthorizedError", "Full authentication is required to access this resource");
         return users.get(u);
     }
+    /** The anonymous cart a guest last wrote an address to; GET users/anonymous/addresses names no cart. */
+    static JsonObject guestCart;
+    /** The address book a path names: a member's own, or a guest's, kept on the guest's anonymous cart. */
+    static JsonObject book(Req r, String path, JsonObject cart) {
+        if (!uid(r, path).equals("anonymous")) return registered(r, path);
+        if (cart != null) guestCart = cart;
+        return guestCart != null && carts.containsValue(guestCart) ? guestCart : o();
+    }
     static JsonObject token(String uid) {
         String t = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         tokens.put(t, uid);
@@ -504,7 +512,7 @@ final class Shop {
                 "subTotal", price(sub + saved), "originalPrice", price(sub + saved), "totalDiscounts", price(saved + off), "productDiscounts", price(saved), "orderDiscounts", price(off),
                 "deliveryCost", price(delivery), "totalPrice", price(sub - off + delivery - paid), "totalPriceWithTax", price(sub - off + delivery - paid),
                 "totalTax", price((sub - off + delivery) * 0.2 / 1.2), "net", false, "calculated", true, "site", "shop", "store", "shop",
-                "user", o("uid", str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName")),
+                "user", o("uid", c.has("guestGsm") ? str(c, "guestGsm") + "|" + str(c, "guestEmail") : str(c, "user"), "name", u == null ? "Anonymous" : str(u, "firstName") + " " + str(u, "lastName"), "email", str(c, "guestEmail")),
                 "deliveryAddress", c.get("deliveryAddress"), "paymentAddress", c.get("paymentAddress"), "billingAddress", c.get("paymentAddress"), "deliveryMode", c.get("deliveryMode"),
                 "appliedVouchers", a(vs), "appliedOrderPromotions", new JsonArray(), "appliedProductPromotions", new JsonArray(), "potentialProductPromotions", a(giftPromos));
         for (String k : List.of("status", "statusDisplay", "created", "placed", "guestEmail", "paymentInfo", "erpOrderId", "cancelReason", "cancelNotes", "exchangeEntries")) if (c.has(k)) j.add(k, c.get(k));
@@ -734,7 +742,7 @@ final class Shop {
         });
         on("GET", "users/{u}/addresses", r -> {
             // an address serves delivery and billing unless it says otherwise
-            List<JsonElement> all = addresses(registered(r, r.g[1])).asList();
+            List<JsonElement> all = addresses(book(r, r.g[1], null)).asList();
             JsonArray ship = a(all.stream().filter(x -> !"false".equals(str(x, "shippingAddress"))).toList()), bill = a(all.stream().filter(x -> !"false".equals(str(x, "billingAddress"))).toList());
             // the program's checkout reads them as deliveryAddresses and paymentAddresses
             return o("addresses", a(all), "shippingAddress", ship, "billingAddress", bill, "deliveryAddresses", ship, "paymentAddresses", bill);
@@ -827,7 +835,8 @@ final class Shop {
         });
         on("PUT POST", "users/{u}/carts/{c}/addresses/(delivery|payment|billing|shipping)", r -> {
             JsonObject c = cart(r, r.g[1], r.g[2]);
-            JsonObject ad = r.p("addressId") != null ? address(registered(r, r.g[1]), r.p("addressId")) : saveAddress(registered(r, r.g[1]), r.json());
+            JsonObject book = book(r, r.g[1], c);
+            JsonObject ad = r.p("addressId") != null ? address(book, r.p("addressId")) : saveAddress(book, r.json());
             c.add(r.g[3].matches("payment|billing") ? "paymentAddress" : "deliveryAddress", ad);
             if (r.g[3].equals("delivery") && "true".equals(r.p("isPayment"))) c.add("paymentAddress", ad);
             return cartJson(c);
