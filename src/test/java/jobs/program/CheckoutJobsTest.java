@@ -303,6 +303,12 @@ public class CheckoutJobsTest extends JobsBase {
     /** N2 guest checkout: a guest gives e-mail and phone on the cart's login sheet and reaches checkout. */
     @Test
     public void guestGoesOnToCheckoutWithEmailAndPhone() throws Exception {
+        guestAtCheckout("misafir@example.com", "5321112277");
+        assertTrue(!UserSession.INSTANCE.isLoggedIn());
+    }
+
+    /** A guest puts one product in the cart, "Siparişi tamamla", "Üye olmadan devam et" with the e-mail and phone: the checkout page. */
+    private CheckoutFragment guestAtCheckout(String email, String phone) throws InterruptedException {
         startApp();
         add("100101");
         cartTab().requireView().findViewById(R.id.tvCompleteOrder).performClick();
@@ -311,12 +317,47 @@ public class CheckoutJobsTest extends JobsBase {
         assertNotNull(sheet);
         Finger.tapShown(sheet.binding.layoutGuestLogin.rlGuestHeadline);
         settle(5);
-        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etMailGuest)).setText("misafir@example.com");
-        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etPhoneGuest)).setText("5321112277");
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etMailGuest)).setText(email);
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etPhoneGuest)).setText(phone);
         Finger.tapShown(sheet.binding.layoutGuestLogin.tvCheckoutLogin);
         settleUntil(() -> find(CheckoutFragment.class) != null);
         assertNotNull(find(CheckoutFragment.class));
-        assertTrue(!UserSession.INSTANCE.isLoggedIn());
+        return find(CheckoutFragment.class);
+    }
+
+    /** N2, N14, N15 as a guest: a new address (first without its full address: its message), listed and chosen, then a card through the 3-D page: the success page with the order's number. */
+    @Test
+    public void guestAddsAnAddressPaysByCardAndSeesTheOrder() throws Exception {
+        View v = guestAtCheckout("misafir@example.com", "5321112277").requireView();
+        settle(10);
+        Finger.tapShown(v.findViewById(R.id.addNewDeliveryAddressButton));
+        View form = addressSheet();
+        fill(form, "Yılmaz", "5321112233");
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settle(3);
+        assertEquals("Açık adres girin", ((android.widget.TextView) Finger.onScreen(form.findViewById(R.id.fullErrorTextView))).getText().toString());
+        type(form, R.id.fullEditText, "Bağdat Cad. No:1");
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        settleUntil(() -> find(view.address.AddressFragment.class) == null && count(addresses()) == 1);
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), 1, count(addresses()));
+        settle(10);
+        // the new address is no billing address: the billing address follows the delivery address
+        Finger.tapShown(v.findViewById(R.id.isSameDeliveryAddressCheckBox));
+        View row = addresses().findViewHolderForAdapterPosition(0).itemView;
+        String text = ((android.widget.TextView) Finger.onScreen(row.findViewById(R.id.addressFullTextView))).getText().toString();
+        assertTrue(text, text.contains("Bağdat Cad. No:1"));
+        assertTrue(((CheckBox) row.findViewById(R.id.addressCheckbox)).isChecked());
+        Finger.tap(v.findViewById(R.id.continueButton));
+        settleUntil(() -> find(CheckoutPaymentFragment.class) != null && find(CheckoutPaymentFragment.class).getView() != null);
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(CheckoutPaymentFragment.class));
+        settle(20);
+        payByCard(find(CheckoutPaymentFragment.class), "4111 1111 1111 1111", "12/30");
+        passThreeD();
+        View success = find(app.payment3.OrderSuccessFragment.class).requireView();
+        assertTrue(seen(success).contains("Siparişiniz alındı"));
+        String number = ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvOrderNo))).getText().toString();
+        assertEquals("100101", call("GET", "ebebekwebservices/v2/selsalix/orders/" + number + "?email=misafir@example.com", null, null)
+                .getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonObject("product").get("code").getAsString());
     }
 
     /** The member's Profile tab, then one of its rows. */
