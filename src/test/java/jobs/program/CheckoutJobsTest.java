@@ -303,6 +303,12 @@ public class CheckoutJobsTest extends JobsBase {
     /** N2 guest checkout: a guest gives e-mail and phone on the cart's login sheet and reaches checkout. */
     @Test
     public void guestGoesOnToCheckoutWithEmailAndPhone() throws Exception {
+        assertNotNull(guestAtCheckout("misafir@example.com", "5321112277"));
+        assertTrue(!UserSession.INSTANCE.isLoggedIn());
+    }
+
+    /** A guest with one product in the cart: "Siparişi tamamla", "Üye olmadan devam et" with e-mail and phone, then the checkout screen. */
+    private CheckoutFragment guestAtCheckout(String email, String phone) throws InterruptedException {
         startApp();
         add("100101");
         cartTab().requireView().findViewById(R.id.tvCompleteOrder).performClick();
@@ -311,12 +317,11 @@ public class CheckoutJobsTest extends JobsBase {
         assertNotNull(sheet);
         Finger.tapShown(sheet.binding.layoutGuestLogin.rlGuestHeadline);
         settle(5);
-        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etMailGuest)).setText("misafir@example.com");
-        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etPhoneGuest)).setText("5321112277");
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etMailGuest)).setText(email);
+        ((EditText) Finger.onScreen(sheet.binding.layoutGuestLogin.etPhoneGuest)).setText(phone);
         Finger.tapShown(sheet.binding.layoutGuestLogin.tvCheckoutLogin);
         settleUntil(() -> find(CheckoutFragment.class) != null);
-        assertNotNull(find(CheckoutFragment.class));
-        assertTrue(!UserSession.INSTANCE.isLoggedIn());
+        return find(CheckoutFragment.class);
     }
 
     /** The member's Profile tab, then one of its rows. */
@@ -782,5 +787,23 @@ public class CheckoutJobsTest extends JobsBase {
         other.getOutputStream().write("GET / HTTP/1.1\r\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
         Thread.sleep(200);
         return other;
+    }
+
+    /** N14 as a guest: the next guest, on a new cart, lists its own new address alone, not the one the guest before saved on its cart. */
+    @Test
+    public void theNextGuestListsOnlyItsOwnAddress() throws Exception {
+        for (String[] guest : new String[][] {{"ilk@example.com", "Halk Cad. No:14 D:3"}, {"ikinci@example.com", "Bağdat Cad. No:1"}}) {
+            new LoginManager().logout();
+            Finger.tapShown(guestAtCheckout(guest[0], "5321112277").requireView().findViewById(R.id.addNewDeliveryAddressButton));
+            View form = addressSheet();
+            fill(form, "Yılmaz", "5321112233");
+            type(form, R.id.fullEditText, guest[1]);
+            Finger.tapShown(form.findViewById(R.id.saveButton));
+            settleUntil(() -> addresses().getAdapter().getItemCount() > 0);
+            settle(10);
+        }
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), 1, addresses().getAdapter().getItemCount());
+        String own = ((android.widget.TextView) firstRow(addresses()).findViewById(R.id.addressFullTextView)).getText().toString();
+        assertTrue(own, own.contains("Bağdat Cad. No:1"));
     }
 }
