@@ -824,4 +824,22 @@ public class CheckoutJobsTest extends JobsBase {
         Thread.sleep(200);
         return other;
     }
+
+    /** N14 as a guest: the next guest, on a new cart, lists its own new address alone, not the one the guest before saved on its cart. */
+    @Test
+    public void theNextGuestListsOnlyItsOwnAddress() throws Exception {
+        for (String[] guest : new String[][] {{"ilk@example.com", "Halk Cad. No:14 D:3"}, {"ikinci@example.com", "Bağdat Cad. No:1"}}) {
+            new LoginManager().logout();
+            Finger.tapShown(guestAtCheckout(guest[0], "5321112277").requireView().findViewById(R.id.addNewDeliveryAddressButton));
+            View form = addressSheet();
+            fill(form, "Yılmaz", "5321112233");
+            type(form, R.id.fullEditText, guest[1]);
+            Finger.tapShown(form.findViewById(R.id.saveButton));
+            settleUntil(() -> addresses().getAdapter().getItemCount() > 0);
+            settle(10);
+        }
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), 1, addresses().getAdapter().getItemCount());
+        String own = ((android.widget.TextView) firstRow(addresses()).findViewById(R.id.addressFullTextView)).getText().toString();
+        assertTrue(own, own.contains("Bağdat Cad. No:1"));
+    }
 }
