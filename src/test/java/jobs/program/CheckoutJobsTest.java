@@ -758,6 +758,41 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("Kadıköy / İstanbul", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvDeliveryAddressCityAndDistrict))).getText().toString());
     }
 
+    /** N2, N14, N15: a guest picks up from a store: a store, a new billing address listed and chosen, a card through the 3-D page, then the success page with the order number. */
+    @Test
+    public void guestPicksUpFromAStore() throws Exception {
+        View v = guestAtCheckout("derya.aksoy@example.net", "5449871234").requireView();
+        settle(10);
+        Finger.tapShown(v.findViewById(R.id.fromStoreOption));
+        settle(10);
+        pick(v, R.id.provinceEditText, "ISTANBUL");
+        pick(v, R.id.districtEditText, "Kadıköy");
+        settleUntil(() -> ((RecyclerView) v.findViewById(R.id.storeAddressRecyclerView)).getAdapter().getItemCount() > 0);
+        Finger.tap(firstRow(v.findViewById(R.id.storeAddressRecyclerView)));
+        settle(5);
+        Finger.tapShown(v.findViewById(R.id.addNewPaymentAddressStoreButton));
+        View form = addressSheet();
+        fill(form, "Aksoy", "5449871234");
+        type(form, R.id.fullEditText, "Halk Cad. No:14 D:3");
+        Finger.tapShown(form.findViewById(R.id.saveButton));
+        RecyclerView bills = v.findViewById(R.id.paymentAddressStoreRecyclerView);
+        settleUntil(() -> bills.getAdapter().getItemCount() == 1);
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), 1, bills.getAdapter().getItemCount());
+        Finger.tap(firstRow(bills).findViewById(R.id.addressFullTextView));
+        settle(5);
+        Finger.tap(v.findViewById(R.id.continueButton));
+        settleUntil(() -> find(CheckoutPaymentFragment.class) != null);
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), find(CheckoutPaymentFragment.class));
+        settle(10);
+        payByCard(find(CheckoutPaymentFragment.class), "4111 1111 1111 1111", "12/30");
+        passThreeD();
+        View success = find(app.payment3.OrderSuccessFragment.class).requireView();
+        assertEquals("Siparişiniz alındı", ((android.widget.TextView) Finger.onScreen(((android.view.ViewGroup) success).getChildAt(1))).getText().toString());
+        String code = ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvOrderNo))).getText().toString();
+        assertTrue(code, code.matches("\\d+"));
+        assertEquals("Halk Cad. No:14 D:3", ((android.widget.TextView) Finger.onScreen(success.findViewById(R.id.tvPaymentAddressLine))).getText().toString());
+    }
+
     /** N17 after N14: the store pick-up order's "Sipariş durumu" lists the store's four steps, the received one in its tint, the later ones grey. */
     @Test
     public void aStorePickUpOrdersStatusListsTheStoresSteps() throws Exception {
