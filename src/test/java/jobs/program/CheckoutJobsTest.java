@@ -727,6 +727,8 @@ public class CheckoutJobsTest extends JobsBase {
         orders.activity = activity;
         int reached = activity.getColor(R.color.remaining_time), later = activity.getColor(R.color.gray_A4BAC7);
         assertEquals(java.util.List.of(reached, later, later, later), orders.storeStepsColours());
+        View card = ((RecyclerView) find(app.hilt.base.OrderDetailFragment.class).requireView().findViewById(R.id.recyclerView_OrderDetailItems)).getChildAt(0);
+        assertNotNull(((android.widget.ImageView) Finger.onScreen(card.findViewById(R.id.storeBadgeImageView))).getDrawable());
     }
 
     /** N14: "Siparişi tamamla" opens the page on cargo: "Kargo ile teslimat" is ticked on the chosen fill. */
