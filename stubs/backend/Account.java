@@ -165,6 +165,7 @@ final class Account {
             if (!r.p("email", "").contains("@") || !r.p("gsm", "").matches("\\d{10,11}")) throw fail(400, "ValidationError", "E-posta ve telefon gerekli.");
             c.addProperty("guestEmail", r.p("email"));
             c.addProperty("guestGsm", r.p("gsm"));
+            Shop.guestCart = c;
             return null;
         });
         on("POST", "users/{u}/validate", r -> { registered(r, r.g[1]); return o("status", true, "message", "Telefon doğrulandı."); });
