@@ -377,7 +377,7 @@ final class Shop {
     static JsonObject book(Req r, String path, JsonObject cart) {
         if (!uid(r, path).equals("anonymous")) return registered(r, path);
         if (cart != null) guestCart = cart;
-        return guestCart != null && carts.containsValue(guestCart) ? guestCart : o();
+        return guestCart != null && carts.get(str(guestCart, "code")) == guestCart ? guestCart : o();
     }
     static JsonObject token(String uid) {
         String t = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
