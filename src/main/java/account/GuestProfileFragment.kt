@@ -68,12 +68,10 @@ class GuestProfileFragment : BaseFragment() {
         super.onViewCreated(view, bundle)
 
         // Tied to viewLifecycleOwner, so observation ends when this fragment's view is destroyed.
-        UserSession.userLoggedLiveData.observe(viewLifecycleOwner) {
-            UserSession.userLoggedLiveData.observe(viewLifecycleOwner) { bean ->
-                if (bean == null) return@observe
+        UserSession.userLoggedLiveData.observe(viewLifecycleOwner) { bean ->
+            if (bean == null) return@observe
 
-                activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
-            }
+            activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
         }
     }
 
