@@ -1,5 +1,6 @@
 package adapter
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.support.helpers.DateUtils
@@ -16,6 +17,7 @@ class TicketEventsViewHolder(private val itemBinding: ItemTicketEventMessageBind
         // row is filled and the agent row hidden.
         if (item.author.isNullOrEmpty()) {
             itemBinding.lytUserMessage.hide()
+            itemBinding.lytAgentMessage.visibility = View.VISIBLE
             itemBinding.tvMessageDate.text =
                 DateUtils().formatIsoToTurkish(item.createdAt)
             itemBinding.tvMessageContent.text = item.message
@@ -25,12 +27,13 @@ class TicketEventsViewHolder(private val itemBinding: ItemTicketEventMessageBind
             // exists.
             val author = item.author
 
-            // Initials: first letter of the name and first letter after removing spaces
+            // Initials: first letter of the name and first letter of its last word
             ("${author[0]}" +
-                    author.replace(" ", "")[0]).also { itemBinding.tvUserIconText.text = it }
+                    author.trim().substringAfterLast(" ")[0]).also { itemBinding.tvUserIconText.text = it }
             itemBinding.tvMessageDate1.text =
                 DateUtils().formatIsoToTurkish(item.createdAt)
             itemBinding.lytAgentMessage.hide()
+            itemBinding.lytUserMessage.visibility = View.VISIBLE
             itemBinding.tvMessageContent1.text = item.message
         }
     }
