@@ -39,10 +39,10 @@ class AddressDataSource constructor(
         createAddressBody: CreateAddressBody
     ): Result<AddressActionResponse> {
         val api = serviceGenerator.createService(AddressApi::class.java)
-        val result = processCall { api.createDeliveryAddress(userId, cartId, createAddressBody) }
+        val result = processCallForNothing { api.createDeliveryAddress(userId, cartId, createAddressBody) }
         // Failures come back as Success carrying "nok" rather than Result.ErrorResponse2, so callers must
         // check the status string.
-        if (result is AddressResponse) {
+        if (result in 200..299) {
             return Result.Success(AddressActionResponse("ok"))
         }
         return Result.Success(AddressActionResponse("nok"))
@@ -54,8 +54,8 @@ class AddressDataSource constructor(
         createAddressBody: CreateAddressBody
     ): Result<AddressActionResponse> {
         val api = serviceGenerator.createService(AddressApi::class.java)
-        val result = processCall { api.createPaymentAddress(userId, cartId, createAddressBody) }
-        if (result is AddressResponse) {
+        val result = processCallForNothing { api.createPaymentAddress(userId, cartId, createAddressBody) }
+        if (result in 200..299) {
             return Result.Success(AddressActionResponse("ok"))
         }
         return Result.Success(AddressActionResponse("nok"))
