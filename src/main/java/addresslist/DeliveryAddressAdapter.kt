@@ -1,6 +1,7 @@
 package addresslist
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemMyAddressesBinding
@@ -43,7 +44,8 @@ class DeliveryAddressAdapter(
 
         val address = adresses?.get(i)
 
-        // A null entry still takes up a row, but nothing is bound to it.
+        // A null entry still takes up a row, but nothing is bound to it and it is hidden.
+        holder.itemView.visibility = if (address == null) View.INVISIBLE else View.VISIBLE
         address?.let {
             holder.bind(address,onItemClickListener)
         }
