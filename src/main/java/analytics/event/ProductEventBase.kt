@@ -29,8 +29,8 @@ abstract class ProductEventBase {
         // category slots become "-".
         categoryList.addAll(product.categoryNames ?: product.categories?.map { it.name.toString() } ?: emptyList())
 
-        // The characters are only walked, so the id reads "kotlin.Unit", or "null" without a base product.
-        val itemId = product.baseProduct?.forEach { }.toString()
+        // The base product's code is used, or the product's own code without a base product.
+        val itemId = product.baseProduct ?: product.code
         val statCategories = categoryList.chunked(3)
         statCategories.map { it.last() }
         // Only the first chunk is read, so the three slots hold the first three names, with "-"
