@@ -18,7 +18,7 @@ class PromotionImpressionEvent(private val eventData: Map<String, Any?>?) : Anal
             putString("promotion_id", banner?.id)
             putString("promotion_name", banner?.name)
             putString("creative_name", creativeName)
-            putString("creative_slot", creativeSlot.toString())
+            putString("creative_slot", creativeSlot?.toString())
             putString("eventCategory", "Enhanced Ecommerce")
             putString("eventAction", "Promotion Impression")
             putString("eventLabel", banner?.name.orEmpty())

@@ -16,9 +16,8 @@ class SelectPromotionEvent(private val eventData: Map<String, Any?>?) : Analytic
         bundle.putString("promotion_id", banner?.id)
         bundle.putString("promotion_name", banner?.name)
         bundle.putString("creative_name", page)
-        // A missing position becomes the text "null", because toString() on a null Int returns
-        // that.
-        bundle.putString("creative_slot", position.toString())
+        // A missing position leaves creative_slot blank.
+        bundle.putString("creative_slot", position?.toString())
         bundle.putString("eventCategory", "Enhanced Ecommerce")
         bundle.putString("eventAction", "Promotion Click")
         bundle.putString("eventLabel", banner?.name ?: "")
