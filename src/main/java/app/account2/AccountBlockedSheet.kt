@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import app.callback.ResultCallback
 import app.models.enums.AuthType
 import app.navigation.InputStyler
@@ -76,9 +77,12 @@ class AccountBlockedSheet(context: Context?) {
                         // sent.
                         username?.let {
                             UserRegistration(mContext).sendOtp2(it, object : ResultCallback {
-                                // Errors are ignored, and the sheet stays open.
+                                // Errors are shown as a short message, and the sheet stays open.
                                 override fun onError(message: String?) {
-
+                                    if (mContext != null) {
+                                        val text = if (message.isNullOrEmpty()) mContext.getString(R.string.an_error_occured_please_try_now) else message
+                                        Toast.makeText(mContext, text, Toast.LENGTH_SHORT).show()
+                                    }
                                 }
 
                                 // Only after the code is sent does this sheet close, and the
