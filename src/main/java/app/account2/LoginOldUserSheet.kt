@@ -40,7 +40,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
 
     private val TAG = "LoginOldUserSheet"
     private val screenName = "SignIn Screen"
-    private var activity: ContainerActivity = ContainerActivity()
+    private var activity: ContainerActivity? = activity ?: context as? ContainerActivity
     private var mContext: Context?
     private var assetsUtils: InputStyler?
 
@@ -65,22 +65,22 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
             }
             "Listelerim"->{
                 println(screenName)
-                activity.addFragment(WishlistListFragment())
+                activity?.addFragment(WishlistListFragment())
             }
 
             "Değerlendirmelerim"->{
                 println(screenName)
-                activity.addFragment(ReviewsFragment())
+                activity?.addFragment(ReviewsFragment())
             }
 
             "Hediye Çeklerim"->{
                 println(screenName)
-                activity.addFragment(VouchersCouponsFragment())
+                activity?.addFragment(VouchersCouponsFragment())
             }
 
             "Mesajlarım"->{
                 println(screenName)
-                activity.addFragment(MessagesFragment())
+                activity?.addFragment(MessagesFragment())
             }
 
             "Bebeveyn Kulübü"->{

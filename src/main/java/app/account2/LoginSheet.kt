@@ -85,7 +85,7 @@ class LoginSheet(
     private lateinit var googleSignInClient: GoogleSignInClient
     private val screenName = "SignIn Screen"
     private var assetsUtils: InputStyler? = null
-    private var activity: ContainerActivity =ContainerActivity()
+    private var activity: ContainerActivity? = activity
     private var pageToGo: String? = null
     private var isGuestCheckout: Boolean = false
     private var mContext: Context? = context
@@ -715,22 +715,22 @@ class LoginSheet(
 
             "Listelerim" -> {
                 System.out.println(fragmentName)
-                activity.addFragment(WishlistListFragment())
+                activity?.addFragment(WishlistListFragment())
             }
 
             "Mesajlarım" -> {
                 System.out.println(fragmentName)
-                activity.addFragment(MessagesFragment())
+                activity?.addFragment(MessagesFragment())
             }
 
             "Değerlendirmelerim" -> {
                 System.out.println(fragmentName)
-                activity.addFragment(ReviewsFragment())
+                activity?.addFragment(ReviewsFragment())
             }
 
             "Hediye Çeklerim" -> {
                 System.out.println(fragmentName)
-                activity.addFragment(VouchersCouponsFragment())
+                activity?.addFragment(VouchersCouponsFragment())
             }
 
             "Bebeveyn Kulübü" -> {
