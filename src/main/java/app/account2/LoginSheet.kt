@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 import voucher.coupon.ui.VouchersCouponsFragment
 
 class LoginSheet(
-    val onGuestUserSuccess: () -> Unit, context: Context? = null, activity: ContainerActivity? =null
+    val onGuestUserSuccess: () -> Unit = {}, context: Context? = null, activity: ContainerActivity? =null
 ) : BottomSheetDialogFragment() {
     private val TAG = "LoginSheet"
     lateinit var binding: MembershipLoginBinding
@@ -512,7 +512,11 @@ class LoginSheet(
             GlobalScope.launch {
                 val scope = account.grantedScopes
                 val scopeString = buildScopeString(scope)
-                val token = GoogleAuthUtil.getToken(context, it, scopeString)
+                val token = try {
+                    GoogleAuthUtil.getToken(context, it, scopeString)
+                } catch (e: Exception) {
+                    return@launch
+                }
                 verifySocialLogin(account.email, token, SocialLoginState.Google)
             }
         }

@@ -97,6 +97,19 @@ public class LoginJobsTest extends JobsBase {
         assertOnMemberHub("Ayşe Yılmaz");
     }
 
+    /** The phone turned while the login sheet is open: the turned screen, built from the saved state, shows the sheet again. */
+    @Test
+    public void theLoginSheetComesBackWhenThePhoneTurns() throws Exception {
+        openLoginSheet();
+        android.os.Bundle saved = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        org.robolectric.android.controller.ActivityController<com.selsalix.android.view.MainActivity> turned =
+                Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup(saved);
+        settle(10);
+        assertNotNull(find(turned.get().getSupportFragmentManager(), LoginSheet.class));
+        turned.pause().stop().destroy();
+    }
+
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         openLoginSheetWith("ayse@example.com");
