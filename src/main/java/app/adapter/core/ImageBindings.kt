@@ -19,9 +19,10 @@ fun loadHttpImage(view: ImageView, imageUrl: String?, disableAnimation: Boolean)
     imageUrl?.let { if (it.startsWith("http")) loadImageWithOptions(view, it, R.drawable.tools_placeholder_round, disableAnimation, round = true) }
 }
 
-@BindingAdapter(value = ["loadImage", "crop", "round","isLocal"], requireAll = false)
+@BindingAdapter(value = ["loadImage", "placeholder", "isLocal", "crop", "round"], requireAll = false)
 fun loadImageWithOptions(view: ImageView, imageUrl: String?, placeholder: Int, disableAnimation: Boolean, crop: Boolean = false, round: Boolean = false) {
     val options = RequestOptions()
+    options.placeholder(placeholder).error(placeholder)
     if (disableAnimation) options.dontAnimate()
     // Centre crop first, then 32-pixel corners on the cropped result.
     if (crop) options.transforms(CenterCrop(), RoundedCorners(32))
