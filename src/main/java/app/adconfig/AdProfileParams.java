@@ -17,14 +17,14 @@ public abstract class AdProfileParams {
       int profileId,
       String trackingId
   ) {
-    // The last value is always the literal "android", whatever the caller passes.
+    // The ad unit id is always the literal "android", whatever the caller passes.
     return new AutoValue_AdProfileParams(
         appId,
         cpId,
+        "android",
         bundleName,
         profileId,
-        trackingId,
-        "android"
+        trackingId
     );
   }
 
