@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.solidict.selsalix.R
 
 class MasterpassOtpSheet(
-    private val submit: (otp: MasterPassEditText) -> Unit,
-    private val resendOtp : () -> Unit,
+    private val submit: (otp: MasterPassEditText) -> Unit = {},
+    private val resendOtp : () -> Unit = {},
 ) : BottomSheetDialogFragment() {
     private var timer : CountDownTimer? = null
     private var timer_is_finished = false

@@ -11,8 +11,8 @@ import app.ui.binding.AgreementSheetBinding
  * A bottom sheet that shows agreement content and runs accept when the user confirms.
  */
 class AgreementBottomSheet(
-    private val agreementLink: String?,
-    private val accept: () -> Unit
+    private val agreementLink: String? = null,
+    private val accept: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: AgreementSheetBinding
