@@ -216,7 +216,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         if (entries.hasItemsList() && entries != null) {
             entries.forEach { entry ->
                 // Discounted price is used when it is above zero, otherwise the regular price
-                val price = if (entry.product?.discountedPrice != null && entry.product.discountedPrice?.value!! > 0.0) {
+                val price = if (entry.product?.discountedPrice != null && (entry.product.discountedPrice?.value ?: 0.0) > 0.0) {
                     entry.product?.discountedPrice?.value
                 } else {
                     entry.product?.price?.value
@@ -302,7 +302,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         // in proceedToCheckout.
         val entries = cart?.entries!!
         val items = entries.map { entry ->
-            val price = if (entry.product?.discountedPrice != null && entry.product?.discountedPrice!!.value!! > 0.0) {
+            val price = if (entry.product?.discountedPrice != null && (entry.product?.discountedPrice?.value ?: 0.0) > 0.0) {
                 entry.product.discountedPrice?.value
             } else {
                 entry.product.price?.value

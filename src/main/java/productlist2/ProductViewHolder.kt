@@ -417,7 +417,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             criteoEventService.setCustomerEmail(UserSession.email)
             val listProduct = ArrayList<com.criteo.events.product.Product>()
             emptyList<Product>().forEach {
-                listProduct.add(com.criteo.events.product.Product(it.code, (if (it.discountedPrice != null && it.discountedPrice!!.value!! > 0) it.discountedPrice?.value else it.price?.value)
+                listProduct.add(com.criteo.events.product.Product(it.code, (if (it.discountedPrice != null && (it.discountedPrice?.value ?: 0.0) > 0) it.discountedPrice?.value else it.price?.value)
                     ?: 0.0))
             }
             val criteoProductListView = Ref.ObjectRef<ProductListViewEvent>().apply { element = ProductListViewEvent(listProduct) }

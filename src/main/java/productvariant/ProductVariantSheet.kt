@@ -305,7 +305,7 @@ class ProductVariantSheet(context: Context?) {
                                                 // back to the first category's name when
                                                 // categoryNames is null.
                                                 var addCartParam = AdjustAddParameters("Product", entryBean.entry.product?.code, entryBean.entry.product?.name,
-                                                    entryBean.entry.product?.price?.currencyIso, if (entryBean.entry.product?.discountedPrice != null && entryBean.entry.product?.discountedPrice!!.value!! > 0.0) entryBean.entry.product?.discountedPrice?.value else entryBean.entry.product?.price?.value,
+                                                    entryBean.entry.product?.price?.currencyIso, if (entryBean.entry.product?.discountedPrice != null && (entryBean.entry.product?.discountedPrice?.value ?: 0.0) > 0.0) entryBean.entry.product?.discountedPrice?.value else entryBean.entry.product?.price?.value,
                                                     entryBean.quantityAdded, if (entryBean.entry.product?.categoryNames != null) entryBean.entry.product?.categoryNames.toString() else entryBean.entry.product?.categories!![0].name, entryBean.entry.product.brandName,
                                                     entryBean.entry.product.getSizeVariant()?.value, entryBean.entry.product.getColorVariant()?.value).toString()
                                                 AdjustTracker().trackEvent(adjustEvent.eventToken, "ADDTOCART", addCartParam)

@@ -26,7 +26,7 @@ class AddToCartTracker : EventHandler {
     fun trackAddToCart(product: Product) {
         // The discounted price is used only when present and above zero. Otherwise the list price
         // becomes the unit price: discounted 0.0 with price 120.0 sends 120.0.
-        val priceToUse = if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+        val priceToUse = if ((product.discountedPrice?.value ?: 0.0) > 0.0) {
             product.discountedPrice
         } else {
             product.price

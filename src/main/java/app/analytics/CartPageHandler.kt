@@ -27,7 +27,7 @@ class CartPageHandler : EventHandler {
                 // The discounted price is used only when it is above zero; otherwise the list
                 // price is used.
                 val displayPrice: PriceData? = if (product.discountedPrice != null &&
-                    product.discountedPrice!!.value!! > 0
+                    (product.discountedPrice?.value ?: 0.0) > 0
                 ) {
                     product.discountedPrice
                 } else {

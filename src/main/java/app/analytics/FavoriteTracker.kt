@@ -32,7 +32,7 @@ class FavoriteTracker : EventHandler {
 
         // This is the same choice as in AddToCartTracker. product_price below still always sends
         // the list price.
-        val priceToUse = if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+        val priceToUse = if ((product.discountedPrice?.value ?: 0.0) > 0.0) {
             product.discountedPrice
         } else {
             product.price

@@ -24,7 +24,7 @@ class OrderCompletedTracker : EventHandler {
 
                 // A discounted price is used only when it is above zero. Otherwise the regular
                 // price is sent.
-                val priceData = if (product?.discountedPrice != null && product.discountedPrice?.value!! > 0.0) {
+                val priceData = if (product?.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
                     product.discountedPrice
                 } else {
                     product?.price
@@ -87,7 +87,7 @@ class OrderCompletedTracker : EventHandler {
             for (entry in order.unconsignedEntries!!) {
                 for (i in 1..(entry.quantity ?: 0)) {
                     val product = entry.product
-                    val priceData = if (product?.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+                    val priceData = if (product?.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
                         product.discountedPrice
                     } else {
                         product?.price

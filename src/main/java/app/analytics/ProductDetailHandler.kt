@@ -15,8 +15,7 @@ class ProductDetailHandler : EventHandler {
      */
     fun trackProductView(product: Product) {
         // Same rule as the cart page: a positive discounted price wins, otherwise the list price.
-        val displayPrice: PriceData? = if (product.discountedPrice != null &&
-            product.discountedPrice!!.value!! > 0
+        val displayPrice: PriceData? = if ((product.discountedPrice?.value ?: 0.0) > 0
         ) {
             product.discountedPrice
         } else {

@@ -10,7 +10,7 @@ class RemoveFromCartTracker : EventHandler {
         val product = entry.product
         // The discounted price is chosen only when it is above zero. It feeds the currency and
         // product_sale_price.
-        val fullPriceData = if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+        val fullPriceData = if (product.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
             product.discountedPrice
         } else {
             product.price

@@ -269,7 +269,7 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
                             product?.name,
                             product?.price?.currencyIso,
                             // the discounted price is used only when it is above zero
-                            if (product?.discountedPrice != null && product.discountedPrice?.value!! > 0.0) {
+                            if (product?.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
                                 product.discountedPrice?.value
                             } else {
                                 product?.price?.value

@@ -112,7 +112,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
         val orderId = order?.code
         val items = order?.totalItems
         products?.forEach { product ->
-            val price = if (product.product?.discountedPrice != null && product.product?.discountedPrice?.value!! > 0.0)
+            val price = if (product.product?.discountedPrice != null && (product.product?.discountedPrice?.value ?: 0.0) > 0.0)
                 product.product?.discountedPrice?.value else product.product?.price?.value
             if (price != null) unitPrices.add(price)
             // Category names are preferred. Only when they are absent are the category objects'
@@ -182,7 +182,7 @@ class OrderSuccessFragment : BaseFragment(), CoroutineScope by MainScope() {
         unconsignedEntries!!.forEach { unconsignedEntry ->
             val productId = unconsignedEntry.product?.code.toString()
             val price = if (unconsignedEntry.product?.discountedPrice != null &&
-                unconsignedEntry.product?.discountedPrice!!.value!! > 0.0
+                (unconsignedEntry.product?.discountedPrice?.value ?: 0.0) > 0.0
             ) unconsignedEntry.product?.discountedPrice?.value else unconsignedEntry.product?.price?.value
             val quantity = unconsignedEntry.quantity
             items.add(CriteoCartItem(productId, price ?: 0.0, quantity.toString().toInt()))

@@ -150,7 +150,7 @@ class ProductViewHolder(
                 criteoProducts.add(
                     com.criteo.events.product.Product(
                         product.code,
-                        (if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+                        (if (product.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
                             product.discountedPrice?.value
                         } else product.price?.value) ?: 0.0,
                     ),

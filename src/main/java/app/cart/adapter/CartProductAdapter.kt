@@ -190,7 +190,7 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 								val adjustEvent = AdjustEvent(AdjustTracker.AdjustEventToken.ADDTOCART.value)
 								// The price sent is discountedPrice when it is above zero,
 								// otherwise the regular price.
-								val json = AdjustAddParameters("Product", product.code, product.name, entry.listTotalPrice?.currencyIso, if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0) product.discountedPrice?.value else product.price?.value, 1,
+								val json = AdjustAddParameters("Product", product.code, product.name, entry.listTotalPrice?.currencyIso, if ((product.discountedPrice?.value ?: 0.0) > 0) product.discountedPrice?.value else product.price?.value, 1,
 										if (product.categoryNames != null) product.categoryNames.toString() else product.categories!![0].name, product.brandName,  product.getSizeVariant()?.value, product.getColorVariant()?.value)
 								AdjustTracker().trackEvent(adjustEvent.eventToken, "ADDTOCART", json.toString())
 							}
