@@ -53,7 +53,7 @@ class OrderCompletedTracker : EventHandler {
                 )
                 builderInsider.addParameterWithString("product_price_currency", priceCurrency)
                 builderInsider.addParameterWithDouble("total_order_amount_with_vat", totalProductAmount)
-                builderInsider.addParameterWithInt("total_product_quantity", entry.quantity ?: 0)
+                builderInsider.addParameterWithInt("total_product_quantity", 1)
                 builderInsider.addParameterWithString("payment_type", order.paymentInfo?.paymentModeOption?.paymentMode?.name)
                 builderInsider.addParameterWithString(
                     "bank_name",
