@@ -22,13 +22,13 @@ class PurchaseEvent(private val eventData: Map<String, Any?>?) : ProductEventBas
             val orderValue = order?.totalPriceWithTax?.value ?: 0.0
             val totalTax = order?.totalTax?.value ?: 0.0
             // value is the gap between the net total and delivery and is never negative. Total
-            // 120, tax 20, delivery 10 gives 90. Total 25, tax 5, delivery 30 gives 10.
+            // 120, tax 20, delivery 10 gives 90. Total 25, tax 5, delivery 30 gives 0.
             var diff = orderValue.minus(totalTax)
             val deliveryCost = order?.deliveryCost?.value ?: 0.0
             if (diff > deliveryCost) {
                 diff = diff.minus(deliveryCost)
             } else {
-                diff = deliveryCost.minus(diff)
+                diff = 0.0
             }
 
             putParcelableArrayList(PRODUCT_BUNDLE_KEY, product)

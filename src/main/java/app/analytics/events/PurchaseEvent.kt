@@ -37,11 +37,11 @@ class PurchaseEvent(
         val deliveryCost = order?.deliveryCost?.value ?: 0.0
 
         // The gap to delivery cost, always non-negative: 100.0 with 10.0 delivery gives 90.0, and
-        // 5.0 with 10.0 gives 5.0.
+        // 5.0 with 10.0 gives 0.0.
         if (finalAmount > deliveryCost) {
             lastAmount = finalAmount - deliveryCost
         } else {
-            lastAmount = deliveryCost - finalAmount
+            lastAmount = 0.0
         }
 
         return Bundle().apply {

@@ -230,13 +230,13 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         val totalTax = orderResponse?.totalTax?.value ?: 0.0
         val totalProductPrice = revenue - totalTax
         val deliveryCost = orderResponse?.deliveryCost?.value ?: 0.0
-        // Sends the absolute difference between the net product total and delivery cost. For
+        // Sends the difference between the net product total and delivery cost. For
         // example, totalPriceWithTax 120.0 and totalTax 20.0 give 100.0, and with delivery 10.0
-        // the value is 90.0. With net 10.0 and delivery 15.0 it is 5.0.
+        // the value is 90.0. With net 10.0 and delivery 15.0 it is 0.0.
         val value = if (totalProductPrice > deliveryCost) {
             totalProductPrice - deliveryCost
         } else {
-            deliveryCost - totalProductPrice
+            0.0
         }
 
         params.putParcelableArrayList(PRODUCT_BUNDLE_KEY, items)
