@@ -7,7 +7,7 @@ import analytics.api.AnalyticsEvent
  */
 class ScreenViewEvent(screenName: String? = null, screenClass: String? = null) : AnalyticsEvent("Screen View Event") {
     init {
-        put("screenName", screenClass)
+        put("screenClass", screenClass)
         put("screenName", screenName)
     }
 }
