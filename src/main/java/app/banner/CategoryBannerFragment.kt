@@ -73,6 +73,7 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
         binding.vpBannerCarousel.isNestedScrollingEnabled = false
 
         val list = arrayListOf<Component>()
+        categoryIndexList = mutableListOf(0)
         component?.cmsComponents?.filter { it.title != null }?.map {
             // Running sum of banner counts: categories with 3 and 2 banners give [0, 3, 5].
             categoryIndexList.add(categoryIndexList.last() + (it.responsiveBanners?.size ?: 0) )
@@ -84,9 +85,11 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
         // [1, 4, 6]. The last entry then falls past the final real banner.
         categoryIndexList = categoryIndexList.map { it + 1 }.toMutableList()
         // Mirror the last banner at the start and the first banner at the end for endless scrolling
-        list.add(0, list.last())
-        // After the insert above, index 1 holds the original first banner.
-        list.add(list[1])
+        if (list.isNotEmpty()) {
+            list.add(0, list.last())
+            // After the insert above, index 1 holds the original first banner.
+            list.add(list[1])
+        }
 
         adapter.setBanners(list)
         // Page 0 is the mirror, so the first real banner is at page 1. The jump is not animated.
@@ -99,7 +102,7 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
         // fixed value.
         val itemCount = recyclerView.adapter?.itemCount ?: 0
 
-        val titles = component?.cmsComponents?.map { it.title }?.distinct()
+        val titles = component?.cmsComponents?.filter { it.title != null }?.map { it.title }
 
         recyclerView.isNestedScrollingEnabled = false
         tabAdapter.setTabTitles(titles)
@@ -111,7 +114,7 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
                 // no tab changes.
                 val tabIndex = categoryIndexList.indexOfLast { position >= it }
 
-                if (tabIndex > -1 && tabIndex < categoryIndexList.size ){
+                if (tabIndex > -1 && tabIndex < categoryIndexList.size - 1 ){
                     tabAdapter.selectTab(tabIndex)
                     binding.tabs.scrollToPosition(tabIndex)
                 }
@@ -133,11 +136,11 @@ class CategoryBannerFragment : BaseFragment(), TabAdapter.TabSelectListener {
             // Jump from a mirrored edge banner to the real one it duplicates
             if (first == itemCount -1 && dx > 0){
                 recyclerView.scrollToPosition(1)
-                fragment.binding.tabs.scrollToPosition(1)
+                fragment.binding.tabs.scrollToPosition(0)
             }else if (last == 0 && dx < 0){
                 // itemCount - 2 is the real last banner, which the page 0 mirror duplicates.
                 recyclerView.scrollToPosition(itemCount - 2)
-                fragment.binding.tabs.scrollToPosition(itemCount - 2)
+                fragment.binding.tabs.scrollToPosition(fragment.categoryIndexList.indexOfLast { itemCount - 2 >= it })
             }
         }
     }
