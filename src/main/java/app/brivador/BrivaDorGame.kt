@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton
 import com.badlogic.gdx.scenes.scene2d.ui.Skin
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
+import com.badlogic.gdx.utils.Disposable
 import com.badlogic.gdx.utils.viewport.ScreenViewport
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -105,9 +106,13 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
      */
     private val context = ProviderRegistry()
 
+    private val hudResources = mutableListOf<Disposable>()
+
     override fun dispose() {
-        // Disposes the registered providers before the base game tears down.
+        // Disposes the registered providers and the HUD before the base game tears down.
         context.dispose()
+        stage?.dispose()
+        hudResources.forEach { it.dispose() }
         super.dispose()
     }
 
@@ -121,10 +126,17 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
             val h = Gdx.graphics.width / 12
 
             val skin = Skin(Gdx.files.internal("skin/glassy-ui.json"))
+            hudResources.add(skin)
+            val pauseTexture = Texture(Gdx.files.internal("images/pause.png"))
+            hudResources.add(pauseTexture)
+            val playTexture = Texture(Gdx.files.internal("images/play.png"))
+            hudResources.add(playTexture)
+            val pauseDrawable = TextureRegionDrawable(TextureRegion(pauseTexture))
+            val playDrawable = TextureRegionDrawable(TextureRegion(playTexture))
             val button = ImageButton(skin, "transparent")
             button.setSize(h * 2.5F, w * 2.5F)
-            button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/pause.png"))))
-            button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/pause.png"))))
+            button.style.imageUp = pauseDrawable
+            button.style.imageDown = pauseDrawable
             // At 1080 px wide the button sits at x 900, with its top flush with the screen top (y
             // = height - 225).
             button.setPosition((Gdx.graphics.width - h * 2).toFloat(), (Gdx.graphics.height - w * 2.5f).toFloat())
@@ -134,11 +146,11 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
                     // Flips only the flag and the icon; this class does not stop rendering on it.
                     isPaused = !isPaused
                     if (isPaused) {
-                        button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/play.png"))))
-                        button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/play.png"))))
+                        button.style.imageUp = playDrawable
+                        button.style.imageDown = playDrawable
                     } else {
-                        button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/pause.png"))))
-                        button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/pause.png"))))
+                        button.style.imageUp = pauseDrawable
+                        button.style.imageDown = pauseDrawable
                     }
                     // Returning true claims the touch, so touchUp is delivered to this listener
                     // and other actors do not get it.
@@ -160,11 +172,18 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
             val h = Gdx.graphics.width / 12
 
             val skin = Skin(Gdx.files.internal("skin/glassy-ui.json"))
+            hudResources.add(skin)
+            val unmutedTexture = Texture(Gdx.files.internal("images/sound-unmuted.png"))
+            hudResources.add(unmutedTexture)
+            val mutedTexture = Texture(Gdx.files.internal("images/sound-muted.png"))
+            hudResources.add(mutedTexture)
+            val unmutedDrawable = TextureRegionDrawable(TextureRegion(unmutedTexture))
+            val mutedDrawable = TextureRegionDrawable(TextureRegion(mutedTexture))
             val button = ImageButton(skin, "transparent")
             // Two by one units of width/12, which is 180 by 90 at 1080 px wide.
             button.setSize(h * 2F, w * 1F)
-            button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
-            button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
+            button.style.imageUp = unmutedDrawable
+            button.style.imageDown = unmutedDrawable
             // At 1080 px wide it starts at x 810, left of the pause button, with its top 67.5 px
             // below the screen top.
             button.setPosition((Gdx.graphics.width - h * 3).toFloat(), (Gdx.graphics.height - w * 1.75f).toFloat())
@@ -174,11 +193,11 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
                     // Records only the mute state and swaps the icon.
                     isMuted = !isMuted
                     if (isMuted) {
-                        button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-muted.png"))))
-                        button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-muted.png"))))
+                        button.style.imageUp = mutedDrawable
+                        button.style.imageDown = mutedDrawable
                     } else {
-                        button.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
-                        button.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
+                        button.style.imageUp = unmutedDrawable
+                        button.style.imageDown = unmutedDrawable
 
                     }
                     return true

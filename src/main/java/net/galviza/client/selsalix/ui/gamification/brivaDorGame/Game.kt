@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton
 import com.badlogic.gdx.scenes.scene2d.ui.Skin
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable
+import com.badlogic.gdx.utils.Disposable
 import com.badlogic.gdx.utils.viewport.ScreenViewport
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,6 +56,8 @@ class Game(c: android.content.Context, gameMessages: GameMessages, brivaDorGameI
 
     var stage: Stage? = null
 
+    private val hudResources = mutableListOf<Disposable>()
+
     var brivaDorGameInfo: BrivaDorGameInfo? = brivaDorGameInfo
 
     private val authToken = token
@@ -75,10 +78,17 @@ class Game(c: android.content.Context, gameMessages: GameMessages, brivaDorGameI
         val unitX: Int = Gdx.graphics.width / 12
 
         val skin = Skin(Gdx.files.internal("skin/glassy-ui.json"))
+        hudResources.add(skin)
+        val unmutedTexture = Texture(Gdx.files.internal("images/sound-unmuted.png"))
+        hudResources.add(unmutedTexture)
+        val mutedTexture = Texture(Gdx.files.internal("images/sound-muted.png"))
+        hudResources.add(mutedTexture)
+        val unmutedDrawable = TextureRegionDrawable(TextureRegion(unmutedTexture))
+        val mutedDrawable = TextureRegionDrawable(TextureRegion(mutedTexture))
         val soundButton = ImageButton(skin, "transparent")
         soundButton.setSize(2 * unitX.toFloat(), unitY.toFloat())
-        soundButton.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
-        soundButton.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
+        soundButton.style.imageUp = unmutedDrawable
+        soundButton.style.imageDown = unmutedDrawable
         // The button sits flush right. Its top edge is 0.75 unit below the screen top, because y =
         // height - 1.75 unit and the button is 1 unit tall.
         soundButton.setPosition(Gdx.graphics.width - soundButton.width, (Gdx.graphics.height - unitY * 1.75).toFloat())
@@ -88,11 +98,11 @@ class Game(c: android.content.Context, gameMessages: GameMessages, brivaDorGameI
                 isMuted = !isMuted
 
                 if (isMuted) {
-                    soundButton.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-muted.png"))))
-                    soundButton.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-muted.png"))))
+                    soundButton.style.imageUp = mutedDrawable
+                    soundButton.style.imageDown = mutedDrawable
                 } else {
-                    soundButton.style.imageUp = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
-                    soundButton.style.imageDown = TextureRegionDrawable(TextureRegion(Texture(Gdx.files.internal("images/sound-unmuted.png"))))
+                    soundButton.style.imageUp = unmutedDrawable
+                    soundButton.style.imageDown = unmutedDrawable
                 }
                 // Returning true claims the touch, so the stage sends the matching touchUp to this
                 // listener. The toggle fires on press, not on release.
@@ -150,6 +160,8 @@ class Game(c: android.content.Context, gameMessages: GameMessages, brivaDorGameI
 
     override fun dispose() {
         context.dispose()
+        stage?.dispose()
+        hudResources.forEach { it.dispose() }
         super.dispose()
     }
 
