@@ -18,15 +18,14 @@ class CampaignManager {
 	}
 	
 	fun loadActiveCampaigns(listener: ICampaignResultListener<CampaignBean>?) {
-		// Failures never reach the caller's listener, so a caller waiting on this list gets no
-		// callback when the request fails.
+		// Failures are passed on to the caller's listener.
 		campaignDataManager?.getActiveCampaignList(listener = object : ICampaignResultListener<CampaignBean> {
 			override fun onSuccess(str: String, data: CampaignBean?) {
 				listener?.onSuccess(callerId = str, callback = data)
 			}
 			
 			override fun onError(err: String, errors: Errors?) {
-				// Errors are ignored for the active campaign list.
+				listener?.onError(err, errors)
 			}
 		})
 	}
@@ -37,7 +36,7 @@ class CampaignManager {
 				listener?.onSuccess(callerId = str, callback = data)
 			}
 			
-			// The caller's listener is never told of a failure; errors are reported and recorded
+			// The caller's listener is told of a failure; errors are reported and recorded
 			// only in debug builds.
 			override fun onError(err: String, errors: Errors?) {
 				if (DebugFlags.isDebug()) {
@@ -46,6 +45,7 @@ class CampaignManager {
 					// A null campaignId is recorded as the text "null".
 					recordError(campaignId.toString(), errors?.errors.toString())
 				}
+				listener?.onError(err, errors)
 			}
 		})
 	}
