@@ -57,11 +57,13 @@ class CargoOptionsAdapter(
             // Set once per holder. The position is read at click time, so it stays correct after
             // recycling.
             adapterBinding.radioButton.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Redraws the previously checked row to clear it. The listener then gets the
                 // tapped item before the new row is redrawn as checked.
                 if (selectedPosition >= 0) notifyItemChanged(selectedPosition)
-                listener.invoke(cargoItems[adapterPosition])
-                selectedPosition = adapterPosition
+                listener.invoke(cargoItems[pos])
+                selectedPosition = pos
                 notifyItemChanged(selectedPosition)
             }
         }
