@@ -33,8 +33,9 @@ class CartModificationAdapter(private val cartModifications: ArrayList<CartModif
             val productCode: String? = it?.entry?.product?.code
             val productName: String? = it?.entry?.product?.name
 
-            // Loads the first image that has a non-empty URL. If the product has no image list,
-            // load is not called and a recycled holder keeps its previous image.
+            // Loads the first image that has a non-empty URL. The image is cleared first, so a
+            // product with no image list does not show a recycled holder's previous image.
+            holder.imageView_ProductImage.setImageDrawable(null)
             it?.entry?.product?.getImagesByType(ImageVariant.PRODUCT)?.let { productImages ->
                 holder.imageView_ProductImage.load(productImages.firstOrNull { productImage -> !productImage.url.isNullOrEmpty() }?.url)
             }
