@@ -89,6 +89,17 @@ public class CartJobsTest extends JobsBase {
         assertEquals(1, rows().getAdapter().getItemCount());
     }
 
+    /** The line removed on another device meanwhile: "+" is refused with the server's message and stays usable. */
+    @Test
+    public void aRefusedQuantityChangeLeavesThePlusUsable() throws Exception {
+        RecyclerView rows = cartWith("100101");
+        call("DELETE", "users/current/carts/current/entries/0", anotherDevicesToken(), null);
+        touch(row(rows, 0, R.id.lytPlusQuantity));
+        settle(20);
+        assertEquals("Entry not found: 0", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertTrue(row(rows, 0, R.id.lytPlusQuantity).isEnabled());
+    }
+
     /** The last line removed, the empty cart's page shows with "Alışverişe başla" and no order to complete. */
     @Test
     public void theLastLineRemovedShowsTheEmptyPage() throws Exception {

@@ -275,7 +275,11 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 				if (entryList.isNullOrEmpty()) EventBus.post(LogoutEvent())
 				notifyDataSetChanged()
 			}
-			override fun onError(err: String, errors: Errors?) {}
+			override fun onError(err: String, errors: Errors?) {
+				mContext?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.CAUTION, errors) }
+				// Rebinding restores the quantity from the list and enables the minus button again.
+				notifyDataSetChanged()
+			}
 		})
 	}
 	private fun updateQuantity(holder: CartProductViewHolder, entryNumber: Int, position: Int, entry: BodyUpdateEntry, done: () -> Unit)
@@ -299,7 +303,12 @@ class CartProductAdapter(val entryList: ArrayList<Entry>?, val listener: CartPro
 				notifyDataSetChanged()
 				done()
 			}
-			override fun onError(err: String, errors: Errors?) {}
+			override fun onError(err: String, errors: Errors?) {
+				mContext?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.CAUTION, errors) }
+				holder.linearLayout_CartProduct_QuantityPlus.isEnabled = true
+				// Rebinding restores the quantity from the list and enables the minus button again.
+				notifyDataSetChanged()
+			}
 		})
 	}
 	override fun getItemCount(): Int {
