@@ -34,6 +34,7 @@ class CartManager {
                 }
 
                 override fun onError(err: String, data: Errors?) {
+                    response?.onError(err, data)
                 }
             })
         } else {
@@ -106,10 +107,10 @@ class CartManager {
                     recordError(UserSession.cartId, data?.errors.toString())
                 }
 
-                // response gets onError only when the error list is null. Each error whose reason
+                // response gets onError when no error's reason contains "expired". Each error whose reason
                 // contains "expired" makes its subject the new cart id and triggers a refetch.
                 val errors = data?.errors
-                if (errors != null) {
+                if (errors != null && errors.any { it.reason?.contains("expired") == true }) {
                     for (error in errors) {
                         if (error.reason?.contains("expired") == true) {
                             UserSession.cartId = error.subject.toString()
@@ -186,10 +187,11 @@ class CartManager {
                         }
 
                         override fun onError(err: String, data: Errors?) {
+                            response?.onError(err, data)
                         }
                     })
                 } else {
-                    val cart = bean!!.carts.first()
+                    val cart = carts.first()
                     val oldCartId = UserSession.cartId
                     // The previous cart is merged only when merging was requested and an id
                     // already exists. Otherwise the fetched cart's code becomes the session cart.
