@@ -1,9 +1,7 @@
 package app.cart2
 
 import com.selsalix.android.datamodel.cart.beans.Cart
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Holds the latest cart for observers. It starts as null until the first update.
@@ -14,7 +12,7 @@ object GlobalCartDataStore {
     fun getCartState() = cart
 
     fun updateState(cart: Cart?) {
-        // This launches a coroutine so callbacks that cannot suspend can still publish.
-        GlobalScope.launch { getCartState().emit(cart) }
+        // This sets the value directly so callbacks that cannot suspend can still publish.
+        getCartState().value = cart
     }
 }
