@@ -95,6 +95,7 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
 
         // Leaf rows report a tap on the whole row; the return skips all sub-category setup.
         if (categoryNavNode.children.isNullOrEmpty()) {
+            itemBinding.subCategoryContainer.removeAllViews()
             itemBinding.root.setOnClickListener {
                 onNavNodeTap(listener, categoryNavNode, it)
             }
@@ -111,6 +112,7 @@ class CategoryViewHolder(private val itemBinding: CategoryItemBinding) :
                     categoryNavNode.uid?.lowercase(Locale.ROOT)
                         ?.startsWith("category") == true -> {
                 itemBinding.subCategoryLayout.setExpanded(true, false)
+                itemBinding.root.setOnClickListener(null)
                 itemBinding.arrow.makeInvisible()
                 itemBinding.divider.makeInvisible()
             }
