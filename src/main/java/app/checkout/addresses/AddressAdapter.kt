@@ -79,6 +79,8 @@ class AddressAdapter(
                 if (list.indexOf(item) == selectedAddressPosition) {
                     selectedAddressPosition = -1
                     clickListener?.invoke(null, null, null)
+                } else if (list.indexOf(item) < selectedAddressPosition) {
+                    selectedAddressPosition--
                 }
                 list.remove(item)
                 count--
