@@ -73,9 +73,9 @@ class StoreAdapter(
             // close". Null hours print as "null".
             binding.storeWorkTimeDayText.text = buildString {
                 append("Haftanın her günü\n")
-                append(pointOfService.openingHours?.weekDayOpeningList?.get(0)?.openingTime?.formattedHour)
+                append(pointOfService.openingHours?.weekDayOpeningList?.getOrNull(0)?.openingTime?.formattedHour)
                 append(" - ")
-                append(pointOfService.openingHours?.weekDayOpeningList?.get(0)?.closingTime?.formattedHour)
+                append(pointOfService.openingHours?.weekDayOpeningList?.getOrNull(0)?.closingTime?.formattedHour)
             }
         }
 
