@@ -265,9 +265,8 @@ class CheckoutFragment : BaseFragment() {
                 paymentAddressAdapter.submitList(addresses)
 
                 // Outside store delivery, loading is switched on here and switched off again in
-                // applyPaymentListState about 500 ms later. Under store delivery the list is still
-                // submitted first, then the collector stops, so later payment lists are ignored
-                // even after switching back to cargo.
+                // applyPaymentListState about 500 ms later. Under store delivery only the list is
+                // submitted.
                 if (selectedDeliveryType != DeliveryType.STORE_DELIVERY) {
                     viewModel.launchLoadingProgress(true)
                     // The posted runnable is not tied to the view lifecycle. It reaches views only
@@ -277,7 +276,7 @@ class CheckoutFragment : BaseFragment() {
                         500
                     )
                 } else {
-                    awaitCancellation()
+                    return@collect
                 }
             }
         }
@@ -374,7 +373,7 @@ class CheckoutFragment : BaseFragment() {
                 if (selectedDeliveryType == DeliveryType.STORE_DELIVERY
                     && paymentIndex == 0
                 ) {
-                    viewModel.selectedDeliveryAddress = null
+                    viewModel.selectedPaymentAddress = null
                 }
 
                 refreshSubmitState()
@@ -716,7 +715,7 @@ class CheckoutFragment : BaseFragment() {
             return
         }
         deliveryAddressAdapter.setSelectedPosition(0)
-        val selected = deliveryAddressAdapter.currentList.last()
+        val selected = deliveryAddressAdapter.currentList[0]
         // The checkbox is only synced when the deleted address was a shipping address.
         if (deletedAddress.shippingAddress == true) {
             binding?.isSameDeliveryAddressCheckBox?.isChecked =
