@@ -13,9 +13,9 @@ internal class CreatedLifecycleCollector(
   private val action: suspend (Any?) -> Unit,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Collection is bound to STARTED, not CREATED. It is cancelled below STARTED and restarts with
+    // Collection is bound to CREATED. It is cancelled below CREATED and restarts with
     // a new collector on each return.
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
       CreatedFlowCollector(flow, action)(scope = scope)
     }
   }
