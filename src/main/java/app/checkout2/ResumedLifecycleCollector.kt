@@ -13,9 +13,9 @@ internal class ResumedLifecycleCollector(
   private val action: suspend (Any?) -> Unit,
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Also gated on STARTED, so collection runs while started but not resumed. It ends when the
-    // owner is destroyed.
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    // Gated on RESUMED, so collection stops while paused and starts again on resume. It ends when
+    // the owner is destroyed.
+    owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
       ResumedFlowCollector(flow, action)(scope = scope)
     }
   }
