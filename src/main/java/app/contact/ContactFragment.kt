@@ -91,7 +91,7 @@ class ContactFragment : BaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
         System.gc()
     }
 
