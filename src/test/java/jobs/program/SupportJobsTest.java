@@ -156,6 +156,23 @@ public class SupportJobsTest extends JobsBase {
         assertEquals("INPROCESS", call("GET", "users/current/tickets/" + id, token, null).getAsJsonObject("status").get("code").getAsString());
     }
 
+    /** A member without orders asks about an order: no ticket goes out. */
+    @Test
+    public void aTicketAboutAnOrderNeedsAnOrder() throws Exception {
+        logIn();
+        profile().findViewById(R.id.linearLayout_MyMessages).performClick();
+        await(MessagesFragment.class).requireView().findViewById(R.id.lytNewTicket).performClick();
+        View form = await(ContactFormBottomSheet.class).requireView();
+        settle(20);
+        pick(form.findViewById(R.id.spinner1), "Siparişim");
+        pick(form.findViewById(R.id.spinner2), "Teslimat");
+        ((EditText) form.findViewById(R.id.subjectTitle)).setText("Teslimat");
+        ((EditText) form.findViewById(R.id.etLine1)).setText("Siparişim ne zaman teslim edilir?");
+        form.findViewById(R.id.btSave).performClick();
+        settle(20);
+        assertEquals(0, call("GET", "users/current/tickets", anotherDevicesToken(), null).getAsJsonArray("tickets").size());
+    }
+
     /** A ticket about a delivery names the order it is about. */
     @Test
     public void aTicketAboutAnOrderIsSent() throws Exception {

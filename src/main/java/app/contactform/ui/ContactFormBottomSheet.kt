@@ -163,8 +163,9 @@ class ContactFormBottomSheet :
 
             spinner2UIItems.removeAll(spinner2UIItems)
             spinner2UIItems.add("Seçiniz")
-            response.data?.subcategories?.get(spinner1.selectedIndex -1)?.subcategories?.forEach { it1 ->
-                fetchOrder = it1.fetchOrders!!
+            val selectedCategory = response.data?.subcategories?.get(spinner1.selectedIndex -1)
+            fetchOrder = selectedCategory?.fetchOrders == true
+            selectedCategory?.subcategories?.forEach { it1 ->
                 spinner2ItemsCode.add(it1.id)
                 spinner2UIItems.add(it1.name)
             }
@@ -187,7 +188,7 @@ class ContactFormBottomSheet :
 
 
 
-            if(spinner2UIItems.isNotEmpty()){
+            if(spinner2UIItems.size > 1){
 
 
                 // Spinner AÇ
@@ -218,7 +219,6 @@ class ContactFormBottomSheet :
             spinner2UIItems.removeAll(spinner2UIItems)
             spinner2UIItems.add("Seçiniz")
             response.data?.subcategories?.get(spinner1.selectedIndex -1)?.subcategories?.forEach { it1 ->
-                fetchOrder = it1.fetchOrders!!
                 spinner2ItemsCode.add(it1.id)
                 spinner2UIItems.add(it1.name)
             }
@@ -252,7 +252,7 @@ class ContactFormBottomSheet :
 
 
             // This lookup depends on both earlier selections, each shifted past its placeholder.
-            val it = response.data?.subcategories?.get(spinner1.selectedIndex - 1)?.subcategories?.get(spinner2.selectedIndex - 1)
+            val it = response.data?.subcategories?.get(spinner1.selectedIndex - 1)?.subcategories?.getOrNull(spinner2.selectedIndex - 1)
             it?.subcategories?.forEach { it2 ->
                 fetchOrder = it2.fetchOrders!!
                 spinner3ItemsCode.add(it2.id)
@@ -341,7 +341,7 @@ class ContactFormBottomSheet :
                 var associated:AssociatedTo? = null
 
                 if (spinnerOrdersCodes.isNotEmpty()){
-                    if (fetchOrder){
+                    if (fetchOrder && spinner4.selectedIndex > 0){
                         // Only used when the chosen category flag asks for an order; the order
                         // code becomes the ticket's associated entity with type "Order".
                         associated = AssociatedTo(code = spinnerOrdersCodes[spinner4.selectedIndex], type = "Order")
@@ -359,7 +359,7 @@ class ContactFormBottomSheet :
 
                 // The ticket is already built here, but it is only sent once the order check and
                 // the text checks below all pass.
-                if(fetchOrder == true && spinnerOrdersCodes.isEmpty()){
+                if(fetchOrder == true && spinnerOrdersCodes.size <= 1){
                     ErrorReporter().show(
                         requireContext(),
                         ErrorReporter.MessageType.ERROR,
@@ -447,6 +447,7 @@ class ContactFormBottomSheet :
     private fun ordersLoad(response: Resource<Orders>) {
         // The placeholder goes in first so spinner4 shows "Seçiniz" at index 0, like the other
         // spinners.
+        spinnerOrdersCodes.clear()
         spinnerOrdersCodes.add("Seçiniz")
         response.data?.orders?.forEach {order ->
             spinnerOrdersCodes.add(order.code)
