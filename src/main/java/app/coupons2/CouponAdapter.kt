@@ -45,14 +45,12 @@ class CouponAdapter(private val coupons: List<Coupon>?) :
         val couponCurrency = coupon?.currency?.symbol
         val couponEndDate = coupon?.endDate
 
-        // The total restarts when row 0 binds. Each later bind adds its row's value again.
-        if(position == 0) { sumAllCouponsValue = 0.0 }
-
-        if(couponValue != null) {
+        // The total is taken over every coupon in the list, whichever rows have been bound.
+        run {
             // The French format reads a comma as the decimal point, so "12,5" gives 12.5. Text
             // that does not parse throws.
             val format : NumberFormat = NumberFormat.getInstance(Locale.FRANCE)
-            sumAllCouponsValue = sumAllCouponsValue?.plus(format.parse(couponValue).toDouble())
+            sumAllCouponsValue = coupons?.sumOf { c -> c.value?.let { v -> format.parse(v).toDouble() } ?: 0.0 } ?: 0.0
         }
         holder.codeTextView?.text = couponId
         // A coupon with a currency shows "value symbol". Without one, its value gets a "%" prefix.
