@@ -14,6 +14,7 @@ class ProductsFilterMultiSelectViewHolder(
     ) {
         // Shows the name and its count, e.g. name "Cotton" with count 12 gives "Cotton (12)".
         itemBinding.filterNameText.text = item.name + " (" + item.count + ")"
+        itemBinding.filterCheckBox.setOnCheckedChangeListener(null)
         itemBinding.filterCheckBox.isChecked = item.selected
         // Checkbox taps and row taps both end up here, so each toggle reports to the listener
         // once.
