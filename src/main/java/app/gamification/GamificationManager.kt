@@ -88,11 +88,23 @@ class GamificationManager {
                     override fun onNext(t: Response<ApiResponse<GamificationUserData>>) {
                         dismissProgress()
 
+                        if (!t.isSuccessful && t.code() != 404) {
+                            GamificationLogger.logMessage("Start Gmfcn response is not successful. ResponseCode: " + t.code() + " ,ErrorMessage: " + t.message())
+                            getContext()?.let { context ->
+                                val alertDialog: com.afollestad.materialdialogs.MaterialDialog = com.afollestad.materialdialogs.MaterialDialog(context)
+                                alertDialog.message(null, "İşlem sırasında bir hata oluştu")
+                                alertDialog.positiveButton(null, "Tamam", null)
+                                alertDialog.show()
+                            }
+                            return
+                        }
+
                         val response = t.body()
                         GamificationSession.gamificationUser = response?.data
 
-                        // Retrofit gives a null body for non-2xx responses, so a failed request
-                        // also opens the role screen.
+                        // Non-2xx responses other than 404 (no such user) end above with the
+                        // error dialog, so only a 404 or an answer without user data opens the
+                        // role screen.
                         if (GamificationSession.gamificationUser == null) {
                             getContext()?.let {
                                 GamificationUserRoleActivity.start(it)
