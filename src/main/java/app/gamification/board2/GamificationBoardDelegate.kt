@@ -50,10 +50,13 @@ class GamificationBoardDelegate(private val deviceWidth: Int) : CellType<Identif
         binding.itemLayout.layoutParams = layoutParams
 
         // Only the current item takes the avatar and profile photo link as title and subtitle;
-        // other states leave both unchanged.
+        // other states clear both.
         if (item.bubbleType == BoardButtonStyle.ON_CURRENT) {
             binding.title = GamificationSession.gamificationUser?.avatar
             binding.subtitle = GamificationSession.gamificationUser?.profilePhotoLink
+        } else {
+            binding.title = null
+            binding.subtitle = null
         }
 
         binding.icon.setOnClickListener { onBoardItemClicked(item, listener, it) }
