@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 
 /**
  * The field holds only the most recent player; each call with sound replaces it, and the listeners
- * below read it only when withSound is true.
+ * below use the player captured for their own dialog, only when withSound is true.
  */
 object GamificationDialog {
 
@@ -38,6 +38,7 @@ object GamificationDialog {
             if (withSound) {
                 audioPlayer = MediaPlayer.create(context, R.raw.many_coins_bonus_win)
             }
+            val player = if (withSound) audioPlayer else null
 
             val dialog = Dialog(context, 1)
             val screenBinding = DataBindingUtil.inflate<ScreenBindingBase>(
@@ -71,7 +72,7 @@ object GamificationDialog {
                 // Sound starts only once the dialog is actually on screen.
                 dialog.setOnShowListener {
                     if (withSound) {
-                        audioPlayer.start()
+                        player?.start()
                     }
                 }
 
@@ -79,7 +80,8 @@ object GamificationDialog {
                 // onDismiss runs once per dialog.
                 dialog.setOnDismissListener {
                     if (withSound) {
-                        audioPlayer.stop()
+                        player?.stop()
+                        player?.release()
                     }
                     onDismiss?.invoke()
                 }

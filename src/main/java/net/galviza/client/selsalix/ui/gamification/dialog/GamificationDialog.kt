@@ -32,6 +32,7 @@ object GamificationDialog {
         // invoked.
         weakContext.get()?.let { context ->
             audioPlayer = MediaPlayer.create(context, R.raw.many_coins_bonus_win)
+            val player = audioPlayer
 
             val dialog = Dialog(context, 1)
             val binding: DialogGamificationBinding = DataBindingUtil.inflate(
@@ -60,12 +61,13 @@ object GamificationDialog {
                 dialog.dismiss()
             }
             dialog.setOnShowListener {
-                audioPlayer.start()
+                player.start()
             }
             // Runs on every dismissal, whether from the close image, the button or cancelling, so
             // callback fires once per shown dialog.
             dialog.setOnDismissListener {
-                audioPlayer.stop()
+                player.stop()
+                player.release()
                 callback?.invoke()
             }
             dialog.show()
