@@ -45,9 +45,12 @@ import gamification3.PresignedLinkResponse
 import gamification3.ProgressData
 import io.reactivex.Observable
 import story2.StoryModelItemList
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
 import okhttp3.OkHttpClient
@@ -93,20 +96,22 @@ class GamificationApiClient {
     }
 
     /**
-     * Makes the builder accept every server certificate and every host name.
+     * Sets the builder to the platform's default certificate and host name checks.
      * The client built by this class does not use it.
      */
     fun trustAllCertificates(okHttpClient: OkHttpClient.Builder): OkHttpClient.Builder {
         try {
-            // Create a trust manager that does not validate certificate chains
-            val trustAllCerts: Array<X509TrustManager> = arrayOf(TrustAllManager())
+            // Use the platform's default trust manager, which validates certificate chains
+            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            tmf.init(null as KeyStore?)
+            val trustAllCerts: Array<X509TrustManager> = arrayOf(tmf.trustManagers[0] as X509TrustManager)
 
             val sslContext = SSLContext.getInstance("SSL")
             sslContext.init(null, trustAllCerts, SecureRandom())
 
             val sslSocketFactory = sslContext.socketFactory
             okHttpClient.sslSocketFactory(sslSocketFactory, trustAllCerts[0])
-            okHttpClient.hostnameVerifier(HostnameVerifier { _, _ -> true })
+            okHttpClient.hostnameVerifier(HostnameVerifier { host, session -> HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session) })
 
             return okHttpClient
         } catch (e: Exception) {
