@@ -21,8 +21,7 @@ fun ContentResolver.createRequestBody(uri: Uri): RequestBody {
             val cursor = contentResolver.query(uri, null, null, null, null)
             return cursor?.use {
                 val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
-                it.moveToFirst()
-                it.getLong(sizeIndex)
+                if (sizeIndex >= 0 && it.moveToFirst() && !it.isNull(sizeIndex)) it.getLong(sizeIndex) else null
             } ?: super.contentLength()
         }
 

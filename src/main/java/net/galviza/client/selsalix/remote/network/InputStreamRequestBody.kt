@@ -25,8 +25,7 @@ internal class InputStreamRequestBody(private val contentResolver: ContentResolv
         // If the query returns null, the base length of -1 marks the size as unknown.
         return contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val sizeColumnIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-            cursor.moveToFirst()
-            cursor.getLong(sizeColumnIndex)
+            if (sizeColumnIndex >= 0 && cursor.moveToFirst() && !cursor.isNull(sizeColumnIndex)) cursor.getLong(sizeColumnIndex) else null
         }
                 ?: super.contentLength()
     }

@@ -25,8 +25,7 @@ internal fun ContentResolver.readAsRequestBody(uri: Uri): RequestBody {
             // A null cursor falls back to the base length of -1, meaning unknown size.
             return query(uri, null, null, null, null)?.use { cursor ->
                 val sizeColumnIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
-                cursor.moveToFirst()
-                cursor.getLong(sizeColumnIndex)
+                if (sizeColumnIndex >= 0 && cursor.moveToFirst() && !cursor.isNull(sizeColumnIndex)) cursor.getLong(sizeColumnIndex) else null
             }
                 ?: super.contentLength()
         }
