@@ -55,6 +55,7 @@ class GiftCardAdapter(private val onSelect: (GiftCard) -> Unit) : RecyclerView.A
             val formattedEndDate = DateUtils().reformatDate(endDate, "yyyy-MM-dd", "dd.MM.yyyy")
             holder.textViewCouponEndDate?.text = mContext?.getString(R.string.last_using_time) + " " + formattedEndDate
         } catch (e: ParseException) {
+            holder.textViewCouponEndDate?.text = null
         }
 
         // Clear the old listener first so setting isChecked on a recycled holder cannot fire a
