@@ -165,7 +165,7 @@ class GuestOrderTrackingFragment : BaseFragment(), CoroutineScope by MainScope()
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if(hasFocus) {
                     // on focus
-                    textViewErrorLabelPhone?.visibility = View.GONE
+                    textViewErrorLabelOrderNum?.visibility = View.GONE
 
                     inputStyler?.applyFocusViewStyle(linearLayoutInputOrderNumber,editTextOrderNumber)
                 }
