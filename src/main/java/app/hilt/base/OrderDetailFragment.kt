@@ -330,10 +330,11 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                         txtOrderPrice.text = totalPrice
                     }
 
-                    // On failure the store view is left as it is, with the progress view still
-                    // showing.
+                    // On failure the error is reported and the screen is left, as in the online
+                    // order branch.
                     override fun onError(action: String, error: com.selsalix.android.datamodel.common.beans.Errors?) {
-
+                        context?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.ERROR, error) }
+                        activity?.onBackPressed()
                     }
                 })
             }
