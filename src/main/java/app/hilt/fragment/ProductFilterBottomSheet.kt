@@ -127,8 +127,8 @@ class ProductFilterBottomSheet : HiltBottomSheetFragment() {
         super.onDestroy()
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(onQueryApplied, IntentFilter("on-query-applied"))
     }
     override fun onStop() {
