@@ -39,7 +39,7 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
 
     private var _binding: ImageZoomBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy. Reading it outside that
+     * Valid only while _binding is set, from onCreateView until onDestroyView. Reading it outside that
      * span throws.
      */
     private val binding get() = _binding!!
@@ -66,6 +66,12 @@ class ProductImageZoomFragment : HiltImageZoomFragmentBase() {
         binding.setViewModel(viewmodel)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        zoomImageAdapter = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
