@@ -58,9 +58,7 @@ class InfoSheetFragment : HiltBottomSheetFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog: BottomSheetDialog? = mContext?.let {
-            BottomSheetDialog(it)
-        }
+        val dialog: BottomSheetDialog? = this.dialog as? BottomSheetDialog
         dialog?.behavior?.state = 3
         dialog?.behavior?.peekHeight = 0
     }
