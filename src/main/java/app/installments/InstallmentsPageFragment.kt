@@ -23,7 +23,7 @@ import installments.infosheet.InfoBottomSheetFragment
 class InstallmentsPageFragment : BaseFragment() {
     private var _binding: ProductInstallmentsBinding? = null
     /**
-     * Valid only after onCreateView sets _binding and before onDestroy clears it; any other access
+     * Valid only after onCreateView sets _binding and before onDestroyView clears it; any other access
      * throws.
      */
     private val binding get() = _binding!!
@@ -93,6 +93,11 @@ class InstallmentsPageFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
