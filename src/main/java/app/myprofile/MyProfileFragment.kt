@@ -65,17 +65,17 @@ class MyProfileFragment : BaseEditProfileSheet() {
             Calendar.getInstance().get(Calendar.MONTH),
             Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         )
-        // Earliest pickable date: today's day and Calendar.MONTH value, with the year 80 back,
+        // Earliest pickable date: today's day and month, with the year 80 back,
         // read through the dd/MM/yyyy pattern.
         datePickerDialog.datePicker.minDate = parseDateMillis(
             "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}/" +
-                    "${Calendar.getInstance().get(Calendar.MONTH)}/" +
+                    "${Calendar.getInstance().get(Calendar.MONTH) + 1}/" +
                     "${Calendar.getInstance().get(Calendar.YEAR) - 80}"
         )
         // Latest pickable date, built the same way with the year 18 back.
         datePickerDialog.datePicker.maxDate = parseDateMillis(
             "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}/" +
-                    "${Calendar.getInstance().get(Calendar.MONTH)}/" +
+                    "${Calendar.getInstance().get(Calendar.MONTH) + 1}/" +
                     "${Calendar.getInstance().get(Calendar.YEAR) - 18}"
         )
 
@@ -87,9 +87,7 @@ class MyProfileFragment : BaseEditProfileSheet() {
         binding.closeImage.setOnClickListener { view -> onCancelClick(view) }
 
         // Holds this text until bindUserInfo writes the stored date in dd.MM.yyyy form.
-        binding.tvBirthDate.text = "${Calendar.getInstance().get(Calendar.DAY_OF_MONTH)}/" +
-                "${Calendar.getInstance().get(Calendar.MONTH)}/" +
-                "${Calendar.getInstance().get(Calendar.YEAR)}"
+        binding.tvBirthDate.text = formatDate(Calendar.getInstance().timeInMillis)
 
 
 
@@ -163,8 +161,8 @@ class MyProfileFragment : BaseEditProfileSheet() {
 
             // Saves only when all three inputs pass; names are sent untrimmed and the email
             // trimmed.
-            if (binding.etFirstName.text.length >= 2
-                && binding.etLastName.text.length >= 2
+            if (binding.etFirstName.text.trim().length >= 2
+                && binding.etLastName.text.trim().length >= 2
                 && InputValidator().isValidEmail(binding.etEmail.text.toString().trim())
             ) {
                 // update user info
@@ -365,9 +363,8 @@ class MyProfileFragment : BaseEditProfileSheet() {
 
     private fun observeViewModel() {
         observeNonNull(viewmodel.userInfo, ::handleUserInfo)
-        // Both handlers observe the same userInfo LiveData, so each emission runs both: a Success
-        // binds the fields twice, and an ErrorResponse2 with a code also dismisses the sheet.
-        observeNonNull(viewmodel.userInfo, ::handleUpdateUserInfo)
+        // Update results are handled separately; an ErrorResponse2 with a code dismisses the sheet.
+        observeNonNull(viewmodel.updateUserInfo, ::handleUpdateUserInfo)
     }
 
     /**

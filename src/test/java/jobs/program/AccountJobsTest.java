@@ -137,6 +137,21 @@ public class AccountJobsTest extends JobsBase {
         assertEquals("20.05.1990", text(profile.getView(), R.id.tvBirthDate));
     }
 
+    /** The edit sheet's birth-date picker ends on today's date 18 years back, not a month earlier. */
+    @Test
+    public void theBirthDatePickerEndsOnTodayEighteenYearsBack() throws Exception {
+        MyProfileFragment profile = myProfile();
+        profile.requireView().findViewById(R.id.imgEditProfile).performClick();
+        settleUntil(() -> find(app.myprofile.MyProfileFragment.class) != null
+                && text(find(app.myprofile.MyProfileFragment.class).getView(), R.id.tvBirthDate).equals("14.03.1992"));
+        find(app.myprofile.MyProfileFragment.class).requireView().findViewById(R.id.lytBirthDate).performClick();
+        settle(3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.time.LocalDate last = java.time.Instant.ofEpochMilli(picker.getDatePicker().getMaxDate()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        java.time.LocalDate eighteen = java.time.LocalDate.now().minusYears(18);
+        assertTrue(last.toString(), !last.isBefore(eighteen) && last.isBefore(eighteen.plusDays(2)));
+    }
+
     @Test
     public void addedBabyIsListed() throws Exception {
         MyProfileFragment profile = myProfile();
