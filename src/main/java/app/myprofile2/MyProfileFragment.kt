@@ -114,6 +114,11 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
             IntentFilter("MyProfileRefresh"))
     }
 
+    override fun onPause() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(someBroadcastReceiver)
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -216,11 +221,11 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
     }
 
     private fun observeViewModel() {
-        observeNonNull(this, viewModel.userInfo, ::handleUserInfo)
+        observeNonNull(viewLifecycleOwner, viewModel.userInfo, ::handleUserInfo)
 
-        observeNonNull(this, viewModel.uploadImageResponse, ::handleUploadImageResponse)
+        observeNonNull(viewLifecycleOwner, viewModel.uploadImageResponse, ::handleUploadImageResponse)
 
-        observeEvent(this, viewModel.onOpenEldaDor, ::onOpenEldaDorActions)
+        observeEvent(viewLifecycleOwner, viewModel.onOpenEldaDor, ::onOpenEldaDorActions)
     }
 
     private fun onOpenEldaDorActions(event: SingleEvent<Baby>) {
@@ -364,9 +369,9 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
         binding.btnToggleNewPassword.setOnClickListener {
             if (binding.etNewwPass.text.isNotEmpty()) {
                 inputStyler.togglePasswordVisibility(binding.etNewwPass, newEye.element)
+                // Flips only when the field was actually toggled.
+                newEye.element = !(newEye.element)
             }
-            // Flips on every tap, even when the field is empty and nothing was toggled.
-            newEye.element = !(newEye.element)
         }
 
         // DOWN must return true so UP is delivered here; returning true also means no click event
@@ -432,8 +437,8 @@ class MyProfileFragment : InjectableFragment(), CoroutineScope by MainScope() {
         binding.btnToggleCurrentPassword.setOnClickListener {
             if (binding.etCurrentPass.text.isNotEmpty()) {
                 inputStyler.togglePasswordVisibility(binding.etCurrentPass, currentEye.element)
+                currentEye.element = !(currentEye.element)
             }
-            currentEye.element = !(currentEye.element)
         }
     }
 
