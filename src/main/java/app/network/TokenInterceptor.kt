@@ -50,7 +50,7 @@ class TokenInterceptor: Interceptor {
         // If token is invalid
         if (response.code == 401) {
             // Check for error type.
-            val validationError = Gson().fromJson(responseJson, Errors::class.java)
+            val validationError = runCatching { Gson().fromJson(responseJson, Errors::class.java) }.getOrNull()
             val error = validationError?.errors?.firstOrNull()
             // Only an InvalidTokenError in the first listed error triggers a token fetch. Any
             // other 401 is returned unchanged.
