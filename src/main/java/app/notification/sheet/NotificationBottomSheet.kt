@@ -45,7 +45,7 @@ class NotificationBottomSheet : BottomSheetDialogFragment(), NotificationActionL
         val notifications: ArrayList<Notification> = NotificationCache.loadNotifications()
         // Only a notification known to be unread is marked. A null read flag is skipped. The index
         // check keeps get from going past the end of the freshly loaded list.
-        if (notification.isRead?.get() == false && position <= notifications.size - 1) {
+        if (notification.isRead?.get() == false && position >= 0 && position <= notifications.size - 1) {
             notifications.get(position).isRead?.set(true)
             // Both the cached entry and the passed object are marked, so the saved list and the
             // shown item agree.

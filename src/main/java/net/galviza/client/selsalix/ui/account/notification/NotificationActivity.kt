@@ -62,7 +62,7 @@ class NotificationActivity : BaseViewModelActivity<ActivityNotificationBinding, 
 
         // The read flag is checked on the clicked item, but the write goes to the reloaded list at
         // that position; the bound check stops a stale position from indexing past its end.
-        if (notification.isRead?.get() == false && position <= notifications.size - 1) {
+        if (notification.isRead?.get() == false && position >= 0 && position <= notifications.size - 1) {
 
             notifications[position].isRead?.set(true)
 
