@@ -77,8 +77,8 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
             .registerReceiver(broadCastSortAction, IntentFilter("sort-action-oo"))
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(broadCastFilterAction)
         LocalBroadcastManager.getInstance(requireContext())
@@ -136,12 +136,12 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
             rvOrders.layoutManager = layoutManager
             rvOrders.setHasFixedSize(true)
         }
-        // Single items take one span, multi items two, everything else the full row
+        // Single items take one span, multi items two (at most the full row), everything else the full row
         (layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 when (orderAdapter?.getItemViewType(position)) {
                     ViewTypes.itemSingleViewType -> return 1
-                    ViewTypes.itemMultiViewType -> return 2
+                    ViewTypes.itemMultiViewType -> return minOf(2, spanCount)
                     ViewTypes.loadingViewType -> return spanCount
                 }
                 return spanCount
@@ -177,7 +177,10 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
         result.data?.orders?.apply {
             // An empty page returns before the loading row is removed and before any adapter is
             // created.
-            if (isEmpty()) return@apply
+            if (isEmpty()) {
+                if (orderAdapter == null) binding.rvOrders.adapter = null
+                return@apply
+            }
             orderAdapter?.removeLoadingItem()
             // A null adapter means the first load or a reset by a filter or sort broadcast, so
             // these orders replace the list on screen instead of being appended.
@@ -218,7 +221,7 @@ class OnlineOrdersFragment : HiltOnlineOrdersFragmentBase() {
     private fun showFilterDialog(v: View?) {
         val df = FilterSheet()
         val args = Bundle()
-        args.putParcelableArrayList("filter-data", orderHistory?.filters as java.util.ArrayList<out Parcelable>)
+        args.putParcelableArrayList("filter-data", orderHistory?.filters as? java.util.ArrayList<out Parcelable>)
         args.putString("tag", TAG)
         df.arguments = args
         df.show(childFragmentManager, tag)
