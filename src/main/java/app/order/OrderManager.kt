@@ -117,6 +117,7 @@ class OrderManager {
                 ErrorReporter().report(errors)
                 recordError("GetOrderAgreement", errors?.errors.toString())
             }
+            listener?.onError(err, errors)
         }
 
         override fun onSuccess(str: String, t: OrderAgreement?) {
@@ -132,6 +133,7 @@ class OrderManager {
                 ErrorReporter().report(errors)
                 recordError("GetStoreOrderDetails", errors?.errors.toString())
             }
+            listener?.onError(err, errors)
         }
 
         override fun onSuccess(str: String, t: StoreOrderDetailBean?) {
