@@ -241,10 +241,10 @@ class OrderDetailItemAdapter(
                 }
 
 
-                // Shows the total entry count, e.g. 5 entries show "+5".
+                // Shows the entries beyond the three image slots, e.g. 5 entries show "+2".
                 if (productSize > 3) {
                     holder.cardView_ProductImagePlus.visibility = View.VISIBLE
-                    holder.textView_ProductImagePlus.setText("+" + productSize)
+                    holder.textView_ProductImagePlus.setText("+" + (productSize - 3))
                 }
                 // With productSize 0 the range 0..-1 is empty and no slot is filled.
                 for (i in 0..productSize - 1) {
@@ -344,12 +344,12 @@ class OrderDetailItemAdapter(
                 if (holder.storeModeDetailLayout.visibility == 0) {
                     holder.storeModeDetailLayout.visibility = View.GONE
                     holder.imageView_DetailItemIcon.setImageDrawable(
-                        mContext?.getDrawable(R.drawable.icon_arrow_background_circle_orange)
+                        mContext?.getDrawable(R.drawable.icon_arrow_down_background_circle_orange)
                     )
                 } else {
                     holder.storeModeDetailLayout.visibility = 0
                     holder.imageView_DetailItemIcon.setImageDrawable(
-                        mContext?.getDrawable(R.drawable.icon_arrow_down_background_circle_orange)
+                        mContext?.getDrawable(R.drawable.icon_arrow_background_circle_orange)
                     )
                 }
             } else {
