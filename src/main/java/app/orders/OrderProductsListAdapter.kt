@@ -119,16 +119,15 @@ class OrderProductsListAdapter(
         }else{
             price = product?.price?.value
         }
-        // The value reported as quantity is the ordered quantity plus one, e.g. 2 ordered gives 3.
-        // A null quantity stays null.
-        val productQuantity:Int? = quantity?.plus(1)
+        // The value reported as quantity is the single unit that a tap adds.
+        val productQuantity:Int? = 1
         val productCategories:String
         // categoryNames is sent as its toString text. Without it, the first category's name is
         // used, and a missing name becomes the text "null".
         if (product?.categoryNames != null) {
             productCategories = product.categoryNames.toString()
         }else{
-            productCategories = product?.categories?.get(0)?.name.toString()
+            productCategories = product?.categories?.firstOrNull()?.name.toString()
         }
         val productSize:String? = product?.getSizeVariant()?.value
         val productBrand:String? = product?.brandName
@@ -140,7 +139,7 @@ class OrderProductsListAdapter(
             holder.linearLayout_TechnicalItem?.visibility = View.GONE
             holder.cardView_ReturnProcess?.visibility = View.VISIBLE
         }else{
-            holder.linearLayout_TechnicalItem?.visibility = View.GONE
+            holder.linearLayout_TechnicalItem?.visibility = if (technicalStateList != null && (technicalStateList?.size == itemCount || technicalStateList?.size == 1)) View.VISIBLE else View.GONE
             holder.cardView_ReturnProcess?.visibility = View.GONE
         }
         holder.textView_Title.text = name
@@ -156,6 +155,8 @@ class OrderProductsListAdapter(
             holder.textView_Price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             holder.textView_DiscountPrice.text = "${basePriceFormatted})"
         }else {
+            holder.textView_Price.text = null
+            holder.textView_Price.paintFlags = holder.textView_Price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             if (totalPrice != null){
                 holder.textView_TotalPrice.text = totalPriceFormatted
                 holder.textView_DiscountPrice.text = "${basePriceFormatted})"
@@ -190,8 +191,12 @@ class OrderProductsListAdapter(
                     listener?.onRateProductClick(entryBean)
                     return@setOnTouchListener true
                 }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    assetUtils?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
+                }
             }
-            // Other actions, such as ACTION_CANCEL, are not consumed and leave the style as it is.
+            // Other actions are not consumed. ACTION_CANCEL restores the default style.
             return@setOnTouchListener false
         }
         holder.cvOrdersProductsItemAddToCart.setOnTouchListener(object : View.OnTouchListener {
