@@ -114,7 +114,7 @@ class OrderProductsListAdapter(
         val currency:String = product?.price?.currencyIso.toString()
         // The discounted price is used only when it is above zero. Otherwise the regular price is
         // used, which may be null.
-        if (product?.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+        if (product?.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0.0) {
             price = product.discountedPrice?.value
         }else{
             price = product?.price?.value

@@ -1,6 +1,7 @@
 package app.orders
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -88,9 +89,9 @@ class OrderStoreProductListAdapter(
                                     Content_ID = productCode,
                                     Content_Name = productName,
                                     Currency = "TRY",
-                                    Content_Value = if (entryBean?.entry?.product?.discountedPrice!=null && entryBean?.entry?.product!!.discountedPrice!!.value!!>0.0) entryBean?.entry?.product!!.discountedPrice?.value else entryBean?.entry?.product?.price?.value,
+                                    Content_Value = if ((entryBean?.entry?.product?.discountedPrice?.value ?: 0.0) > 0.0) entryBean?.entry?.product?.discountedPrice?.value else entryBean?.entry?.product?.price?.value,
                                     NumberofItems = entryBean?.quantityAdded,
-                                    Category = entryBean?.entry?.product?.categoryNames?.toString()?:entryBean?.entry?.product?.categories!![0].name,
+                                    Category = entryBean?.entry?.product?.categoryNames?.toString()?:entryBean?.entry?.product?.categories?.firstOrNull()?.name,
                                     Brand = entryBean?.product?.brandName,
                                     Size = entryBean?.product?.getSizeVariant()?.value,
                                     Renk = entryBean?.product?.getColorVariant()?.value
@@ -132,7 +133,11 @@ class OrderStoreProductListAdapter(
         // sold-out colour and hide the icon.
         if (entryItem?.reviewable == true) {
             holder.linearLayoutRateProduct.setOnClickListener { v -> onReviewClick(entryItem, v) }
+            holder.textViewRateProduct.setTextColor(holder.defaultRateColors)
+            holder.textViewRateProduct.text = holder.defaultRateText
+            holder.imageViewRateProduct.visibility = holder.defaultRateIconVisibility
         } else {
+            holder.linearLayoutRateProduct.setOnClickListener(null)
             holder.textViewRateProduct.setTextColor(
                 ContextCompat.getColor(
                     holder.itemView.context,
@@ -183,6 +188,9 @@ class OrderStoreProductListAdapter(
         val linearLayoutRateProduct: LinearLayout =
             itemView.findViewById(R.id.linearLayout_RateProduct)
         val imageViewRateProduct: ImageView = itemView.findViewById(R.id.imageView_RateProduct)
+        val defaultRateText: CharSequence = textViewRateProduct.text
+        val defaultRateColors: ColorStateList = textViewRateProduct.textColors
+        val defaultRateIconVisibility: Int = imageViewRateProduct.visibility
     }
 
 }
