@@ -103,7 +103,7 @@ public final class PaymentRequestTask implements Runnable {
                     String clientService = PaymentManager.getServiceClient(this.owner).send(stringifyResponse, ServiceEndpoints.registerCard);
                     JSONObject decryptRequest = new JSONObject(clientService);
                     JSONObject responseParam = decryptRequest.getJSONObject("Data").getJSONObject("Body").getJSONObject("Response").getJSONObject("Result").getJSONObject("TransactionBody");
-                    JSONObject updateParam = decryptRequest.getJSONObject("Data").getJSONObject("Body").getJSONObject("Fault").getJSONObject("Detail").getJSONObject("ServiceFaultDetail");
+                    JSONObject updateParam;
                     Object result;
                     if ((responseParam.has("RefNo")) && (!responseParam.getString("RefNo").equals(""))) {
                         SuccessResult successResult1 = new SuccessResult();
@@ -111,7 +111,7 @@ public final class PaymentRequestTask implements Runnable {
                         successResult1.setRefNo(responseParam.getString("RefNo"));
                         successResult1.setToken(responseParam.getString("Token"));
                         result = successResult1;
-                    } else if ((updateParam.has("Token")) && (!updateParam.getString("Token").equals(""))) {
+                    } else if (((updateParam = decryptRequest.getJSONObject("Data").getJSONObject("Body").getJSONObject("Fault").getJSONObject("Detail").getJSONObject("ServiceFaultDetail")).has("Token")) && (!updateParam.getString("Token").equals(""))) {
                         result = new ThreeDSecureResult();
                         ((ThreeDSecureResult)result).setRefNo(updateParam.getString("RefNo"));
                         ((ThreeDSecureResult)result).setToken(updateParam.getString("Token"));
