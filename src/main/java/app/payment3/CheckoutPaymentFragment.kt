@@ -290,7 +290,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
             if (hasFocus) {
                 fragment.assetUtils?.applyFocusStyle(etCardDate)
-                etCardDate.addTextChangedListener(object : TextWatcher {
+                fragment.walletCardDateWatcher?.let { etCardDate.removeTextChangedListener(it) }
+                fragment.walletCardDateWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         // The five-character cap matches "MM/YY". It is set before each edit, so
                         // longer pastes are cut by the filter before this watcher sees them.
@@ -365,7 +366,8 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                             }
                         }
                     }
-                })
+                }
+                etCardDate.addTextChangedListener(fragment.walletCardDateWatcher)
             } else {
                 if (etCardDate.text.isNotEmpty()) {
                     fragment.assetUtils?.applyEnteredStyle(etCardDate)
@@ -1282,6 +1284,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private var scroll: NestedScrollView? = null
     private var assetUtils: InputStyler? = null
+    private var walletCardDateWatcher: TextWatcher? = null
     /**
      * Assigned in onCreateView and null before it runs.
      */
@@ -1517,9 +1520,11 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         giftCardLl?.visibility = if (isGiftCardEnabled) View.VISIBLE else View.GONE
         creditCardLl?.visibility = if (isCreditCardEnabled) View.VISIBLE else View.GONE
         garantiPayLl?.visibility = if (isGarantiPayEnabled) View.VISIBLE else View.GONE
-        // The wallet row follows isWalletEnabled here, even if bindWalletBalance hid it for a
-        // missing member id.
-        llWallet?.visibility = if (isWalletEnabled) View.VISIBLE else View.GONE
+        // The wallet row follows isWalletEnabled and the server wallet flags here, even if
+        // bindWalletBalance hid it for a missing member id.
+        llWallet?.visibility = if (isWalletEnabled &&
+            ContainerActivity.isWalletActiveResponse.isWalletActive == true &&
+            ContainerActivity.isWalletActiveResponse.isWalletPaymentActive == true) View.VISIBLE else View.GONE
         llPapara?.visibility = if (isPaparaEnabled) View.VISIBLE else View.GONE
         llBkmExpress?.visibility = if (isBkmEnabled) View.VISIBLE else View.GONE
         llTosla?.visibility = if (isToslaEnabled) View.VISIBLE else View.GONE
@@ -2076,8 +2081,11 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         bean?.let { onOrderDetailLoaded(this@CheckoutPaymentFragment, it) }
                     }
 
-                    // Lookup failures are ignored, so nothing is loaded and no error is shown.
-                    override fun onError(err: String, errors: Errors?) = Unit
+                    // Lookup failures stop loading and show the error.
+                    override fun onError(err: String, errors: Errors?) {
+                        paymentViewModel.isLoading.value = false
+                        context?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.ERROR, errors) }
+                    }
                 }
             )
         } else {
@@ -2094,7 +2102,10 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         bean?.let { onOrderDetailLoaded(this@CheckoutPaymentFragment, it) }
                     }
 
-                    override fun onError(err: String, errors: Errors?) = Unit
+                    override fun onError(err: String, errors: Errors?) {
+                        paymentViewModel.isLoading.value = false
+                        context?.let { ErrorReporter().showError(it, ErrorReporter.MessageType.ERROR, errors) }
+                    }
                 }
             )
         }
@@ -2591,11 +2602,11 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                     val expiryMonthAndYear = editText_CardExpiryMonthAndYear.text
                     val dateExp = expiryMonthAndYear.split("/")
                     // The card is saved only when the expiry splits into exactly two parts with a
-                    // non-blank year, e.g. "07/27" gives month 7 and year 27. Any other input
-                    // leaves the UP event unconsumed.
-                    if (dateExp.size == 2 && !dateExp[1].isBlank()) {
-                        val month = dateExp[0].toInt()
-                        val year = dateExp[1].toInt()
+                    // numeric month and year, e.g. "07/27" gives month 7 and year 27. Any other
+                    // input leaves the UP event unconsumed.
+                    val month = dateExp.getOrNull(0)?.toIntOrNull()
+                    val year = dateExp.getOrNull(1)?.toIntOrNull()
+                    if (dateExp.size == 2 && month != null && year != null) {
                         val cardName = editText_CardName.text.toString()
                         masterpassViewModel.registerCard(
                             activity?.supportFragmentManager, etCardNumber, month, year, cardName, checkBox_SaveCard,
@@ -3068,7 +3079,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         }
 
                         // The expiry must be exactly five characters, in the form "07/27".
-                        if (expiryMonthAndYear.length != 5) {
+                        if (expiryMonthAndYear.length != 5 || !expiryMonthAndYear.contains('/')) {
                             assetUtils?.applyErrorStyle(linearLayout_CardExpiryMonthAndYear, editText_CardExpiryMonthAndYear)
                             tvCardExpireMonthAndYear_SecurityCodeErrorLabel.visibility = View.VISIBLE
                             isCardValid = false
@@ -3144,6 +3155,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
                         }
 
+                        walletFragmentViewModel.errorLiveData.removeObservers(viewLifecycleOwner)
                         walletFragmentViewModel.errorLiveData.observe(viewLifecycleOwner){ message ->
                             paymentViewModel.showWarning(message, ErrorReporter.MessageType.ERROR)
                             scroll?.smoothScrollTo(0, llWallet?.top ?: 0)

@@ -291,6 +291,17 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(0, get("ebebekwebservices/v2/selsalix/users/current/orders").getAsJsonArray("orders").size());
     }
 
+    /** An expiry of five digits whose slash was deleted ("12300"): the expiry is marked and no order is made. */
+    @Test
+    public void anExpiryWithoutItsSlashIsMarkedAndNotPaid() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        payByCard(pay, "4111 1111 1111 1111", "12300");
+        settle(10);
+        assertEquals(View.VISIBLE, pay.requireView().findViewById(R.id.tvCardExpireMonthAndYear_SecurityCodeErrorLabel).getVisibility());
+        assertNull(find(ThreeDPaymentFragment.class));
+        assertEquals(0, get("ebebekwebservices/v2/selsalix/users/current/orders").getAsJsonArray("orders").size());
+    }
+
     /** What the web view fetches: the page at the address, by the method given. */
     private static String page(String url, String method) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
