@@ -398,13 +398,13 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 // Uses the discounted value only when it is above zero. With a discounted value of
                 // 79.9 and a price of 99.9 this gives 79.9; with a discounted value of 0 it gives
                 // 99.9.
-                element = if (product?.discountedPrice != null && product.discountedPrice?.value!! > 0) product.discountedPrice?.value else product?.price?.value
+                element = if (product?.discountedPrice != null && (product.discountedPrice?.value ?: 0.0) > 0) product.discountedPrice?.value else product?.price?.value
             }
             val numberOfItems = Ref.IntRef().apply { element = 1 }
             val category = Ref.ObjectRef<String?>().apply {
                 // Uses the text form of categoryNames when present; otherwise falls back to the
                 // name of the first category.
-                element = if(product?.categoryNames != null) product.categoryNames.toString() else product?.categories!![0].name
+                element = if(product?.categoryNames != null) product.categoryNames.toString() else product?.categories?.firstOrNull()?.name
             }
             val productSize = Ref.ObjectRef<String?>().apply { element = product?.getSizeVariant()?.value }
             val brandName = Ref.ObjectRef<String?>().apply { element = product?.brandName }

@@ -189,7 +189,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
 
         if (product.hasCampaign == true) {
-            lytHasCampaign.hide()
+            lytHasCampaign.makeVisible()
         } else {
             lytHasCampaign.hide()
         }
@@ -228,7 +228,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Uses the discounted price when it is above zero, otherwise the list price. For example,
         // a discounted 89.9 against a list price of 119.9 gives 89.9, and a discounted 0.0 falls
         // back to 119.9.
-        val contentValue = if (product.discountedPrice != null && product.discountedPrice!!.value!! > 0.0) {
+        val contentValue = if ((product.discountedPrice?.value ?: 0.0) > 0.0) {
             product.discountedPrice?.value
         } else {
             product.price?.value
@@ -236,7 +236,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val numberOfItems = 1
         // Uses the whole categoryNames value as text when present, otherwise only the first
         // category's name.
-        val category = if(product.categoryNames != null) product.categoryNames.toString() else product.categories!![0].name
+        val category = if(product.categoryNames != null) product.categoryNames.toString() else product.categories?.firstOrNull()?.name
         val productSize = product.getSizeVariant()?.value
 
         val brandName = product.brandName
@@ -247,7 +247,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         criteoEventService.setAccountName("YOUR_CRITEO_ACCOUNT_NAME")
         criteoEventService.setCustomerId(UserSession.userId)
 
-        val valueCriteo = contentValue.toString().toDouble()
+        val valueCriteo = contentValue ?: 0.0
 
 
         val criteoProductView = ProductViewEvent(product.code, valueCriteo)

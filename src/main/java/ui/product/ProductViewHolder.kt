@@ -115,9 +115,9 @@ class ProductViewHolder(
 
             // Uses the discounted price when one is set and above zero, otherwise the list price.
             // For example, discounted 80.0 and price 100.0 give 80.0, while discounted 0.0 gives
-            // 100.0. A discountedPrice with a null value throws here.
+            // 100.0.
             val contentValue: Double? =
-                if (entry?.product?.discountedPrice != null && entry.product?.discountedPrice!!.value!! > 0.0) {
+                if (entry?.product?.discountedPrice != null && (entry.product?.discountedPrice?.value ?: 0.0) > 0.0) {
                     entry.product?.discountedPrice?.value
                 } else {
                     entry?.product?.price?.value
@@ -125,11 +125,11 @@ class ProductViewHolder(
 
             val numberOfItems = 1
             // Uses categoryNames when present, otherwise the name of the first category. An empty
-            // categories list throws on get(0).
+            // categories list gives null.
             val category = if (entry?.product?.categoryNames != null) {
                 entry.product?.categoryNames ?: ""
             } else {
-                entry?.product?.categories?.get(0)?.name
+                entry?.product?.categories?.firstOrNull()?.name
             }
             val brandName = entry?.product?.brandName
             val productSize = entry?.product?.getSizeVariant()?.value
@@ -373,7 +373,7 @@ class ProductViewHolder(
         val categoryNamesToString = if (entry?.product?.categoryNames != null) {
             entry.product?.categoryNames.toString()
         } else {
-            entry?.product?.categories?.get(0)?.name
+            entry?.product?.categories?.firstOrNull()?.name
         }
 
         adjustProductListEvent.addPartnerParameter("Category", categoryNamesToString)
