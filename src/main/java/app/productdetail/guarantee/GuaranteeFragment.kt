@@ -14,7 +14,7 @@ class GuaranteeFragment : BaseFragment() {
     private var _binding: GuaranteePageBinding? = null
     private var response: String? = null
     /**
-     * Throws if read before onCreateView or after onDestroy sets _binding to null.
+     * Throws if read before onCreateView or after onDestroyView sets _binding to null.
      */
     val binding get() = _binding!!
     private val TAG = "FragmentPageGuarantee"
@@ -31,9 +31,9 @@ class GuaranteeFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,9 +49,9 @@ class GuaranteeFragment : BaseFragment() {
     val viewmodel: GuaranteePageViewModel by viewModels()
 
     fun observeComponent() {
-        // The callback reads binding, so it must run while _binding is set.
+        // The callback can arrive after onDestroyView has cleared _binding; it then does nothing.
         viewmodel.getGuaranteeInfo {
-            binding.webView.loadData(it.content, "text/html", "UTF-8")
+            _binding?.webView?.loadData(it.content, "text/html", "UTF-8")
         }
     }
 
