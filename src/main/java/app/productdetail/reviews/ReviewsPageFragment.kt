@@ -29,7 +29,7 @@ class ReviewsPageFragment : HiltReviewsFragment() {
 
     private var _binding: ReviewsPageBindingBase? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window the !! throws.
+     * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     private val binding get() = _binding!!
 
@@ -57,9 +57,14 @@ class ReviewsPageFragment : HiltReviewsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        adapter = null
+        layoutManager = null
+        isUiInitialized = false
+        currentRate = 5
+        currentPage = 0
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +94,7 @@ class ReviewsPageFragment : HiltReviewsFragment() {
     }
 
     private fun observeViewModel() {
-        observeNonNull(viewmodel.reviews) { onCustomerReviewsLoad(it) }
+        observeNonNull(viewLifecycleOwner, viewmodel.reviews) { onCustomerReviewsLoad(it) }
     }
 
     private fun onCustomerReviewsLoad(resource: Resource<Review>) {
@@ -196,16 +201,16 @@ class ReviewsPageFragment : HiltReviewsFragment() {
 
         // Update UI for the first load
         if (!isUiInitialized) {
-            // The rating summary is built only from the first response. Later responses for other
-            // rates or pages never recompute it.
+            // The rating summary is built only from the first response for each view. Later
+            // responses for other rates or pages never recompute it.
             isUiInitialized = true
             updateRatingSummary()
         }
 
         // Always remove loading item even if reviews are empty
         adapter?.removeLoadingItem()
-        // The first response creates the adapter and layout manager. Every later response reuses
-        // this adapter.
+        // The first response for each view creates the adapter and layout manager. Every later
+        // response for that view reuses this adapter.
         if (adapter == null) {
             val reviewList = ArrayList<ReviewDetail?>()
             reviewData.reviews?.forEach { reviewList.add(it) }
@@ -245,13 +250,15 @@ class ReviewsPageFragment : HiltReviewsFragment() {
             val hasReviews = reviewData?.reviews?.isNotEmpty() == true
 
             // The no-review message shows only when the list is empty and there are no ratings. If
-            // the list is empty but ratings exist, neither view changes here, so lytContent stays
-            // hidden.
+            // the list is empty but ratings exist, the rating summary is shown.
             if (!hasReviews) {
                 if (totalRatingCount == 0) {
                     // Show no review message
                     lytContent.hide()
                     tvNoReview.makeVisible()
+                } else {
+                    lytContent.makeVisible()
+                    tvNoReview.hide()
                 }
             } else {
                 // Show rating summary and hide no review message
@@ -296,30 +303,30 @@ class ReviewsPageFragment : HiltReviewsFragment() {
                 rating4Count?.let { progressRateFour.progress = it }
                 rating5Count?.let { progressRateFive.progress = it }
 
-                countRateOne.text = rating1Count.toString()
-                countRateTwo.text = rating2Count.toString()
-                countRateThree.text = rating3Count.toString()
-                countRateFour.text = rating4Count.toString()
-                countRateFive.text = rating5Count.toString()
+                countRateOne.text = (rating1Count ?: 0).toString()
+                countRateTwo.text = (rating2Count ?: 0).toString()
+                countRateThree.text = (rating3Count ?: 0).toString()
+                countRateFour.text = (rating4Count ?: 0).toString()
+                countRateFive.text = (rating5Count ?: 0).toString()
 
-                labelRateOne.text = "($rating1Count)"
-                labelRateTwo.text = "($rating2Count)"
-                labelRateThree.text = "($rating3Count)"
-                labelRateFour.text = "($rating4Count)"
-                labelRateFive.text = "($rating5Count)"
+                labelRateOne.text = "(${rating1Count ?: 0})"
+                labelRateTwo.text = "(${rating2Count ?: 0})"
+                labelRateThree.text = "(${rating3Count ?: 0})"
+                labelRateFour.text = "(${rating4Count ?: 0})"
+                labelRateFive.text = "(${rating5Count ?: 0})"
             }
 
-            // Highlights the highest rate that has at least one rating. Only that button's
+            // Highlights the button of the rate that was requested. Only that button's
             // background is set here; the others keep their layout default.
-            if ((reviewData?.ratings?.find { it.rate == 5 }?.count ?: 0) > 0) {
+            if (currentRate == 5) {
                 btnRateFive.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_review_horizontal_stars_selected)
-            } else if ((reviewData?.ratings?.find { it.rate == 4 }?.count ?: 0) > 0) {
+            } else if (currentRate == 4) {
                 btnRateFour.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_review_horizontal_stars_selected)
-            } else if ((reviewData?.ratings?.find { it.rate == 3 }?.count ?: 0) > 0) {
+            } else if (currentRate == 3) {
                 btnRateThree.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_review_horizontal_stars_selected)
-            } else if ((reviewData?.ratings?.find { it.rate == 2 }?.count ?: 0) > 0) {
+            } else if (currentRate == 2) {
                 btnRateTwo.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_review_horizontal_stars_selected)
-            } else if ((reviewData?.ratings?.find { it.rate == 1 }?.count ?: 0) > 0) {
+            } else if (currentRate == 1) {
                 btnRateOne.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_review_horizontal_stars_selected)
             }
 
