@@ -54,7 +54,7 @@ class VariantViewHolder(private val itemBinding: ItemVariantColorBinding) :
         itemBinding.thumbnail.alpha = if (isOutOfStock) 0.3f else 1.0f
         // Rows not in stock are dimmed and made non-clickable. Clickability is set in both
         // branches because holders are reused.
-        if (!stock?.isInStock!!) {
+        if (stock?.isInStock == false) {
             itemBinding.container.background = ContextCompat.getDrawable(itemBinding.root.context,R.drawable.bg_product_detail_variant_color_disabled)
             itemBinding.variantName.alpha = 0.3f
             itemBinding.variantPrice.alpha = 0.3f
@@ -74,7 +74,7 @@ class VariantViewHolder(private val itemBinding: ItemVariantColorBinding) :
             itemBinding.variantPrice.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.orange))
         }
         else{
-            itemBinding.container.background = ContextCompat.getDrawable(itemBinding.root.context,R.drawable.bg_product_detail_variant)
+            if (stock?.isInStock != false) itemBinding.container.background = ContextCompat.getDrawable(itemBinding.root.context,R.drawable.bg_product_detail_variant)
             itemBinding.variantPrice.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.gray_dark_2))
             itemBinding.variantName.setTextColor(ContextCompat.getColor(itemBinding.root.context,R.color.gray_dark_2))
         }
