@@ -129,12 +129,12 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun updateFacetFromResponse(a: Resource<ProductBean>) {
-        // Matches the response facet by the current code. With no match, facetc becomes null and
-        // later matches compare against a null code.
+        // Matches the response facet by the current code. With no match, the current facetc is
+        // kept.
         val facet = (a.data?.facets)?.firstOrNull {
             it.code == facetc?.code
         }
-        facetc = facet
+        facetc = facet ?: facetc
         updateAdapter()
     }
 
@@ -147,9 +147,8 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         // red turns "q:color:red:size:m" into "q:size:m".
         query =
             query.replace(
-                ":${facetc?.code}:${f.peekContent().code}",
-                "",
-                false
+                Regex(Regex.escape(":${facetc?.code}:${f.peekContent().code}") + "(?=:|$)"),
+                ""
             )
         Log.d(
             "FilterAction",
