@@ -55,7 +55,7 @@ class ProductDetailDataSource constructor(
         } else {
             // Unlike the other calls, this passes through the code from processCall (-1, -2 or the
             // HTTP status) instead of 404.
-            Result.ErrorResponse2(returnType as Int)
+            Result.ErrorResponse2(returnType as? Int ?: 404)
         }
     }
 
