@@ -58,15 +58,15 @@ class UserInterestsDataSource(
         productCode: String,
         notificationType: NotificationType
     ): Result<Unit> {
-        // Success requires the body to be the Unit value itself. A null body or any other value
-        // falls to the 404 error.
+        // Success requires the body to be the Unit value itself or a null (no-content) body. Any
+        // other value falls to the 404 error.
         return when (
             val response = processCall {
                 serviceGenerator.createService(ProductInterestApi::class.java)
                     .deleteProductInterest(userId, productCode, notificationType)
             }
         ) {
-            is Unit -> Result.Success(response)
+            null, is Unit -> Result.Success(Unit)
             else -> Result.ErrorResponse2(404)
         }
     }
