@@ -113,7 +113,7 @@ class MyProfileDataSource(
             else -> {
                 // The code from processCall is passed through unchanged, so callers may get -1 (no
                 // connection), -2 (I/O failure) or an HTTP status.
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
 
         }
@@ -131,7 +131,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
         }
     }
@@ -148,7 +148,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
         }
     }
@@ -165,7 +165,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
 
         }
@@ -185,7 +185,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
 
         }
@@ -205,7 +205,7 @@ class MyProfileDataSource(
             }
 
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
         }
 
@@ -226,7 +226,7 @@ class MyProfileDataSource(
             }
 
             else -> {
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2(response as? Int ?: HttpStatusCode.CODE_500.value.toInt())
             }
         }
 
