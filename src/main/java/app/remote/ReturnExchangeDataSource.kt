@@ -24,7 +24,7 @@ class ReturnExchangeDataSource(
         // on as the error code.
         return when (response) {
             is CancelReasons -> Result.Success(response)
-            else -> Result.ErrorResponse2(response as Int)
+            else -> Result.ErrorResponse2((response as? Int) ?: 400)
         }
     }
 

@@ -42,7 +42,7 @@ class OrderCancelDataSource(
                 Result.Success(response)
             }
             else ->
-                Result.ErrorResponse2(response as Int)
+                Result.ErrorResponse2((response as? Int) ?: 400)
         }
     }
 
