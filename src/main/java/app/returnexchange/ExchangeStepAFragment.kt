@@ -52,7 +52,7 @@ import repository.productdetail.ProductDetailRepository
 class ExchangeStepAFragment : BaseFragment() {
     private var _binding: ReturnExchangeBaseBinding? = null
     /**
-     * Only valid between onCreateView and onDestroy. Reading it outside that window throws,
+     * Only valid between onCreateView and onDestroyView. Reading it outside that window throws,
      * because _binding is null there.
      */
     val binding get() = _binding!!
@@ -77,6 +77,7 @@ class ExchangeStepAFragment : BaseFragment() {
     private var line1: String? = null
     private var selectedItems: Set<EntryX> = mutableSetOf()
     private val returnEntryListNew  = arrayListOf<ReturnEntry>()
+    private var handledReturnDetail: SubmitReturnResponse? = null
 
     val viewmodel : ExchangeStepAViewModel by viewModels()
     private var exchangeItemAdapter: ReturnItemAdapter? = null
@@ -123,6 +124,7 @@ class ExchangeStepAFragment : BaseFragment() {
 
     private fun onLineFocusChange(lyt: EditText, view: View?, focus: Boolean) {
         if (focus) {
+            lyt.gravity = Gravity.START
             lyt.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_re_focus_state
@@ -154,6 +156,7 @@ class ExchangeStepAFragment : BaseFragment() {
         // A null value comes in when returnableDetail is cleared at the end of this method, and it
         // returns before any view is touched.
         response ?: return
+        handledReturnDetail = response
 
         // When the response has no consignment or shipping address, the address fields keep their
         // earlier values, which may still be null.
@@ -302,9 +305,9 @@ class ExchangeStepAFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -453,7 +456,7 @@ class ExchangeStepAFragment : BaseFragment() {
             // Passes on the shipping address taken from the response, the note text and the
             // selected entries. Any address field can be null if the response had none.
             exchangeStepBFragment.arguments = Bundle().apply {
-                putParcelable("returnable-detail", viewmodel.returnableDetail().value)
+                putParcelable("returnable-detail", handledReturnDetail)
                 putString("consignment-id", consigmentId)
                 putString("customer-gsm", customerGsm)
                 putString("customer-mail", customerMail)
