@@ -57,6 +57,7 @@ class NewAddressFragment : HiltBaseBottomSheet() {
     private var selectedLocationCode: String? = null
     private var districtCode: String? = null
     private var spinnerValidation: Boolean? = null
+    private var phoneWatcher: TextWatcher? = null
     private val viewmodel: ReturnExchangeNewAddressViewModel by viewModels()
     private val returnViewModel: ReturnStepBViewModel by viewModels()
 
@@ -136,9 +137,9 @@ class NewAddressFragment : HiltBaseBottomSheet() {
         binding.etNewAddressSurnameField.addTextChangedListener(textWatcher)
         binding.etNewAddressPhoneField.addTextChangedListener(textWatcher)
         binding.etAddNewFullAddress.addTextChangedListener(textWatcher)
-        // If currentAddress or its cellphone is null, this yields the text "null". That gives zero
-        // digits, so the form stays invalid until a number is typed.
-        val phone = currentAddress?.cellphone.toString()
+        // If currentAddress or its cellphone is null, this is null and the field stays empty, so
+        // the form stays invalid until a number is typed.
+        val phone = currentAddress?.cellphone?.toString()
         binding.etNewAddressNameField.setText(currentAddress?.firstName)
         binding.etNewAddressSurnameField.setText(currentAddress?.lastName)
         binding.etNewAddressPhoneField.setText(phone)
@@ -175,6 +176,7 @@ class NewAddressFragment : HiltBaseBottomSheet() {
     }
 
     private fun observeDistricts() {
+        viewmodel.districtNames.removeObservers(viewLifecycleOwner)
         viewmodel.districtNames.observe(viewLifecycleOwner) { districts ->
             districts?.let {
                 districtNames.clear()
@@ -189,6 +191,7 @@ class NewAddressFragment : HiltBaseBottomSheet() {
     }
 
     private fun observeNeighbourhoods() {
+        viewmodel.neighborhoodNames.removeObservers(viewLifecycleOwner)
         viewmodel.neighborhoodNames.observe(viewLifecycleOwner) { neighborhoods ->
             neighborhoods?.let {
                 neighbourhoodNames.clear()
@@ -379,9 +382,9 @@ class NewAddressFragment : HiltBaseBottomSheet() {
                 ) {
 
                     // Position 0 is the "Mahalle" placeholder, so codes are shifted by one
-                    viewmodel.neighborhoodCodes.value?.getOrNull(position - 1)?.let {
-                        // Reached only when a code exists. For the placeholder, getOrNull(-1) is
-                        // null and the previously chosen code is kept.
+                    viewmodel.neighborhoodCodes.value?.getOrNull(position - 1).let {
+                        // For the placeholder, getOrNull(-1) is null and the previously chosen
+                        // code is cleared.
                         selectedLocationCode =
                             it
                     }
@@ -389,9 +392,9 @@ class NewAddressFragment : HiltBaseBottomSheet() {
 
                     binding.spinnerNeighbourhood.selectedItem.toString()
                         .also { selectedNeighbourhood = it }
-                    // This is set on every callback, position 0 included, and nothing in this
-                    // class sets it back to false. isFormValid requires it to be true.
-                    spinnerValidation = true
+                    // This is true only for a real neighbourhood, not the placeholder at
+                    // position 0. isFormValid requires it to be true.
+                    spinnerValidation = position > 0
 
 
 
@@ -722,7 +725,8 @@ class NewAddressFragment : HiltBaseBottomSheet() {
     }
 
     private fun addPhoneWatcher() {
-        binding.etNewAddressPhoneField.addTextChangedListener(object : TextWatcher {
+        phoneWatcher?.let { binding.etNewAddressPhoneField.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -746,7 +750,9 @@ class NewAddressFragment : HiltBaseBottomSheet() {
 
             override fun afterTextChanged(s: Editable) {}
 
-        })
+        }
+        phoneWatcher = watcher
+        binding.etNewAddressPhoneField.addTextChangedListener(watcher)
     }
     //endregion
 
