@@ -258,7 +258,7 @@ class ExchangeStepBFragment : BaseFragment() {
                 cargoLogo =
                     viewmodel.returnableDetails.value?.deliveryModes
                         ?.firstOrNull { it.type == "GET_AT_DOOR" }
-                        ?.deliveryMode?.logoUrl.toString()
+                        ?.deliveryMode?.logoUrl
                 viewmodel.setSelectedDelivery("GET_AT_DOOR", cargoLogo ?: "")
                 var list = viewmodel.returnableDetails.value?.deliveryModes?.filter {
                     it.type == "GET_AT_DOOR"
@@ -266,9 +266,9 @@ class ExchangeStepBFragment : BaseFragment() {
 
                 // The first mode of the chosen type becomes the default company until the user
                 // picks a row in the list.
-                if (exchangeRequestBody.returnDeliveryCompany != list?.get(0)?.deliveryMode?.code) {
+                if (exchangeRequestBody.returnDeliveryCompany != list?.firstOrNull()?.deliveryMode?.code) {
                     exchangeRequestBody.returnDeliveryCompany =
-                        list?.get(0)?.deliveryMode?.code
+                        list?.firstOrNull()?.deliveryMode?.code
                 }
 
                 binding.ivCargoCompany.load(cargoLogo)
@@ -295,15 +295,15 @@ class ExchangeStepBFragment : BaseFragment() {
                 cargoLogo =
                     viewmodel.returnableDetails.value?.deliveryModes
                         ?.firstOrNull { it.type == "DELIVER_FROM_OFFICE" }
-                        ?.deliveryMode?.logoUrl.toString()
+                        ?.deliveryMode?.logoUrl
                 viewmodel.setSelectedDelivery("DELIVER_FROM_OFFICE", cargoLogo ?: "")
                 var list = viewmodel.returnableDetails.value?.deliveryModes?.filter {
                     it.type == "DELIVER_FROM_OFFICE"
                 }
 
-                if (exchangeRequestBody.returnDeliveryCompany != list?.get(0)?.deliveryMode?.code) {
+                if (exchangeRequestBody.returnDeliveryCompany != list?.firstOrNull()?.deliveryMode?.code) {
                     exchangeRequestBody.returnDeliveryCompany =
-                        list?.get(0)?.deliveryMode?.code
+                        list?.firstOrNull()?.deliveryMode?.code
                 }
 
                 binding.ivCargoCompany.load(cargoLogo)
@@ -461,6 +461,11 @@ class ExchangeStepBFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -66,8 +66,8 @@ class ExchangeStepCFragment : BaseFragment() {
         customerGsm = arguments?.getString("customer-gsm").toString()
         customerMail = arguments?.getString("customer-mail").toString()
         consigmentId = arguments?.getString("consignment-id").toString()
-        cargoLogo = arguments?.getString("cargoLogo").toString()
-        cargoLogo = arguments?.getString("cargoLogo").toString()
+        cargoLogo = arguments?.getString("cargoLogo")
+        cargoLogo = arguments?.getString("cargoLogo")
         // This may stay null. bindSubmitResponse then shows the first layout.
         submitReturnResponse = arguments?.getParcelable("submitReturnResponse")
 

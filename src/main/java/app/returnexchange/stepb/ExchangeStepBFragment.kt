@@ -94,6 +94,11 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
     )
     
 
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _binding = null
         super.onDestroy()
@@ -243,10 +248,10 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
                     // returnDeliveryCompany takes the first carrier of this type, and the adapter
                     // is narrowed to carriers of this type only.
                     val mode = response?.deliveryModes?.filter { it.type == "GET_AT_DOOR" }
-                    cargoLogo = mode?.firstOrNull()?.deliveryMode?.logoUrl.toString()
+                    cargoLogo = mode?.firstOrNull()?.deliveryMode?.logoUrl
                     viewmodel.selectDeliveryType("GET_AT_DOOR",  cargoLogo.orEmpty())
-                    if (exchangeRequestBody.returnDeliveryCompany != mode?.get(0)?.deliveryMode?.code)
-                         exchangeRequestBody.returnDeliveryCompany = mode?.get(0)?.deliveryMode?.code
+                    if (exchangeRequestBody.returnDeliveryCompany != mode?.firstOrNull()?.deliveryMode?.code)
+                         exchangeRequestBody.returnDeliveryCompany = mode?.firstOrNull()?.deliveryMode?.code
                     ivCargoCompany.load(cargoLogo)
                     (deliverFromOfficeLayout.adapter as? CargoOptionsAdapter)?.updateItems(mode ?: emptyList())
                     agreeCheckBox.isChecked = false
@@ -270,10 +275,10 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
                 if (checked){
                     val response = viewmodel.deliveryModeResponse.value
                     val mode = response?.deliveryModes?.filter { it.type == "DELIVER_FROM_OFFICE" }
-                    cargoLogo = mode?.firstOrNull()?.deliveryMode?.logoUrl.toString()
+                    cargoLogo = mode?.firstOrNull()?.deliveryMode?.logoUrl
                     viewmodel.selectDeliveryType("DELIVER_FROM_OFFICE", cargoLogo.orEmpty())
-                    if (exchangeRequestBody.returnDeliveryCompany != mode?.get(0)?.deliveryMode?.code)
-                        exchangeRequestBody.returnDeliveryCompany = mode?.get(0)?.deliveryMode?.code
+                    if (exchangeRequestBody.returnDeliveryCompany != mode?.firstOrNull()?.deliveryMode?.code)
+                        exchangeRequestBody.returnDeliveryCompany = mode?.firstOrNull()?.deliveryMode?.code
                     ivCargoCompany.load(cargoLogo)
                     (deliverFromOfficeLayout.adapter as? CargoOptionsAdapter)?.updateItems(mode ?: emptyList())
                     termsCheckBox.isChecked = false
@@ -347,7 +352,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
         viewmodel.submitEnabled.observe(viewLifecycleOwner) { enable ->
             binding.submitButton.apply {
                 isClickable = enable
-                if (!enable) setOnTouchListener(null)
+                if (!enable) setOnTouchListener(null) else setupButtonTouch()
             }
         }
         viewmodel.isLoading.observe(viewLifecycleOwner) { loading ->

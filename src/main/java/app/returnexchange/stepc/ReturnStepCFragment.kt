@@ -52,7 +52,7 @@ class ReturnStepCFragment : HiltFragment() {
         customerGsm = arguments?.getString("customer-gsm").toString()
         customerMail = arguments?.getString("customer-mail").toString()
         consigmentId = arguments?.getString("consignment-id").toString()
-        cargoLogo = arguments?.getString("cargoLogo").toString()
+        cargoLogo = arguments?.getString("cargoLogo")
         submitReturnResponse = arguments?.getParcelable("submitReturnResponse")
         bindReturnDetails()
     }
