@@ -28,7 +28,7 @@ class ExchangeStepCFragment : BaseFragment() {
 
     private var _binding: ExchangeStepCBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window the !! throws.
+     * Valid only between onCreateView and onDestroyView. Outside that window the !! throws.
      */
     val binding get() = _binding!!
 
@@ -51,6 +51,11 @@ class ExchangeStepCFragment : BaseFragment() {
     ): View {
         _binding = ExchangeStepCBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -18,7 +18,7 @@ class ReturnStepCFragment : HiltFragment() {
 
     private var _binding: ReturnDetailBaseBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that span throws.
+     * Valid only between onCreateView and onDestroyView. Reading it outside that span throws.
      */
     private val binding get() = _binding!!
     private var orderCode: OrderDetailBean? = null
@@ -37,6 +37,11 @@ class ReturnStepCFragment : HiltFragment() {
         val root = binding.root
 
         return root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
