@@ -54,7 +54,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
     private var _binding: FragmentReturnStepABinding? = null
     /**
      * Throws if read while _binding is null, so it may only be used between onCreateView and
-     * onDestroy.
+     * onDestroyView.
      */
     private val binding get() = _binding!!
     private val viewModel: ReturnStepAViewModel by viewModels()
@@ -82,6 +82,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
     lateinit var productDetailRepository: ProductDetailRepository
 
     private var _returnableDetails: Result<SubmitReturnResponse>? = null
+    private var loadedReturnableDetail: SubmitReturnResponse? = null
 
     //dynamic returnreasons
     private var returnReasonsNames = ArrayList<String>()
@@ -97,9 +98,9 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -148,10 +149,11 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
 
     /**
      * setOnFocusChangeListener keeps one listener per view, so this replaces the listener set in
-     * setupViews for noteEditText and onAddressFocusChanged is no longer called.
+     * setupViews for noteEditText and calls onAddressFocusChanged itself.
      */
     private fun setupLine2Focus() = with(binding) {
         noteEditText.setOnFocusChangeListener { v, hasFocus ->
+            onAddressFocusChanged(v, hasFocus)
             onLineFocusChanged(noteEditText, v, hasFocus)
         }
     }
@@ -336,7 +338,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
                     val bundle = Bundle()
                     bundle.putParcelable(
                         "returnable-detail",
-                        viewModel.returnProductDetail.value
+                        loadedReturnableDetail
                     )
                     bundle.putString("consignment-id", consigmentId)
                     bundle.putString("customer-gsm", customerGsm)
@@ -375,6 +377,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
     }
     private fun onReturnableDetailsLoaded(r: SubmitReturnResponse?) {
         r ?: return
+        loadedReturnableDetail = r
         // Address and contact fields stay null when the consignment or its shipping address is
         // missing. They are forwarded as null to step B.
         r.consignment?.let { consignment ->
