@@ -19,6 +19,8 @@ class ReturnItemsAdapter(
     private val listener: ReturnItemListener
 ) : RecyclerView.Adapter<ReturnItemsAdapter.ReturnItemViewHolder>() {
 
+    private val checkedItems = mutableListOf<EntryX>()
+
     inner class ReturnItemViewHolder(val binding: OrderEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EntryX) = binding.apply {
@@ -26,8 +28,9 @@ class ReturnItemsAdapter(
             commentLayout.visibility = View.GONE
             llColorAndSizeSpinner.visibility = View.GONE
             checkBox.setOnCheckedChangeListener(null)
-            checkBox.isChecked = false
+            checkBox.isChecked = checkedItems.any { it === item }
             checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) checkedItems.add(item) else checkedItems.removeAll { it === item }
                 if (isChecked) listener.onReturnItemSelected(item) else listener.onReturnItemDeselected(item)
             }
         }
