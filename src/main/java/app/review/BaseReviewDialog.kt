@@ -23,7 +23,7 @@ import com.solidict.selsalix.R
  * reports success, just before dismissal. Subclasses swap what is observed and how the review is
  * submitted.
  */
-open class BaseReviewDialog(open val onSuccess: () -> Unit) : HiltBottomSheetFragment() {
+open class BaseReviewDialog(open val onSuccess: () -> Unit = {}) : HiltBottomSheetFragment() {
 
     lateinit var binding: AddReviewSheetBinding
     private var review: Review? = null

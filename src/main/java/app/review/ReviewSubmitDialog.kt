@@ -9,7 +9,7 @@ import com.selsalix.android.features.review.domain.model.Review
  * Same sheet and validation as the base, but it submits with updateReview and listens to
  * updateReviewResponse. Success and error handling match the base.
  */
-class ReviewSubmitDialog(override val onSuccess: () -> Unit) : BaseReviewDialog(onSuccess) {
+class ReviewSubmitDialog(override val onSuccess: () -> Unit = {}) : BaseReviewDialog(onSuccess) {
 
     override fun observeViewModel() {
         reviewViewModel.updateReviewResponse.observe(viewLifecycleOwner) { result ->
