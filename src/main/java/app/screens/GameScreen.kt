@@ -130,4 +130,12 @@ class GameScreen(
         engine.addSystem(BucketCatchSystem(game, bucket, assets))
         engine.addSystem(MovementSystem())
     }
+
+    override fun dispose() {
+        level1BgImg.dispose()
+        level2BgImg.dispose()
+        level3BgImg.dispose()
+        level4BgImg.dispose()
+        level5BgImg.dispose()
+    }
 }

@@ -164,4 +164,12 @@ internal class GameScreen(private val game: Game, private val batch: Batch, priv
 
 
     }
+
+    override fun dispose() {
+        level1BgImg.dispose()
+        level2BgImg.dispose()
+        level3BgImg.dispose()
+        level4BgImg.dispose()
+        level5BgImg.dispose()
+    }
 }
