@@ -47,6 +47,10 @@ class LoadingScreen(
     }
     private val bgImg: Texture = Texture("images/level_1_bg.png")
 
+    override fun dispose() {
+        bgImg.dispose()
+    }
+
     override fun render(deltaTime: Float) {
         batch.begin()
         batch.draw(bgImg, 0f, 0f, camera.viewportWidth, camera.viewportHeight)

@@ -32,6 +32,10 @@ internal class LoadingScreen(private val game: Game, private val batch: Batch,
     private var isMessageShowing = false
     private val bgImg = Texture("images/level_1_bg.png")
 
+    override fun dispose() {
+        bgImg.dispose()
+    }
+
     override fun show() {
         // Load the assets: Configure all assets to be loaded
         MusicAssets.values().forEach {
