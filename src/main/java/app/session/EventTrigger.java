@@ -125,6 +125,6 @@ public class EventTrigger implements d_2 {
     public void b(int maxAgeSeconds) {
         // Seconds become milliseconds from now, so 60 gives now + 60000. Zero or a negative value
         // leaves no effective window.
-        nextAllowedTime.set(clock.currentTimeMillis() + maxAgeSeconds * 1000);
+        nextAllowedTime.set(clock.currentTimeMillis() + maxAgeSeconds * 1000L);
     }
 }
