@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -80,8 +81,8 @@ class CityListSheet(context: Context, childFragmentManager: FragmentManager, pro
         // nothing.
         var responseItems: List<Location>? = null
         var storeLocationCityListAdapter: StoreLocationCityListAdapter? = null
-        // The adapter is only created in onSuccess. Nothing handles an error, so on failure the
-        // progress view stays visible.
+        // The adapter is only created in onSuccess. On failure the progress view is hidden and the
+        // error message is shown.
         StoreManager().loadRootLocations(object: IStoreResultListener<LocationList> {
             override fun onSuccess(requestId: String, result: LocationList?) {
                 responseItems = result?.locations
@@ -92,6 +93,9 @@ class CityListSheet(context: Context, childFragmentManager: FragmentManager, pro
             }
 
             override fun onError(message: String, errors: Errors?) {
+                linearLayoutContent?.visibility = View.VISIBLE
+                linearLayoutRecyclerViewProgress?.visibility = View.GONE
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
         })
 
