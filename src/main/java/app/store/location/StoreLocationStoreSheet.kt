@@ -67,14 +67,18 @@ class StoreLocationStoreSheet(context: Context) : BottomSheetDialog(context), St
                 recyclerView?.adapter = StoreLocationStoreListAdapter(sheet, POSList, sheet)
             }
 
-            // This is the only place where the content is shown and the progress is hidden, so
-            // until a successful result the progress layout stays visible.
+            // The content is shown and the progress is hidden here and in onError, so until a
+            // result arrives the progress layout stays visible.
             progressLayout?.visibility = View.GONE
             contentLayout?.visibility = View.VISIBLE
         }
 
         override fun onError(err: String, errors: Errors?) {
+            descView?.visibility = View.VISIBLE
+            descView?.text = err
 
+            progressLayout?.visibility = View.GONE
+            contentLayout?.visibility = View.VISIBLE
         }
 
     }
@@ -94,8 +98,8 @@ class StoreLocationStoreSheet(context: Context) : BottomSheetDialog(context), St
         val linearLayout_Progress = findViewById<LinearLayout>(R.id.linearLayout_Progress)
         val recyclerView_AVM = findViewById<RecyclerView>(R.id.recyclerView_AVM)
 
-        // Content stays hidden until StoreListCallback.onSuccess swaps it in for the progress
-        // layout.
+        // Content stays hidden until StoreListCallback.onSuccess or onError swaps it in for the
+        // progress layout.
         linearLayout_Content?.visibility = View.GONE
         linearLayout_TitleBarForFragment?.visibility = View.GONE
 
