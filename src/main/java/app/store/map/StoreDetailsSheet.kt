@@ -49,6 +49,9 @@ class StoreDetailsSheet : BaseFragment(), StoreLocationStoreListAdapter.StoreLis
             }
 
             override fun onError(value: String, errors: Errors?) {
+                desc?.text = "$cityName ilindeki mağazalar yüklenemedi."
+                progress?.visibility = View.GONE
+                content?.visibility = View.VISIBLE
             }
         })
         return view
