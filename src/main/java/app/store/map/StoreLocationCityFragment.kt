@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -178,7 +179,7 @@ class StoreLocationCityFragment : BaseFragment(), CoroutineScope, StoreLocationC
         val recyclerViewCity: RecyclerView? = view.findViewById(R.id.recyclerView_City)
         assetsUtils = InputStyler(context)
         // Content stays hidden, with the progress view showing, until the city list arrives. After
-        // an error it stays that way.
+        // an error the progress view is hidden and the error message is shown.
         layoutContent?.visibility = View.GONE
         layoutTitleBarForBottomSheetDialog?.visibility = View.GONE
         layoutTitleBarForFragment?.visibility = View.VISIBLE
@@ -252,6 +253,8 @@ class StoreLocationCityFragment : BaseFragment(), CoroutineScope, StoreLocationC
             }
 
             override fun onError(err: String, data: Errors?) {
+                layoutProgress?.visibility = View.GONE
+                context?.let { Toast.makeText(it, err, Toast.LENGTH_LONG).show() }
             }
 
 
@@ -299,7 +302,7 @@ class StoreLocationCityFragment : BaseFragment(), CoroutineScope, StoreLocationC
                         // Names are matched against the upper-cased query, so "ank" finds
                         // "ANKARA". Case-insensitivity depends on names being stored upper-case.
                         // An empty query matches every name.
-                        if (cities?.get(i)?.name?.contains(p0.toString().uppercase()) == true) {
+                        if (cities?.get(i)?.name?.replace("İ", "I")?.contains(p0.toString().uppercase().replace("İ", "I")) == true) {
                             filteredCities.add(
                                 Location(
                                     cities?.get(i)?.code,
