@@ -63,7 +63,7 @@ class StoreOrdersFragment : BaseStoreOrdersSheet() {
             val b = Bundle()
             b.putParcelableArrayList(
                 "filter-data",
-                orderHistory?.filters as ArrayList<out Parcelable>
+                orderHistory?.filters as ArrayList<out Parcelable>?
             )
             b.putString("tag", TAG)
             filterSheet.arguments = b
@@ -135,6 +135,8 @@ class StoreOrdersFragment : BaseStoreOrdersSheet() {
         // If no item, show empty view
         if ((binding.rvOrders.adapter?.itemCount ?: 0) == 0) {
             binding.lytNoStoreOrders.root.makeVisible()
+        } else {
+            binding.lytNoStoreOrders.root.visibility = View.GONE
         }
     }
 
@@ -142,10 +144,13 @@ class StoreOrdersFragment : BaseStoreOrdersSheet() {
         // The flag is cleared before the empty check, so a page with no invoices still lets later
         // pages load.
         isAnyRequestExists = false
-        if (invoices.isNullOrEmpty()) return
         // Drops the loading row added after a page request, so new items are not appended after
         // it.
         orderAdapter?.removeLoadingItem()
+        if (invoices.isNullOrEmpty()) {
+            if (orderAdapter == null) binding.rvOrders.adapter = null
+            return
+        }
         orderAdapter?.let { adapter ->
             adapter.addItems(invoices)
         } ?: run {
