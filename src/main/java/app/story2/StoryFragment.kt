@@ -62,6 +62,8 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
      * pauses and does not count as a tap.
      */
     private var limit = 500L
+    private var groupSwitched = false
+    private var linkOpened = false
 
     private var currentIndex: Int = 0
     private val dataManager = GamificationApiClient()
@@ -130,7 +132,7 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
         binding.title = currentStory.iconDownloadLinkS3
 
         if (story.url.isEmpty()) {
-            binding.storyContainer.visibility = View.VISIBLE
+            binding.storyContainer.visibility = View.GONE
         } else {
             binding.storyContainer.visibility = View.VISIBLE
         }
@@ -141,11 +143,17 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
 
         binding.storyContainer.setOnTouchListener { _, event ->
             when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    linkOpened = false
+                }
                 MotionEvent.ACTION_MOVE -> {
-                    openLink(story)
+                    if (!linkOpened) {
+                        linkOpened = true
+                        openLink(story)
+                    }
                 }
             }
-            false
+            linkOpened
         }
 
         // INVISIBLE, unlike GONE, keeps the footer's space in the layout.
@@ -191,6 +199,7 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
             // still fire the reverse click.
             MotionEvent.ACTION_DOWN -> {
                 pressTime = System.currentTimeMillis()
+                groupSwitched = false
                 try {
                     binding.storiesProgress.pause()
                 } catch (e: Exception) {
@@ -200,7 +209,10 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                viewModel.prevStoryGroup()
+                if (!groupSwitched) {
+                    groupSwitched = true
+                    viewModel.prevStoryGroup()
+                }
                 false
             }
 
@@ -225,6 +237,7 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 pressTime = System.currentTimeMillis()
+                groupSwitched = false
                 try {
                     binding.storiesProgress.pause()
                 } catch (e: Exception) {
@@ -234,7 +247,10 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                viewModel.nextStoryGroup()
+                if (!groupSwitched) {
+                    groupSwitched = true
+                    viewModel.nextStoryGroup()
+                }
                 false
             }
 
@@ -311,7 +327,8 @@ internal class StoryFragment : Fragment(), StoriesProgressView.StoriesListener {
                                 ShareHelper.shareImageToInstagramStory(requireContext(), it, false)
                             }
                         } catch (e: Exception) {
-
+                            binding.storiesProgress.resume()
+                            Toast.makeText(context, getString(R.string.gmfc_story_load_error), Toast.LENGTH_SHORT).show()
                         }
                     }
 
