@@ -30,10 +30,12 @@ object AgeCalculator {
             age--
         }
 
-        // Under a year, months are counted by month number only. Born in November and checked the
-        // next February gives 3 - 12 + 12 = 3 Ay.
+        // Under a year, whole months are counted, minus one before this month's day of birth. Born in
+        // November and checked the next February on a later day of the month gives 3 - 12 + 12 = 3 Ay.
         if (age == 0) {
             var month = nowCalendar.get(MONTH) - birthCalendar.get(MONTH)
+            if (nowCalendar.get(DAY_OF_MONTH) < birthCalendar.get(DAY_OF_MONTH))
+                month--
             if (month < 0)
                 month += 12
             return "$month Ay"
