@@ -81,6 +81,20 @@ public class DeepLinkJobsTest {
         assertEquals(code, shownCode.getText().toString());
     }
 
+    /** A campaigns link with only a query after it, and a brand link with only the brand's name, open their lists. */
+    @Test
+    public void shortCampaignAndBrandLinksOpenTheirLists() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        OrdersJobsTest.settle(40);
+        String[][] routes = {{"https://store.example/indirimler-kampanyalar?sort=new", "CampaignsFragment"}, {"https://store.example/brands/minik", "ProductListFragment"}};
+        for (String[] r : routes) {
+            java.util.List<Fragment> before = visible(c.get());
+            c.newIntent(view(r[0]));
+            OrdersJobsTest.settle(15);
+            assertEquals(r[0], r[1], opened(c.get(), before));
+        }
+    }
+
     /** While the app runs, each route DeeplinkHelper knows opens its screen: a guest's, then a signed-in user's. */
     @Test
     public void eachRouteOpensItsScreen() throws Exception {

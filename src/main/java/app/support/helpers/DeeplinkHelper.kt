@@ -144,7 +144,7 @@ object DeeplinkHelper {
             val marker = urlPart2.substringAfter("indirimler-kampanyalar")
 
             if (marker.isNotEmpty()) {
-                if (parts[1].isNotEmpty()) {
+                if (parts.size > 1 && parts[1].isNotEmpty()) {
                     if (parts[1][0] == '/') {
                         parts[1] = parts[1].substring(1)
                     }
@@ -244,7 +244,7 @@ object DeeplinkHelper {
             if (deepLink.isNullOrEmpty()) {
                 val pathSegments = ("shopapp://$urlPart2").toUri().pathSegments
                 val brandName = pathSegments.last()
-                val categoryId = pathSegments[1]
+                val categoryId = pathSegments.getOrNull(1)
                 deepLink = ":relevance:allCategories:" + brandName
             }
             val containerActivity = if (activity is ContainerActivity) activity else null
