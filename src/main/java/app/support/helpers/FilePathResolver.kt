@@ -29,7 +29,7 @@ internal object FilePathResolver {
 
                 // Only the primary volume is mapped. Ids on any other volume fall through to null.
                 if ("primary".equals(type, ignoreCase = true)) {
-                    return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                    return Environment.getExternalStorageDirectory().toString() + "/" + split.getOrElse(1) { "" }
                 }
 
                 //TODO handle non-primary volumes
@@ -43,12 +43,13 @@ internal object FilePathResolver {
                 )!!
 
                 try {
-                    cursor.moveToNext()
-                    val fileName = cursor.getString(0)
-                    val path =
-                        Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName
-                    if (!TextUtils.isEmpty(path)) {
-                        return path
+                    if (cursor.moveToNext()) {
+                        val fileName = cursor.getString(0)
+                        val path =
+                            Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName
+                        if (!TextUtils.isEmpty(path)) {
+                            return path
+                        }
                     }
                 } finally {
                     cursor.close()
@@ -91,7 +92,7 @@ internal object FilePathResolver {
                 val selection = "_id=?"
                 val selectionArgs = arrayOf(split[1])
 
-                return queryDataColumn(context, contentUri, selection, selectionArgs)
+                return contentUri?.let { queryDataColumn(context, it, selection, selectionArgs) }
             }
         } else {
             // Plain content URIs query the _data column directly. Google Photos URIs return their
