@@ -43,7 +43,7 @@ fun RecyclerView.addLoadMoreListener(
                             ),
                         )
                     // Uses the smaller of the first two spans' first visible positions.
-                    min(firstVisibleItemPosition[0], firstVisibleItemPosition[1])
+                    min(firstVisibleItemPosition[0], firstVisibleItemPosition.getOrElse(1) { firstVisibleItemPosition[0] })
                 }
 
                 else -> 0
