@@ -44,6 +44,7 @@ class TicketDetailFragment : AfterRegisterFlow() {
 
     var isOpenAgain = false
     var isRequesting = false
+    private var canClick = true
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -198,7 +199,7 @@ class TicketDetailFragment : AfterRegisterFlow() {
                 onSendMessageClick(binding, response, view)
             })
         } else {
-            var canClick = true
+            if (!canClick) return
             canClick = false
             Handler().postDelayed({ canClick = true }, 3000)
             val errorReporter = ErrorReporter()
@@ -217,7 +218,7 @@ class TicketDetailFragment : AfterRegisterFlow() {
         } else {
             // isRequesting blocks a second send while an update is still in flight. The update
             // callback resets it.
-            if (!isRequesting) {
+            if (!isRequesting && !isOpenAgain) {
                 isRequesting = true
                 binding.refreshLayout.isRefreshing = true
                 // After one successful reopen, isOpenAgain stays true for this fragment instance,
