@@ -36,11 +36,11 @@ class SslCertificateLoader : CertificateProvider {
 
     /**
      * The key store must exist before key and trust managers are derived from it. A failing step
-     * yields null, and that null is passed on to the next step.
+     * yields null; a missing key store ends the load, other nulls are passed on to the next step.
      */
     override fun loadCertificate(context: Context, cerResource: Int) {
         val cert = openRawResource2(context, cerResource)
-        val keyStore = createKeyStore(cert)
+        val keyStore = cert.use { createKeyStore(it) } ?: return
         val keyManagers = createKeyManagers(keyStore, "")
 
         val trustManagers = createTrustManagers(keyStore)
