@@ -89,7 +89,7 @@ public class ItemNotificationBinding2 extends ItemNotificationBinding  {
                     notificationMessage = notification.getMessage();
                 }
 
-                notificationImageUrlNotEmpty = (notificationImageUrl) != ("");
+                notificationImageUrlNotEmpty = notificationImageUrl != null && !notificationImageUrl.isEmpty();
             }
 
             ObservableBoolean notificationRead = null;
