@@ -133,7 +133,7 @@ public class PriceInfoBinding extends ModelItemBinding {
 
 
             // read ("+") + (model.point.toString())
-            modelGetPointModelPointEmptyString = "+" + modelPoint;
+            modelGetPointModelPointEmptyString = modelPoint == null ? null : "+" + modelPoint;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -121,7 +121,7 @@ public class ItemGamificationEarningHistoryBindingImpl extends ItemGamificationE
                     earningEntryPointToString = earningEntryPoint.toString();
                 }
                 // read "+" + earningEntry.point
-                stringValueOfPoint = "+" + earningEntryPointToString;
+                stringValueOfPoint = earningEntryPointToString == null ? null : "+" + earningEntryPointToString;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, earningEntryActionName);
