@@ -192,7 +192,7 @@ public class ReviewsPageBinding extends ReviewsPageBindingBase {
                 }
             }
             countText = count + " Değerlendirme";
-            String average = String.valueOf(score / count);
+            String average = String.valueOf(count > 0 ? score / count : 0.0);
             averageText = average.substring(0, Math.min(3, average.length()));
             RatingBarBindingAdapter.setRating(this.ratingBar, Float.parseFloat(averageText));
         }
