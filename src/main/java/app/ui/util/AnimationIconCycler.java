@@ -16,6 +16,7 @@ public class AnimationIconCycler {
     private Context context;
     private Animation rotation;
     private ImageView animationLayout;
+    private Animation.AnimationListener iconListener;
 
     public AnimationIconCycler(Context context, ImageView animationLayout) {
         this.context = context;
@@ -25,13 +26,13 @@ public class AnimationIconCycler {
 
     public void setupAnimation()
     {
-        final int[] icons = {R.drawable.icon_animation1, R.drawable.icon_animation2, R.drawable.icon_animation3, R.drawable.icon_animation3, R.drawable.icon_animation4,R.drawable.icon_animation5};
+        final int[] icons = {R.drawable.icon_animation1, R.drawable.icon_animation2, R.drawable.icon_animation3, R.drawable.icon_animation4,R.drawable.icon_animation5};
         // The first icon shows at once, before any rotation ends.
         animationLayout.setImageResource(icons[0]);
 
         rotation = AnimationUtils.loadAnimation(context, R.anim.rotate_around_center_point);
         rotation.setFillBefore(true);
-        rotation.setAnimationListener(new Animation.AnimationListener() {
+        iconListener = new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -39,21 +40,19 @@ public class AnimationIconCycler {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (position == icons.length - 1){
-                    position = 0 ;
-                }
+                position = (position + 1) % icons.length;
                 animationLayout.setImageResource(icons[position]);
                 // Restarting from the end callback is what makes the rotation loop; each turn
                 // shows the next icon.
                 animationLayout.startAnimation(rotation);
-                position++;
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
 
             }
-        });
+        };
+        rotation.setAnimationListener(iconListener);
 
     }
 
@@ -69,6 +68,7 @@ public class AnimationIconCycler {
                 animationLayout.clearAnimation();
             }
         }
+        rotation.setAnimationListener(iconListener);
         animationLayout.startAnimation(rotation);
         animationLayout.setVisibility(View.VISIBLE);
     }
@@ -84,7 +84,7 @@ public class AnimationIconCycler {
             }
         }
         if (rotation != null) {
-            // startAnimation does not reinstall the listener, so looping ends for this instance.
+            // Looping ends here until startAnimation reinstalls the listener.
             rotation.setAnimationListener(null);
         }
         animationLayout.setVisibility(View.GONE);
