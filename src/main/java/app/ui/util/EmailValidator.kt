@@ -15,7 +15,7 @@ class EmailValidator {
                 val emailFormat1 = email.split("@")
                 val specialChars = setOf('!', '.', ',', ':', ';', '?')
                 val dotCount = emailFormat1[1].count { specialChars.contains(it) }
-                if (dotCount > 1) isValid = false
+                if (dotCount < 1) isValid = false
                 val chars = email.toCharArray()
                 // An address may not start with any of these characters.
                 specialChars.forEach { if (it == chars[0]) isValid = false }
