@@ -60,7 +60,7 @@ object ImageSaver {
             // Null if the insert fails. The uri is still returned even when no output stream
             // opens.
             uri?.let {
-                resolver.openOutputStream(it)?.let { stream ->
+                resolver.openOutputStream(it)?.use { stream ->
                     writer(stream)
                 }
                 return uri
@@ -72,7 +72,7 @@ object ImageSaver {
                 directory.mkdir()
             }
             val file = File(directory, displayName)
-            writer(file.outputStream())
+            file.outputStream().use { writer(it) }
             return file.toUri()
         }
         return null
