@@ -170,6 +170,10 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(
+                    service.mContext?.getString(R.string.an_error_occured_please_try_now)
+                )
             }
         }
 
@@ -198,6 +202,8 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
@@ -227,6 +233,8 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
@@ -280,6 +288,8 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
@@ -294,7 +304,7 @@ class UserRegisterService(context: Context?) {
             if (result?.status.equals("SUCCESS")) {
                 callback?.onSuccess()
             } else {
-                callback?.onError(result?.message!!)
+                callback?.onError(result?.message)
             }
         }
 
@@ -305,6 +315,8 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
@@ -334,6 +346,8 @@ class UserRegisterService(context: Context?) {
             }
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
@@ -353,6 +367,8 @@ class UserRegisterService(context: Context?) {
         override fun onError(p0: String?, errors: Errors?) {
             if (errors?.errors?.size ?: 0 > 0) {
                 callback?.onError(errors?.errors?.get(0)?.message)
+            } else {
+                callback?.onError(null)
             }
         }
 
