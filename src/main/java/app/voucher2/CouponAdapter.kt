@@ -36,12 +36,13 @@ class CouponAdapter(
                     // The image and the text both copy the same id and show the same toast; only
                     // the order of the two steps differs.
                     idCopyImage.setOnClickListener {
-                        root.context.copyToClipboard(coupon?.couponId.toString())
+                        root.context.copyToClipboard(coupon?.couponId ?: return@setOnClickListener)
                         Toast.makeText(root.context, "Kupon Numarası Kopyalandı.", Toast.LENGTH_SHORT).show()
                     }
                     idCopyText.setOnClickListener {
+                        val id = coupon?.couponId ?: return@setOnClickListener
                         Toast.makeText(root.context, "Kupon Numarası Kopyalandı.", Toast.LENGTH_SHORT).show()
-                        root.context.copyToClipboard(coupon?.couponId.toString())
+                        root.context.copyToClipboard(id)
                     }
                 }
             }

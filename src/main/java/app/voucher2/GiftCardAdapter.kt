@@ -25,8 +25,8 @@ class GiftCardAdapter(
                 couponNumberLabel.text = "Çek Numarası"
                 priceLabelText.text = "Çek Tutarı"
 
-                // A null code leaves this text empty, but the copy actions below copy the text
-                // "null".
+                // A null code leaves this text empty, and the copy actions below then do
+                // nothing.
                 couponNumberText.text = card?.code
                 // Formatted with formatSlashDate, while coupons use formatIsoMillis.
                 expiryDateText.text = DateUtils().formatSlashDate(card?.endDate)
@@ -37,12 +37,13 @@ class GiftCardAdapter(
                     clicked?.invoke(card)
                 }
                 idCopyImage.setOnClickListener {
-                    root.context.copyToClipboard(card?.code.toString())
+                    root.context.copyToClipboard(card?.code ?: return@setOnClickListener)
                     Toast.makeText(root.context, "Çek Numarası Kopyalandı.", Toast.LENGTH_SHORT).show()
                 }
                 idCopyText.setOnClickListener {
+                    val code = card?.code ?: return@setOnClickListener
                     Toast.makeText(root.context, "Çek Numarası Kopyalandı.", Toast.LENGTH_SHORT).show()
-                    root.context.copyToClipboard(card?.code.toString())
+                    root.context.copyToClipboard(code)
                 }
 
             }
