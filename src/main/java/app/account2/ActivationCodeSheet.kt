@@ -123,6 +123,7 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         // The countdown starts as soon as the views are bound, so the first code's window begins
         // when the sheet opens.
         startTimer()
+        bottomSheetDialog.setOnDismissListener { timer?.cancel() }
 
         // An "@" in username picks the e-mail text. Anything else is treated as a phone number and
         // formatted before display.
@@ -239,8 +240,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         })
 
         // Geri silme durumu
-        etDigit1?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit1?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit1?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()
@@ -249,8 +250,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             false
         }
 
-        etDigit2?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit2?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit2?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()
@@ -259,8 +260,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             false
         }
 
-        etDigit3?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit3?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit3?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()
@@ -269,8 +270,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             false
         }
 
-        etDigit4?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit4?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit4?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()
@@ -279,8 +280,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             false
         }
 
-        etDigit5?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit5?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit5?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()
@@ -289,8 +290,8 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             false
         }
 
-        etDigit6?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == android.view.KeyEvent.KEYCODE_DEL) {
+        etDigit6?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == android.view.KeyEvent.KEYCODE_DEL && event.action == android.view.KeyEvent.ACTION_DOWN) {
                 val length = (etDigit6?.text?.length ?: 0)
                 if (length < 1) {
                     clearDigits()

@@ -149,6 +149,7 @@ class ActivationCodeSheet {
         // Started on every showSheet; startCountdown cancels any running timer, so at most one
         // timer updates the label.
         startCountdown()
+        bottomSheetDialog?.setOnDismissListener { timer?.cancel() }
 
 
         //Back Button Tap
@@ -233,7 +234,7 @@ class ActivationCodeSheet {
         etDigit1?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if(etDigit1?.text?.length ?: 0 < 1){
+                    if(event.action == KeyEvent.ACTION_DOWN && etDigit1?.text?.length ?: 0 < 1){
                         clearDigits()
                     }
                     false
@@ -244,7 +245,7 @@ class ActivationCodeSheet {
         etDigit2?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if (etDigit2?.text?.length ?: 0 < 1) {
+                    if (event.action == KeyEvent.ACTION_DOWN && etDigit2?.text?.length ?: 0 < 1) {
                         clearDigits()
                     }
                     false
@@ -255,7 +256,7 @@ class ActivationCodeSheet {
         etDigit3?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if(etDigit3?.text?.length ?: 0 < 1){
+                    if(event.action == KeyEvent.ACTION_DOWN && etDigit3?.text?.length ?: 0 < 1){
                         clearDigits()
                     }
                     false
@@ -265,7 +266,7 @@ class ActivationCodeSheet {
         etDigit4?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if(etDigit4?.text?.length ?: 0 < 1){
+                    if(event.action == KeyEvent.ACTION_DOWN && etDigit4?.text?.length ?: 0 < 1){
                         clearDigits()
                     }
                     false
@@ -275,7 +276,7 @@ class ActivationCodeSheet {
         etDigit5?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if(etDigit5?.text?.length ?: 0 < 1){
+                    if(event.action == KeyEvent.ACTION_DOWN && etDigit5?.text?.length ?: 0 < 1){
                         clearDigits()
                     }
                     false
@@ -287,7 +288,7 @@ class ActivationCodeSheet {
         etDigit6?.setOnKeyListener(OnKeyListener { v, keyCode, event ->
             return@OnKeyListener when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
-                    if(etDigit6?.text?.length ?: 0 < 1){
+                    if(event.action == KeyEvent.ACTION_DOWN && etDigit6?.text?.length ?: 0 < 1){
                         clearDigits()
                     }
                     false

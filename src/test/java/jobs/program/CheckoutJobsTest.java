@@ -451,6 +451,25 @@ public class CheckoutJobsTest extends JobsBase {
         return wallet;
     }
 
+    /** N26: a delete in the SMS code's last box, which holds a digit, clears that digit only. */
+    @Test
+    public void aDeleteInTheSmsCodeClearsOneDigit() throws Exception {
+        profileRow(R.id.linearLayout_MyWallet);
+        settleUntil(() -> find(app.wallet.WalletFragment.class) != null && find(app.wallet.WalletFragment.class).getView() != null);
+        settle(10);
+        find(app.wallet.WalletFragment.class).requireView().findViewById(R.id.btnActivateWallet).performClick();
+        android.app.Dialog sheet = dialogWith(R.id.etDigit6);
+        int[] digits = {R.id.etDigit1, R.id.etDigit2, R.id.etDigit3, R.id.etDigit4, R.id.etDigit5, R.id.etDigit6};
+        for (int i = 0; i < 6; i++) ((EditText) sheet.findViewById(digits[i])).setText(String.valueOf(i + 1));
+        EditText last = sheet.findViewById(R.id.etDigit6);
+        last.setSelection(1);
+        last.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        last.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        settle(3);
+        assertEquals("", last.getText().toString());
+        assertEquals("5", ((EditText) sheet.findViewById(R.id.etDigit5)).getText().toString());
+    }
+
     /** N26: the wallet's help page lists its questions. */
     @Test
     public void memberReadsTheWalletHelp() throws Exception {
