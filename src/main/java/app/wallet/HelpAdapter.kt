@@ -38,6 +38,11 @@ class HelpAdapter(
 
     override fun onBindViewHolder(holder: HelpViewHolder, position: Int) {
         holder.recyclerViewListItemBinding.setItem(list[position])
+        val isOpen = list[position].opened
+        holder.recyclerViewListItemBinding.title.typeface = ResourcesCompat.getFont(holder.itemView.context, if (isOpen) R.font.quicksand_bold else R.font.quicksand_medium)
+        holder.recyclerViewListItemBinding.detail.visibility = if (isOpen) View.VISIBLE else View.GONE
+        val arrowAngle = if (isOpen) -180f else 0f
+        holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.rotateView(from = arrowAngle, to = arrowAngle)
         // Only the arrow icon toggles the row. Opening sets the bold title, shows the detail and
         // turns the arrow from 0 to -180 degrees. Closing reverses all three and clears opened.
         holder.recyclerViewListItemBinding.ivItemWalletHelpArrow.setOnClickListener {
