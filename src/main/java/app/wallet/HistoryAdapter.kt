@@ -48,9 +48,10 @@ class HistoryAdapter(
                 R.color.green))
         }
         // Replace transaction type codes with their display labels
+        val typeCode = list[position].walletTransactionType
         if (list[position].walletTransactionType == "DEPOSIT_FROM_CARD") {
-            // The code is overwritten in the shared item, so later binds see the label. A label
-            // matches no code and stays unchanged, and codes not listed here are shown as they
+            // The label is bound and the code is then restored in the shared item, so later
+            // binds and other users see the code. Codes not listed here are shown as they
             // are.
             list[position].walletTransactionType = "Bakiye Yükleme"
         }else if (list[position].walletTransactionType == "PAYMENT_REDEEM") {
@@ -69,10 +70,12 @@ class HistoryAdapter(
         } else if (list[position].walletTransactionType == "REFUND_TX_TO_WALLET") {
             list[position].walletTransactionType = "Sipariş İptali / İadesi"
         }
+        holder.recyclerViewListItemBinding.executePendingBindings()
+        list[position].walletTransactionType = typeCode
 
-        // This check must come after the mapping because it matches the label that
-        // DEPOSIT_FROM_CARD was rewritten to. A rebound card deposit still passes it.
-        if(list[position].walletTransactionType == "Bakiye Yükleme") {
+        // This check uses the code saved before the mapping, so a rebound card deposit
+        // still passes it.
+        if(typeCode == "DEPOSIT_FROM_CARD") {
             holder.recyclerViewListItemBinding.actionButton.visibility = View.VISIBLE
         } else {
             holder.recyclerViewListItemBinding.actionButton.visibility = View.GONE
