@@ -37,7 +37,9 @@ import com.selsalix.android.view.pages.checkout.threed.ThreeDPaymentFragment
 import com.selsalix.android.view.pages.wallet.FragmentWalletDepositViewModel
 import com.solidict.selsalix.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigInteger
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 @AndroidEntryPoint
 class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
@@ -45,7 +47,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     private val viewModel: FragmentWalletDepositViewModel by viewModels()
     private var _binding: WalletDepositBindingBase? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it; any access
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it; any access
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -53,6 +55,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
     private var assetUtils: InputStyler? = null
     private var walletUtils: ContextHolder? = null
     private val paymentViewModel: PaymentViewModel by viewModels()
+    private var amountWatcher: TextWatcher? = null
 
     // Keeps the expiry date in MM/YY form while the user types
     inner class ExpiryDateTextWatcher(private val binding: WalletDepositBindingBase) : TextWatcher {
@@ -99,11 +102,11 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
                             newPos--
                         }
                         binding.etCardDate.setText("$month/$year")
-                        binding.etCardDate.setSelection(newPos)
+                        binding.etCardDate.setSelection(newPos.coerceIn(0, binding.etCardDate.text.length))
                     } else {
                         // Two characters typed with no slash get a slash added, with the cursor at
                         // the end: "05" becomes "05/".
-                        if(cardDate.length == 2) {
+                        if(cardDate.length == 2 && count > before) {
                             val withSlash = "$cardDate/"
                             binding.etCardDate.setText(withSlash)
                             binding.etCardDate.setSelection(withSlash.length)
@@ -153,6 +156,12 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        _binding = null
+        amountWatcher = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(walletDepositSuccesReceiver)
         _binding = null
@@ -163,6 +172,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         super.onResume()
         // Registers for the THREE_D_SUCCESS action, so a finished 3-D payment also closes this
         // screen.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(walletDepositSuccesReceiver)
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(walletDepositSuccesReceiver, IntentFilter(NavigationBroadcaster.NavAction.THREE_D_SUCCESS.name))
     }
@@ -379,7 +389,8 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
         if (hasFocus) {
             assetUtils?.applyFocusStyle(binding.etAmount)
             // Groups the whole part and keeps at most two decimals after the comma
-            binding.etAmount.addTextChangedListener(object : TextWatcher {
+            amountWatcher?.let { binding.etAmount.removeTextChangedListener(it) }
+            amountWatcher = object : TextWatcher {
                 private var current = ""
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -432,11 +443,10 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
                                 decimal
                             }
                             // The whole part loses its old grouping marks and is grouped again.
-                            // DecimalFormat takes the grouping separator from the default locale,
-                            // so with a Turkish locale "12345" becomes "12.345".
+                            // The grouping separator is always '.', so "12345" becomes "12.345".
                             val noneGrouping = whole.replace("[,.]".toRegex(), "")
-                            val parsed = noneGrouping.toInt()
-                            val formatter = DecimalFormat("#,###")
+                            val parsed = noneGrouping.toBigIntegerOrNull() ?: BigInteger.ZERO
+                            val formatter = DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = '.' })
                             val newWhole = formatter.format(parsed)
                             current = newWhole
 
@@ -448,8 +458,8 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
                             current += ",$newDecimal"
                         } else {
                             val cleanValue = s.replace("[,.]".toRegex(), "")
-                            val parsed = cleanValue.toInt()
-                            val formatter = DecimalFormat("#,###")
+                            val parsed = cleanValue.toBigIntegerOrNull() ?: BigInteger.ZERO
+                            val formatter = DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = '.' })
                             val value = formatter.format(parsed)
                             current = value
 
@@ -478,7 +488,7 @@ class WalletDepositFragment: HiltWalletDepositFragmentBase(), DepositInterface {
                 }
 
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { binding.etAmount.addTextChangedListener(it) }
         } else {
             // On losing focus, a non-empty amount gets the entered style; an empty one shows the
             // required message.
