@@ -18,6 +18,7 @@ import com.selsalix.android.view.pages.wallet.FragmentWalletRefundViewModel
 import com.solidict.selsalix.R
 import app.errors.ErrorReporter
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 
 /**
  * Refund form for one history item. It expects a "historyItem" argument and optionally a "wallet"
@@ -29,6 +30,9 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
 
     private var _binding: WalletRefundBinding? = null
     private val binding get() = _binding!!
+
+    private fun groupedFormat(): DecimalFormat =
+        DecimalFormat("#,###", DecimalFormatSymbols().apply { groupingSeparator = '.' })
 
     private fun onRefundAmountChanged(response: FindWalletToCartMaxAmountResponse) {
 
@@ -59,8 +63,8 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
 
         val amount = viewModel.formatAmount(binding.refundAmountInput.text.toString()).toDouble()
 
-        // The max-amount response must have arrived before this runs, or !! throws.
-        val s = viewModel.findWalletToCartMaxAmountResponse.value!!
+        // Nothing is sent until the max-amount response has arrived.
+        val s = viewModel.findWalletToCartMaxAmountResponse.value ?: return
         // A refund is sent only for a non-zero amount that is not above refundableAmount. Zero
         // gets its own message. A larger amount gets a message quoting the amount currently shown
         // in refundTransactionAmount.
@@ -129,8 +133,8 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
                     ) else decimalPart
                     val value = "[,.]".toRegex().replace(integerPart, "")
                     // Separators are stripped before grouping, so earlier grouping is redone. For
-                    // example, "1234,5" becomes "1.234,5" when the default locale groups with '.'.
-                    val formatted = DecimalFormat("#,###").format(value.toInt())
+                    // example, "1234,5" becomes "1.234,5", as grouping always uses '.'.
+                    val formatted = groupedFormat().format(value.ifEmpty { "0" }.toBigInteger())
 
                     current = "$formatted"
                     binding.refundAmountInput.setText("$formatted,$limitedDecimal")
@@ -139,7 +143,7 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
                     current = "$formatted,$limitedDecimal"
                 } else {
                     val value = "[,.]".toRegex().replace(s, "")
-                    val formatted = DecimalFormat("#,###").format(value.toInt())
+                    val formatted = groupedFormat().format(value.ifEmpty { "0" }.toBigInteger())
 
                     current = formatted
                     binding.refundAmountInput.setText(formatted)
@@ -234,10 +238,10 @@ class WalletRefundFragment : HiltWalletHelpFragmentBase() {
 
 
 
-    override fun onDestroy() {
-        // Cleared in onDestroy rather than onDestroyView. The binding getter throws after this.
+    override fun onDestroyView() {
+        // Cleared in onDestroyView. The binding getter throws after this.
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

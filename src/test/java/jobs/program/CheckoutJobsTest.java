@@ -596,6 +596,24 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(100.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
     }
 
+    /** N26: 1500 typed for the refund is grouped as "1.500" and read as 1500, so it is refused above the 150 TL top-up. */
+    @Test
+    public void aRefundTypedInThousandsIsReadWhole() throws Exception {
+        View wallet = topUp("150");
+        settleUntil(() -> ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter() != null && ((RecyclerView) wallet.findViewById(R.id.rvWalletHistory)).getAdapter().getItemCount() > 0);
+        firstRow(wallet.findViewById(R.id.rvWalletHistory)).findViewById(R.id.btnItemWalletHistoryRefund).performClick();
+        settleUntil(() -> find(app.wallet.WalletRefundFragment.class) != null && find(app.wallet.WalletRefundFragment.class).getView() != null);
+        View refund = find(app.wallet.WalletRefundFragment.class).requireView();
+        settleUntil(() -> "150,00 TL".contentEquals(((android.widget.TextView) refund.findViewById(R.id.tvWalletRefundTransactionAmount)).getText()));
+        EditText amount = refund.findViewById(R.id.etWalletRefundAmount);
+        amount.setText("1500");
+        assertEquals("1.500", amount.getText().toString());
+        refund.findViewById(R.id.btnWalletRefund).performClick();
+        settle(10);
+        assertNotNull(find(app.wallet.WalletRefundFragment.class));
+        assertEquals(150.0, get("storewebservices/v2/store/Wallet/findWallet?fields=DEFAULT").get("amount").getAsDouble(), 0.001);
+    }
+
     /** N14: a new delivery address is added at checkout (city and district from the location lists; a short phone and an empty full address are refused with their messages), saved and listed. */
     @Test
     public void memberAddsADeliveryAddressAtCheckout() throws Exception {
