@@ -50,7 +50,8 @@ class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boo
                 // size hides its card.
                 if (entries.size - 1 >= 0) {
                     // Every thumbnail image loads into the same view, so the last one is what
-                    // shows. A card is hidden here only when the product or its images are null.
+                    // shows. A card is hidden here unless a thumbnail image is found.
+                    hide(binding.thirdProductImageCardView)
                     entries[0].product?.images?.forEach {
                         if(it.format == "thumbnail") {
                             binding.thirdProductImageView.load(it.url)
@@ -62,6 +63,7 @@ class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boo
                     hide(binding.thirdProductImageCardView)
 
                 if (entries.size - 1 >= 1) {
+                    hide(binding.secondProductImageCardView)
                     entries[1].product?.images?.forEach{
                         if(it.format == "thumbnail") {
                             binding.secondProductImageView.load(it.url)
@@ -73,6 +75,7 @@ class WishlistAdapter(val clicked: ((open: Boolean?, delete: Boolean?, edit: Boo
                     hide(binding.secondProductImageCardView)
 
                 if (entries.size - 1 >= 2) {
+                    hide(binding.firstProductImageCardView)
                     entries[2].product?.images?.forEach {
                         if(it.format == "thumbnail"){
                             binding.firstProductImageView.load(it.url)
