@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -109,7 +110,7 @@ fun EditText.addAfterTextChangedListener(block: (Editable?) -> Unit) {
 fun Context.safeUnregisterReceiver(receiver: BroadcastReceiver?) {
     if (receiver == null) return
     try {
-        unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
     } catch (e: IllegalArgumentException) {
     }
 }

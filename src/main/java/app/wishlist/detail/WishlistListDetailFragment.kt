@@ -87,6 +87,7 @@ class WishlistListDetailFragment : BaseFragment() {
         super.onResume()
         // Each "broadcastRefreshFavorite" broadcast reloads the paged entries while the receiver
         // is registered.
+        context?.safeUnregisterReceiver(broadcastReceiver)
         broadcastReceiver = context?.registerReceiver("broadcastRefreshFavorite") {
             entriesListAdapter.refresh()
         }
@@ -449,8 +450,9 @@ class WishlistListDetailFragment : BaseFragment() {
                 }
             }
             setEntriesChecked(isChecked)
-            collapsedSearchCheckBox.isChecked = isChecked
+            checkAllCheckBox.isChecked = isChecked
         }
+        updateSelectAllText()
     }
 
     private fun onUserLoggedIn(userInfoBean: UserInfoBean?) {
