@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.support.helpers.setVisible
@@ -162,7 +163,7 @@ class WishlistListFragment : BaseFragment() {
             })
 
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                wishListAdapter.addLoadStateListener {
+                val loadStateListener: (CombinedLoadStates) -> Unit = {
                     // The loader shows whenever the adapter holds no items.
                     binding?.loading?.setVisible(wishListAdapter.itemCount == 0)
                     // The first non-error refresh after a sort change scrolls to the top and then
@@ -173,6 +174,12 @@ class WishlistListFragment : BaseFragment() {
                         bindingFragment.favoriteListsRecyclerView.scrollToPosition(0)
                         viewModel.isSortChanged = false
                     }
+                }
+                wishListAdapter.addLoadStateListener(loadStateListener)
+                try {
+                    awaitCancellation()
+                } finally {
+                    wishListAdapter.removeLoadStateListener(loadStateListener)
                 }
             }
         }
