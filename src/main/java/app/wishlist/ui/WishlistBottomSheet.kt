@@ -72,6 +72,10 @@ class WishlistBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            dismiss()
+            return
+        }
         setupButtons()
         setupDismissButton()
     }
