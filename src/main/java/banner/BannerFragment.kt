@@ -62,9 +62,9 @@ class BannerFragment : BaseFragment() {
         // Only the first media entry is considered; its own url wins, then the mobile variant,
         // then the desktop one, and a null list gives null.
         return when {
-            media?.get(0)?.url.hasText() -> media?.get(0)
-            media?.get(0)?.mobile?.url.hasText() -> media?.get(0)?.mobile
-            media?.get(0)?.desktop?.url.hasText() -> media?.get(0)?.desktop
+            media?.firstOrNull()?.url.hasText() -> media?.firstOrNull()
+            media?.firstOrNull()?.mobile?.url.hasText() -> media?.firstOrNull()?.mobile
+            media?.firstOrNull()?.desktop?.url.hasText() -> media?.firstOrNull()?.desktop
             else -> null
         }
     }
@@ -153,6 +153,14 @@ class BannerFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val media = selectMedia(component?.media)
+        if (exoPlayer == null && media != null && media.mime == MediaType.MP4.backendName) {
+            playVideo(media)
+        }
     }
 
     override fun onPause() {

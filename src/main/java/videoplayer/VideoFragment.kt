@@ -64,6 +64,14 @@ class VideoFragment : BaseFragment() {
         setSystemBarsLight(true)
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (exoPlayer == null && binding != null) {
+            initPlayer()
+            if (isMuted) exoPlayer?.setVolume(0f)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         releasePlayer()
