@@ -44,6 +44,7 @@ class ProductCarouselFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // While registered, the refresh-favorite broadcast makes the adapter refresh its items.
+        context?.unregisterLocalReceiver(broadcastReceiver)
         broadcastReceiver = context?.registerReceiver("broadcastRefreshFavorite") {
             adapter.notifyDataSetChanged()
         }
@@ -66,12 +67,8 @@ class ProductCarouselFragment : BaseFragment() {
     }
 
     fun observeProducts() {
-        viewModel.productsLiveData.observe(viewLifecycleOwner) {
-            adapter.updateProducts(it, component?.title, null)
-
-            viewModel.productsLiveData.observe(viewLifecycleOwner) { products ->
-                adapter.updateProducts(filterInStock(products), component?.title, null)
-            }
+        viewModel.productsLiveData.observe(viewLifecycleOwner) { products ->
+            adapter.updateProducts(filterInStock(products), component?.title, null)
         }
     }
 
