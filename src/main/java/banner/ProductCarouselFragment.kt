@@ -41,6 +41,11 @@ class ProductCarouselFragment : BaseFragment() {
         observeProducts()
     }.root
 
+    override fun onDestroyView() {
+        binding.rvProducts.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // While registered, the refresh-favorite broadcast makes the adapter refresh its items.

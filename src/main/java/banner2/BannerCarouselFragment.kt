@@ -39,6 +39,11 @@ class BannerCarouselFragment : BaseFragment() {
         return binding.getRoot()
     }
 
+    override fun onDestroyView() {
+        binding.carousel.setAdapter(null)
+        super.onDestroyView()
+    }
+
     fun observeViewModel() {
         viewModel.banners.observe(viewLifecycleOwner) { components: Components ->
             adapter.setBanners(components.component)
