@@ -98,6 +98,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
             productList.clear()
             currentPage = 0
             // The new sort is applied to the current filter query.
+            isAnyRequestExists = true
             viewModel.getProducts(query = query, page = currentPage, sort = sortCode)
         }
     }
@@ -114,6 +115,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
             adapter = null
             productList.clear()
             currentPage = 0
+            isAnyRequestExists = true
             viewModel.getProducts(query = query, page = currentPage, sort = sortCode)
         }
     }
@@ -186,7 +188,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
      * sort code, and the request is marked pending first.
      */
     private fun handleCurrentQuery(bean: ProductBean?) {
-        query = bean?.currentQuery?.query?.value.toString()
+        query = bean?.currentQuery?.query?.value?.toString() ?: ""
         isAnyRequestExists = true
         viewModel.getProducts(query = buildQuery(), page = 0, sort = null)
 
@@ -229,7 +231,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
 
 
     private fun observeViewModel() {
-        observeNonNull(this, viewModel.privateProductsData, ::onProductsResponse)
+        observeNonNull(viewLifecycleOwner, viewModel.privateProductsData, ::onProductsResponse)
         viewModel.activeCampaignDetail.observe(viewLifecycleOwner) { observeCampaign(it) }
         viewModel.campaignProductsData.observe(viewLifecycleOwner, ::handleCurrentQuery)
 
@@ -253,7 +255,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
 
         // The empty state is shown when no adapter exists or its list is empty. A response with no
         // products never creates an adapter.
-        val empty = adapter?.products?.isEmpty() == true
+        val empty = adapter?.products.isNullOrEmpty()
         binding.apply {
             if (empty) {
                 rowTen.hide(); campaignList.hide(); tabsBinding.root.makeVisible()
@@ -431,14 +433,14 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
     override fun onResume() {
         super.onResume()
         // Sort and filter results arrive as broadcasts on "sort-action-pl" and "filter-action-pl".
-        // These receivers are registered in onResume and removed in onStop.
+        // These receivers are registered in onResume and removed in onPause.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastFilterAction, IntentFilter("filter-action-pl"))
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastSortAction, IntentFilter("sort-action-pl"))
         setBottomNavVisible(false)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastFilterAction)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastSortAction)
     }

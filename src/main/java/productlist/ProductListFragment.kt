@@ -168,7 +168,7 @@ class ProductListFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        // These registrations are paired with the unregistrations in onStop.
+        // These registrations are paired with the unregistrations in onPause.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastTitle, IntentFilter("pl-title-broadcast"))
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastFilterAction, IntentFilter("filter-action-pl"))
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(broadCastSortAction, IntentFilter("sort-action-pl"))
@@ -185,8 +185,8 @@ class ProductListFragment : BaseFragment(),
         binding?.productList?.scrollBy(0, 1)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastTitle)
         // the local-broadcast extension: under its own name Context.unregisterReceiver shadows it
         context?.unregisterLocalReceiver(broadcastReceiver)
