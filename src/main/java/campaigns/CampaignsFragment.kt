@@ -78,9 +78,12 @@ class CampaignsFragment : BaseFragment(), CoroutineScope by MainScope(),
                         goBack()
                         return true
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        inputStyler.applyBackButtonStyle(backButton)
+                    }
                 }
                 // Every other action, including ACTION_MOVE and ACTION_CANCEL, is reported as
-                // unhandled and leaves the current style as it is.
+                // unhandled. ACTION_CANCEL restores the normal style; the others leave it as it is.
                 return false
             }
         })
