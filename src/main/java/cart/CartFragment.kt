@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -152,7 +153,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
             setRecommendationId(RecommendationType.USER_BASED.id)
             setTitle(getString(R.string.insider_user_based))
         }
-        // Posted only when a cart is already held at view creation.
+        // Posted here when a cart is already held at view creation; otherwise on the first cart emission.
         this.cart?.let { EventBus.post(CartPageEvent(it)) }
 
         with(binding) {
@@ -319,9 +320,10 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
     }
 
     /**
-     * Appends every entry's product. Products from earlier emissions stay in the list.
+     * Replaces the list with every entry's product from this emission.
      */
     private fun collectProducts(cart: Cart?) {
+        products.clear()
         cart?.entries?.forEach { entry ->
             products?.add(entry.product)
         }
@@ -356,6 +358,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         // Obtain the shared cart data from GlobalCartDataStore
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             GlobalCartDataStore.getCartState().collect { cartData ->
+                if (cart == null) cartData?.let { EventBus.post(CartPageEvent(it)) }
                 cart = cartData
                 // Products are collected and promotions attached before the carousel and the
                 // product adapter are built, so both see them.
@@ -382,9 +385,11 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
                     // validation that lists modifications reports false, so the flag stays unset
                     // until a later emission validates again.
                     if (!AppConfig.ValidationState.isValidatedBefore) {
-                        validateCart {
-                            AppConfig.ValidationState.isValidatedBefore = true
-                            trackCheckoutEvent()
+                        validateCart { isValid ->
+                            if (isValid) {
+                                AppConfig.ValidationState.isValidatedBefore = true
+                                trackCheckoutEvent()
+                            }
                         }
                     }
                 } ?: run {
@@ -401,6 +406,7 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
         GlobalScope.launch(Dispatchers.Main) {
             CartManager().validateCart(object : ICartResultListener.IResponse<CartModificationBean> {
                 override fun onSuccess(str: String, bean: CartModificationBean?) {
+                    if (!isAdded) return
                     // Modifications are listed only on this fragment's first validation that
                     // returns them. After that, isFirstCartValidate is false, so later validations
                     // report true even when cartModifications is non-null.
@@ -431,6 +437,8 @@ class CartFragment: BaseFragment(), CartProductAdapter.CartProductListener {
                 }
 
                 override fun onError(err: String, errors: Errors?) {
+                    if (!isAdded) return
+                    Toast.makeText(requireContext(), R.string.an_error_occured_please_try_now, Toast.LENGTH_SHORT).show()
                 }
             })
         }
