@@ -45,6 +45,8 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
 
         if (item.hasDigitalCardMessage == true) {
             itemBinding.rootContainer.visibility = View.GONE
+        } else {
+            itemBinding.rootContainer.visibility = View.VISIBLE
         }
 
         if (hasText(item.clickableText)) {
@@ -57,6 +59,10 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
             itemBinding.promotionImage.setOnClickListener {
                 openPromoCardDeepLink(activity, item, it)
             }
+        } else {
+            itemBinding.reviewLayout.visibility = View.GONE
+            itemBinding.reviewLayout.setOnClickListener(null)
+            itemBinding.promotionImage.setOnClickListener(null)
         }
 
         if (item.freeShippingPriceLimit != null) {
@@ -74,6 +80,8 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
             itemBinding.freeShippingProgress.progress = freeShippingProgressValue.toInt()
             itemBinding.freeShippingPriceLimit.text = formatCurrency(item.freeShippingPriceLimit.toInt())
             makeVisible(itemBinding.progressLayout)
+        } else {
+            itemBinding.progressLayout.visibility = View.GONE
         }
 
         // A null promotion or icon falls through to the truck icon.
@@ -122,6 +130,7 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
                     }
                 }
             }
+            spannable.removeSpan(baseSpan)
             spannable.setSpan(span, start, end, flags)
         }
     }
