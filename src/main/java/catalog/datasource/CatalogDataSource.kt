@@ -48,7 +48,7 @@ class CatalogDataSource(
         try {
             val response = responseCall()
             if (response.isSuccessful) {
-                return response.body()
+                return response.body() ?: response.code()
             }
 
             return response.code()

@@ -121,7 +121,7 @@ class CmsDataSource(private val serviceGenerator: ApiClient,
             // isSuccessful covers status codes 200 to 299. Any other status, such as 500, is
             // returned as the Int code. The body is then not read.
             if (response.isSuccessful) {
-                response.body()
+                response.body() ?: code
             } else code
 
         } catch (e: IOException) {
