@@ -100,7 +100,7 @@ class DirectPurchaseSubmitListener implements View.OnClickListener {
         // The CVV is read only when a field was supplied; otherwise an empty string is sent.
         if (editText != null) {
             s1 = editText.getText().toString();
-            if (!this$0.o.isChecked() && (s1.length() < 3 || s1.length() > 4)) {
+            if (s1.length() < 3 || s1.length() > 4) {
                 mfsresponse.setResponseCode("CVV_IS_EMPTY");
                 mfsresponse.setResponseDescription("CVV/CVC2 is empty");
                 mfsresponse.setResult(false);
@@ -111,7 +111,7 @@ class DirectPurchaseSubmitListener implements View.OnClickListener {
         s4 = "";
         if (this$0.q != null)
             s4 = this$0.q.getText().toString();
-        if (this$0.q != null && s4.equals("") && !this$0.o.isChecked()) {
+        if (this$0.q != null && s4.equals("")) {
             mfsresponse.setResponseCode("E_CARD_HOLDER_NAME_EMPTY");
             mfsresponse.setResponseDescription("Cardholder name is empty");
             mfsresponse.setResult(false);
