@@ -56,7 +56,7 @@ class PurchaseAndRegisterSubmitListener implements View.OnClickListener {
             s2 = this$0.r.getText().toString();
         if (this$0.k != null)
             s4 = this$0.k.getText().toString();
-        if (this$0.r != null && s2.equals("") && !this$0.p.isChecked()) {
+        if (this$0.r != null && s2.equals("")) {
             mfsresponse.setResponseCode("E_CARD_HOLDER_NAME_EMPTY");
             mfsresponse.setResponseDescription("Cardholder name is empty");
             mfsresponse.setResult(false);
@@ -101,7 +101,7 @@ class PurchaseAndRegisterSubmitListener implements View.OnClickListener {
         String s6;
         if (editText != null) {
             s = editText.getText().toString();
-            if (!this$0.p.isChecked() && (s.length() < 3 || s.length() > 4)) {
+            if (s.length() < 3 || s.length() > 4) {
                 mfsresponse.setResponseCode("CVV_IS_EMPTY");
                 mfsresponse.setResponseDescription("CVV/CVC2 is empty");
                 mfsresponse.setResult(false);
