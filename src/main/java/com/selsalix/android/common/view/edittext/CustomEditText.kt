@@ -129,10 +129,15 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
         set(value) {
             field = value
             if (!value.isNullOrEmpty()){
-                binding?.customEditText?.keyListener = DigitsKeyListener.getInstance(value)
                 // Installing a key listener replaces the EditText's input type, so the chosen type
-                // is reapplied here.
+                // is applied first and then restored as a raw type, which keeps the listener.
                 etInputType = etInputType
+                val et = binding?.customEditText
+                val type = et?.inputType
+                et?.keyListener = DigitsKeyListener.getInstance(value)
+                if (et != null && type != null) {
+                    et.setRawInputType(type)
+                }
             }
         }
 
@@ -292,7 +297,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
                 applyPrefixErrorColor()
             }
             return true
-        } else if (etInputType != null && etInputType == InputType.TYPE_CLASS_PHONE && getLength() != maxLength) {
+        } else if (etInputType != null && etInputType == InputType.TYPE_CLASS_PHONE && maxLength != -1 && getLength() != maxLength) {
             if (showErrorBackground) {
                 applyErrorBackground()
             }
@@ -364,15 +369,15 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
         // getDimension returns pixels, matching the COMPLEX_UNIT_PX used by the setter. The
         // default is 12 px.
         fontSize = typedArray.getDimension(22, 12f)
-        fontColor = typedArray.getColor(
+        fontColor = if (typedArray.hasValue(21)) typedArray.getColor(
             21,
             0
-        )
+        ) else null
         hintColor =
-            typedArray.getColor(
+            if (typedArray.hasValue(10)) typedArray.getColor(
                 10,
                 0
-            )
+            ) else null
         // Must come before etDigits, whose setter reapplies the input type.
         etInputType =
             typedArray.getInt(
@@ -380,7 +385,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
                 0
             )
         etLines =
-            typedArray.getInt(12, 0) //lines
+            typedArray.getInt(12, 1) //lines
         etDigits = typedArray.getString(1)
 
         showErrorBackground =
@@ -506,10 +511,11 @@ class CustomEditText(context: Context, attrs: AttributeSet?) :
                 if (s != null && s.length == 2) {
                     // Handles two characters arriving at once. For example, a paste of "65"
                     // becomes "5" with the cursor after it.
-                    val first = Integer.parseInt(s.first().toString())
-                    if (first > 5) {
+                    val first = s.first().toString().toIntOrNull()
+                    if (first != null && first > 5) {
                         setText(s.toString().drop(1))
                         binding?.customEditText?.setSelection(1)
+                        return
                     }
                 }
 
