@@ -117,7 +117,7 @@ data class Consignment(
             // the result is midnight local time.
             val formatter = SimpleDateFormat("dd/MM/yyyy")
             try {
-                date = formatter.parse(maxReturnableDate)
+                if (maxReturnableDate != null) date = formatter.parse(maxReturnableDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
