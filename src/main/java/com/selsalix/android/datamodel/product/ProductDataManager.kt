@@ -58,7 +58,7 @@ class ProductDataManager {
     ) {
         // This builds the whole category query, for example sort value "v" and query "q" give
         // ":v:allCategories:q".
-        getCategoryProducts(":" + sort?.value + ":allCategories:" + query, currentPage, listener)
+        getCategoryProducts(":" + (sort?.value ?: "") + ":allCategories:" + (query ?: ""), currentPage, listener)
     }
 
     fun getProduct(productCode: String, listener: IProductResultListener?) {
@@ -155,7 +155,7 @@ class ProductDataManager {
         listener: IProductResultListener?
     ) {
         // The caller's query is sent as the complete query string, with no prefix added.
-        getCategoryProducts(query.toString(), currentPage, listener)
+        getCategoryProducts(query.orEmpty(), currentPage, listener)
     }
 
 
@@ -163,7 +163,7 @@ class ProductDataManager {
      * The sort string alone becomes the whole query, and index is the page number.
      */
     fun getCategorySortingProducts(sort: String?, index: Int, listener: IProductResultListener?) {
-        getCategoryProducts(sort.toString(), index, listener)
+        getCategoryProducts(sort.orEmpty(), index, listener)
     }
 
     /**
