@@ -17,7 +17,7 @@ interface IStoreService {
     @GET("ebebekwebservices/v2/selsalix/stores/storescounts")
     fun getStoresCounts(): Call<StoresCountBean>
 
-    @GET("ebebekwebservices/v2/selsalix/stores?fields=DEFAULT&pageSize=1000")
+    @GET("ebebekwebservices/v2/selsalix/stores?fields=DEFAULT")
     fun getStoresByLatLng(
         @Query("latitude") lat: Double, @Query("longitude") lng: Double,
         @Query("radius") radius: Int? = 50000, @Query("pageSize") pageSize: Int? = 100
