@@ -11,6 +11,8 @@ import com.selsalix.android.datamodel.user.beans.loginbeans.VerifyOtpBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -26,8 +28,9 @@ interface IUserService {
     @POST("authorizationserver/oauth/token?grant_type=refresh_token&client_id=CLIENT_ID&client_secret=CLIENT_SECRET")
     fun refreshAccessToken(@Query("refresh_token") refresh_token: String): Call<AccessTokenBean>
 
+    @FormUrlEncoded
     @POST("authorizationserver/oauth/token?grant_type=password&client_id=CLIENT_ID&client_secret=CLIENT_SECRET")
-    fun login(@Query("username") username: String, @Query("password") password: String, @Query("captcha_token") captchaToken: String = ""): Call<AccessTokenBean>
+    fun login(@Field("username") username: String, @Field("password") password: String, @Field("captcha_token") captchaToken: String = ""): Call<AccessTokenBean>
 
     @GET("ebebekwebservices/v2/selsalix/users/current")
     fun getUser(): Call<UserInfoBean>
