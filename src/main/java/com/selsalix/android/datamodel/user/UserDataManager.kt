@@ -139,7 +139,7 @@ class UserDataManager {
             }
 
             override fun onFailure(call: Call<AccessTokenBean>, t: Throwable) {
-                // Network failures are not reported to the listener here.
+                listener?.onError(t.toString(), null)
             }
 
         })
