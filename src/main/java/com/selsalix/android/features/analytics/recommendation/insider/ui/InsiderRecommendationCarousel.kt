@@ -188,11 +188,11 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
             it.price?.formattedValue
             val formattedValue = it.price?.formattedValue
             if (formattedValue != null) {
-                var newPrice =
+                var newPrice = if ('.' !in formattedValue) formattedValue else
                     formattedValue.substringBefore('.') + "," + formattedValue.substringAfter('.')
                 // A single decimal digit is padded with a trailing zero so the amount always shows
                 // two decimals.
-                if (newPrice.substringAfter(",").substringBefore(" TL").length == 1) {
+                if (newPrice.substringAfter(",", "").substringBefore(" TL").length == 1) {
                     newPrice = (newPrice.substringBefore(" TL") + "0 TL")
                 }
 
@@ -205,11 +205,11 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
                 it.discountedPrice?.formattedValue
                 val discountFormattedValue = it.discountedPrice?.formattedValue
                 if (discountFormattedValue != null) {
-                    var newDiscountPrice =
+                    var newDiscountPrice = if ('.' !in discountFormattedValue) discountFormattedValue else
                         discountFormattedValue.substringBefore('.') + "," + discountFormattedValue.substringAfter(
                             '.'
                         )
-                    if (newDiscountPrice.substringAfter(",").substringBefore(" TL").length == 1) {
+                    if (newDiscountPrice.substringAfter(",", "").substringBefore(" TL").length == 1) {
                         newDiscountPrice = (newDiscountPrice.substringBefore(" TL") + "0 TL")
                     }
                     newDiscountPrice = formatPriceString(newDiscountPrice)
@@ -227,7 +227,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         val priceData = if (discountedPrice == null) {
             price
         } else {
-            if (discountedPrice!!.value!! > 0.0) {
+            if ((discountedPrice!!.value ?: 0.0) > 0.0) {
                 discountedPrice
             } else {
                 price
@@ -301,6 +301,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         super.onAttachedToWindow()
         // Favorite changes only need the rows to redraw, since the product list itself is
         // unchanged.
+        broadcastReceiver?.let { context?.unregisterLocalReceiver(it) }
         broadcastReceiver = context?.registerReceiver("broadcastRefreshFavorite") {
             adapter.notifyDataSetChanged()
         }
@@ -311,5 +312,6 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         // Unregisters the receiver last assigned, which is the one from onAttachedToWindow.
         // the local-broadcast extension: under its own name Context.unregisterReceiver shadows it
         context?.unregisterLocalReceiver(broadcastReceiver)
+        broadcastReceiver = null
     }
 }
