@@ -503,14 +503,13 @@ class MasterpassViewModel(
     }
 
     /**
-     * Passes null on in place of the OTP result, so a repeated OTP prompt hands the caller no
-     * transaction data.
+     * Passes the OTP result on, so a repeated OTP prompt hands the caller its transaction data.
      */
     private class OtpResultAction(
         private val onOtpSuccess: (OtpResult?) -> Unit,
     ) : (OtpResult?) -> Unit {
         override fun invoke(result: OtpResult?) {
-            onOtpSuccess(null)
+            onOtpSuccess(result)
         }
     }
 
