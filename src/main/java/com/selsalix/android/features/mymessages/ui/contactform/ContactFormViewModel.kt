@@ -39,10 +39,12 @@ class ContactFormViewModel(val repo: MessagesRepository) : BaseViewModel() {
 
     fun createTicket(createTicketBody: CreateTicketBody, ticketCreated: () -> Unit) {
         viewModelScope.launch {
-            // No Loading state is published for ticket creation; ticketCreated runs for every
-            // emitted value, whatever its outcome.
+            // No Loading state is published for ticket creation; ticketCreated runs only for
+            // a successful result.
             repo.createTicket(createTicketBody).collect { result ->
-                ticketCreated.invoke()
+                if (result is Result.Success) {
+                    ticketCreated.invoke()
+                }
             }
         }
     }
