@@ -10,6 +10,7 @@ import app.ticket.UpdateTicketBody
 import app.ui.ext.Event
 import com.selsalix.android.core.ui.BaseViewModel
 import model.ticket.TicketSingle
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class MessageDetailViewModel(var repo: MessagesRepository): BaseViewModel() {
@@ -35,8 +36,9 @@ class MessageDetailViewModel(var repo: MessagesRepository): BaseViewModel() {
 
     fun updateTicket(ticketId: String, updateTicketBody: UpdateTicketBody, updated: () -> Unit) {
         viewModelScope.launch {
-            // updated() runs once for every value the flow emits, whatever that value holds.
-            repo.updateTicket(id = ticketId, body = updateTicketBody).collect { updated() }
+            // updated() runs once, only when the flow emits a successful result.
+            repo.updateTicket(id = ticketId, body = updateTicketBody)
+                .firstOrNull { it is Result.Success }?.let { updated() }
         }
     }
 }
