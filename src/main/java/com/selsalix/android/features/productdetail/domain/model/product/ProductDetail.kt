@@ -53,15 +53,14 @@ data class ProductDetail(
     // category names.
     fun getCategoryPathNames(): String = categories?.map { it.name }?.joinToString(",") ?: " "
     // Only the first size variant is read. Within its selected entry, the first qualifier named
-    // "size" gives the value, and a non-null qualifier list needs at least one such entry for
-    // get(0).
+    // "size" gives the value, and a qualifier list with no such entry gives null.
     fun getSelectedSize(): String? {
         val variants = getSizeVariants() ?: return null
         // An empty filter result returns null instead of indexing into the list.
         if (variants.isEmpty()) return null
         return variants[0].selected?.variantOptionQualifiers
             ?.filter { it.qualifier == "size" }
-            ?.get(0)?.value
+            ?.firstOrNull()?.value
     }
 
     // This matches the variantType string exactly, so base options of any other type are excluded.
@@ -89,7 +88,7 @@ data class ProductDetail(
                     i++
                 }
             }
-            if (stockLevel == 0 && size - 1 >= 0) {
+            if (stockLevel <= 0 && size - 1 >= 0) {
                 var i2 = 0
                 while (true) {
                     // A base option whose options list is null ends the whole fallback scan, so
