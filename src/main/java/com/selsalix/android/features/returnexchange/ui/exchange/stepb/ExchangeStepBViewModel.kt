@@ -133,7 +133,7 @@ class ExchangeStepBViewModel(
             "deliveryType" to requestData.deliveryType,
         )
 
-        Log.d("CEKU", "request is: $map")
+        Log.d("CEKU", "request is: ${map.keys}")
 
         viewModelScope.launch {
             // Each emitted result overwrites isSuccess. Other result kinds are ignored.
@@ -180,7 +180,7 @@ class ExchangeStepBViewModel(
             // Takes the district code of the first address only. toString turns a missing code
             // into the text "null".
             addressRepo.getAddresses(userId).collect { result ->
-                inolocationCode.value = result.data?.addresses?.get(0)?.locationDetail?.district?.code.toString()
+                inolocationCode.value = result.data?.addresses?.firstOrNull()?.locationDetail?.district?.code.toString()
             }
         }
     }
@@ -207,12 +207,12 @@ class ExchangeStepBViewModel(
                         // The first mode serves as the default carrier. toString yields "null"
                         // when it has no logo.
                         privateCarrierLogo.value =
-                            modes?.get(0)?.deliveryMode?.logoUrl.toString()
-                        carrierType.value = modes?.get(0)?.type.orEmpty()
+                            modes?.firstOrNull()?.deliveryMode?.logoUrl.toString()
+                        carrierType.value = modes?.firstOrNull()?.type.orEmpty()
                         availableDeliveryTypes.value = modes?.map { it.type.orEmpty() }
 
                         deliveryOffice.value =
-                            modes?.get(0)?.deliveryMode?.code
+                            modes?.firstOrNull()?.deliveryMode?.code
                     }
 
                     is Result.ErrorResponse2 -> {
