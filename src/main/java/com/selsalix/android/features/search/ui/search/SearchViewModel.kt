@@ -18,6 +18,7 @@ import com.selsalix.android.datamodel.product.api.IProductResultListener
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import java.io.IOException
+import java.net.URLEncoder
 import translation.TranslateResult
 import okhttp3.Call
 import okhttp3.Callback
@@ -83,6 +84,7 @@ class SearchViewModel : BaseViewModel() {
         val client = OkHttpClient()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                privateVisionResult.postValue("")
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -125,7 +127,7 @@ class SearchViewModel : BaseViewModel() {
 
     private fun fetchTranslationFromGoogle(text: String) {
         // The label is translated from English to Turkish as plain text.
-        val url = "https://translation.googleapis.com/language/translate/v2?key=YOUR_TRANSLATION_API_KEY&source=en&target=tr&format=text&q=" + text
+        val url = "https://translation.googleapis.com/language/translate/v2?key=YOUR_TRANSLATION_API_KEY&source=en&target=tr&format=text&q=" + URLEncoder.encode(text, "UTF-8")
         // createRequest always uses POST, and OkHttp rejects a POST without a body, so an empty
         // body is sent and all parameters travel in the query string.
         val requestBody = RequestBody.create(null, ByteArray(0))
@@ -146,6 +148,7 @@ class SearchViewModel : BaseViewModel() {
             }
 
             override fun onFailure(call: Call, e: IOException) {
+                privateVisionResult.postValue("")
             }
         })
     }
