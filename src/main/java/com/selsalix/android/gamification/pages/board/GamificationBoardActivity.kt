@@ -139,10 +139,10 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
                 } else null
                 else -> null
             }
-            // The old player is stopped before being replaced. The new one only starts playing
+            // The old player is released before being replaced. The new one only starts playing
             // when unmuted, but it is created either way so unmuting can start it later.
             if (resId != null) {
-                audioPlayer?.stop()
+                audioPlayer?.release()
                 audioPlayer = MediaPlayer.create(this@GamificationBoardActivity, resId)
                 if (!isMuted) audioPlayer?.start()
                 audioPlayer?.isLooping = true
@@ -230,7 +230,11 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
             6 -> R.raw.ocean
             else -> null
         }
-        if (resId != null) audioPlayer = MediaPlayer.create(this, resId)
+        if (resId != null) {
+            audioPlayer?.release()
+            audioPlayer = MediaPlayer.create(this, resId)
+            audioPlayer?.isLooping = true
+        }
     }
 
     fun loadMapBackground() {
@@ -242,9 +246,9 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
 
                 viewModel.imageWidth = resource.width
                 // Scales the bitmap so its height fills the screen. For example, screen 2000 px
-                // with a bitmap 1000 px tall gives 2.0. In full screen the status bar height times
-                // density is added to the screen height first.
-                viewModel.scaleRatio = if (isFullScreen) (screenHeight + statusBarHeight * screenDensity) / resource.height else screenHeight / resource.height.toFloat()
+                // with a bitmap 1000 px tall gives 2.0. In full screen the status bar height is
+                // added to the screen height first.
+                viewModel.scaleRatio = if (isFullScreen) (screenHeight + statusBarHeight) / resource.height.toFloat() else screenHeight / resource.height.toFloat()
                 viewModel.imageMatrix.setScale(viewModel.scaleRatio, viewModel.scaleRatio)
 
                 binding.backgroundImage.imageMatrix = viewModel.imageMatrix
@@ -389,6 +393,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 this@GamificationBoardActivity.runOnUiThread {
                     targets[index].background = ColorDrawable(maskColour)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -556,13 +561,22 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         // Reloading the map resets the view model state and reloads progress. That ends in
         // onBoardLoaded and a scroll to the current position.
         loadMapBackground()
-        if (isMuted.not()) audioPlayer?.start()
+        if (isMuted.not()) {
+            loadBackgroundAudio()
+            audioPlayer?.start()
+        }
     }
 
     override fun onStop() {
         // Audio is paused, not stopped, so onResume can continue it when unmuted.
         audioPlayer?.pause()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        audioPlayer?.release()
+        audioPlayer = null
+        super.onDestroy()
     }
 
     fun exitBoard() {
