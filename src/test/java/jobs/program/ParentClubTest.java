@@ -402,6 +402,21 @@ public class ParentClubTest extends JobsBase {
     }
 
     @Test
+    public void aQuestionLeftUnansweredTillTheTimeRunsOutGoesOnToTheNext() throws Exception {
+        GamificationBoardActivity board = board();
+        tapShown(board.getBinding().knowledgeCompetitionButton);
+        GamificationKnowledgeCompetitionActivity quiz = open(board, GamificationKnowledgeCompetitionActivity.class);
+        settleUntil(() -> quiz.getBinding().lvQuestionAnswers.getChildCount() > 0);
+        String first = quiz.getBinding().tvQuestion.getText().toString();
+        // the 45 seconds pass with no answer picked
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(46, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, quiz.getBinding().ivTimeOut.getVisibility());
+        tapShown(quiz.getBinding().ivNext);
+        settleUntil(() -> !first.equals(quiz.getBinding().tvQuestion.getText().toString()));
+        assertEquals(quiz.getViewModel().getCompetition().getQuestions().get(1).getQuestionText(), quiz.getBinding().tvQuestion.getText().toString());
+    }
+
+    @Test
     public void memberOpensSleepModeForTheChildAndTheSecretCustomerTasks() throws Exception {
         GamificationBoardActivity board = board();
         tapShown(board.getBinding().sleepModeButton);

@@ -35,6 +35,8 @@ class GamificationKnowledgeCompetitionActivity :
         override fun onFinish() {
             binding.lvQuestionAnswers.visibility = View.INVISIBLE
             binding.ivTimeOut.visibility = View.VISIBLE
+            viewModel.isCorrectAnswer = false
+            binding.ivNext.setColorFilter(0)
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -128,7 +130,14 @@ class GamificationKnowledgeCompetitionActivity :
     override fun onResume() {
         super.onResume()
         binding.imageClose.set()
-        binding.ivNext.set()
+        if (binding.layGameFinished.visibility != View.VISIBLE) {
+            binding.ivNext.set()
+        }
+    }
+
+    override fun onDestroy() {
+        countDown.cancel()
+        super.onDestroy()
     }
 
     override fun setUpViewModelStateObservers() {
