@@ -263,12 +263,13 @@ class GamificationSecretCustomerActivity :
         if (takePictureIntent.resolveActivity(packageManager) != null) {
 
             var photoFile: File? = null
-            // If the file cannot be created, photoFile stays null and the camera is simply not
-            // started, with no message.
+            // If the file cannot be created, photoFile stays null and the camera is not started;
+            // an error message is shown instead.
             try {
                 photoFile = createImageFile()
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                showDialog("Bir hata oluştu. Lütfen daha sonra tekrar deneyin.", "Uyarı")
             }
 
             if (photoFile != null) {
