@@ -58,7 +58,10 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         audioPlayer?.stop()
+        audioPlayer?.release()
+        audioPlayer = null
     }
 
     override fun onResume() {
@@ -87,6 +90,7 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
 
     // Keeps the seek bar in step with the playback position, once a second.
     private fun initSeekBar() {
+        handler.removeCallbacksAndMessages(null)
         binding.seekBar.max = audioPlayer!!.seconds
         runnable = Runnable {
             binding.seekBar.progress = audioPlayer!!.currentSeconds
@@ -101,7 +105,9 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
         if (audioPlayer != null && (audioPlayer?.isPlaying == true)) {
 
         } else {
+            audioPlayer?.release()
             audioPlayer = MediaPlayer.create(this, Uri.parse(file.path))!!
+            if (isMuted) audioPlayer?.setVolume(0.0f, 0.0f)
             audioPlayer?.setAudioAttributes(AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -112,7 +118,7 @@ class GamificationSleepModeActivity : BaseViewModelActivity<MediaPlayerBaseBindi
             audioPlayer?.start()
 
             kotlin.runCatching {
-                audioPlayer?.setOnPreparedListener { player ->
+                audioPlayer?.let { player ->
                     if(!this.isDestroyed) {
                         player.start()
                         initSeekBar()
