@@ -65,6 +65,8 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
             // so this branch is skipped.
             if (id == binding.baseView.imageClose?.id) {
                 finish()
+            } else if (id == binding.baseView.imageBack?.id) {
+                finish()
             } else if (id == binding.layoutProfile.id) {
                 GamificationProfileActivity.start(this)
             } else if (id == binding.layoutBadges.id) {
