@@ -63,18 +63,17 @@ class GamificationProfileActivity : BaseViewModelActivity<ActivityGamificationPr
                 } else {
                     // Join the children's names as "a, b ve c"
                     state.gamificationUserData.children?.forEachIndexed { index, it ->
-                        nickName += it.name + " "
-                        // Worked example for three children A, B, C: each name gets a trailing
-                        // space, then ", " after the first and "ve " after the second-to-last,
-                        // giving "A , B ve C ". Two children give "A ve B ". The last name never
-                        // gets a separator.
+                        nickName += it.name
+                        // Worked example for three children A, B, C: ", " follows the first and
+                        // " ve " follows the second-to-last, giving "A, B ve C". Two children
+                        // give "A ve B". The last name never gets a separator.
                         if (state.gamificationUserData.children?.size?.minus(
                                 1
                             ) != index
                         ) nickName += if (state.gamificationUserData.children?.size?.minus(
                                 2
                             ) == index
-                        ) "ve " else ", "
+                        ) " ve " else ", "
                     }
                 }
 
