@@ -39,7 +39,7 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<ActivityGamifica
             showNickNameSelector()
         } else if (id == binding.baseView.buttonContinue?.id) {
             submitProfile()
-        } else if (id == binding.baseView.imageBack?.id){
+        } else if (id == binding.baseView.imageBack?.id || id == binding.baseView.imageClose?.id){
             finish()
         }
     }
@@ -146,15 +146,16 @@ class GamificationProfileAvatarActivity : BaseViewModelActivity<ActivityGamifica
             val activity = this
             sequence.setOnItemDismissedListener { target, pos ->
                 // Restore the highlighted item's mask background after a short delay
-                if (pos == 1) Timer().schedule(object : TimerTask() {
+                if (pos == 1) Timer().let { timer -> timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         // TimerTask.run executes on the Timer's own thread, and views may only be
                         // changed on the UI thread.
                         activity.runOnUiThread {
                             itemList[pos].background = ColorDrawable(maskColor)
                         }
                     }
-                }, 300)
+                }, 300) }
             }
 
             sequence.start()
