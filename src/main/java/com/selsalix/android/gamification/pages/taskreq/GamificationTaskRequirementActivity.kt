@@ -180,7 +180,8 @@ class GamificationTaskRequirementActivity :
 
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         selectedSendVideTask = data
-        intent.type = "image/* video/*"
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
 
         viewModel.selectedReqData = data
 
@@ -344,8 +345,8 @@ class GamificationTaskRequirementActivity :
 
         if (type != null) {
             try {
-                // Any exception from opening or submitting the stream is swallowed, so no OnUploadError
-                // state or toast follows it.
+                // Any exception from opening or submitting the stream closes the progress dialog and
+                // shows the upload error toast.
                 val fileStream = contentResolver.createRequestBody(uri)
                 // Substring matching means "image/jpeg" or "video/mp4" pass. Any other type is
                 // ignored.
@@ -367,7 +368,8 @@ class GamificationTaskRequirementActivity :
 
                 }
             } catch (e: Exception) {
-                // Failures are ignored
+                dismissProgress()
+                Toast.makeText(this,getString(R.string.gmfc_upload_error),Toast.LENGTH_LONG).show()
             }
         }
     }
