@@ -118,10 +118,10 @@ class GamificationDefineUserActivity :
             }
 
             is GamificationDefineUserViewModel.State.OnDataUpdate -> {
-                binding.emailInput.setText(viewModel.get_gamificationUserData()?.name.toString())
-                binding.phoneInput.setText(viewModel.get_gamificationUserData()?.email.toString())
+                binding.emailInput.setText(viewModel.get_gamificationUserData()?.name.orEmpty())
+                binding.phoneInput.setText(viewModel.get_gamificationUserData()?.email.orEmpty())
 
-                viewModel.get_gamificationUserData()?.birthdate.let { date ->
+                viewModel.get_gamificationUserData()?.birthdate?.let { date ->
                     viewModel.serviceDateFormatter.parse(date).let { date ->
                         binding.cityInput.setText(
                             viewModel.viewParentViewDateFormatter.format(
