@@ -462,6 +462,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
     }
 
     override fun onDestroy() {
+        unregisterNavReceivers()
         super.onDestroy()
         // Drops view and fragment references so the destroyed activity is not kept alive through
         // them.
@@ -483,6 +484,7 @@ internal class MainActivity : BaseActivity(), TabSelectable {
 
     override fun onResume() {
         super.onResume()
+        unregisterNavReceivers()
 
         LocalBroadcastManager.getInstance(this).registerReceiver(
             broadCastSwitchAndResetTab,
@@ -496,6 +498,13 @@ internal class MainActivity : BaseActivity(), TabSelectable {
             broadCastSwitchAndReplaceFragment,
             IntentFilter(NavigationBroadcaster.NavAction.NAV_RESET_AND_REPLACE_FRAGMENT.name)
         )
+    }
+
+    private fun unregisterNavReceivers() {
+        val manager = LocalBroadcastManager.getInstance(this)
+        manager.unregisterReceiver(broadCastSwitchAndResetTab)
+        manager.unregisterReceiver(broadCastSwitchTab)
+        manager.unregisterReceiver(broadCastSwitchAndReplaceFragment)
     }
 
     // Let the system handle state and only reset bundles larger than 300 KB
