@@ -145,7 +145,12 @@ class MainViewModel(
             // Runs for every callback type, not only for notification opens.
             runSafely {
                 viewModelScope.launch {
-                    val result = Gson().fromJson(jsonObject.toString(), DeepLinkData::class.java)
+                    val result = try {
+                        Gson().fromJson(jsonObject.toString(), DeepLinkData::class.java)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        return@launch
+                    }
                     _insiderPushFlow.emit(result)
                 }
             }
