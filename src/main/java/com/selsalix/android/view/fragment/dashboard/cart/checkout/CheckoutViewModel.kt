@@ -509,8 +509,8 @@ class CheckoutViewModel(
 
     /**
      * The calls run one after another and stop at the first failure. Delivery or store is set
-     * before payment. The failing call has already sent its error. An early return skips the
-     * loading reset and the done signal below.
+     * before payment. The failing call has already sent its error. An early return resets
+     * loading but skips the done signal below.
      */
     fun setAddressesToCart() {
         viewModelScope.launch {
@@ -520,12 +520,12 @@ class CheckoutViewModel(
 
                     val setDeliveryAddressResult = setDeliveryAddressToService()
                     if (setDeliveryAddressResult.isFailure) {
-                        return@launch
+                        return@launch _loadingFlow.emit(false)
                     }
 
                     val setPaymentAddress = setPaymentAddressToService()
                     if (setPaymentAddress.isFailure) {
-                        return@launch
+                        return@launch _loadingFlow.emit(false)
                     }
                 }
                 // Store delivery sends the selected store's code and then the payment address. The
@@ -534,17 +534,17 @@ class CheckoutViewModel(
                     val setStoreDeliveryResult =
                         setStoreDeliveryToService(storeCode = selectedStoreAddress?.storeCode.toString())
                     if (setStoreDeliveryResult.isFailure) {
-                        return@launch
+                        return@launch _loadingFlow.emit(false)
                     }
 
                     val setPaymentAddress =
                         setPaymentAddressToService()
                     if (setPaymentAddress.isFailure) {
-                        return@launch
+                        return@launch _loadingFlow.emit(false)
                     }
                 }
 
-                else -> return@launch
+                else -> return@launch _loadingFlow.emit(false)
             }
 
             _loadingFlow.emit(false)
