@@ -237,6 +237,7 @@ class WishlistAddToListViewModel(
                     getList.let { setAlreadyIsInWishlist(it) }
                 }
                 if(result.isFailure) {
+                    _loadingFlow.emit(false)
                     result.exceptionOrNull()?.let { _alertFlow.emit(it.message) }
                 }
             }
