@@ -90,8 +90,8 @@ class WishlistListDetailViewModel(
                     sort = filterPreferences
                 )
             }
-        ).flow.cachedIn(viewModelScope)
-    }
+        ).flow
+    }.cachedIn(viewModelScope)
     //endregion
 
     //region service operations

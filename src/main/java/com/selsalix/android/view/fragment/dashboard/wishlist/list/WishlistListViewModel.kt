@@ -46,8 +46,8 @@ class WishlistListViewModel(
             pagingSourceFactory = {
                 WishListsPaginationSource(repository, query, 20, sortType )
             }
-        ).flow.cachedIn(viewModelScope)
-    }
+        ).flow
+    }.cachedIn(viewModelScope)
 
     /**
      * No replay, so a delete finished while nothing collects is never delivered later.
