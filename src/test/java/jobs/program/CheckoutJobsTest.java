@@ -188,6 +188,31 @@ public class CheckoutJobsTest extends JobsBase {
         assertNotNull(shown(activity.getSupportFragmentManager(), app.payment3.OrderSuccessFragment.class));
     }
 
+    /** The bank's page answers while the member is away in another app (reading the SMS code): the success screen comes on return. */
+    @Test
+    public void aThreeDAnswerWhileTheAppIsAwayShowsTheOrderOnReturn() throws Exception {
+        CheckoutPaymentFragment pay = atPayment();
+        payByCard(pay, "4111 1111 1111 1111", "12/30");
+        settleUntil(() -> find(ThreeDPaymentFragment.class) != null && find(ThreeDPaymentFragment.class).getView() != null);
+        WebView web = find(ThreeDPaymentFragment.class).binding.webView;
+        String form = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(web).getLastLoadData().data), java.nio.charset.StandardCharsets.UTF_8);
+        String bank = page(form.replaceAll("(?s).*action=\"([^\"]+)\".*", "$1"), "POST");
+        String back = page(bank.replaceAll("(?s).*url=([^\"]+)\".*", "$1"), "GET");
+        java.lang.reflect.Field c = JobsBase.class.getDeclaredField("controller");
+        c.setAccessible(true);
+        org.robolectric.android.controller.ActivityController<?> away = (org.robolectric.android.controller.ActivityController<?>) c.get(this);
+        away.pause().stop();
+        Object reader = shadowOf(web).getJavascriptInterface("mobile");
+        java.lang.reflect.Method m = reader.getClass().getDeclaredMethod("processHTML", String.class);
+        m.setAccessible(true);
+        m.invoke(reader, back);
+        settle(10);
+        away.start().resume();
+        settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
+        settle(10);
+        assertNotNull(shown(activity.getSupportFragmentManager(), app.payment3.OrderSuccessFragment.class));
+    }
+
     /** The member's one order as the back end holds it. */
     private static JsonObject theOrder() throws Exception {
         JsonObject orders = get("ebebekwebservices/v2/selsalix/users/current/orders");

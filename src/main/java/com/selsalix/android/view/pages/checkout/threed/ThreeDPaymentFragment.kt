@@ -18,6 +18,7 @@ import app.support.helpers.Base64Encoder
 import helpers.DeviceIdProvider
 import app.support.helpers.showProgressDialog
 import com.google.gson.Gson as JsonParser
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -78,7 +79,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
     private fun loadPaymentContent(html: String?, url: String?) {
         if (html.isNullOrEmpty() && url.isNullOrEmpty()) return
         when {
-            html != null -> {
+            !html.isNullOrEmpty() -> {
                 binding.webView.run {
                     webViewClient = PaymentWebViewClient()
                     settings.javaScriptEnabled = true
@@ -145,8 +146,9 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
     }
 
     val observer = object : DefaultLifecycleObserver {
-        override fun onCreate(owner: LifecycleOwner) {
-            completePayment()
+        override fun onResume(owner: LifecycleOwner) {
+            owner.lifecycle.removeObserver(this)
+            view?.post { completePayment() }
         }
 
         override fun onPause(owner: LifecycleOwner) {
@@ -191,7 +193,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
             if (url.startsWith("data:")) return false
             if (url.contains("/login")) closePayment()
             else view?.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onFormResubmission(view: WebView?, dontResend: Message?, resend: Message?) {
@@ -215,7 +217,12 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
                 if ("postMessage" in html && "orderConfirmation" in it) {
                     val parser = JsonParser()
                     val orderJson = html.substring(html.indexOf('{'), html.lastIndexOf('}') + 1)
-                    val orderBean: OrderBean = parser.fromJson(orderJson, OrderBean::class.java)
+                    val orderBean: OrderBean = try {
+                        parser.fromJson(orderJson, OrderBean::class.java)
+                    } catch (e: JsonParseException) {
+                        recordError("ThreeDPayment", e.message.toString())
+                        return
+                    }
                     GlobalScope.launch(Dispatchers.Main) {
                         onSuccess(orderBean)
                     }
