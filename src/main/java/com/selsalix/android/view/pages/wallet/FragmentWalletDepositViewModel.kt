@@ -121,6 +121,10 @@ class FragmentWalletDepositViewModel(
             if (validateForm()) {
                 if (isTermCheck.value!!) {
                     viewModelScope.launch {
+                        val info = walletInfo.value ?: run {
+                            dismissAlertDialog()
+                            return@launch
+                        }
                         // The date is split on "/": "07/27" gives month 7, expirationYear 2027 and
                         // issueYear 27.
                         val wallet = WalletDepositRequest(
@@ -145,7 +149,7 @@ class FragmentWalletDepositViewModel(
                                 walletInfo = WalletInfo(
                                     depositAmount = formatAmount(amount.value.toString()),
                                     paymentType = "DEPOSIT",
-                                    walletId = walletInfo.value!!.memberId
+                                    walletId = info.memberId
                                 )
                             ),
                             fields = "DEFAULT",
