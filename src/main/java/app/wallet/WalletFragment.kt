@@ -183,6 +183,7 @@ class WalletFragment : HiltWalletFragmentBase(), RefundInterface {
             viewModel.sendOtpWalletResult.observe(viewLifecycleOwner) { onRefundCompleted(activationSheet, it) }
             viewModel.walletOtpCheckResult.observe(viewLifecycleOwner) { onActivationResult(activationSheet, it) }
             viewModel.createWalletResult.observe(viewLifecycleOwner) { onWalletStatusChanged(it) }
+            viewModel.errorLiveData.observe(viewLifecycleOwner) { ErrorReporter().showMessage(requireContext(), ErrorReporter.MessageType.ERROR, it) }
         }
     }
 

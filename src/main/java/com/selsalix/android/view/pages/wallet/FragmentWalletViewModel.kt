@@ -195,6 +195,7 @@ class FragmentWalletViewModel(var repo: WalletRepository) : BaseViewModel() {
                         sendOtpWalletResult.value = response
                     }
                 } else if (it is Result.ErrorResponse2) {
+                    errorLiveData.postValue("İşleminiz gerçekleştirilemedi, lütfen tekrar deneyiniz.")
                 }
             }
         }
@@ -207,6 +208,8 @@ class FragmentWalletViewModel(var repo: WalletRepository) : BaseViewModel() {
                     it.data?.let { response ->
                         createWalletResult.value = response
                     }
+                } else if (it is Result.ErrorResponse2) {
+                    errorLiveData.postValue("İşleminiz gerçekleştirilemedi, lütfen tekrar deneyiniz.")
                 }
             }
         }
