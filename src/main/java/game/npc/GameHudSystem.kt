@@ -287,7 +287,7 @@ class GameHudSystem(private val game: BrivaDorGame, private val bucketEntity: En
         }
         // The music is paused, not stopped, while the game is muted or paused, so it continues
         // from the same point.
-        if (!game.isMuted && !game.isPaused) {
+        if (!game.isMuted && !game.isPaused && bucketCmp.heart in 1..3 && bucketCmp.level < 6) {
             backgroundSound.play()
         } else {
             backgroundSound.pause()
