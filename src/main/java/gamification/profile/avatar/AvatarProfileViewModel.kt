@@ -171,6 +171,7 @@ class AvatarProfileViewModel : BaseViewModel2() {
         baseLiveData.value = UiEvent.ShowLoading(RequestType.ACTION)
         observable
             .subscribe({ res ->
+                avatarList.clear()
                 res.forEach {
                     // Each returned value is used as both fields of the item.
                     avatarList.add(AvatarItemModel(it, it))

@@ -84,11 +84,11 @@ class GamificationProfileAvatarActivityViewModel @Inject constructor(val dataMan
     }
 
     /**
-     * Entries are appended without clearing avatarList, whereas nickNameList is cleared before it
-     * is refilled.
+     * avatarList, like nickNameList, is cleared before it is refilled.
      */
     fun fetchAvatars() {
         dataManager.getAvatars().sendRequest(stateType = ONLY_START_PROGRESS, onSuccess = {
+            avatarList.clear()
             it.forEach { avatar ->
                 avatarList.add(GamificationProfileAvatarItemModel(avatar, avatar))
             }
