@@ -46,6 +46,11 @@ class GamificationQuizViewModel : BaseViewModel2() {
         }
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
     sealed class QuestionEvent {
         data class OnQuestionResponseUpdated(val data: GamificationUpdateCompetitionResponse): QuestionEvent()
     }
