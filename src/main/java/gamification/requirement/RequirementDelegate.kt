@@ -43,6 +43,7 @@ class RequirementDelegate(
                 }
                 if (item.data.relatedURL.hasText()) {
                     binding.secondaryButton.isGone = false
+                    binding.titleText.isGone = false
                     binding.secondaryButton.setOnClickListener {
                         urlDirectingAction(item.data)
                     }
@@ -54,6 +55,10 @@ class RequirementDelegate(
                 binding.primaryButton.setOnClickListener {
                     productBrand(item.data)
                 }
+            } else {
+                binding.rightContainer.setOnClickListener(null)
+                binding.secondaryButton.setOnClickListener(null)
+                binding.primaryButton.setOnClickListener(null)
             }
 
         }
