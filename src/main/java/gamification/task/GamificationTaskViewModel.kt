@@ -176,6 +176,7 @@ class GamificationTaskViewModel : BaseViewModel2() {
         // execute() is synchronous and must not run on the main thread. A new client is built for
         // every upload.
         val response = OkHttpClient().newBuilder().build().newCall(request).execute()
+        response.close()
         if (!response.isSuccessful) {
             throw BaseException()
         } else {
