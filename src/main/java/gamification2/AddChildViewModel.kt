@@ -62,7 +62,7 @@ class AddChildViewModel : BaseViewModel2() {
 				val addChildList = it.children?.map {
 					it.toAddChildRequest()
 				}
-				addedChildList.addAll(addChildList!!)
+				addedChildList.addAll(addChildList.orEmpty())
 				liveData.postValue(ViewEvent.UserDataLoaded)
 			})
 		}
@@ -205,9 +205,8 @@ class AddChildViewModel : BaseViewModel2() {
 
 	fun areBirthdaysValid(childBirthdays: List<String?>): Boolean {
 		childBirthdays.forEach {
-			// A null entry parses an empty string, which SimpleDateFormat rejects with
-			// ParseException, not caught here.
-			if (!isBirthdayAllowed(dateFormatter.parse(it ?: ""))) return false
+			// A null or empty entry is not parsed and is treated as a missing date.
+			if (!isBirthdayAllowed(it?.takeIf { d -> d.isNotEmpty() }?.let { d -> dateFormatter.parse(d) })) return false
 		}
 		return true
 	}
