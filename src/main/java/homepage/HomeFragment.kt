@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -62,6 +63,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
     var headerTimer: CountDownTimer? = null
         private set
     private var headerDuration: Long = 0
+    private val componentHandler = Handler(Looper.getMainLooper())
 
     private var searchBoxComponent: SearchBoxComponent? = null
     val cmsViewModel: CmsViewModel by viewModels()
@@ -101,11 +103,11 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
     ) {
         // Height drops by half the scroll offset (integer division). With a ratio of 233.2, y =
         // 101 gives 233.2 - 50 = 183 px.
-        headerParams.height = (screenHeaderAnimationRatio - (y / 2)).toInt()
+        headerParams.height = (screenHeaderAnimationRatio - (y / 2)).toInt().coerceAtLeast(1)
         binding.headerLayout.layoutParams = headerParams
         // The header is hidden once the scroll offset reaches the full height, when its height has
         // shrunk to about half.
-        if (y < screenHeaderAnimationRatio) {
+        if (y < screenHeaderAnimationRatio && headerLinks.hasItems()) {
             setHeaderVisible(true)
         } else {
             setHeaderVisible(false)
@@ -249,6 +251,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
     override fun onDestroyView() {
         super.onDestroyView()
         requestNotificationPermission = null
+        componentHandler.removeCallbacksAndMessages(null)
         headerTimer?.cancel()
         context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(headerTimerReceiver) }
         releaseResources()
@@ -303,7 +306,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
 
     private fun onComponentReceived(it: Component) {
         // The header campaign is applied 1.5 s after it arrives.
-        Handler().postDelayed({
+        componentHandler.postDelayed({
             applyComponent(it)
         }, 1500L)
     }
@@ -371,6 +374,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
 
             // CountDownTimer counts in milliseconds, so component.interval is taken as
             // milliseconds.
+            headerTimer?.cancel()
             headerTimer = object : CountDownTimer(duration, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     println()
@@ -409,7 +413,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
             // replaces them.
             if (links.size > 1) {
                 header.rightButton.visibility = View.VISIBLE
-                header.leftButton.visibility = View.VISIBLE
+                if (headerQueue == 0) header.leftButton.hide() else header.leftButton.makeVisible()
                 header.leftButton
                         .setOnClickListener { v -> onPreviousHeaderClick(links, v) }
                 header.rightButton.setOnClickListener { v -> onNextHeaderClick(links, v) }
