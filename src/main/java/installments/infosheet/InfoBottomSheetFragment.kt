@@ -35,7 +35,7 @@ class InfoBottomSheetFragment : BottomSheetDialogFragment() {
 
 
     private fun setupViews() {
-        binding.webView.loadData(descrtiption, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, descrtiption, "text/html", "UTF-8", null);
 
         binding.imageView.setOnClickListener {
             dismiss()
