@@ -94,9 +94,9 @@ class LorreNixMapper {
             val colorQualifier = VariantOptionQualifier("", null, "Color", "color", color)
 
 
-            options.sizeCodes?.forEachIndexed { index, it ->
+            options?.sizeCodes?.forEachIndexed { index, it ->
                 val code = it
-                val priceValue = prices[index]
+                val priceValue = prices?.getOrNull(index)
                 val priceData = PriceData("", priceValue, "", null)
                 // A size whose text contains "Tükendi" is marked out of stock. Its stockLevel is
                 // still the product-wide stockAmount, or 0 when that is missing.
