@@ -45,7 +45,7 @@ class MasterpassOtpSheet(
     }
 
     private fun onSubmitClick(etMasterpassCode: MasterPassEditText, it: View?) {
-        if (etMasterpassCode?.toString().isNullOrEmpty()){
+        if (etMasterpassCode.text.isNullOrEmpty()){
             tvErrorLabel?.visibility = View.VISIBLE
             tvErrorLabel?.text = context?.getString(R.string.label_input_error)
         }else{
@@ -58,13 +58,18 @@ class MasterpassOtpSheet(
     }
     private fun onResendClick(it: View) {
         // Once the countdown has ended, this button closes the sheet instead of requesting a new
-        // code; in both cases the countdown restarts.
+        // code; otherwise the countdown restarts.
         if (timer_is_finished) {
             dismiss()
         } else {
             resendOtp()
+            startTimer()
         }
-        startTimer()
+    }
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
     private fun startTimer(){
         timer_is_finished = false
