@@ -147,6 +147,11 @@ class MessagesFragment : InjectableFragment() {
         viewmodel.loadTickets()
     }
 
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _binding = null
         super.onDestroy()
