@@ -13,6 +13,10 @@ class LocationsViewHolder(
     private val itemBinding: ItemLocationSelectBinding,
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+    private val defaultNameColors = itemBinding.locationName.textColors
+    private val defaultNameTypeface = itemBinding.locationName.typeface
+    private val defaultTickVisibility = itemBinding.tickImage.visibility
+
     /**
      * showLetter controls only the visibility of the initial; its text is set either way.
      */
@@ -21,8 +25,8 @@ class LocationsViewHolder(
         recyclerItemListener: LocationSelectionListener,
         showLetter: Boolean,
     ) {
-        // A null name produces a null initial, which toString turns into text.
-        itemBinding.firstLetter.text = location.name?.get(0).toString()
+        // A null name produces a null initial, which leaves the header empty.
+        itemBinding.firstLetter.text = location.name?.get(0)?.toString()
         if (showLetter) {
             itemBinding.firstLetter.visibility = View.VISIBLE
         } else {
@@ -44,6 +48,10 @@ class LocationsViewHolder(
                 Typeface.BOLD
             )
             itemBinding.tickImage.visibility = View.VISIBLE
+        } else {
+            itemBinding.locationName.setTextColor(defaultNameColors)
+            itemBinding.locationName.typeface = defaultNameTypeface
+            itemBinding.tickImage.visibility = defaultTickVisibility
         }
         itemBinding.root.setOnClickListener {
             recyclerItemListener.onLocationSelected(location)
