@@ -44,7 +44,7 @@ fun setVisibility(view: View, visible: Boolean?) {
 /** Set the invisibility of the view using Boolean*/
 @BindingAdapter("invisibility")
 fun setInvisibility(view: View, invisible: Boolean) {
-    view.visibility = if (invisible) View.VISIBLE else View.INVISIBLE
+    view.visibility = if (invisible) View.INVISIBLE else View.VISIBLE
 }
 
 /** Add text and add line*/
