@@ -36,6 +36,8 @@ fun loadImagePlaceHolder(view: ImageView, imageUrl: String?, @DrawableRes drawab
 
     Glide.with(view.context)
         .load(imageUrl)
+        .placeholder(drawableRes)
+        .error(drawableRes)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(options)
         .into(view)
@@ -55,7 +57,7 @@ fun loadImage(view: PhotoView, imageUrl: String?) {
 fun loadImage(view: ImageView, imageUrl: String?, isFit: Boolean) {
     // Absolute "http"/"https" urls load unchanged. Anything else is appended to the shop REST base
     // url.
-    if (imageUrl?.startsWith("http") == true) {
+    if (imageUrl == null || imageUrl.startsWith("http")) {
         loadImagePlaceHolder(view, imageUrl, 0, isFit = isFit)
         return
     }
@@ -65,7 +67,7 @@ fun loadImage(view: ImageView, imageUrl: String?, isFit: Boolean) {
 
 @BindingAdapter("imageUrl", "fit", "radius")
 fun loadImageWithRadius(view: ImageView, imageUrl: String?, isFit: Boolean, isRadius: Boolean) {
-    if (imageUrl?.startsWith("http") == true) {
+    if (imageUrl == null || imageUrl.startsWith("http")) {
         loadImagePlaceHolder(view, imageUrl, R.drawable.placeholder, isFit = isFit, isRadius = isRadius)
         return
     }
@@ -80,7 +82,7 @@ fun loadImageCircle(view: ImageView, imageUrl: String?) {
 
 @BindingAdapter("imageUrlCircle", "fit")
 fun loadImageCircle(view: ImageView, imageUrl: String?, isFit: Boolean) {
-    if (imageUrl?.startsWith("http") == true) {
+    if (imageUrl == null || imageUrl.startsWith("http")) {
         loadImagePlaceHolder(view, imageUrl, R.drawable.placeholder_round, isCircle = true, isFit = isFit)
         return
     }
@@ -95,7 +97,7 @@ fun loadImageSquare(view: ImageView, imageUrl: String?) {
 
 @BindingAdapter("imageUrlSquare", "fit")
 fun loadImageSquare(view: ImageView, imageUrl: String?, isFit: Boolean) {
-    if (imageUrl?.startsWith("http") == true) {
+    if (imageUrl == null || imageUrl.startsWith("http")) {
         loadImagePlaceHolder(view, imageUrl, R.drawable.placeholder_square, isFit = isFit)
         return
     }
