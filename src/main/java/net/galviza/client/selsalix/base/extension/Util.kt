@@ -75,9 +75,9 @@ fun isFalse(value: Boolean) = !value
 fun String.splitNameSurname(): Pair<String, String> {
     val name = this.trim()
     // "Ali Veli Can" gives ("Ali Veli", "Can"); a single word "Ali" gives ("Ali", "Ali") because
-    // the replace finds no leading space.
+    // the suffix with a leading space is not found.
     val result = name.split(" ").reversed()
-    return Pair(name.replace(" " + result[0], ""), result[0])
+    return Pair(name.removeSuffix(" " + result[0]), result[0])
 }
 
 public inline fun <T> tryCatch(tryBlock: () -> T, catchBlock: () -> T): T {
