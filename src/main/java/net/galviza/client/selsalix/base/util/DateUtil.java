@@ -19,9 +19,9 @@ public class DateUtil {
     public static final String ISO_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ";
     /**
      * Matches strings like /Date(1500000000000+0300)/. Group 2 holds the epoch milliseconds and
-     * the optional group 3 holds a '+' offset.
+     * the optional group 3 holds a '+' or '-' offset.
      */
-    private static final String JSON_FORMAT = "/(Date\\((.*?)(\\+.*)?\\))/";
+    private static final String JSON_FORMAT = "/(Date\\((-?.*?)([+-].*)?\\))/";
     /**
      * One formatter per thread, because SimpleDateFormat keeps mutable parse state.
      */
