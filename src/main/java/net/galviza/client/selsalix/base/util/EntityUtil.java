@@ -32,13 +32,16 @@ public class EntityUtil {
 
             String line;
             // readLine drops line breaks, so multi-line content is joined with no separator.
-            while ((line = in.readLine()) != null) {
-                outStr.append(line);
+            try {
+                while ((line = in.readLine()) != null) {
+                    outStr.append(line);
+                }
+            } finally {
+                bais.close();
+                gzis.close();
+                reader.close();
+                in.close();
             }
-            bais.close();
-            gzis.close();
-            reader.close();
-            in.close();
         } catch (IOException e) {
             Logger.e(e);
             return null;
