@@ -112,7 +112,7 @@ public class Formatter {
         if (TextUtils.isEmpty(format) || TextUtils.isEmpty(value))
             return null;
 
-        return new DecimalFormat(format).format(value);
+        return new DecimalFormat(format).format(Double.parseDouble(value));
     }
 
     /**
