@@ -54,9 +54,9 @@ public class StringUtil {
     }
 
     public static String getEncodedString(String user, String password) {
-        // Base64.DEFAULT wraps lines and appends a newline, and trim drops the trailing one.
+        // Base64.NO_WRAP keeps the value on one line with no trailing newline.
         // getBytes() uses the platform default charset.
-        return Base64.encodeToString((user + ":" + password).getBytes(), Base64.DEFAULT).trim();
+        return Base64.encodeToString((user + ":" + password).getBytes(), Base64.NO_WRAP).trim();
     }
 
     /**
