@@ -195,7 +195,9 @@ public class SimpleDialog {
                                 // The position comes from the list's checked state when the button
                                 // is pressed, not from builder.selection.
                                 int position = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-                                builder.singleSelectedListener.onItemSelected(SimpleDialog.this, position, builder.items.get(position));
+                                if (position >= 0) {
+                                    builder.singleSelectedListener.onItemSelected(SimpleDialog.this, position, builder.items.get(position));
+                                }
                             }
                         }
                     });
