@@ -27,7 +27,9 @@ abstract class BaseDoubleListActivity<T, K1, L1, K2, L2, V> : BaseViewModelActiv
   abstract fun bindViewTwo(binding: K2, item: L2, adapterPosition: Int)
 
   open fun onAdapterItemClickListenerOne(item: L1, position: Int) {}
-  open fun onAdapterItemClickListenerOne(item: L1, position: Int, binding: K2) {}
+  open fun onAdapterItemClickListenerOne(item: L1, position: Int, binding: K1) {
+    onAdapterItemClickListenerOne(item, position)
+  }
   open fun onAdapterItemClickListenerTwo(item: L2, position: Int) {}
   open fun onAdapterItemClickListenerTwo(item: L2, position: Int, binding: K2) {}
 
@@ -48,9 +50,10 @@ abstract class BaseDoubleListActivity<T, K1, L1, K2, L2, V> : BaseViewModelActiv
         item?.let { bindViewOne(binding, it, adapterPosition) }
       }
 
-      // List one clicks reach only the two-argument overload.
+      // List one clicks reach the overload that also takes the row binding; by default it
+      // forwards to the two-argument overload.
       override fun clickListener(item: L1, position: Int, binding: K1) {
-        item?.let { onAdapterItemClickListenerOne(it, position) }
+        item?.let { onAdapterItemClickListenerOne(it, position, binding) }
       }
 
       override fun getItemId(position: Int): Long = getItemIdOne(position)
