@@ -20,7 +20,7 @@ const val DATE_FORMAT_CVC_MONTH = "MM"
 /**
  * Unlike ISO_FORMAT, this pattern has no zone suffix.
  */
-const val REGISTER_REQUEST_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss"
+const val REGISTER_REQUEST_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
 //Util
 const val ANONYMOUS = "anonymous"
