@@ -30,9 +30,9 @@ data class BabyInfo(
 ) : Parcelable, RecyclerItem, AdapterClick {
 
     /**
-     * id is taken from code once, at construction. Since code is a val, getId always matches it.
+     * id is read from code on each access, so getId always matches it.
      */
-    private val babyId: String? = code
+    private val babyId: String? get() = code
 
     /**
      * Fields are read in the order writeToParcel writes them. gender is non-null, so a null string
