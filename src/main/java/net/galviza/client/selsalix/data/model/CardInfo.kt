@@ -10,10 +10,10 @@ data class CardInfo(val cardNumber: String, val cvv: String, val expiry: String,
      * other mixes up the values.
      */
     constructor(source: Parcel) : this(
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString()) {
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!) {
     }
 
     override fun describeContents(): Int {
