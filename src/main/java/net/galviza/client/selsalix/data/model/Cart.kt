@@ -136,7 +136,7 @@ data class Cart(
     // change.
     fun getOrderPromotions(): String? {
         generatedOrderPromotions?.let {
-            return it
+            return if (it == "") null else "<br><br>$it"
         }
 
         val orderPromotions = StringBuilder()
@@ -170,7 +170,7 @@ data class Cart(
     // products use mobileAppDescription, followed by a break unless the item is the last in the
     // list.
     private fun generateOrderPromotionText(orderPromotions: StringBuilder, potentialOrderPromotions: List<PotentialOrderPromotion>) {
-        potentialOrderPromotions.forEach { potentialOrderPromotion ->
+        potentialOrderPromotions.forEachIndexed { index, potentialOrderPromotion ->
             if (potentialOrderPromotion.promotion?.productList == null || potentialOrderPromotion.promotion.productList.isEmpty()) {
                 potentialOrderPromotion.description?.let { description ->
                     if (description != "") {
@@ -185,9 +185,8 @@ data class Cart(
                         orderPromotions.append(text)
                 }
 
-                // indexOf finds the first equal element, so if an equal item also sits last in the
-                // list, the earlier copy still gets a break.
-                if (potentialOrderPromotions.indexOf(potentialOrderPromotion) != potentialOrderPromotions.size - 1) {
+                // The position in the list decides whether a break follows, even for equal items.
+                if (index != potentialOrderPromotions.size - 1) {
                     orderPromotions.append("<br><br>")
                 }
             }
