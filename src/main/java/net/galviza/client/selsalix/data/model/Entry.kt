@@ -108,7 +108,7 @@ data class Entry(
 			decimalSeparator = ','
 		}
 		val df = DecimalFormat("#,###.00", symbols)
-		return df.format(qtyPrice)+" TL"
+		return if (qtyPrice == null) "" else df.format(qtyPrice)+" TL"
 	}
 
 	companion object CREATOR : Parcelable.Creator<Entry> {
