@@ -191,7 +191,7 @@ data class Product(
     // Color whose option value matches the "color" qualifier of the selected variant
     private fun getSelectedColor(): Color? {
         val variant =
-            variantList?.selected?.variantOptionQualifiers?.first { it?.qualifier == "color" }
+            variantList?.selected?.variantOptionQualifiers?.firstOrNull { it?.qualifier == "color" }
         variantList?.colorList.orEmpty().forEach { color ->
             color.variantOptionQualifiers.orEmpty().forEach { optionQualifier ->
                 if (variant?.value == optionQualifier.value) {
@@ -661,7 +661,7 @@ data class Product(
                 }
                 classifications
             }
-            val code = parcel.readString()
+            val code = parcel.readString().orEmpty()
             val description = parcel.readString()
             val galleryImages: ArrayList<Image>? = if (parcel.readInt() == 0) {
                 null
