@@ -303,7 +303,7 @@ constructor(private val mApi: SelsalixService,
                 .getUserDetail(uid)
                 .prepare()
                 .doOnNext { detail ->
-                    selsalixPref.erpId = detail.personalInfo?.erpId.toString()
+                    selsalixPref.erpId = detail.personalInfo?.erpId?.toString() ?: ""
                     selsalixPref.setPersonelInfo(
                             detail.personalInfo?.firstName ?: "",
                             detail.personalInfo?.lastName ?: "",
