@@ -159,13 +159,13 @@ interface SelsalixService {
     fun getProductDetailWithUserId(@Path("productid" ) id: String,@Path("userId") userId: String): Observable<Response<Product>>
 
     @GET("products/{productid}/{userId}/")
-    fun getInformStatusForProduct(@Path("productid" ) id: String,@Path("userid") userId: String): Observable<Response<Product>>
+    fun getInformStatusForProduct(@Path("productid" ) id: String,@Path("userId") userId: String): Observable<Response<Product>>
 
     @GET("products/{productid}/{userId}/productstockinform/{productCode}/{barcode}/save/")
-    fun addProductToInformList(@Path("productid" ) id: String, @Path("userid") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
+    fun addProductToInformList(@Path("productid" ) id: String, @Path("userId") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
 
     @GET("products/{productid}/{userId}/productstockinform/{productCode}/{barcode}/remove/")
-    fun removeProductFromInformList(@Path("productid" ) id: String, @Path("userid") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
+    fun removeProductFromInformList(@Path("productid" ) id: String, @Path("userId") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
 
     @GET("products/{productid}")
     fun getProductDetail(@Path("productid") productid: String) : Observable<Response<Product>>
