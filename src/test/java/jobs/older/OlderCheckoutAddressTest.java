@@ -126,6 +126,31 @@ public class OlderCheckoutAddressTest extends OlderBase {
         assertFalse(create.isFinishing());
     }
 
+    /** A personal address whose "Bireysel" is tapped again before saving: it stays personal and is saved. */
+    @Test
+    public void tappingBireyselAgainKeepsTheAddressPersonal() throws Exception {
+        login();
+        CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class).setup().get();
+        settle(30);
+        create.findViewById(R.id.cityLayout).performClick();
+        pick(1);
+        settle(10);
+        create.findViewById(R.id.districtLayout).performClick();
+        pick(0);
+        typeInto(create, R.id.etUsername, "Ayşe");
+        typeInto(create, R.id.et_surname, "Yılmaz");
+        typeInto(create, R.id.etAddress, "Atatürk Bulvarı No:10 D:4");
+        typeInto(create, R.id.etAddressName, "Ev");
+        typeInto(create, R.id.etPostalCode, "06420");
+        typeInto(create, R.id.et_phone, "5321112233");
+        start.Finger.tapShown(create.findViewById(R.id.individual));
+        settle(5);
+        assertFalse(create.findViewById(R.id.etCorporateName).isShown());
+        start.Finger.tapShown(create.findViewById(R.id.save));
+        settle(20);
+        assertTrue(create.isFinishing());
+    }
+
     /** A field of the address form tapped, then typed into. */
     private static void typeInto(android.app.Activity form, int id, String text) throws Exception {
         EditText field = form.findViewById(id);

@@ -51,10 +51,10 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
             showDistrict()
         }
         binding.individual.setOnClickListener {
-            checkIndividiual()
+            viewModel.isIndividualLiveData.value = true
         }
         binding.corporate.setOnClickListener {
-            checkIndividiual()
+            viewModel.isIndividualLiveData.value = false
         }
         binding.save.setOnClickListener {
             serviceUpdate()
@@ -203,7 +203,7 @@ class CreateAddressActivity : BaseViewModelActivity<ActivityCreateAddressBinding
     }
 
     private fun checkIndividiual() {
-        // Both type buttons flip the flag instead of setting a fixed value, and a null flag
+        // Flips the flag instead of setting a fixed value, and a null flag
         // becomes true.
         viewModel.isIndividualLiveData.value = viewModel.isIndividualLiveData.value != true
     }
