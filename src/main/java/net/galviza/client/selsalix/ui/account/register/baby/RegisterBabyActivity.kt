@@ -37,6 +37,7 @@ class RegisterBabyActivity :
 
     private fun initButtonsListeners() {
         binding.btnSubmit.setOnClickListener {
+            if (!isBabyValid()) return@setOnClickListener
             // Selections 0 and 1 go through Gender.get. Any other value, including 2 for unknown
             // or -1 for no choice, is sent as "UNKNOWN".
             RegisterActivity.start(this, viewModel.parentType, viewModel.parentCode, BabyInfo(
@@ -107,7 +108,7 @@ class RegisterBabyActivity :
     }
 
     private fun isBabyValid(): Boolean {
-        if (viewModel.birthDay.toString() == "" || viewModel.birthMonth.toString() == "" || viewModel.birthYear.toString() == "") {
+        if (viewModel.birthDay.value == null || viewModel.birthMonth.value == null || viewModel.birthYear.value == null) {
             MaterialDialog(this).generateActionDialog(getString(R.string.please_fill_date_field))
             binding.birthDateLayout.setBackgroundResource(R.drawable.login_edit_text_error)
             return false
