@@ -271,6 +271,18 @@ public class OlderAccountTest extends OlderBase {
         assertEquals("FEMALE", given.getGender());
     }
 
+    /** A mother back from the next step taps "Annesiyim" again: the next step opens again. */
+    @Test
+    public void aMotherBackFromTheNextStepCanChooseAgain() throws Exception {
+        org.robolectric.android.controller.ActivityController<RegisterIdentifyActivity> screen = Robolectric.buildActivity(RegisterIdentifyActivity.class).setup();
+        RegisterIdentifyActivity identify = screen.get();
+        start.Finger.tapShown(identify.findViewById(R.id.radioMummy));
+        next(identify, RegisterParentActivity.class);
+        screen.pause().stop().restart().start().resume(); // back from that step
+        start.Finger.tapShown(identify.findViewById(R.id.radioMummy));
+        next(identify, RegisterParentActivity.class);
+    }
+
     /** A phone another account has is refused on the form, before any code is sent. */
     @Test
     public void aTakenPhoneIsRefusedOnTheForm() throws Exception {

@@ -59,6 +59,13 @@ class RegisterIdentifyActivity : BaseViewModelActivity<ActivityRegisterIdentifyB
         setUpViewModelStateObservers()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.radioMummy.isChecked = false
+        binding.radioDaddy.isChecked = false
+        binding.radioRelative.isChecked = false
+    }
+
     override fun setUpViewModelStateObservers() {
         // Every state is delivered to onStateChanged, which currently ignores it.
         observe(viewModel.liveData, ::onStateChanged)
