@@ -17,6 +17,7 @@ import net.galviza.client.selsalix.ui.account.register.completed.RegisterComplet
 class RegisterOTPActivity : BaseViewModelActivity<ActivityRegisterOtpBinding, RegisterOTPViewModel>() {
 
     var countDownTimer: CountDownTimer? = null
+    private var expiryDialog: MaterialDialog? = null
 
     override var pageAnalyticsName: String = "SignUp SMS Verification Screen"
     override val clazz = RegisterOTPViewModel::class.java
@@ -83,9 +84,9 @@ class RegisterOTPActivity : BaseViewModelActivity<ActivityRegisterOtpBinding, Re
 
     private fun endTime() {
         runOnUiThread {
-            // No dialog is shown once the activity is finishing.
-            if (!isFinishing) {
-                MaterialDialog(this).apply {
+            // No dialog is shown once the activity is finishing, or while one is already showing.
+            if (!isFinishing && expiryDialog?.isShowing != true) {
+                expiryDialog = MaterialDialog(this).apply {
                     // Not cancelable, so the only way out is resending, which on success restarts
                     // the timer at DEFAULT_TIME.
                     cancelable(false)
@@ -119,7 +120,7 @@ class RegisterOTPActivity : BaseViewModelActivity<ActivityRegisterOtpBinding, Re
     override fun onResume() {
         super.onResume()
         // Continue the countdown, subtracting the time spent in the background
-        if (viewModel.isBackground) {
+        if (viewModel.isBackground && expiryDialog?.isShowing != true) {
             val currentTime = System.currentTimeMillis()
             val milliSecond = currentTime - viewModel.lastMilliSecond!!
             // Restart with the remaining time minus the time spent paused; e.g. 90000 ms left and
