@@ -51,6 +51,7 @@ class RegisterParentActivity : BaseViewModelActivity<ActivityRegisterParentDetai
         // Each radio's position picks the same index in the type's answers: first radio is
         // answers[0], second [1], third [2]. The labels set further down must keep this order.
         binding.radioQuestion1.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             if (isChecked) viewModel.parentCode =
                 if (viewModel.parentType == ParentType.MUMMY) ParentType.MUMMY.answers[0] else ParentType.DADDY.answers[0]
             RegisterBabyActivity.start(
@@ -61,6 +62,7 @@ class RegisterParentActivity : BaseViewModelActivity<ActivityRegisterParentDetai
             )
         }
         binding.radioQuestion2.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             if (isChecked) viewModel.parentCode =
                 if (viewModel.parentType == ParentType.MUMMY) ParentType.MUMMY.answers[1] else ParentType.DADDY.answers[1]
             RegisterBabyActivity.start(
@@ -71,6 +73,7 @@ class RegisterParentActivity : BaseViewModelActivity<ActivityRegisterParentDetai
             )
         }
         binding.radioQuestion3.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
             if (isChecked) viewModel.parentCode =
                 if (viewModel.parentType == ParentType.MUMMY) ParentType.MUMMY.answers[2] else ParentType.DADDY.answers[2]
 
@@ -95,6 +98,13 @@ class RegisterParentActivity : BaseViewModelActivity<ActivityRegisterParentDetai
         }
 
         setUpViewModelStateObservers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.radioQuestion1.isChecked = false
+        binding.radioQuestion2.isChecked = false
+        binding.radioQuestion3.isChecked = false
     }
 
     override fun setUpViewModelStateObservers() {
