@@ -243,7 +243,10 @@ class SavedCardsActivity : BaseListActivity<ActivitySavedCardsBinding, CellSaved
         // Treats Masterpass as disabled when no answer arrives within 10 seconds
         masterPassCancelTimer?.schedule(object : TimerTask() {
             override fun run() {
-                checkMasterPassTimedout = true
+                synchronized(this@SavedCardsActivity) {
+                    if (checkMasterPassTimedout) return
+                    checkMasterPassTimedout = true
+                }
                 masterPassStatus = MasterPassHelper.MasterPassStatus.MASTERPASS_DISABLED
                 // TimerTask runs on the Timer's background thread, so the callback is posted to
                 // the UI thread.
@@ -257,7 +260,12 @@ class SavedCardsActivity : BaseListActivity<ActivitySavedCardsBinding, CellSaved
                             // After a timeout the callback has already fired with
                             // MASTERPASS_DISABLED, so a late answer is dropped and the callback is
                             // not repeated.
-                            if (!checkMasterPassTimedout) {
+                            val answeredInTime = synchronized(this@SavedCardsActivity) {
+                                val first = !checkMasterPassTimedout
+                                checkMasterPassTimedout = true
+                                first
+                            }
+                            if (answeredInTime) {
                                 // A timely answer stops the timer so it cannot report a second,
                                 // disabled status.
                                 masterPassCancelTimer?.cancel()
@@ -309,12 +317,22 @@ class SavedCardsActivity : BaseListActivity<ActivitySavedCardsBinding, CellSaved
                             // removed only after the server confirms.
                             if (mfsResponse.result) {
                                 runOnUiThread { deleteCardCallback.onCardDeleted() }
+                            } else {
+                                runOnUiThread {
+                                    viewModel.baseLiveData.value =
+                                        BaseViewModel.State.ShowContent(BaseViewModel.RequestType.ACTION)
+                                }
                             }
                         }
                         override fun onMobileNoEntered(s: String) {}
                         override fun onCancelInstallment() {}
                         override fun onShowProgress() {}
-                        override fun onCanceled() {}
+                        override fun onCanceled() {
+                            runOnUiThread {
+                                viewModel.baseLiveData.value =
+                                    BaseViewModel.State.ShowContent(BaseViewModel.RequestType.ACTION)
+                            }
+                        }
                         override fun onFragmentShown(mfsResponse: MfsResponse) {}
                         override fun onTimerFinish() {}
                         override fun onCheckTermsChanged(b: Boolean) {}
