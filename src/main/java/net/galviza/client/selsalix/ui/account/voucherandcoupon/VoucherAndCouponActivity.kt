@@ -71,8 +71,9 @@ class VoucherAndCouponActivity : BaseViewModelActivity<ActivityVoucherAndCouponB
             binding.viewPagerVoucher.visibility = View.GONE
             binding.textViewEmptyVoucher.visibility = View.VISIBLE
         } else {
+            binding.viewPagerVoucher.visibility = View.VISIBLE
+            binding.textViewEmptyVoucher.visibility = View.GONE
             fillAndSetAdapter(binding.viewPagerVoucher, list)
-
         }
     }
 
