@@ -58,7 +58,11 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
       nav.value.categories?.children?.let {
         // Puts the "all products" link first in the first child's links. This changes the shared
         // response object itself, not a copy.
-        if (it.isNotEmpty() && nav.value.categories?.children?.get(0)?.links != null)
+        if (it.isNotEmpty() && nav.value.categories?.children?.get(0)?.links != null &&
+          nav.value.categories?.children?.get(0)?.links?.firstOrNull()?.let { l ->
+            l.linkName == first.linkName && l.url == first.url
+          } != true
+        )
           nav.value.categories?.children?.get(0)?.links?.add(0, first)
       }
 
@@ -77,7 +81,7 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
 
           // Only the first child's links become rows. The non-empty check above makes index 0
           // valid.
-          nav.value.categories!!.children!![0].links!!.forEach { children ->
+          nav.value.categories!!.children!![0].links?.forEach { children ->
 
             val childrenBinding = DataBindingUtil.inflate<ItemCategoryChildBinding>(
               layoutInflater, R.layout.item_category_child, null, false
