@@ -45,7 +45,7 @@ class BasketViewModel @Inject constructor(private val dataManager: SelsalixDataM
                         // Builds newline-separated product names for the deletion message, e.g.
                         // "A\nB".
                         var names = ""
-                        cart.entries?.forEach {
+                        cart.entries?.filter { it.product?.isNoStock() == true }?.forEach {
                             names = if (names == "") {
                                 it.product?.name.toString()
                             } else {
