@@ -43,6 +43,7 @@ object PaymentTypeCell : Cell<RecyclerItem>() {
             }
 
             binding.selected = item.selected
+            binding.visibility = false
 
             when (item.provider) {
                 "MASTERPASSFORNEWFEATURE" -> {
@@ -52,7 +53,7 @@ object PaymentTypeCell : Cell<RecyclerItem>() {
                     drawable!!.setBounds(0, 0, 330, 60)
                     // the first characters of the text are covered by the Masterpass logo
                     val builder: SpannableStringBuilder =
-                        SpannableStringBuilder("   \n${item.card?.cardName} ${item.card?.cardNo}")
+                        SpannableStringBuilder("   \n${item.card?.let { "${it.cardName} ${it.cardNo}" } ?: ""}")
                     // The image replaces characters 0 and 1 of the three leading spaces, and the
                     // newline puts the card name and number below the logo.
                     builder.setSpan(
