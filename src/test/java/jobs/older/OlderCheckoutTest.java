@@ -1,6 +1,7 @@
 package jobs.older;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,11 +12,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import net.galviza.client.selsalix.R;
 import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity;
 import net.galviza.client.selsalix.ui.checkout.basket.BasketActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.PaymentActivity;
+import net.galviza.client.selsalix.ui.checkout.payment.card.CardEditActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.error.PaymentErrorActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.installment.PaymentInstallmentSelectionActivity;
 import net.galviza.client.selsalix.ui.checkout.payment.success.PaymentSuccessActivity;
@@ -27,6 +30,7 @@ import net.galviza.client.selsalix.ui.order.list.OrderListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** The older version's money path (basket, address, card with 3-D Secure, orders, cancel), through the real Application against the back-end stand-in. */
 public class OlderCheckoutTest extends OlderBase {
@@ -232,15 +236,38 @@ public class OlderCheckoutTest extends OlderBase {
         assertEquals(total, monthly);
     }
 
-    /** An expired card, swiped past the expiry page's check: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */
+    /** A Diners card (14 digits, a length the gateway does not take), swiped through its pages: the card gateway refuses it at the 3-D step, the payment error screen tells so, and its button goes back to the basket, still holding the product. */
     @Test
     public void aRefusedCardOpensThePaymentErrorScreenWhichGoesBackToTheBasket() throws Exception {
         PaymentActivity pay = atPayment("100101");
-        payByCard(pay, "4355084355084358", "12/20", true);
+        payByCard(pay, "30569309025904", "12/30", true);
         PaymentErrorActivity error = next(threeD(pay), PaymentErrorActivity.class);
         assertEquals("Ödeme sırasında bir hata oluştu. Lütfen daha sonra tekrar deneyin.", ((TextView) error.findViewById(R.id.header_description)).getText().toString());
         error.findViewById(R.id.go_basket).performClick();
         BasketActivity basket = next(error, BasketActivity.class);
         assertEquals(1, ((RecyclerView) basket.findViewById(R.id.productRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** An expired card, swiped past the expiry page to the CVV: Done refuses it there, and the card screen stays open. */
+    @Test
+    public void anExpiredCardSwipedPastItsPageIsRefusedOnDone() throws Exception {
+        PaymentActivity pay = atPayment("100101");
+        row(pay, R.id.rv_paymentlist, 0).findViewById(R.id.card_view).performClick();
+        pay.findViewById(R.id.agreementText).performClick();
+        pay.findViewById(R.id.next).performClick();
+        settle(10);
+        CardEditActivity card = Robolectric.buildActivity(CardEditActivity.class, Shadows.shadowOf(pay).getNextStartedActivity()).setup().get();
+        settle(10);
+        ViewPager pager = card.findViewById(R.id.card_field_container_pager);
+        String[] values = {"4355084355084358", "Ayşe Yılmaz", "12/20", "000"};
+        for (int i = 0; i < values.length; i++) {
+            field(((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView()).setText(values[i]);
+            settle(3);
+        }
+        pager.setCurrentItem(3);
+        card.findViewById(R.id.next).performClick();
+        settle(5);
+        assertFalse(card.isFinishing());
+        assertEquals("Son kullanma tarihi hatalı! Lütfen bilgilerinizi kontrol ediniz.", ShadowToast.getTextOfLatestToast());
     }
 }

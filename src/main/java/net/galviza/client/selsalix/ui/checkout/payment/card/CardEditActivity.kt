@@ -13,6 +13,7 @@ import com.cooltechworks.creditcarddesign.CardSelector
 import com.cooltechworks.creditcarddesign.CreditCardUtils
 import com.cooltechworks.creditcarddesign.pager.CardFragmentAdapter
 import com.cooltechworks.creditcarddesign.pager.IFocus
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -323,8 +324,8 @@ class CardEditActivity : BaseViewModelActivity<ActivityCardEditBinding, CardView
     }
 
     private fun onDoneTapped() {
-        // Only the CVV page rule is checked here.
-        if (isFormValid(3)) {
+        // Every page rule is checked here, stopping at the first page that fails.
+        if ((0..3).all { isFormValid(it) }) {
             val retIntent = Intent().also {
                 it.putExtra("card_cvv", mCVV)
                 it.putExtra("card_holder_name", mCardHolderName)
@@ -402,13 +403,12 @@ class CardEditActivity : BaseViewModelActivity<ActivityCardEditBinding, CardView
 
             2 -> {
                 // Both dates fall on the first of their month, so a card expiring in the current
-                // month passes. mExpiry must be non-null and match MM/yy, otherwise parse
-                // throws.
+                // month passes. An expiry that is null or does not match MM/yy is rejected.
                 val format = SimpleDateFormat("MM/yy")
-                val parse: Date = format.parse(mExpiry)
+                val parse: Date? = format.parse(mExpiry ?: "", ParsePosition(0))
                 val now: Date = format.parse(format.format(Date()))
 
-                if (parse.before(now)) {
+                if (parse == null || parse.before(now)) {
                     Toast.makeText(this, "Son kullanma tarihi hatalı! Lütfen bilgilerinizi kontrol ediniz.", Toast.LENGTH_SHORT).show()
                     setKeyboardVisibility(false)
                     return false
@@ -416,8 +416,8 @@ class CardEditActivity : BaseViewModelActivity<ActivityCardEditBinding, CardView
             }
 
             3 -> {
-                // A null CVV passes. Only lengths 1 and 2 are rejected.
-                if (mCVV != null && mCVV!!.length < 3) {
+                // A missing CVV or one shorter than 3 characters is rejected.
+                if (mCVV == null || mCVV!!.length < 3) {
                     Toast.makeText(this, "CVV numaranız hatalı! Lütfen bilgilerinizi kontrol ediniz.", Toast.LENGTH_SHORT).show()
                     return false
                 }
