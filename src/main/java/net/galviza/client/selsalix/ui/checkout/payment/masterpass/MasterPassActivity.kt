@@ -16,6 +16,11 @@ class MasterPassActivity : AppCompatActivity() {
         MasterPassHelper.masterPassActivity = this
     }
 
+    override fun onDestroy() {
+        if (MasterPassHelper.masterPassActivity === this) MasterPassHelper.masterPassActivity = null
+        super.onDestroy()
+    }
+
     /** Closes the step in the holder; with none left the screen closes. */
     fun closeFragment() {
         val fragment = supportFragmentManager.findFragmentById(R.id.masterPassHolderContainerFL)
