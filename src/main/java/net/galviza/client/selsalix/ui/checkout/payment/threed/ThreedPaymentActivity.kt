@@ -75,10 +75,10 @@ class ThreedPaymentActivity : BaseViewModelActivity<ActivityThreedPaymentBinding
                         // The message comes before the first quote, the error code right after it
                         val decodedValue = URLDecoder.decode(r[1], "UTF-8")
                         val message = decodedValue.split("\"")[0]
-                        val code = decodedValue.split("\"")[1]
+                        val code = decodedValue.split("\"").getOrNull(1)
                         // Known codes map to fixed texts. Unknown codes fall back to the message
                         // taken from the URL.
-                        paymentError(Constants.PAYTEN_ERROR_CODES[code] ?: message)
+                        paymentError(code?.let { Constants.PAYTEN_ERROR_CODES[it] } ?: message)
                     }
                 } else if (url != null && url.contains("failed")) {
                     paymentError("Ödeme sırasında bir hata oluştu. Lütfen daha sonra tekrar deneyin.")
