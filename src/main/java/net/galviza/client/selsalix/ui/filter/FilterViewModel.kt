@@ -75,11 +75,11 @@ class FilterViewModel @Inject constructor(
         if (query.contains("priceValue")) {
             // Refreshes currentMinPrice/currentMaxPrice from currentFilters so the replace below
             // can match the range already in the query.
-            parseCurrentPriceRange()
+            parseCurrentFilters()
         }
         // Drops the ":price:" segment, e.g. "relevance:price:x" becomes "relevance".
         var newQuery =
-            query.substringBefore(":price:").plus(query.substringAfter(":price:").run { if (indexOf(":") > 0) substringAfter(":") else "" })
+            query.substringBefore(":price:").plus(query.substringAfter(":price:", "").run { if (indexOf(":") > 0) ":" + substringAfter(":") else "" })
         // Floats print with a decimal, so the match text is like "priceValue:[0.0+TO+10000.0]".
         newQuery = if (newQuery.contains(
                 "priceValue:[" +
