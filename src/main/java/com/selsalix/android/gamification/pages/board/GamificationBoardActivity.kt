@@ -464,7 +464,7 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         when (state) {
             is GamificationBoardViewModel.State.OnProgressData -> onBoardLoaded(state.data)
             is GamificationBoardViewModel.State.OnStartBrivaDorGame -> handleGameResponse(state.data)
-            is GamificationBoardViewModel.State.OnCompetitionsData -> viewModel.startCompetition(state.data.first())
+            is GamificationBoardViewModel.State.OnCompetitionsData -> state.data.firstOrNull()?.let { viewModel.startCompetition(it) }
             is GamificationBoardViewModel.State.OnCompetitionStart -> {
                 audioPlayer?.pause()
                 GamificationKnowledgeCompetitionActivity.start(this@GamificationBoardActivity, state.data)

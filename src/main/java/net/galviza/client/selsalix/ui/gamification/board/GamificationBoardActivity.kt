@@ -126,7 +126,7 @@ class GamificationBoardActivity :
                     // status bar area is added to that height.
                     if (isFullScreen) {
                         viewModel.scaleRatio =
-                            (screenHeight + barHeight * screenDensity) / resource.height
+                            (screenHeight + barHeight) / resource.height.toFloat()
                     } else {
                         // toFloat avoids integer division. For example, 2000 / 1500 would give 1
                         // instead of about 1.33.
@@ -174,9 +174,9 @@ class GamificationBoardActivity :
 
             is GamificationBoardViewModel.State.OnStartBrivaDorGame -> startGame(state.data)
 
-            is GamificationBoardViewModel.State.OnCompetitionsData -> viewModel.startCompetition(
-                state.data.first()
-            )
+            is GamificationBoardViewModel.State.OnCompetitionsData -> state.data.firstOrNull()?.let {
+                viewModel.startCompetition(it)
+            }
 
             is GamificationBoardViewModel.State.OnCompetitionStart -> {
                 // pause, not stop, is used here and in onStop. This leaves the player able to
@@ -231,7 +231,7 @@ class GamificationBoardActivity :
 
                     binding.imageBtnSleepMode.id -> {
                         if (::audioPlayer.isInitialized) {
-                            audioPlayer.stop()
+                            audioPlayer.pause()
                         }
                         // With more than one child a picker opens. Otherwise the only child's
                         // sleep mode opens directly.
@@ -241,7 +241,7 @@ class GamificationBoardActivity :
                         else {
                             GamificationSleepModeActivity.start(
                                 this,
-                                Global.gamificationUser?.children?.first() ?: return@setOnClickListener
+                                Global.gamificationUser?.children?.firstOrNull() ?: return@setOnClickListener
                             )
                         }
                     }
@@ -252,7 +252,7 @@ class GamificationBoardActivity :
 
                     binding.imageBtnSecretCustomer.id -> {
                         if (::audioPlayer.isInitialized) {
-                            audioPlayer.stop()
+                            audioPlayer.pause()
                         }
                         GamificationSecretCustomerActivity.start(this@GamificationBoardActivity)
                     }
@@ -354,6 +354,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 0
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -369,6 +370,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 2
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -384,6 +386,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 3
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -399,6 +402,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 4
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -415,6 +419,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 5
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -431,6 +436,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 6
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -447,6 +453,7 @@ class GamificationBoardActivity :
                         currentBackgroundState = 1
                         if (::audioPlayer.isInitialized) {
                             audioPlayer.stop()
+                            audioPlayer.release()
                         }
                         audioPlayer = MediaPlayer.create(
                             this@GamificationBoardActivity,
@@ -548,9 +555,9 @@ class GamificationBoardActivity :
             // dialog text.
             val remainTime = "Oyunu her 4 saatte bir oynayabilirsiniz.\n " +
                     "Bir sonraki oyun zamanınız ${
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(
-                            response?.data?.nextGameStart
-                        )
+                        response?.data?.nextGameStart?.let {
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(it)
+                        }
                             ?.format("dd-MM-yyyy HH:mm:ss")
                     }"
 
@@ -619,5 +626,12 @@ class GamificationBoardActivity :
             audioPlayer.pause()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (::audioPlayer.isInitialized) {
+            audioPlayer.release()
+        }
+        super.onDestroy()
     }
 }
