@@ -180,6 +180,7 @@ class GamificationBoardViewModel @Inject constructor(
     }
 
     fun buttonStartBrivaDorGame() {
+        val userId = Global.gamificationUser?.id ?: return
         val instance = Calendar.getInstance()
         // The request time is recorded before the call is sent, not when the response arrives.
         startBrivaDorGameRequestTime = instance.time
@@ -194,11 +195,11 @@ class GamificationBoardViewModel @Inject constructor(
         val authApi = retrofit.create(GamificationService::class.java)
 
         authApi.startProductCapture("Bearer ${selsalixPref.gamificationAuthToken}",
-                Global.gamificationUser?.id.toString())
+                userId.toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onStartGameResponse,
-                        this::onStartGameError)
+                        this::onStartGameError).track()
 
     }
 
