@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.adapter.GamificationKnowledgeCompetitionAnswersAdapter
 
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.ui.gamification.board.knowledgeCompetition.GamificationKnowledgeCompetitionViewModel
 
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
@@ -63,10 +64,10 @@ class GamificationKnowledgeCompetitionActivity :
                 val correctChoice =
                     viewModel.currentQuestion.questionChoices.firstOrNull { it.isCorrectAnswer }
                 val correctChoiceView =
-                    correctChoice?.let { parent.getChildAt(it.displayOrder)?.findViewById<TextView?>(
+                    correctChoice?.let { parent.getChildAt(it.displayOrder - parent.firstVisiblePosition)?.findViewById<TextView?>(
                         R.id.tv_answerText
                     ) }
-                val choiceView = parent.getChildAt(position).findViewById<TextView>(R.id.tv_answerText)
+                val choiceView = parent.getChildAt(position - parent.firstVisiblePosition).findViewById<TextView>(R.id.tv_answerText)
                 onChoiceSelected(
                     parent.getItemAtPosition(position) as GamificationQuestionChoiceResponse,
                     choiceView,
@@ -99,6 +100,7 @@ class GamificationKnowledgeCompetitionActivity :
             )
             binding.knowledgeCompetitionVm = viewModel
             viewModel.isCorrectAnswer = null
+            isSubmittingAnswer = false
             binding.lvQuestionAnswers.visibility = View.VISIBLE
             binding.ivTimeOut.visibility = View.GONE
             countDown.start()
@@ -142,6 +144,7 @@ class GamificationKnowledgeCompetitionActivity :
 
     override fun setUpViewModelStateObservers() {
         observeNonNull(viewModel.liveData, ::onState)
+        observeNonNull(viewModel.baseLiveData) { if (it is BaseViewModel.State.OnError) isSubmittingAnswer = false }
     }
 
     private fun onState(state: GamificationKnowledgeCompetitionViewModel.State) {
@@ -150,12 +153,15 @@ class GamificationKnowledgeCompetitionActivity :
         }
     }
 
+    private var isSubmittingAnswer = false
+
     private fun View.set() {
         setOnClickListener {
             if (it.id == binding.imageClose.id) {
                 finish()
             } else if (it.id == binding.ivNext.id) {
-                if (viewModel.isCorrectAnswer != null) {
+                if (viewModel.isCorrectAnswer != null && !isSubmittingAnswer) {
+                    isSubmittingAnswer = true
                     with(viewModel) {
                         updateCompetition(
                             UpdateCompetitionRequest(

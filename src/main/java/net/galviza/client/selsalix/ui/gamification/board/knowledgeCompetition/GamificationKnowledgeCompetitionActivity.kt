@@ -12,6 +12,7 @@ import kotlin.concurrent.timerTask
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.base.viewmodel.BaseViewModel
 import net.galviza.client.selsalix.data.local.Global
 import com.selsalix.android.gamification.model.gamification.request.UpdateCompetitionRequest
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationCompetitionResponse
@@ -39,6 +40,11 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
         binding.ivNext.onClick()
     }
 
+    override fun onDestroy() {
+        countDown.cancel()
+        super.onDestroy()
+    }
+
     override fun init() {
         viewModel.competition = Gson().fromJson(intent.getStringExtra("Competition"), GamificationCompetitionResponse::class.java)
         viewModel.currentQuestion = viewModel.competition.questions.first()
@@ -48,11 +54,11 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
         binding.lvQuestionAnswers.setOnItemClickListener { parent, _, position, _ ->
 
             val correctAnswerTv = viewModel.currentQuestion.questionChoices.find { it.isCorrectAnswer }?.run {
-                parent.getChildAt(displayOrder)?.findViewById<TextView>(R.id.tv_answerText)
+                parent.getChildAt(displayOrder - parent.firstVisiblePosition)?.findViewById<TextView>(R.id.tv_answerText)
             }
             val selectedAnswer = parent.getItemAtPosition(position) as GamificationQuestionChoiceResponse
             val selectedAnswerTv =
-                parent.getChildAt(position).findViewById<TextView>(R.id.tv_answerText)
+                parent.getChildAt(position - parent.firstVisiblePosition).findViewById<TextView>(R.id.tv_answerText)
             onAnswerSelected(selectedAnswer, selectedAnswerTv, correctAnswerTv)
         }
 
@@ -60,6 +66,7 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
 
     override fun setUpViewModelStateObservers() {
         observe(viewModel.liveData, ::onState)
+        observe(viewModel.baseLiveData) { if (it is BaseViewModel.State.OnError) isSubmittingAnswer = false }
     }
 
     private fun onState(state: GamificationKnowledgeCompetitionViewModel.State) {
@@ -70,13 +77,16 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
         }
     }
 
+    private var isSubmittingAnswer = false
+
     ////region User interactions
     private fun <T : View> T.onClick() {
         setOnClickListener {
             when (it.id) {
                 binding.imageClose.id -> finish()
                 binding.ivNext.id ->
-                    if (viewModel.isCorrectAnswer != null) {
+                    if (viewModel.isCorrectAnswer != null && !isSubmittingAnswer) {
+                        isSubmittingAnswer = true
                         val user = Global.gamificationUser?.id!!
                         val idCompetition = viewModel.competition.idCompetition
                         val questionId = viewModel.currentQuestion.idQuestion
@@ -105,6 +115,7 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
             binding.lvQuestionAnswers.adapter = GamificationKnowledgeCompetitionAnswersAdapter(this, viewModel.currentQuestion.questionChoices)
             binding.knowledgeCompetitionVm = viewModel
             viewModel.isCorrectAnswer = null
+            isSubmittingAnswer = false
 
             binding.lvQuestionAnswers.visibility = View.VISIBLE
             binding.ivTimeOut.visibility = View.GONE
@@ -147,6 +158,8 @@ class GamificationKnowledgeCompetitionActivity : BaseViewModelActivity<ActivityG
         override fun onFinish() {
             binding.lvQuestionAnswers.visibility = View.INVISIBLE
             binding.ivTimeOut.visibility = View.VISIBLE
+            viewModel.isCorrectAnswer = false
+            binding.ivNext.setColorFilter(0)
         }
     }
 
