@@ -319,9 +319,13 @@ class GamificationSecretCustomerActivity :
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
-            val bitmap =
-                MediaStore.Images.Media.getBitmap(contentResolver, viewModel.photoURI)
-            viewModel.saveImage(bitmap)
+            try {
+                val bitmap =
+                    MediaStore.Images.Media.getBitmap(contentResolver, viewModel.photoURI)
+                viewModel.saveImage(bitmap)
+            } catch (ex: java.lang.Exception) {
+                showDialog("Bir hata oluştu. Lütfen daha sonra tekrar deneyin.", "Uyarı")
+            }
         } else if (requestCode == REQUEST_SELECT_PHOTO && resultCode == RESULT_OK) {
 
             val selectedImage = data?.data

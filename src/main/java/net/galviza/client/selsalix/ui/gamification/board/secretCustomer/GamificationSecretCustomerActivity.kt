@@ -365,8 +365,13 @@ class GamificationSecretCustomerActivity : BaseViewModelActivity<ActivityGamific
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
-            val bitmap: Bitmap? = MediaStore.Images.Media.getBitmap(this.contentResolver, viewModel.photoURI)
-            viewModel.saveImage(bitmap)
+            try {
+                val bitmap: Bitmap? = MediaStore.Images.Media.getBitmap(this.contentResolver, viewModel.photoURI)
+                viewModel.saveImage(bitmap)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showDialog("Bir hata oluştu. Lütfen daha sonra tekrar deneyin.")
+            }
         } else if (requestCode == REQUEST_SELECT_PHOTO && resultCode == RESULT_OK) {
             data?.data?.let {
                 try {
