@@ -278,6 +278,7 @@ class GamificationSecretCustomerViewModel @Inject constructor(
                 // Blocking call. It is safe here only because of subscribeOn(Schedulers.io())
                 // below.
                 val response: Response = client.newCall(request).execute()
+                response.close()
                 // A non-2xx upload skips uploadCompleted, so its key is never counted.
                 if (!response.isSuccessful)
                     throw ServiceException()
