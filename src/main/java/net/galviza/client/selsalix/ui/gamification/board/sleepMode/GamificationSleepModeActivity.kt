@@ -52,6 +52,10 @@ class GamificationSleepModeActivity : BaseViewModelActivity<ActivityGamification
     }
 
     private fun initializeMediaPlayer(url: String?, contentType: String) {
+        if (this::audioPlayer.isInitialized) {
+            runnable?.let { handler.removeCallbacks(it) }
+            audioPlayer.release()
+        }
         audioPlayer = MediaPlayer()
         audioPlayer.setAudioAttributes(
             AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
@@ -203,8 +207,11 @@ class GamificationSleepModeActivity : BaseViewModelActivity<ActivityGamification
     override fun onDestroy() {
          super.onDestroy()
 
-        if (this::audioPlayer.isInitialized)
+        runnable?.let { handler.removeCallbacks(it) }
+        if (this::audioPlayer.isInitialized) {
             audioPlayer.stop();
+            audioPlayer.release()
+        }
     }
 
     override fun onStop() {
