@@ -23,9 +23,9 @@ class GamificationSelectChildSleepModeViewModel @Inject constructor(
     val childList: ArrayList<GamificationChildData>
 
     init {
-        // This is read once, when the view model is created. A null user or null children makes
-        // the cast throw.
-        childList = Global.gamificationUser?.children as ArrayList<GamificationChildData>
+        // This is read once, when the view model is created. A null user or null children gives
+        // an empty list.
+        childList = Global.gamificationUser?.children as? ArrayList<GamificationChildData> ?: ArrayList()
     }
 
 }
