@@ -61,6 +61,8 @@ class RenderSystem(
 
     private var isGameOverSoundPlaying = false
 
+    private var isMusicStopped = false
+
     private val bucketEntity: Entity = bucket
 
     private var _game: Game = game
@@ -115,7 +117,7 @@ class RenderSystem(
         // This runs every frame, so unmuting resumes the paused music on the next frame.
         if(_game.isMuted){
             backgroundSound.pause()
-        }else{
+        }else if(!isMusicStopped){
             backgroundSound.play()
         }
 
@@ -301,6 +303,7 @@ class RenderSystem(
                 // rest, but bucketCmp is still read for the final score.
                 engine.removeSystem(engine.systems[3])
                 backgroundSound.stop()
+                isMusicStopped = true
                 engine.removeAllEntities()
 
                 if (!isMessageShowing) {
@@ -365,6 +368,7 @@ class RenderSystem(
                 // This branch runs on every frame while hearts stay outside 1 to 3, so stop and
                 // removeAllEntities repeat.
                 backgroundSound.stop()
+                isMusicStopped = true
 
                 // isGameOverSoundPlaying is never reset, so the game-over sound plays at most once
                 // for this system.
