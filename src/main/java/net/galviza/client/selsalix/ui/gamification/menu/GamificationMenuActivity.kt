@@ -54,7 +54,7 @@ class GamificationMenuActivity : BaseViewModelActivity<ActivityGamificationMenuB
             // Ids come from the binding at tap time. If two views share an id, the first matching
             // branch wins.
             when (it?.id) {
-                binding.baseView.imageClose?.id -> finish()
+                binding.baseView.imageClose?.id, binding.baseView.imageBack?.id -> finish()
 
                 binding.layoutProfile?.id -> GamificationProfileActivity.start(this)
 
