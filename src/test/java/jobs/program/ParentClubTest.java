@@ -584,6 +584,21 @@ public class ParentClubTest extends JobsBase {
         assertTrue("the profile closed", profile.isFinishing());
     }
 
+    /** The profile photo from the gallery: the picker opens at once, as picking a photo needs no storage permission. */
+    @Test
+    public void theProfilePhotoIsPickedFromTheGallery() throws Exception {
+        com.selsalix.android.gamification.pages.menu.GamificationMenuActivity menu = menu(board());
+        tapShown(menu.getBinding().layoutProfile);
+        com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity profile =
+                open(menu, com.selsalix.android.gamification.pages.menu.profile.GamificationProfileActivity.class);
+        settleUntil(() -> profile.getBinding().textBabyName.getText().length() > 0);
+        tapShown(profile.getBinding().gamificationProfileImage);
+        settle(2);
+        tapShown(textIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Galeri"));
+        settle(2);
+        assertEquals(Intent.ACTION_CHOOSER, openedForAResult(profile).intent.getAction());
+    }
+
     @Test
     public void theEarningHistoryOpenOnTasksShowsATaskEarnedMeanwhileUnderItsOwnName() throws Exception {
         GamificationBoardActivity board = board(2);

@@ -395,7 +395,7 @@ class GamificationSecretCustomerActivity :
         Manifest.permission.CAMERA
     ) == PackageManager.PERMISSION_GRANTED
 
-    private fun hasStoragePermission() = ContextCompat.checkSelfPermission(
+    private fun hasStoragePermission() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.READ_EXTERNAL_STORAGE
     ) == PackageManager.PERMISSION_GRANTED

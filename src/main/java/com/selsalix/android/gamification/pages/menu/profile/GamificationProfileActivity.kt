@@ -179,7 +179,7 @@ class GamificationProfileActivity : BaseViewModelActivity<ActivityGamificationPr
         ) == PackageManager.PERMISSION_GRANTED
 
     private fun hasStoragePermission(): Boolean =
-        ContextCompat.checkSelfPermission(
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED

@@ -273,7 +273,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     }
 
     private fun bottomSheetGalleryClick() {
-        // Gallery access is gated on the WRITE_EXTERNAL_STORAGE permission.
+        // Gallery access is gated on the WRITE_EXTERNAL_STORAGE permission below Android 10.
         if (hasGalleryPermission()) {
             selectPhoto()
         } else {
@@ -305,7 +305,7 @@ class SearchActivity : BaseViewModelActivity<ActivitySearchBinding, SearchViewMo
     }
 
     private fun hasGalleryPermission(): Boolean {
-        return ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED

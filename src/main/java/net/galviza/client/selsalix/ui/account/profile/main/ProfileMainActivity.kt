@@ -317,7 +317,7 @@ class ProfileMainActivity : BaseViewModelActivity<ActivityProfileMainBinding, Pr
     private fun hasGalleryPermission(): Boolean {
         val permissionResult =
             ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return permissionResult == PackageManager.PERMISSION_GRANTED
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || permissionResult == PackageManager.PERMISSION_GRANTED
     }
 
     private fun hasCameraPermission(): Boolean {

@@ -274,7 +274,7 @@ class GamificationSecretCustomerActivity : BaseViewModelActivity<ActivityGamific
 
 
     private fun hasGalleryPermission(): Boolean =
-        ContextCompat.checkSelfPermission(
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED

@@ -116,8 +116,8 @@ class GamificationProfileActivity : BaseViewModelActivity<ActivityGamificationPr
         MaterialDialog(this).show {
             this.title(text = "Fotoğraf nereden yüklensin?")
             positiveButton(text = "Galeri") {
-                // Gallery access is gated on WRITE_EXTERNAL_STORAGE. A grant reaches selectPhoto
-                // through onRequestPermissionsResult.
+                // Gallery access is gated on WRITE_EXTERNAL_STORAGE below Android 10. A grant
+                // reaches selectPhoto through onRequestPermissionsResult.
                 if (hasGalleryPermission()) {
                     selectPhoto()
                 } else {
@@ -143,9 +143,10 @@ class GamificationProfileActivity : BaseViewModelActivity<ActivityGamificationPr
     }
 
     private fun hasGalleryPermission() =
-        ContextCompat.checkSelfPermission(
-            this, Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ) == PackageManager.PERMISSION_GRANTED
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
 
     private fun hasCameraPermission() =
         ContextCompat.checkSelfPermission(
