@@ -159,6 +159,7 @@ class GamificationProfileActivityViewModel
                 .method("PUT", reqbody)
                 .build()
             val response = client.newCall(request).execute()
+            response.close()
 
             // A non-2xx response from the upload becomes a ServiceException, so the completion
             // call is never made.
@@ -171,7 +172,7 @@ class GamificationProfileActivityViewModel
         // subscribeOn moves the blocking execute() onto the IO scheduler. observeOn brings
         // uploadCompleted and onUploadError back to the main thread, where baseLiveData.value may
         // be set.
-        Observable.fromCallable(callable)
+        val disposable = Observable.fromCallable(callable)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ result ->
@@ -179,6 +180,7 @@ class GamificationProfileActivityViewModel
             }, { throwable ->
                 onUploadError(throwable)
             })
+        track(disposable)
     }
 
     private fun uploadCompleted(result: Boolean) {
