@@ -127,6 +127,9 @@ class GamificationProfileAvatarActivity :
                     binding.baseView.imageBack?.id -> {
                         finish()
                     }
+                    binding.baseView.imageClose?.id -> {
+                        finish()
+                    }
                 }
             }
         }
