@@ -48,6 +48,10 @@ class RequirementCell(val activity : GamificationRequirementActivity, private va
                     item.data.brand = binding.etReqBrand.getString()
                     uploadBlock(false, item.data)
                 }
+            } else {
+                binding.llReqListItem.setOnClickListener(null)
+                binding.btnPhotoAdd.setOnClickListener(null)
+                binding.btnFileAdd.setOnClickListener(null)
             }
         }
     }
