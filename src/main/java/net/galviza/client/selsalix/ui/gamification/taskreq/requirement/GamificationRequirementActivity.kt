@@ -159,6 +159,9 @@ class GamificationRequirementActivity : BaseViewModelActivity<ActivityGamificati
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                viewModel.selectedReqData = null
+                Toast.makeText(this, "Yükleme sırasında bir hata oluştu..", Toast.LENGTH_LONG)
+                    .show()
             }
         }
     }
