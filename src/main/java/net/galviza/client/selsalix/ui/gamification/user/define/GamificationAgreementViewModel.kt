@@ -50,12 +50,13 @@ class GamificationAgreementViewModel @Inject constructor(private val dataManager
                         baseLiveData.value = BaseViewModel.State.ShowContent(requestType)
                     },
                     {
-                        // Service exceptions are reported on this screen's own state. Every other
+                        // Service exceptions are also reported on this screen's own state. Every
                         // failure goes to the shared error state.
                         if (it !is SelsalixServiceException) {
                             baseLiveData.value = BaseViewModel.State.OnError(it, requestType)
                         } else {
                             liveData.value = State.OnPageFetchError
+                            baseLiveData.value = BaseViewModel.State.OnError(it, requestType)
                         }
                     }
                 )
