@@ -76,15 +76,15 @@ class GamificationDefineUserActivity :
 
         val df = SimpleDateFormat("yyyy-MM-dd")
 
-        // Any failure here, such as a baby with a null birthDate or gender hitting !!, silently
-        // stops the loop. Children added before that baby stay in the list and layout.
+        // A baby with a null birthDate or gender is skipped. Any other failure here silently
+        // stops the loop. Children added before that failure stay in the list and layout.
         try {
             Global.activeUser?.babyInfo?.forEach {
                 val fullName = "${it.firstName ?: ""} ${it.lastName ?: ""}"
                 // This produces "yyyy-MM-dd", for example "2020-03-15". addChildToLayout later
                 // parses that string with viewModel.dateFormatter.
-                val birthDate = df.format(it.birthDate!!)
-                val gender = it.gender!!.lowercase(Locale.getDefault())
+                val birthDate = df.format(it.birthDate ?: return@forEach)
+                val gender = (it.gender ?: return@forEach).lowercase(Locale.getDefault())
 
                 val babyRequest = AddChildRequest(fullName, birthDate, gender)
 
@@ -289,7 +289,7 @@ class GamificationDefineUserActivity :
                 }
             }, mYear, mMonth, mDay
         )
-        picker.datePicker.maxDate = calendar.timeInMillis
+        picker.datePicker.maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }.timeInMillis
         picker.show()
     }
 
