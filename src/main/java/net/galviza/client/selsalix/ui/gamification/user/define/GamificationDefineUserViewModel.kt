@@ -68,9 +68,8 @@ class GamificationDefineUserViewModel @Inject constructor(
                 set_gamificationUserData(it)
                 selectedBirthDate = serviceDateFormatter.parse(get_gamificationUserData()?.birthdate)
 
-                // children must be non-null here. A null list throws inside the callback before
-                // any state is posted.
-                addedChildList.addAll(ArrayList(it.children!!.map {
+                // A null children list adds no child.
+                addedChildList.addAll(ArrayList(it.children.orEmpty().map {
                     return@map it.toAddChildRequestMapper()
                 }.toMutableList()))
 
@@ -194,7 +193,7 @@ class GamificationDefineUserViewModel @Inject constructor(
     }
 
     fun areBirthdaysValid(childBirthdays: List<String?>): Boolean {
-        return childBirthdays.all { isBirthdayAllowed(dateFormatter.parse(it ?: "")) }
+        return childBirthdays.all { isBirthdayAllowed(it?.takeIf { birth -> birth.isNotEmpty() }?.let { birth -> dateFormatter.parse(birth) }) }
     }
 
     // Birthdates of the known user's children, or of the children added here when there is no user.
