@@ -188,6 +188,7 @@ class ContactActivity : BaseViewModelActivity<ActivityContactBinding, ContactVie
                 null,
                 false)
 
+        dialog.setContentView(dialogBinding.root)
         dialog.findViewById<View>(R.id.design_bottom_sheet)?.layoutParams?.height =
             ViewGroup.LayoutParams.MATCH_PARENT
         dialogBinding.btnHelp.setOnClickListener {
@@ -198,7 +199,6 @@ class ContactActivity : BaseViewModelActivity<ActivityContactBinding, ContactVie
             dialog.dismiss()
             HomeActivity.startClearTop(this)
         }
-        dialog.setContentView(dialogBinding.root)
         dialog.show()
     }
 
@@ -256,7 +256,7 @@ class ContactActivity : BaseViewModelActivity<ActivityContactBinding, ContactVie
         } else if (viewModel.selectedCategory == null) {
             Toast.makeText(this, "Lütfen bir konu seçiniz", Toast.LENGTH_LONG).show()
             return false
-        } else if (viewModel.selectedSubCategory == null) {
+        } else if (binding.subSubjectContent.visibility == View.VISIBLE && viewModel.selectedSubCategory == null) {
             Toast.makeText(this, "Lütfen bir kategori seçiniz", Toast.LENGTH_LONG).show()
             return false
         } else if (binding.deepSubjectContent.visibility == View.VISIBLE && viewModel.selectedDeepCategory == null) {
