@@ -224,7 +224,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
                     viewModel.getYoungestBaby()?.firstName + " Bebek"
                 }
             } else {
-                Global.activeUser?.personalInfo?.firstName
+                Global.activeUser?.personalInfo?.firstName ?: ""
             }
         })
     }
