@@ -25,6 +25,10 @@ object HomeBannerCell : Cell<RecyclerItem>() {
             with(holder.binding) {
                 if (this is CellHomeBannerBinding) {
                     // Each side is bound on its own, so a row can show just one banner.
+                    leftBanner = item.leftBanner
+                    rightBanner = item.rightBanner
+                    imageLeftBanner.setOnClickListener(null)
+                    imageRightBanner.setOnClickListener(null)
                     item.leftBanner?.let { banner ->
                         leftBanner = banner
                         // The banner itself goes to the listener, so this cast requires it to be
