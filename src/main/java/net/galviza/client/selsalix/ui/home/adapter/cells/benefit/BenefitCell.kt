@@ -23,8 +23,11 @@ object BenefitCell : Cell<RecyclerItem>() {
         if (holder is SimpleViewHolder && item is Benefit) {
             with(holder.binding) {
                 if (this is CellHomeBenefitBinding) {
-                    // A null list sets no slot. Indices 0 to 2 fill model1 to model3; a fourth
-                    // entry onward is dropped, and a two-entry list leaves model3 unset.
+                    // A null list leaves every slot cleared. Indices 0 to 2 fill model1 to model3; a fourth
+                    // entry onward is dropped, and a two-entry list leaves model3 cleared.
+                    model1 = null
+                    model2 = null
+                    model3 = null
                     item.shippingInfo?.let { list ->
                         list.forEachIndexed { index, shippingModel ->
                             when(index){
