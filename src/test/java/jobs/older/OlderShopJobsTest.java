@@ -167,6 +167,17 @@ public class OlderShopJobsTest extends OlderBase {
         next(home, SearchActivity.class);
     }
 
+    /** The search row's icon opens the search with its photo-or-barcode choice; the row tapped afterwards opens the plain search. */
+    @Test
+    public void searchRowAfterItsIconOpensThePlainSearch() throws Exception {
+        HomeActivity home = home();
+        android.widget.ImageView choose = inRows(home.binding.recyclerView, R.id.image_view_search_choose);
+        Finger.tapShown(choose);
+        assertTrue(next(home, SearchActivity.class).getIntent().getBooleanExtra(SearchActivity.EXTRA_SHOW_OPTION_DIALOG, false));
+        Finger.tapShown((View) choose.getParent());
+        assertTrue(!next(home, SearchActivity.class).getIntent().getBooleanExtra(SearchActivity.EXTRA_SHOW_OPTION_DIALOG, true));
+    }
+
     /** The first view with the id in the list's rows. */
     private static <T extends View> T inRows(RecyclerView list, int id) throws InterruptedException {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

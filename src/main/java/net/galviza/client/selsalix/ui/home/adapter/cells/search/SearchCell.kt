@@ -25,6 +25,7 @@ object SearchCell : Cell<RecyclerItem>() {
         // Both checks must pass; otherwise nothing is bound, not even the row click.
         if (holder is SimpleViewHolder && item is Search) {
             holder.itemView.setOnClickListener {
+                item.isClickImageButton = false
                 listener?.listen(item)
             }
 
