@@ -47,6 +47,7 @@ object SliderCell : Cell<RecyclerItem>() {
                 // A new adapter is made on every bind, so a recycled holder shows the current
                 // item's banners.
                 holder.binding.viewPager.adapter = SliderPagerAdapter(holder.itemView.context, item, listener)
+                holder.binding.viewPager.clearOnPageChangeListeners()
                 holder.binding.viewPager.addOnPageChangeListener(CircularViewPagerHandler(holder.binding.viewPager))
 
             } else {
