@@ -46,6 +46,10 @@ class OrderDataSource(private val orderListViewModel: OrderListViewModel) :PageK
                         callback.onResult(repos, nextPage)
                     }, {
                         it.printStackTrace()
+                        // A failed page hides the loading cell and reports the error to the screen.
+                        orderListViewModel.allItemLoaded()
+                        orderListViewModel.baseLiveData.value = BaseViewModel.State.OnError(it,
+                            BaseViewModel.RequestType.INIT)
                     }, {
 
                     })
