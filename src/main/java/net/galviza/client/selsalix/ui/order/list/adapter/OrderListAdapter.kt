@@ -33,6 +33,6 @@ class OrderListAdapter(
      */
     fun allItemLoaded() {
         moreCellVisibility.value = false
-        notifyItemChanged(itemCount)
+        notifyItemChanged(itemCount - 1)
     }
 }
