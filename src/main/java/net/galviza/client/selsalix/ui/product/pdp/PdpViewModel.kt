@@ -36,9 +36,9 @@ class PdpViewModel @Inject constructor(val dataManager: SelsalixDataManager, val
     override fun handleIntent(extras: Bundle) {
         productId = extras.getString("productId")
         listName = extras.getString("listName")
-        // Bundle.getInt returns 0 when the key is missing, so this replaces the initial -1 even
+        // Bundle.getInt returns the given default when the key is missing, so -1 is kept
         // when no position was passed.
-        position = extras.getInt("positionInList")
+        position = extras.getInt("positionInList", -1)
     }
 
     fun getProductDetail(requestType: RequestType = RequestType.INIT,
