@@ -44,6 +44,8 @@ object SizeVariantCell : Cell<RecyclerItem>() {
                     // A null stock or null stockLevel is not 0, so such sizes stay clickable; the
                     // tap passes the SizeVariant itself.
                     holder.itemView.setOnClickListener { listener?.listen(item) }
+                else
+                    holder.itemView.setOnClickListener(null)
             }
         }
     }
