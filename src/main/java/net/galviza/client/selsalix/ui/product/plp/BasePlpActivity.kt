@@ -122,14 +122,16 @@ abstract class BasePlpActivity<T : ViewDataBinding> : BaseViewModelActivity<T, P
 
     private fun onFilterChanged() {
         // A fresh adapter and layout manager drop the old paged list and scroll position. The
-        // manager keeps its staggered or grid kind, always with 2 columns, and no span size lookup
-        // is set on the new grid.
+        // manager keeps its staggered or grid kind, and a new grid gets the same column count and
+        // span size lookup as at init.
         plpAdapter = PlpAdapter(this, analyticsHelper, pageName)
+        plpAdapter.lifecycleOwner = this
         if (recyclerView?.layoutManager is StaggeredGridLayoutManager) {
             recyclerView?.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         } else {
             recyclerView?.layoutManager = GridLayoutManager(this, 2)
         }
+        initRecyclerView()
         recyclerView?.adapter = plpAdapter
         currentQueryResult()
     }
