@@ -49,7 +49,7 @@ class PlpAdapter(
      */
     fun allItemLoaded() {
         moreCellVisibility.value = false
-        notifyItemChanged(itemCount)
+        notifyItemChanged(itemCount - 1)
     }
 
 }
