@@ -64,7 +64,11 @@ class ProductItemDataSource(val viewModel: PlpViewModel) :
                         nextPage ?: viewModel.allItemLoaded()
                         callback.onResult(response?.results?.products ?: ArrayList(), nextPage)
                     },
-                    { t: Throwable -> t.printStackTrace() },
+                    { t: Throwable ->
+                        t.printStackTrace()
+                        viewModel.baseLiveData.value =
+                            BaseViewModel.State.OnError(t, BaseViewModel.RequestType.INIT)
+                    },
                     {})
         )
     }
