@@ -63,9 +63,9 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
 
         val observable = dataManager.getProductList(searchKey = searchText, currentPage = "0")
 
-        // The field is copied before subscribing so the success callback can tell whether a newer
-        // search has changed it since.
-        val requestId = this.requestId
+        // The field is advanced and copied before subscribing so the success callback can tell
+        // whether a newer search has changed it since.
+        val requestId = ++this.requestId
         val stateType = StateType.DEFAULT
         val requestType = RequestType.CUSTOM
 
@@ -88,10 +88,14 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
                     }
                 },
                 { throwable ->
+                    if (stateType == StateType.DEFAULT) {
+                        baseLiveData.value = BaseViewModel.State.ShowContent(requestType)
+                    }
                     when (throwable) {
                         is SelsalixServiceException -> {
+                            baseLiveData.value = BaseViewModel.State.OnError(throwable, requestType)
                         }
-                        else -> if (requestType == RequestType.CUSTOM) requestType else requestType.let {
+                        else -> requestType.let {
                             baseLiveData.value = BaseViewModel.State.OnError(throwable, requestType)
                         }
                     }
@@ -161,6 +165,7 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
         client.newCall(googleVisionRequest).enqueue(
                 object : okhttp3.Callback {
                     override fun onFailure(call: Call, e: IOException) {
+                        baseLiveData.postValue(BaseViewModel.State.OnError(e, RequestType.ACTION))
 
                     }
 
@@ -195,6 +200,7 @@ class SearchViewModel @Inject constructor(val dataManager: SelsalixDataManager,
         translateClient.newCall(translateRequest).enqueue(
                 object : okhttp3.Callback {
                     override fun onFailure(call: Call, e: IOException) {
+                        baseLiveData.postValue(BaseViewModel.State.OnError(e, RequestType.ACTION))
 
                     }
 
