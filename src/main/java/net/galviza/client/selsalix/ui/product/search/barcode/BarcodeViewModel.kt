@@ -27,7 +27,7 @@ constructor(private val dataManager: SelsalixDataManager) : BaseViewModel() {
         track(dataManager.getProductList(barcode, "0")
             .subscribe({
                 // An empty product list means no product matches the scanned barcode
-                when (it.results?.products?.size == 0) {
+                when ((it.results?.products?.size ?: 0) == 0) {
                     true -> this.liveData.value = State.OnProductError
                     // Only the first matching product is opened.
                     false -> this.liveData.value = State.OnSuccess(it.results?.products?.get(0)?.code.toString())
