@@ -27,8 +27,10 @@ class StorePagerMapsFragment : BaseFragment<FragmentStorePagerMapsBinding>() {
         // An empty Store replaces missing arguments.
         val store = arguments?.getParcelable<Store>("store") ?: Store()
         binding.maps.getMapImpl().getMapAsync { mMap: CommonMap ->
+            val lat = store.geoPoint?.latitude ?: return@getMapAsync
+            val lng = store.geoPoint?.longitude ?: return@getMapAsync
             val commonLatLng =
-                CommonLatLng(store.geoPoint?.latitude!!, store.geoPoint?.longitude!!)
+                CommonLatLng(lat, lng)
             mMap.addMarker(
                 store.name,
                 null,
