@@ -156,8 +156,11 @@ class FindStoreStockActivity :
                 findStoreStoreAdapter.setItems(state.values)
                 val behavior = storeDialog.behavior
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                stockDialog.setOnDismissListener {
+                storeDialog.setOnDismissListener {
                     storeBottomSheetView = null
+                    if (isFinish && !citiesDialog.isShowing) {
+                        finish()
+                    }
                 }
                 storeDialog.setContentView(storeBottomSheetView!!.root)
                 storeDialog.show()
