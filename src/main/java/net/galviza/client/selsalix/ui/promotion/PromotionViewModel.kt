@@ -50,7 +50,7 @@ class PromotionViewModel @Inject constructor(private val dataManager: SelsalixDa
 
     fun getFilteredPromotion() : ArrayList<Campaign> {
         val filteredPromotion = arrayListOf<Campaign>()
-        if (filterList[0].isSelected) {
+        if (filterList.firstOrNull()?.isSelected != false) {
             filteredPromotion.addAll(promotionResponse.value?.campaigns.orEmpty())
         }
         else {

@@ -64,7 +64,7 @@ class StoreListViewModel @Inject constructor(
    */
   fun getFilteredStore(): ArrayList<Store> {
     val resultList = arrayListOf<Store>()
-    if(filterList[0].isSelected) {
+    if(filterList.firstOrNull()?.isSelected != false) {
       resultList.addAll(Global.stores?: arrayListOf())
       return resultList
     }else {
