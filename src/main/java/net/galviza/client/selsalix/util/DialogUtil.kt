@@ -21,6 +21,10 @@ class DialogUtil(val context: Context) {
 
     init {
         // A new instance always builds its own dialog for its context
+        progressDialog?.takeIf { it.isShowing }?.let {
+            it.dismiss()
+            animationUtil?.stop()
+        }
         progressDialog = null
     }
 
