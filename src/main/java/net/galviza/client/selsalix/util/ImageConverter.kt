@@ -43,7 +43,7 @@ object ImageConverter {
         // Output width is always 400 pixels.
         val newWidth = 400
         val newHeight = if (w > h)
-            h * newWidth / h
+            h * newWidth / w
         else
             h * newWidth / w
         return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, false)
@@ -69,8 +69,9 @@ object ImageConverter {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            file = null
         }
-        // Null only if an exception happens before the File is created.
+        // Null if any step throws an exception.
         return file
     }
 }
