@@ -107,7 +107,7 @@ public class MasterPassHelper {
         macroMerchantID = null;
         activity = null;
         masterPassActivity = null;
-        checkMasterPassTimedout = null;
+        checkMasterPassTimedout = false;
         masterPassCancelTimer = null;
         mSelsalixDataManager = null;
         mSelsalixPref = null;
@@ -181,9 +181,9 @@ public class MasterPassHelper {
             public void onResponse(Call<GetMasterPassAccountStatusData> call, Response<GetMasterPassAccountStatusData> response) {
                 GetMasterPassAccountStatusData data = response.body();
                 String token ="";
-                // The callback runs only for a non-null, non-empty token. A failed call, a null
-                // body or a missing or empty token runs no callback at all, so callers waiting on
-                // it get no signal.
+                // The callback runs only for a non-null, non-empty token. A null body or a
+                // missing or empty token runs no callback at all, so callers waiting on it get no
+                // signal. A failed call passes an empty token.
                 if(data != null && data.getResult() != null && data.getResult().getToken() != null && !data.getResult().getToken().isEmpty())
                 {
                     token = data.getResult().getToken();
@@ -193,7 +193,7 @@ public class MasterPassHelper {
 
             @Override
             public void onFailure(Call<GetMasterPassAccountStatusData> call, Throwable t) {
-
+                getTokenCallback.onTokenReceived("");
             }
         });
     }
@@ -233,6 +233,7 @@ public class MasterPassHelper {
     public static void checkMasterPass(CheckMasterPassCallback checkMasterPassCallback) {
 
         checkMasterPassTimedout = false;
+        if (masterPassCancelTimer != null) masterPassCancelTimer.cancel();
         masterPassCancelTimer = new Timer();
         AppCompatActivity currentActivity = activity;
         // masterPassActivity takes precedence over activity whenever it is set. The same choice is
@@ -253,7 +254,8 @@ public class MasterPassHelper {
             }
         };
 
-        // After 10000 ms the task sets the timed-out flag and MASTERPASS_DISABLED, then invokes
+        // If no result arrives first, after 10000 ms the task sets the timed-out flag and
+        // MASTERPASS_DISABLED, then invokes
         // the callback on the UI thread. From then on, CheckMasterPassEndUser results are dropped
         // until checkMasterPass runs again and resets the flag.
         masterPassCancelTimer.schedule(masterPassTimeoutTask, 10000);
@@ -284,6 +286,7 @@ public class MasterPassHelper {
                 // A result that arrives after the 10 s timeout is ignored, so the callback does
                 // not run a second time and the status stays MASTERPASS_DISABLED.
                 if (checkMasterPassTimedout) return;
+                if (masterPassCancelTimer != null) masterPassCancelTimer.cancel();
                 if (mfsResponse.getResult()) {
                     parseCardStatus(mfsResponse.getCardStatus());
                     finalCurrentActivity.runOnUiThread(new Runnable() {
