@@ -23,10 +23,10 @@ object StoreSort {
                 it.latitude = store2.geoPoint?.latitude ?: 40.530004
                 it.longitude = store2.geoPoint?.longitude ?: 34.955820            }
 
-            // A cached distance wins over recomputing; distanceTo gives metres, e.g. 2500 m
+            // Distances are recomputed from the current location; distanceTo gives metres, e.g. 2500 m
             // becomes 2.5.
-            val distance1 = store1.distance ?: (current.distanceTo(loc1) / 1000)
-            val distance2 = store2.distance ?: (current.distanceTo(loc2) / 1000)
+            val distance1 = current.distanceTo(loc1) / 1000
+            val distance2 = current.distanceTo(loc2) / 1000
 
             store1.distance = distance1
             store2.distance = distance2
