@@ -105,10 +105,11 @@ class AnalyticsHelper @Inject constructor(val criteoAnalyticsManager: CriteoAnal
             if(Global.activeUser?.personalInfo != null) {
                 // If erpId has fewer than two characters, substring throws. The catch then returns
                 // the map without OM.exVisitorID and OM.vchannel.
-                var erpId = Global.activeUser?.personalInfo?.erpId.toString()
+                var erpId = Global.activeUser?.personalInfo?.erpId?.toString()
                 // The visitor id is the ERP id without its first two characters
-                erpId=erpId.substring(2)
-                parameters["OM.exVisitorID"] = erpId
+                erpId=erpId?.substring(2)
+                if (erpId != null)
+                    parameters["OM.exVisitorID"] = erpId
             }
 
             parameters["OM.vchannel"] = "Android"
