@@ -102,7 +102,7 @@ class CriteoAnalyticsManager @Inject constructor(private val criteoEventService:
         // A null user or erpId reaches parseERP as the text "null", which is not 12 characters
         // long and so yields an empty customer id.
         criteoEventService.setCustomerId(parseERP(user?.erpId.toString()))
-        criteoEventService.email = user?.email.toString()
+        criteoEventService.email = user?.email
     }
 
     fun sendDeeplinkEvent(url: String?) {
