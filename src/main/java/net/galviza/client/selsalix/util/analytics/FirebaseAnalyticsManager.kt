@@ -86,8 +86,8 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         var productNames = StringBuilder()
         if (products == null) return
         products.forEach { product ->
-            val productForFirebase = product.positionOfList?.let { getProductBundle(product, null, null, it.plus(1), true) }
-            items.add(productForFirebase!!)
+            val productForFirebase = getProductBundle(product, null, null, product.positionOfList?.plus(1), true)
+            items.add(productForFirebase)
             if (productNames.isNotEmpty()) {
                 productNames.append(" / " + "${product.name}")
             } else {
