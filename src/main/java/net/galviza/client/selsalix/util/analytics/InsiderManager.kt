@@ -202,7 +202,7 @@ class InsiderManager @Inject constructor() {
             event.addParameterWithString("product_price_currency", if (nnProduct.priceWithDiscount != null) nnProduct.priceWithDiscount?.currencyIso ?: "" else nnProduct.price?.currencyIso ?: "")
             event.addParameterWithString("product_price", nnProduct.price?.formattedValue ?: "")
             event.addParameterWithString("product_sale_price", if (nnProduct.priceWithDiscount != null) nnProduct.priceWithDiscount?.formattedValue ?: "" else nnProduct.price?.formattedValue ?: "")
-            event.addParameterWithInt("product_add_to_cart_quantity", 1)
+            event.addParameterWithInt("product_add_to_cart_quantity", quantity)
             event.addParameterWithString("product_gender", getGender(nnProduct) ?: " ")
 
             // Size comes from the chosen variant, then the product itself, then the first base option
