@@ -129,8 +129,8 @@ public class ProductDetailButtonLayout extends RelativeLayout {
         plusButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Stops only when count equals maxSaleLimit exactly.
-                if (count != maxSaleLimit) {
+                // Stops once count reaches or exceeds maxSaleLimit.
+                if (count < maxSaleLimit) {
                     count++;
                     count_text.setText(String.valueOf(count));
                 }
