@@ -236,6 +236,9 @@ public class CircleMenu extends RelativeLayout {
         int width = displaymetrics.widthPixels;
         int height = displaymetrics.heightPixels;
 
+        // Applies the density adjustment to screen_multiplier before the offsets below read it.
+        dipToPixels(act, 0);
+
         int q = height / 10;
 
         // q is an integer tenth of the screen height, and each offset is divided by
@@ -640,6 +643,7 @@ public class CircleMenu extends RelativeLayout {
         set8.start();
         set10.start();
         set12.start();
+        set14.start();
         set16.start();
         searchbarMoveDown.start();
 
