@@ -41,4 +41,8 @@ public class CircleMenuEvent {
     public int getCode() {
         return mCode;
     }
+
+    public int getDelay() {
+        return mDelay;
+    }
 }
