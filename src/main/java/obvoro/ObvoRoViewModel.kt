@@ -73,8 +73,10 @@ class ObvoRoViewModel : BaseViewModel2() {
             // Any response outside 200..299 throws, so the error goes to postError and
             // sendUploadCompleted is never called. A key is reported only after its PUT has
             // succeeded.
-            if (!client.newCall(request).execute().isSuccessful) {
-                throw BaseException()
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    throw BaseException()
+                }
             }
             // The callable returns the key, so the success handler reports the same key the
             // presigned link was issued for.
@@ -197,7 +199,7 @@ class ObvoRoViewModel : BaseViewModel2() {
                 // Stores are saved to the session before the list is built, and tasks load only
                 // after stores succeed. On error, tasks are not loaded.
                 GamificationSession.stores = data?.stores
-                GamificationSession.stores!!.forEach { store ->
+                GamificationSession.stores?.forEach { store ->
                     storeList.add(StoreListItem(store.storeCode, store))
                 }
                 loadTasks()
@@ -407,10 +409,15 @@ class ObvoRoViewModel : BaseViewModel2() {
         override fun accept(getAllObvoRoData: List<GamificationObvoRoTaskResponse>?) {
 
             /** Check of is tasklist null or empty */
-            if (getAllObvoRoData.isNullOrEmpty())
+            if (getAllObvoRoData.isNullOrEmpty()) {
                 obvoRoViewModel.liveData.value = ObvoRoEvent.OnObvoRoTaskData(null, false)
+                if (loadingMode == LoadingMode.DEFAULT) {
+                    viewModel.baseLiveData.postValue(UiEvent.ShowContent(requestType))
+                }
+                return
+            }
 
-            obvoRoViewModel.currentForm = getAllObvoRoData!!.first()
+            obvoRoViewModel.currentForm = getAllObvoRoData.first()
 
             /** Check of is taskFormList null or empty */
             if (obvoRoViewModel.currentForm.formTasks.isNullOrEmpty())
