@@ -52,9 +52,6 @@ class OnlineOrdersAdapter(
     }
 
     fun appendItems(list: ArrayList<Order>?) {
-        if (!list.isNullOrEmpty()) {
-            list.clear()
-        }
         val oldSize = items.size
         list?.let {
             items.addAll(it)

@@ -358,6 +358,27 @@ public class OrdersJobsTest extends JobsBase {
         assertTrue(codesShown(list).toString(), codesShown(list).contains(older) && !codesShown(list).contains(newer));
     }
 
+    /** N16: the list shows 12 orders a page; a finger's swipes up to its end bring in the next page, the oldest order last. */
+    @Test
+    public void swipingToTheListsEndBringsInTheNextPageOfOrders() throws Exception {
+        String oldest = placeOrder();
+        for (int i = 0; i < 12; i++) placeOrder();
+        signIn();
+        MainActivity a = startApp();
+        app.onlineorders.OnlineOrdersFragment list = tap(a.findViewById(R.id.navMyOrders), app.onlineorders.OnlineOrdersFragment.class);
+        RecyclerView rv = list.getBinding().rvOrders;
+        settleUntil(() -> rv.getChildCount() > 0);
+        assertEquals(12, count(rv));
+        int[] at = new int[2];
+        rv.getLocationOnScreen(at);
+        float x = at[0] + rv.getWidth() / 2f, from = at[1] + rv.getHeight() * 0.8f, to = at[1] + rv.getHeight() * 0.2f;
+        for (int swipe = 0; swipe < 10 && count(rv) == 12; swipe++) Finger.drag(x, from, x, to);
+        settle(30);
+        List<String> shown = codesShown(list);
+        assertEquals(shown.toString(), 13, shown.size());
+        assertEquals(oldest, shown.get(12));
+    }
+
     /** Invoices: the invoice card of the order detail opens the order's invoice in the browser. */
     @Test
     public void theOrderDetailOpensItsInvoice() throws Exception {
