@@ -84,6 +84,7 @@ class OrderViewHolder(private val itemBinding: OnlineOrderBinding) :
         if (item.displayDate.isNullOrEmpty()) {
             itemBinding.tvDisplayDate.hide()
         } else {
+            itemBinding.tvDisplayDate.setVisible(true)
             itemBinding.tvDisplayDate.text = item.displayDate
         }
         itemBinding.orderId.text = item.code
