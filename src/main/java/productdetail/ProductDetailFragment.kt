@@ -81,6 +81,7 @@ class ProductDetailFragment : BaseFragment() {
     private var quantity = 1
     private var hasStockAlert = false
     private var hasPriceAlert = false
+    private var dropShippingInfos: List<DropShippingInfoBean>? = null
 
     var isInWishlist = false
 
@@ -216,6 +217,7 @@ class ProductDetailFragment : BaseFragment() {
             textView22.text = if (urls.isNullOrEmpty()) "" else "1/${urls.size}"
             reviewLayout.isVisible = !urls.isNullOrEmpty()
             linearLayout11.isVisible = product.freeShipment == true
+            linearLayout3.isVisible = product.isDropShipProduct == true && !dropShippingInfos.isNullOrEmpty()
             linearLayout19.isVisible = product.shippingPromiseInfo?.message != null
             textView4.text = product.shippingPromiseInfo?.message
             imageView18.load(product.shippingPromiseInfo?.icon)
@@ -360,6 +362,7 @@ class ProductDetailFragment : BaseFragment() {
 
     fun handleDropShippingInfo(result: Resource<ArrayList<DropShippingInfoBean>>) {
         val infos = (result as? Resource.Success)?.data
+        dropShippingInfos = infos
         with(binding) {
             linearLayout3.isVisible = product?.isDropShipProduct == true && !infos.isNullOrEmpty()
             infos?.getOrNull(0)?.let { textView1.text = it.description; imageView1.load(it.iconUrl) }
