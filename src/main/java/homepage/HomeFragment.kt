@@ -397,7 +397,7 @@ class HomeFragment : ComponentContainerFragment(), CoroutineScope by MainScope()
 
                     // Later cycles use headerDuration, so after an arrow click the normal interval
                     // resumes.
-                    startHeaderRotation(links, headerDuration)
+                    if (headerDuration > 0) startHeaderRotation(links, headerDuration)
                 }
             }
             headerTimer!!.start()

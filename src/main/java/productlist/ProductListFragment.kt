@@ -192,6 +192,8 @@ class ProductListFragment : BaseFragment(),
         context?.unregisterLocalReceiver(broadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastFilterAction)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadCastSortAction)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(headerTimerReceiver)
+        headerTimer?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -482,10 +484,12 @@ class ProductListFragment : BaseFragment(),
 
                             // The restart reads the field, not the parameter. After a manual step
                             // with duration 0, rotation returns to the stored interval.
-                            startHeaderTimer(
-                                headerLinks,
-                                this@ProductListFragment.headerDuration
-                            )
+                            if (this@ProductListFragment.headerDuration > 0) {
+                                startHeaderTimer(
+                                    headerLinks,
+                                    this@ProductListFragment.headerDuration
+                                )
+                            }
                         }
                     }
                 headerTimer?.start()
@@ -564,7 +568,7 @@ class ProductListFragment : BaseFragment(),
                     val scrollPosition = recyclerView.computeVerticalScrollOffset()
                     // With densityDpi 420 the start height is 222.6. At a scroll offset of 100 the
                     // header becomes 172 px high.
-                    val newHeight = screenHeaderAnimationRatio - (scrollPosition / 2)
+                    val newHeight = (screenHeaderAnimationRatio - (scrollPosition / 2)).coerceAtLeast(0.0)
 
                     layoutParams.height = newHeight.toInt()
                     binding.appBarLayout.layoutParams = layoutParams
