@@ -59,6 +59,7 @@ class ColorVariantAdapter(
         val stockVal = currentItem?.stock?.stockLevel
 
         // Only the "Color" qualifier sets the name and loads the swatch image from its URL.
+        holder.textView_ColorName.text = ""
         currentItem?.variantOptionQualifiers?.forEach { item ->
             if (item.name.equals("Color")) {
                 holder.textView_ColorName.text = item.value
@@ -118,6 +119,8 @@ class ColorVariantAdapter(
         // price is available.
         if(holder.textView_ColorDesc.text.contains("null")) {
             holder.textView_ColorDesc.hide()
+        } else {
+            holder.textView_ColorDesc.visibility = View.VISIBLE
         }
         holder.linearLayout_ColorItem.setOnClickListener {
             // Out-of-stock rows can be selected too. All rows rebind to move the highlight.
