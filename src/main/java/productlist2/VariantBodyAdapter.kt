@@ -49,7 +49,7 @@ class VariantBodyAdapter(
             }
         }
 
-        // Until an in-stock option has been preselected, out-of-stock rows are left unbound
+        // Until an in-stock option has been preselected, out-of-stock rows only get their styling
         if(isFirst) {
             // The first in-stock row bound becomes the default selection. Earlier out-of-stock
             // rows return here without getting a click listener.
@@ -57,6 +57,8 @@ class VariantBodyAdapter(
                 m_checked_pos = position
                 isFirst = false
             } else {
+                holder.textView_BodyName.alpha = 0.5F
+                holder.textView_BodyName.paintFlags = holder.textView_BodyName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 return
             }
         }
@@ -68,7 +70,7 @@ class VariantBodyAdapter(
             holder.textView_BodyName.paintFlags = holder.textView_BodyName.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             holder.textView_BodyName.alpha = 1F
-            holder.textView_BodyName.paintFlags = 0
+            holder.textView_BodyName.paintFlags = holder.textView_BodyName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         // Every bind of the checked row fires the listener again, including rebinds after
