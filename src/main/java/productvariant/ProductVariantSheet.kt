@@ -2,6 +2,7 @@ package productvariant
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Paint
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -131,7 +132,9 @@ class ProductVariantSheet(context: Context?) {
                 if ((product?.discountedPrice?.value ?: 0.0) > 0.0) {
                     textViwe_BasePrice?.text = product?.priceData?.formattedValue
                     textView_Price?.text = product?.discountedPrice?.formattedValue
-                    textViwe_BasePrice?.paintFlags
+                    textView_Price?.makeVisible()
+                    linearLayout_DiscountRate?.makeVisible()
+                    textViwe_BasePrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                     textView_DiscountRate?.text = product?.discountedPrice?.formattedValue.plus("\n ").plus(mContext?.getString(R.string.discount)?.uppercase())
                     textView_DiscountGain?.text = mContext?.getString(R.string.your_gain)?.uppercase()
                 }
@@ -140,9 +143,9 @@ class ProductVariantSheet(context: Context?) {
                     textViwe_BasePrice?.makeVisible()
                     linearLayout_DiscountRate?.hide()
                     textViwe_BasePrice?.text = product?.priceData?.formattedValue
+                    textViwe_BasePrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                     textView_Price?.hide()
                 }
-                linearLayout_DiscountRate?.hide()
 
                 // A null stock_level is not 0, so it leaves the controls enabled.
                 if (stock_level != 0) {
