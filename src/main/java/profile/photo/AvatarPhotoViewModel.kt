@@ -122,6 +122,7 @@ class AvatarPhotoViewModel : BaseViewModel2() {
             // execute() blocks, so this must run on the background scheduler from
             // applyIoSchedulers.
             val response: Response = client.newCall(request).execute()
+            response.close()
             // A non-2xx status goes to postError, and completion is never reported.
             if (!response.isSuccessful) {
                 throw BaseException()
@@ -132,7 +133,7 @@ class AvatarPhotoViewModel : BaseViewModel2() {
                 notifyUploadCompleted(it)
             }, {
                 postError(it)
-            })
+            }).addTo()
     }
 
     /**
