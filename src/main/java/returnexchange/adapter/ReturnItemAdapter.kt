@@ -30,13 +30,15 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
     private var assetUtils: AssetsUtils? = null
     private var entryNumber: Int? = null
     /**
-     * Shared by every row and replaced by each details fetch, so a size listener reads whatever
-     * product was fetched last.
+     * Shared by every row and replaced by each details fetch. Size listeners read the product
+     * fetched for their own unit instead.
      */
     var productDetails: Product? = null
 
     inner class ReturnItemViewHolder(val binding: OrderEntryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val unitProductDetails = HashMap<AppCompatSpinner, Product?>()
+
         @SuppressLint("SetTextI18n")
         fun bind(item: EntryX) = binding.apply {
             binding.entry = item
@@ -45,7 +47,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
             binding.secondSpinner.isEnabled = false
             binding.secondSpinner.alpha = 0.4f
 
-            // Computed once per bind; these two lists back every unit's spinners and can gain a
+            // Computed once per bind; these two lists feed every unit's spinners and can gain a
             // placeholder later.
             val (colorVariantOptionQualifiers, sizeVariantOptionQualifiers) = collectVariantOptionQualifiers(item)
 
@@ -131,7 +133,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
 
             // Builds the per-unit rows for the preselected full quantity without waiting for a
             // selection callback.
-            buildColorSizeEditText(items[items.lastIndex].split(" ")[0].toInt(), item, colorVariantOptionQualifiers, sizeVariantOptionQualifiers)
+            items.lastOrNull()?.let { buildColorSizeEditText(it.split(" ")[0].toInt(), item, colorVariantOptionQualifiers, sizeVariantOptionQualifiers) }
         }
 
         // Color values first, size values second; "Aynısı" stands in for the kind of variant the product lacks.
@@ -187,6 +189,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                 // Clears the old rows so a change of quantity rebuilds them instead of appending
                 // to them.
                 binding.llColorAndSizeSpinner.removeAllViews()
+                unitProductDetails.clear()
 
                 (1..quantity).forEach { i ->
                     val inflater = LayoutInflater.from(itemView.context)
@@ -204,14 +207,14 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
 
                     val personRatingSize = newView.findViewById<AppCompatSpinner>(R.id.spinnerSize)
                     personRatingSize.tag = i.toString()
-                    val adapter2 = ArrayAdapter(itemView.context, R.layout.item_return_exchange_spinner, sizeVariantOptionQualifiers)
+                    val adapter2 = ArrayAdapter(itemView.context, R.layout.item_return_exchange_spinner, sizeVariantOptionQualifiers.toMutableList())
                     adapter2.setDropDownViewResource(R.layout.item_return_exchange_spinner_dropdown)
                     personRatingSize.adapter = adapter2
 
                     binding.llColorAndSizeSpinner.addView(newView)
 
                     personRatingColor.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             // The spinner position indexes straight into the options of the second
                             // base option when there are two or more, otherwise into the first.
                             val x = item.orderEntry.product?.baseOptions?.let { baseOptions ->
@@ -223,7 +226,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                                     null
                             }
 
-                            loadVariants(item, x.toString(), tags, personRatingSize, adapter2, i.toString() + ".Ürün")
+                            x?.let { loadVariants(item, it, tags, personRatingSize, adapter2, i.toString() + ".Ürün") }
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -232,19 +235,21 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                     personRatingSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             var x = returnItems[adapterPosition]
-                            // Looks for a variant of the last fetched product whose size matches
-                            // the selected text.
-                            productDetails?.variantOptions?.forEach { option ->
+                            var matched = false
+                            // Looks for a variant of the product fetched for this unit whose size
+                            // matches the selected text.
+                            unitProductDetails[personRatingSize]?.variantOptions?.forEach { option ->
                                 option.variantOptionQualifiers?.forEach {
                                     if(it.qualifier == "size" && it.value == personRatingSize.selectedItem){
                                         x.changeProduct = option.code
                                         x.changeProductOrder = item.orderEntry.entryNumber.toString() + personRatingSize.tag
+                                        matched = true
                                     }
                                 }
                             }
-                            // Falls back to the ordered product's own code when nothing has set a
-                            // key.
-                            if(x.changeProductOrder.isNullOrEmpty()){
+                            // Falls back to the ordered product's own code when no variant
+                            // matched.
+                            if(!matched){
                                 x.changeProduct = item.orderEntry.product?.code
                                 x.changeProductOrder = item.orderEntry.entryNumber.toString() + personRatingSize.tag
                             }
@@ -285,6 +290,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                 // 0.
                 viewmodel.fetchProductDetails(code){
                     productDetails = it
+                    unitProductDetails[sizeSpinner] = it
                     sizeVariants.clear()
 
                     it?.let{
