@@ -67,9 +67,9 @@ class ReviewDataSource(
         return try {
             val response = responseCall.invoke()
             val code = response.code()
-            // On success the body is returned as is, so the callers' type checks decide what
-            // counts as success.
-            if (response.isSuccessful) response.body()
+            // On success the body is returned, or Unit when there is none, so the callers'
+            // type checks decide what counts as success.
+            if (response.isSuccessful) response.body() ?: Unit
             else code
         } catch (e: IOException) {
             CONVERSION_ERROR
