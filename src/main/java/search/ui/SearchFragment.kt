@@ -95,11 +95,11 @@ class SearchFragment : BaseFragment() {
 
         val data = result.data
         val resultList = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-        // All recognition alternatives are joined with spaces, e.g. ["mama", "mama sandalyesi"]
-        // becomes "mama mama sandalyesi". Setting the text feeds the textChanges flow, so the
+        // Only the best recognition alternative is used, e.g. ["mama", "mama sandalyesi"]
+        // becomes "mama". Setting the text feeds the textChanges flow, so the
         // search runs through the debounce below; a null list clears the field, and that empty
         // text is filtered out.
-        binding.searchInput.setText(if (resultList != null) resultList.joinToString(" ") else null)
+        binding.searchInput.setText(if (resultList != null) resultList.firstOrNull() else null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -142,7 +142,7 @@ class SearchFragment : BaseFragment() {
                     if (it.length >= 3) MelsanoManager().sendSearch(MelsanoSearchData(enter_search = it.toString()), null)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Returning true consumes the IME action, and false lets the default handling run.
         binding.searchInput.setOnEditorActionListener { _, actionId, event ->
@@ -194,7 +194,7 @@ class SearchFragment : BaseFragment() {
         try {
             val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
             voiceResultLauncher.launch(i)
         } catch (e: Throwable) {
