@@ -20,6 +20,7 @@ class  OrderViewHolder(private val itemBinding: StoreOrderItemBinding) :
         // hidden.
         if (hasText(item.groupTitle)) {
             itemBinding.tvDisplayDate.setText(item.groupTitle)
+            itemBinding.tvDisplayDate.visibility = View.VISIBLE
         } else {
             itemBinding.tvDisplayDate.hide()
         }
