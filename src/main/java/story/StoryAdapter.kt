@@ -2,6 +2,7 @@ package story
 
 import android.content.Context
 import android.graphics.Color
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,11 +21,13 @@ internal class StoryAdapter(
 ) :
     RecyclerView.Adapter<StoryAdapter.StoryViewHolder>() {
     internal class StoryViewHolder(var binding: CardLabelBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultCardColor = binding.cardView.cardBackgroundColor
+    }
 
     private fun openStoryPlayer(startingPosition: Int, v: View) {
         /**
-         * Any exception while opening the player is swallowed, so a tap may simply do nothing.
+         * Any exception while opening the player is logged, so a tap may still do nothing.
          */
         try {
             val customStoryList = ArrayList<StoryCategory>()
@@ -39,7 +42,8 @@ internal class StoryAdapter(
             }
             // The player gets the whole list plus the tapped index and starts from that index.
             GamificationStoryPlayerActivity.start(context, data, startingPosition)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Log.e("StoryAdapter", "Could not open story player", e)
         }
     }
 
@@ -68,6 +72,8 @@ internal class StoryAdapter(
         ) {
             // all() is true for an empty storyList, so a category with no stories is greyed too.
             holder.binding.cardView.setCardBackgroundColor(Color.LTGRAY)
+        } else {
+            holder.binding.cardView.setCardBackgroundColor(holder.defaultCardColor)
         }
     }
 
