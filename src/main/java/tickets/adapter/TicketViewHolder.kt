@@ -74,6 +74,7 @@ class TicketViewHolder(private val itemBinding: ItemMyMessagesBinding) : Recycle
 
         // A null or empty month hides the month view after its text has been set.
         if (item.month.isNullOrEmpty()) itemBinding.monthText.hide()
+        else itemBinding.monthText.visibility = View.VISIBLE
     }
 
     private fun onItemClick(
