@@ -16,13 +16,14 @@ class WishlistAdapter(
     val listener: (Boolean, Product, Int) -> Unit,
 ) : PagingDataAdapter<Entry, ProductViewHolder>(DiffCallback()) {
     var isAllItemsSelected = false
+    private val checkedStates = mutableMapOf<Any?, Boolean>()
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val item = getItem(position)
-        // Each bind resets the checkbox to the adapter-wide flag before bind runs; the row's old
+        // Each bind resets the checkbox to the row's own choice, or else the adapter-wide flag, before bind runs; the row's old
         // listener goes first, so the reset is not taken for a tap on the previous item.
         holder.binding.productCheckBox.setOnCheckedChangeListener(null)
-        holder.binding.productCheckBox.isChecked = isAllItemsSelected
+        holder.binding.productCheckBox.isChecked = checkedStates[item?.product?.code] ?: isAllItemsSelected
         holder.bind(item)
     }
 
@@ -32,6 +33,7 @@ class WishlistAdapter(
     ): ProductViewHolder {
         val adapterLayout = FavoriteEntryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProductViewHolder(adapterLayout, { isChecked: Boolean, product: Product, index: Int ->
+            checkedStates[product.code] = isChecked
             listener.invoke(isChecked, product, index)
         })
     }
@@ -50,6 +52,7 @@ class WishlistAdapter(
 
     fun updateAllItemsSelected(allItemsSelected: Boolean) {
         isAllItemsSelected = allItemsSelected
+        checkedStates.clear()
         // Rebinds every loaded row so its checkbox takes the new flag. With no items this does
         // nothing.
         notifyItemRangeChanged(0, itemCount)

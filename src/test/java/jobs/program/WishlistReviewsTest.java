@@ -202,6 +202,21 @@ public class WishlistReviewsTest extends JobsBase {
         assertTrue(hasText(Finger.onScreen(row(entries, 0)), "Pamukçuk Zıbın Takımı"));
     }
 
+    /** On a list's page with two products, the one ticked stays ticked. */
+    @Test
+    public void aProductTickedOnAListsPageStaysTicked() throws Exception {
+        String id = call("POST", "shopwebservices/v2/shop/wishlist", appsToken(), "{\"name\": \"Banyo\"}").get("id").getAsString();
+        for (String code : new String[] {"200101", "200102"})
+            call("POST", "shopwebservices/v2/shop/wishlist/entry", appsToken(), "{\"changes\": [{\"wishlistId\": \"" + id + "\", \"productCode\": \"" + code + "\"}]}");
+        Finger.tapShown(myList("Banyo"));
+        WishlistListDetailFragment page = await(WishlistListDetailFragment.class);
+        RecyclerView entries = page.requireView().findViewById(R.id.entriesRecyclerView);
+        settleUntil(() -> count(entries) > 1);
+        ((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).performClick();
+        settle(10);
+        assertTrue(((CheckBox) row(entries, 0).findViewById(R.id.productCheck)).isChecked());
+    }
+
     /** With many lists the add-to-list sheet scrolls, so "Listeye ekle" stays in reach. */
     @Test
     public void theAddToListSheetScrollsToItsButton() throws Exception {

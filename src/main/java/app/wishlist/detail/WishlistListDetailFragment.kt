@@ -257,7 +257,7 @@ class WishlistListDetailFragment : BaseFragment() {
                 // Setting isChecked here fires the checked-change listeners. The guard in the
                 // select-all handlers turns that into a no-op once the adapter already matches.
                 allCheckedFlow.collect { selectAllChecked ->
-                    entriesListAdapter.updateAllItemsSelected(selectAllChecked)
+                    entriesListAdapter.isAllItemsSelected = selectAllChecked
                     binding?.checkAllCheckBox?.isChecked = selectAllChecked
                     binding?.collapsedSearchCheckBox?.isChecked = selectAllChecked
 
