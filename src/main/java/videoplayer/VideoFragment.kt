@@ -136,8 +136,8 @@ class VideoFragment : BaseFragment() {
             setMediaSource(mediaSource)
             // Zero on first creation, otherwise the position captured by releasePlayer.
             seekTo(playbackPosition)
-            // Re-applies the player's own flag, not the saved field
-            playWhenReady = this.playWhenReady
+            // Applies the flag saved by releasePlayer
+            playWhenReady = this@VideoFragment.playWhenReady
             prepare()
         }
     }
