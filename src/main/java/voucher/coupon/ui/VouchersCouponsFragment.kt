@@ -73,8 +73,10 @@ class VouchersCouponsFragment : BaseFragment() {
     }
 
     private fun watchLoadState(adapter: PagingDataAdapter<*, *>) {
-        adapter.addLoadStateListener { states ->
-            if (binding?.recyclerView?.adapter === adapter) updateState(states.refresh is LoadState.Loading)
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.collectLatest { states ->
+                if (binding?.recyclerView?.adapter === adapter) updateState(states.refresh is LoadState.Loading)
+            }
         }
     }
 
