@@ -33,6 +33,11 @@ class WebviewContentPageFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _binding = null
         super.onDestroy()
@@ -64,7 +69,7 @@ class WebviewContentPageFragment : BaseFragment() {
         // Content that is not a full document is wrapped so relative links resolve against the
         // base href.
         if (content.contains("<html>")) {
-            binding.webView.loadData(content, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         } else {
             binding.webView.loadDataWithBaseURL(null, wrapInHtml(content), "text/html", "UTF-8", null)
         }
