@@ -44,8 +44,8 @@ class WishListEntriesPaginationSource(
 
     override fun getRefreshKey(state: PagingState<Int, Entry>): Int? {
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(it)?.prevKey?.minus(1)
+            state.closestPageToPosition(it)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(it)?.prevKey?.plus(1)
         }
     }
 }
