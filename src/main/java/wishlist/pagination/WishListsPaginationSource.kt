@@ -36,8 +36,8 @@ class WishListsPaginationSource(
 
     override fun getRefreshKey(state: PagingState<Int, Wishlist>): Int? {
         return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(it)?.prevKey?.minus(1)
+            state.closestPageToPosition(it)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(it)?.prevKey?.plus(1)
         }
     }
 }
