@@ -124,6 +124,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         ) {
             // With a null product code no request is sent and the click has no effect.
             val bodyAddEntry = if (productCode != null) BodyAddEntry(ProductX(productCode), 1) else null
+            val clickedPosition = holder.adapterPosition
 
             if (bodyAddEntry != null) {
                 CartManager().addEntry(bodyAddEntry, object : ICartResultListener.IEntryResponse {
@@ -133,9 +134,8 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         }
                     }
 
-                    // adapterPosition is read when the server answers, not when the button was
-                    // pressed. By then the holder may point at another row or report NO_POSITION,
-                    // while product is still the one that was clicked.
+                    // The position is the one read when the button was pressed, so it matches
+                    // product, the one that was clicked.
                     override fun onSuccess(code: String, bean: EntryBean?) {
                         holder.itemView.context?.let {
                             ErrorReporter().showMessage(
@@ -149,8 +149,8 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         // list.
                         val productListResolver = ProductListResolver()
                         productListResolver.saveListTitle(product.code,productListTitle)
-                        productListResolver.savePosition(product.code,holder.adapterPosition)
-                        EventBus.post(AddToCartEvent(product, null, 1,productListTitle,holder.adapterPosition))
+                        productListResolver.savePosition(product.code,clickedPosition)
+                        EventBus.post(AddToCartEvent(product, null, 1,productListTitle,clickedPosition))
 
                         AdjustTracker().trackEvent(adjustCartEvent.element.eventToken,
                                 "ADDTOCART",
@@ -436,6 +436,7 @@ class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             discountedPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             discountedPrice.text = product?.price?.formattedValue
            // The review count is truncated to an integer and shown in parentheses, e.g. "(12)".
+           ratingCount.text = ""
            product?.numberOfReviews?.let { number ->
                ratingCount.text = "(" + number.toInt() + ")"
             }
