@@ -377,6 +377,7 @@ class ProductViewHolder(
         }
 
         adjustProductListEvent.addPartnerParameter("Category", categoryNamesToString)
+        Adjust.trackEvent(adjustProductListEvent)
 
         for (parameter in adjustProductListEvent.partnerParameters.entries) {
             Log.d("AdjustEvent", parameter.toString())
