@@ -385,6 +385,8 @@ class ExchangeStepBFragment : BaseFragment() {
             secondaryButton.isClickable = clickable
             if (!clickable) {
                 secondaryButton.setOnTouchListener(null) // Disable touch
+            } else {
+                setupTouchListeners()
             }
         }
 
@@ -424,7 +426,8 @@ class ExchangeStepBFragment : BaseFragment() {
         }
 
         viewmodel.organizedDeliveryModes.observe(viewLifecycleOwner) { map ->
-            adapter.updateItems(map.values.flatten())
+            val type = viewmodel.selectedDeliveryType.value.orEmpty()
+            adapter.updateItems(if (type.isEmpty()) map.values.flatten() else map[type] ?: emptyList())
         }
 
         // isSuccess is reset to null after navigating, so a redelivery of the last value to a new
