@@ -36,7 +36,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * Issue 16, from the start as a user would: My messages, contact links, info pages, the store
+ * From the start as a user would: My messages, contact links, info pages, the store
  * locator and the notification inbox, against the back-end stand-in.
  */
 public class SupportJobsTest extends JobsBase {

@@ -21,9 +21,9 @@ import start.Finger;
 import wishlist.WishlistAddToListFragment;
 
 /**
- * Issue 12, from the start as a user would: a product put on a new list from its card shows on
+ * From the start as a user would: a product put on a new list from its card shows on
  * My lists and on the list's own page, and is removed there; a purchased product rated under My reviews shows there.
- * Issue 44: another member's list, opened from its shared link, is followed; a list is deleted from its page.
+ * Another member's list, opened from its shared link, is followed; a list is deleted from its page.
  */
 public class WishlistReviewsTest extends JobsBase {
     @Before
@@ -176,7 +176,7 @@ public class WishlistReviewsTest extends JobsBase {
             assertTrue(!"Gezi".equals(l.getAsJsonObject().get("name").getAsString()));
     }
 
-    /** Issue 85: a product saved from its page in a colour with no size chosen (the Zıbın in Mavi) shows on My lists and on each list's page. */
+    /** A product saved from its page in a colour with no size chosen (the Zıbın in Mavi) shows on My lists and on each list's page. */
     @Test
     public void aProductSavedInAColourShowsOnItsLists() throws Exception {
         for (String name : new String[] {"Doğum Günü", "Bayram"})
