@@ -198,16 +198,13 @@ public class CheckoutJobsTest extends JobsBase {
         String form = new String(java.util.Base64.getMimeDecoder().decode(shadowOf(web).getLastLoadData().data), java.nio.charset.StandardCharsets.UTF_8);
         String bank = page(form.replaceAll("(?s).*action=\"([^\"]+)\".*", "$1"), "POST");
         String back = page(bank.replaceAll("(?s).*url=([^\"]+)\".*", "$1"), "GET");
-        java.lang.reflect.Field c = JobsBase.class.getDeclaredField("controller");
-        c.setAccessible(true);
-        org.robolectric.android.controller.ActivityController<?> away = (org.robolectric.android.controller.ActivityController<?>) c.get(this);
-        away.pause().stop();
+        controller.pause().stop();
         Object reader = shadowOf(web).getJavascriptInterface("mobile");
         java.lang.reflect.Method m = reader.getClass().getDeclaredMethod("processHTML", String.class);
         m.setAccessible(true);
         m.invoke(reader, back);
         settle(10);
-        away.start().resume();
+        controller.start().resume();
         settleUntil(() -> find(app.payment3.OrderSuccessFragment.class) != null);
         settle(10);
         assertNotNull(shown(activity.getSupportFragmentManager(), app.payment3.OrderSuccessFragment.class));

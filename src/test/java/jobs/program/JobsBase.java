@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(sdk = 35, qualifiers = "w411dp-h891dp-xxhdpi")
 public abstract class JobsBase {
     protected MainActivity activity;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    protected org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void pointTheAppAtTheBackEnd() {
