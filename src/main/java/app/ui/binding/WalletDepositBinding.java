@@ -85,7 +85,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
                     // Storing the value sets bit 0x8 through onChangeViewModelAmount, which leads
                     // to setText with the same string. setText leaves the view alone when the text
                     // already matches, so this write does not loop back into the watcher.
-                    viewModelAmount1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelAmount1.setValue(callbackArg_0);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
 
 
 
-                    viewModelCardCVV1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCardCVV1.setValue(callbackArg_0);
                 }
             }
         }
@@ -163,7 +163,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
 
 
 
-                    viewModelCardDate1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCardDate1.setValue(callbackArg_0);
                 }
             }
         }
@@ -202,7 +202,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
 
 
 
-                    viewModelCardName1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCardName1.setValue(callbackArg_0);
                 }
             }
         }
@@ -241,7 +241,7 @@ public class WalletDepositBinding extends WalletDepositBindingBase  {
 
 
 
-                    viewModelCardPan1.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCardPan1.setValue(callbackArg_0);
                 }
             }
         }
