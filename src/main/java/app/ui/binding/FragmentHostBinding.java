@@ -15,8 +15,8 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
 
     public final FragmentContainerView fragmentContainer;
 
-    public FragmentHostBinding(Object obj, View view, int i, ConstraintLayout rootLayout, FragmentContainerView fragmentContainer) {
-        super(obj, view, i);
+    public FragmentHostBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, FragmentContainerView fragmentContainer) {
+        super(bindingComponent, root, localFieldCount);
 
         this.rootLayout = rootLayout;
         this.fragmentContainer = fragmentContainer;
