@@ -32,16 +32,15 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public RequirementItemModel viewModel;
 
-    public ButtonRowBinding(Object obj, View view, int i, Button button, Button button2, ImageView icon, LinearLayout linearLayout, LinearLayout linearLayout2, TextView titleText, TextView subtitleText) {
-        super(obj, view, i);
+    public ButtonRowBinding(Object bindingComponent, View root, int localFieldCount, Button primaryButton, Button secondaryButton, ImageView icon, LinearLayout leftContainer, LinearLayout rightContainer, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
 
-        // Parameters are stored in order: button becomes primary, button2 secondary, linearLayout
-        // left, linearLayout2 right.
-        this.primaryButton = button;
-        this.secondaryButton = button2;
+        // Parameters are stored in order.
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
         this.icon = icon;
-        this.leftContainer = linearLayout;
-        this.rightContainer = linearLayout2;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
 
