@@ -17,10 +17,10 @@ public final class BackButtonBinding3 implements ViewBinding {
     public final TextView titleText;
     private final LinearLayout rootView;
 
-    public BackButtonBinding3(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView) {
-        this.rootView = linearLayout;
-        this.backButtonLayout = linearLayout2;
-        this.titleText = textView;
+    public BackButtonBinding3(LinearLayout rootView, LinearLayout backButtonLayout, TextView titleText) {
+        this.rootView = rootView;
+        this.backButtonLayout = backButtonLayout;
+        this.titleText = titleText;
     }
 
     /**
@@ -29,12 +29,12 @@ public final class BackButtonBinding3 implements ViewBinding {
      */
     public static BackButtonBinding3 bind(View view) {
         int id = R.id.linearLayout_BackButton;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout backButtonLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (backButtonLayout != null) {
             id = R.id.textView5;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
-                return new BackButtonBinding3((LinearLayout) view, linearLayout, textView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            if (titleText != null) {
+                return new BackButtonBinding3((LinearLayout) view, backButtonLayout, titleText);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
