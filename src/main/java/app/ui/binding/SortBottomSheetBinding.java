@@ -18,10 +18,10 @@ public abstract class SortBottomSheetBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final RecyclerView optionsList;
 
-    public SortBottomSheetBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, RecyclerView recyclerView) {
+    public SortBottomSheetBinding(Object bindingComponent, View view, int localFieldCount, ImageView backIcon, RecyclerView optionsList) {
         super(bindingComponent, view, localFieldCount);
-        this.backIcon = imageView;
-        this.optionsList = recyclerView;
+        this.backIcon = backIcon;
+        this.optionsList = optionsList;
     }
 
     /**
