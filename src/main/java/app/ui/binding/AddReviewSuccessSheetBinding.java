@@ -21,10 +21,10 @@ public abstract class AddReviewSuccessSheetBinding extends ViewDataBinding {
     /**
      * The image comes before the text here, the reverse of the field order.
      */
-    public AddReviewSuccessSheetBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView) {
+    public AddReviewSuccessSheetBinding(Object bindingComponent, View view, int localFieldCount, ImageView successIcon, TextView messageText) {
         super(bindingComponent, view, localFieldCount);
-        this.successIcon = imageView;
-        this.messageText = textView;
+        this.successIcon = successIcon;
+        this.messageText = messageText;
     }
 
     /**
