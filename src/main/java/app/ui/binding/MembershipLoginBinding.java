@@ -43,23 +43,23 @@ public final class MembershipLoginBinding implements ViewBinding {
      * Arguments are stored as given and nothing is checked here. Callers other than bind must pass
      * non-null views themselves.
      */
-    public MembershipLoginBinding(LinearLayout linearLayout, EditText editText, MaskEditText maskEditText, ExpandableLayout expandableLayout, ExpandableLayout expandableLayout2, GuestCheckoutBinding guestCheckoutBinding, SocialLoginBinding socialLoginBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, NestedScrollView nestedScrollView, TextView textView3, TextView textView4, TextView textView5, View view) {
-        this.rootView = linearLayout;
-        this.etMail = editText;
-        this.etPhone = maskEditText;
-        this.emailErrorLayout = expandableLayout;
-        this.phoneErrorLayout = expandableLayout2;
-        this.layoutGuestLogin = guestCheckoutBinding;
-        this.socialLoginLayout = socialLoginBinding;
-        this.llEmail = linearLayout2;
-        this.llPhone = linearLayout3;
-        this.mailOption = textView;
-        this.phoneOption = textView2;
-        this.scrollView = nestedScrollView;
-        this.emailErrorLabel = textView3;
-        this.phoneErrorLabel = textView4;
-        this.tvLoginOrCreateAccount = textView5;
-        this.divider = view;
+    public MembershipLoginBinding(LinearLayout rootView, EditText etMail, MaskEditText etPhone, ExpandableLayout emailErrorLayout, ExpandableLayout phoneErrorLayout, GuestCheckoutBinding layoutGuestLogin, SocialLoginBinding socialLoginLayout, LinearLayout llEmail, LinearLayout llPhone, TextView mailOption, TextView phoneOption, NestedScrollView scrollView, TextView emailErrorLabel, TextView phoneErrorLabel, TextView tvLoginOrCreateAccount, View divider) {
+        this.rootView = rootView;
+        this.etMail = etMail;
+        this.etPhone = etPhone;
+        this.emailErrorLayout = emailErrorLayout;
+        this.phoneErrorLayout = phoneErrorLayout;
+        this.layoutGuestLogin = layoutGuestLogin;
+        this.socialLoginLayout = socialLoginLayout;
+        this.llEmail = llEmail;
+        this.llPhone = llPhone;
+        this.mailOption = mailOption;
+        this.phoneOption = phoneOption;
+        this.scrollView = scrollView;
+        this.emailErrorLabel = emailErrorLabel;
+        this.phoneErrorLabel = phoneErrorLabel;
+        this.tvLoginOrCreateAccount = tvLoginOrCreateAccount;
+        this.divider = divider;
     }
 
     /**
@@ -70,17 +70,17 @@ public final class MembershipLoginBinding implements ViewBinding {
         // id is overwritten before each lookup. When the chain falls through, it still holds the
         // ID of the view that was missing.
         int id = R.id.etMail;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
-        if (editText != null) {
+        EditText etMail = (EditText) ViewBindings.findChildViewById(view, id);
+        if (etMail != null) {
             id = R.id.etPhone;
-            MaskEditText maskEditText = (MaskEditText) ViewBindings.findChildViewById(view, id);
-            if (maskEditText != null) {
+            MaskEditText etPhone = (MaskEditText) ViewBindings.findChildViewById(view, id);
+            if (etPhone != null) {
                 id = R.id.explErrorEmail;
-                ExpandableLayout expandableLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
-                if (expandableLayout != null) {
+                ExpandableLayout emailErrorLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
+                if (emailErrorLayout != null) {
                     id = R.id.explErrorPhone;
-                    ExpandableLayout expandableLayout2 = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
-                    if (expandableLayout2 != null) {
+                    ExpandableLayout phoneErrorLayout = (ExpandableLayout) ViewBindings.findChildViewById(view, id);
+                    if (phoneErrorLayout != null) {
                         id = R.id.layoutGuestLogin;
                         // The two included sections are fetched as plain views and then wrapped by
                         // their own bind methods. Those methods apply the same checks to their
@@ -93,35 +93,35 @@ public final class MembershipLoginBinding implements ViewBinding {
                             if (socialLoginView != null) {
                                 SocialLoginBinding socialLogin = SocialLoginBinding.bind(socialLoginView);
                                 id = R.id.llEmail;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                if (linearLayout != null) {
+                                LinearLayout llEmail = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                if (llEmail != null) {
                                     id = R.id.llPhone;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                    if (linearLayout2 != null) {
+                                    LinearLayout llPhone = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                    if (llPhone != null) {
                                         id = R.id.mailOption;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView mailOption = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (mailOption != null) {
                                             id = R.id.phoneOption;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView2 != null) {
+                                            TextView phoneOption = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (phoneOption != null) {
                                                 id = com.daimajia.easing.R.id.scrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-                                                if (nestedScrollView != null) {
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+                                                if (scrollView != null) {
                                                     id = R.id.tvErrorLabelEmail;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView3 != null) {
+                                                    TextView emailErrorLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (emailErrorLabel != null) {
                                                         id = R.id.tvErrorLabelPhone;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView4 != null) {
+                                                        TextView phoneErrorLabel = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (phoneErrorLabel != null) {
                                                             id = R.id.tvLoginOrCreateAccount;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView5 != null) {
+                                                            TextView tvLoginOrCreateAccount = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (tvLoginOrCreateAccount != null) {
                                                                 id = R.id.view11;
                                                                 View dividerView = ViewBindings.findChildViewById(view, id);
                                                                 if (dividerView != null) {
                                                                     // The root itself must be a LinearLayout, or this
                                                                     // cast throws ClassCastException.
-                                                                    return new MembershipLoginBinding((LinearLayout) view, editText, maskEditText, expandableLayout, expandableLayout2, guestLogin, socialLogin, linearLayout, linearLayout2, textView, textView2, nestedScrollView, textView3, textView4, textView5, dividerView);
+                                                                    return new MembershipLoginBinding((LinearLayout) view, etMail, etPhone, emailErrorLayout, phoneErrorLayout, guestLogin, socialLogin, llEmail, llPhone, mailOption, phoneOption, scrollView, emailErrorLabel, phoneErrorLabel, tvLoginOrCreateAccount, dividerView);
                                                                 }
                                                             }
                                                         }
