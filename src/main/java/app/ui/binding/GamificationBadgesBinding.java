@@ -57,7 +57,7 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -91,10 +91,10 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // 23 is the variable id for badges. setBadges reports the same id through notifyPropertyChanged(23).
-        if (23 == n) {
-            this.setBadges((GamificationBadges) o);
+        if (23 == variableId) {
+            this.setBadges((GamificationBadges) variable);
             return true;
         }
         return false;
