@@ -89,7 +89,7 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -102,10 +102,10 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // 51 is the variable id for viewModel.
-        if (51 == n) {
-            this.setViewModel((EditOrAddBabyViewModel) o);
+        if (51 == variableId) {
+            this.setViewModel((EditOrAddBabyViewModel) variable);
             return true;
         }
         return false;
