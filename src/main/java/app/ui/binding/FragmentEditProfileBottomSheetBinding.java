@@ -72,84 +72,84 @@ public abstract class FragmentEditProfileBottomSheetBinding extends ViewDataBind
    * order.
    */
   public FragmentEditProfileBottomSheetBinding(Object bindingComponent, View root, int localFieldCount
-      , TextView firstTextView
+      , TextView titleText
       , CheckBox firstCheckBox
       , CheckBox secondCheckBox
       , CheckBox thirdCheckBox
-      , EditText firstEditText
+      , EditText etCellphone
       , EditText secondEditText
-      , EditText thirdEditText
-      , EditText fourthEditText
+      , EditText etEmail
+      , EditText etFirstName
       , EditText fifthEditText
-      , EditText sixthEditText
+      , EditText etLastName
       , EditText seventhEditText
       , EditText eighthEditText
       , ImageView firstImageView
       , TextView secondTextView
-      , ImageView secondImageView
-      , ConstraintLayout constraintLayout
+      , ImageView closeImage
+      , ConstraintLayout rootContainer
       , LinearLayout firstLinearLayout
       , LinearLayout secondLinearLayout
-      , LinearLayout thirdLinearLayout
+      , LinearLayout phoneLayout
       , LinearLayout fourthLinearLayout
       , LinearLayout fifthLinearLayout
-      , LinearLayout sixthLinearLayout
-      , FrameLayout firstFrameLayout
+      , LinearLayout cityLayout
+      , FrameLayout progressContainer
       , LinearLayout seventhLinearLayout
       , LinearLayout eighthLinearLayout
-      , LinearLayout ninthLinearLayout
-      , FrameLayout secondFrameLayout
+      , LinearLayout newsletterLayout
+      , FrameLayout loadingContainer
       , LinearLayout tenthLinearLayout
-      , LinearLayout eleventhLinearLayout
+      , LinearLayout footerLayout
       , LinearLayout twelfthLinearLayout
       , LinearLayout thirteenthLinearLayout
       , LinearLayout fourteenthLinearLayout
       , LinearLayout fifteenthLinearLayout
       , TextView thirdTextView
-      , TextView fourthTextView
-      , TextView fifthTextView
+      , TextView tvBirthDate
+      , TextView phoneLabel
       , TextView sixthTextView
-      , TextView seventhTextView
+      , TextView addressLabel
       ) {
     super(bindingComponent, root, localFieldCount);
-    this.titleText = firstTextView;
+    this.titleText = titleText;
     this.firstCheckBox = firstCheckBox;
     this.secondCheckBox = secondCheckBox;
     this.thirdCheckBox = thirdCheckBox;
-    this.etCellphone = firstEditText;
+    this.etCellphone = etCellphone;
     this.secondEditText = secondEditText;
-    this.etEmail = thirdEditText;
-    this.etFirstName = fourthEditText;
+    this.etEmail = etEmail;
+    this.etFirstName = etFirstName;
     this.fifthEditText = fifthEditText;
-    this.etLastName = sixthEditText;
+    this.etLastName = etLastName;
     this.seventhEditText = seventhEditText;
     this.eighthEditText = eighthEditText;
     this.firstImageView = firstImageView;
     this.secondTextView = secondTextView;
-    this.closeImage = secondImageView;
-    this.rootContainer = constraintLayout;
+    this.closeImage = closeImage;
+    this.rootContainer = rootContainer;
     this.firstLinearLayout = firstLinearLayout;
     this.secondLinearLayout = secondLinearLayout;
-    this.phoneLayout = thirdLinearLayout;
+    this.phoneLayout = phoneLayout;
     this.fourthLinearLayout = fourthLinearLayout;
     this.fifthLinearLayout = fifthLinearLayout;
-    this.cityLayout = sixthLinearLayout;
-    this.progressContainer = firstFrameLayout;
+    this.cityLayout = cityLayout;
+    this.progressContainer = progressContainer;
     this.seventhLinearLayout = seventhLinearLayout;
     this.eighthLinearLayout = eighthLinearLayout;
-    this.newsletterLayout = ninthLinearLayout;
-    this.loadingContainer = secondFrameLayout;
+    this.newsletterLayout = newsletterLayout;
+    this.loadingContainer = loadingContainer;
     this.tenthLinearLayout = tenthLinearLayout;
-    this.footerLayout = eleventhLinearLayout;
+    this.footerLayout = footerLayout;
     this.twelfthLinearLayout = twelfthLinearLayout;
     this.thirteenthLinearLayout = thirteenthLinearLayout;
     this.fourteenthLinearLayout = fourteenthLinearLayout;
     this.fifteenthLinearLayout = fifteenthLinearLayout;
     this.thirdTextView = thirdTextView;
-    this.tvBirthDate = fourthTextView;
-    this.phoneLabel = fifthTextView;
+    this.tvBirthDate = tvBirthDate;
+    this.phoneLabel = phoneLabel;
     this.sixthTextView = sixthTextView;
-    this.addressLabel = seventhTextView;
+    this.addressLabel = addressLabel;
   }
 
   public static FragmentEditProfileBottomSheetBinding inflate(LayoutInflater inflater,
