@@ -12,14 +12,14 @@ class EmailValidator {
 
             if (isValid) {
                 // The pattern match guarantees an '@', so index 1 is the domain.
-                val emailFormat1 = email.split("@")
+                val emailParts = email.split("@")
                 val specialChars = setOf('!', '.', ',', ':', ';', '?')
-                val dotCount = emailFormat1[1].count { specialChars.contains(it) }
+                val dotCount = emailParts[1].count { specialChars.contains(it) }
                 if (dotCount < 1) isValid = false
                 val chars = email.toCharArray()
                 // An address may not start with any of these characters.
                 specialChars.forEach { if (it == chars[0]) isValid = false }
-                emailFormat1[1].toCharArray().forEach { char -> setOf('!', ',', ':', ';', '?').forEach { specialChar -> if (char == specialChar) isValid = false } }
+                emailParts[1].toCharArray().forEach { char -> setOf('!', ',', ':', ';', '?').forEach { specialChar -> if (char == specialChar) isValid = false } }
                 // Turkish letters anywhere in the address reject it.
                 if (Regex("[çğıöşüÇĞİÖŞÜ]").containsMatchIn(email)) isValid = false
             }
