@@ -39,10 +39,10 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
         super(dataBindingComponent, root, 0, (BaseCloudBackgroundLayout) array[0], (AppCompatImageView) array[1], (TextView) array[3], (TextView) array[2], (View) array[4]);
         // -1 marks every bit dirty until invalidateAll() resets the flags.
         this.mDirtyFlags = -1L;
-        this.cloudBackground.setTag((Object)null);
-        this.badgeImage.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.cloudBackground.setTag(null);
+        this.badgeImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
