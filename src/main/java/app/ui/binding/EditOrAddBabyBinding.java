@@ -74,7 +74,7 @@ public class EditOrAddBabyBinding extends EditOrAddBabyBaseBinding {
         // is slot 26 but the first view argument.
         super(dataBindingComponent, root, 0, (TextView) array[26], (CheckBox) array[13], (CheckBox) array[11], (CheckBox) array[25], (EditText) array[19], (EditText) array[5], (EditText) array[16], (EditText) array[21], (EditText) array[23], (ImageView) array[9], (TextView) array[7], (ImageView) array[3], (ConstraintLayout) array[6], (LinearLayout) array[17], (LinearLayout) array[12], (LinearLayout) array[18], (LinearLayout) array[15], (LinearLayout) array[24], (LinearLayout) array[1], (LinearLayout) array[4], (LinearLayout) array[14], (LinearLayout) array[10], (LinearLayout) array[20], (LinearLayout) array[22], (TextView) array[2], (TextView) array[8]);
         this.mDirtyFlags = -1L;
-        (this.scrollView = (NestedScrollView) array[0]).setTag((Object)null);
+        (this.scrollView = (NestedScrollView) array[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
