@@ -63,27 +63,27 @@ public class GamificationBadgesBinding extends CloudBadgeBinding {
 
     @Override
     public void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         // The flags are read and cleared under the lock. A setBadges call during the update sets
         // 0x1 again and schedules another pass.
         synchronized (this) {
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final GamificationBadges mBadges = super.mBadges;
         // Masking with 0x3 means either bit triggers an update. For example, after only invalidateAll(), executeBindings is
         // 2, which is non-zero.
-        final long n = mDirtyFlags & 0x3L;
+        final long badgesDirtyFlags = dirtyFlags & 0x3L;
         String desc = null;
         String title = null;
         String imageUrl = null;
         // With null badges, all three views still receive null values.
-        if (n != 0L && mBadges != null) {
+        if (badgesDirtyFlags != 0L && mBadges != null) {
             title = mBadges.getTitle();
             imageUrl = mBadges.getImageUrl();
             desc = mBadges.getDesc();
         }
-        if (n != 0L) {
+        if (badgesDirtyFlags != 0L) {
             ImageBindings.loadImage(this.badgeImage, imageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, desc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
