@@ -62,8 +62,7 @@ public class CloudBackgroundBinding6 extends CloudBackgroundBinding5 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variable id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -97,7 +97,6 @@ public class FragmentGiftBoxesBinding extends BaseCloudBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         // Every variable ID is accepted and reported as set, but the value is never stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -94,8 +94,7 @@ public class GiftDialogBinding extends GiftDialogBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

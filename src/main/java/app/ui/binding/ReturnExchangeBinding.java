@@ -107,8 +107,7 @@ public class ReturnExchangeBinding extends ReturnExchangeBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
 

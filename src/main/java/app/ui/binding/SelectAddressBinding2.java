@@ -65,8 +65,7 @@ public class SelectAddressBinding2 extends AddReviewSuccessSheetBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
 
