@@ -103,7 +103,7 @@ public class InstallmentSummaryBinding extends TitledBinding {
 
     public void setItem(@Nullable GamificationBoardItem item) {
 
-        this.style = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -120,7 +120,7 @@ public class InstallmentSummaryBinding extends TitledBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GamificationBoardItem item = this.style;
+        GamificationBoardItem item = this.item;
         String title = this.title;
         String subtitle = this.subtitle;
         int itemProgress = 0;

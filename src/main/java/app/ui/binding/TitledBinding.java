@@ -41,7 +41,7 @@ public abstract class TitledBinding extends ViewDataBinding {
   public final CircularImageView avatar;
 
   @Nullable
-  protected GamificationBoardItem style;
+  protected GamificationBoardItem item;
 
   @Nullable
   protected String title;
