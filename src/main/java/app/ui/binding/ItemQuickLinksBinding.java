@@ -20,11 +20,11 @@ public final class ItemQuickLinksBinding implements ViewBinding {
     public final LinearLayout quickLinkLayout;
     public final TextView quickLinkTitle;
 
-    public ItemQuickLinksBinding(FrameLayout rootView, LinearLayout layout,
-                                 TextView title) {
+    public ItemQuickLinksBinding(FrameLayout rootView, LinearLayout quickLinkLayout,
+                                 TextView quickLinkTitle) {
         this.rootView = rootView;
-        this.quickLinkLayout = layout;
-        this.quickLinkTitle = title;
+        this.quickLinkLayout = quickLinkLayout;
+        this.quickLinkTitle = quickLinkTitle;
     }
 
     public static ItemQuickLinksBinding bind(View rootView) {
