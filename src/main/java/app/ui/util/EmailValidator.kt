@@ -14,8 +14,8 @@ class EmailValidator {
                 // The pattern match guarantees an '@', so index 1 is the domain.
                 val emailParts = email.split("@")
                 val specialChars = setOf('!', '.', ',', ':', ';', '?')
-                val dotCount = emailParts[1].count { specialChars.contains(it) }
-                if (dotCount < 1) isValid = false
+                val specialCharCount = emailParts[1].count { specialChars.contains(it) }
+                if (specialCharCount < 1) isValid = false
                 val chars = email.toCharArray()
                 // An address may not start with any of these characters.
                 specialChars.forEach { if (it == chars[0]) isValid = false }
