@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.tabs.TabNavigator
 
 open class MultiStackActivity : ContainerActivity() {
-    private var backPressed: Long = 0
+    private var lastBackPressTime: Long = 0
     var multipleStackNavigator: TabNavigator? = null
 
     override fun addFragment(fragment: Fragment) {
@@ -21,12 +21,12 @@ open class MultiStackActivity : ContainerActivity() {
                 pop()
             } else {
                 // Leaves only on a second back press within two seconds
-                if (backPressed + 2000 > System.currentTimeMillis()) {
+                if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
                     super.onBackPressed()
                 }
                 // A press at 10000 ms stores it, and one at 11500 ms leaves since 12000 > 11500.
                 // Starting from 0, the first press never leaves.
-                backPressed = System.currentTimeMillis()
+                lastBackPressTime = System.currentTimeMillis()
             }
         }
     }
