@@ -15,12 +15,12 @@ public class AnimationIconCycler {
     private int position = 0 ;
     private Context context;
     private Animation rotation;
-    private ImageView animationLayout;
+    private ImageView iconView;
     private Animation.AnimationListener iconListener;
 
-    public AnimationIconCycler(Context context, ImageView animationLayout) {
+    public AnimationIconCycler(Context context, ImageView iconView) {
         this.context = context;
-        this.animationLayout = animationLayout;
+        this.iconView = iconView;
         setupAnimation();
     }
 
@@ -28,7 +28,7 @@ public class AnimationIconCycler {
     {
         final int[] icons = {R.drawable.icon_animation1, R.drawable.icon_animation2, R.drawable.icon_animation3, R.drawable.icon_animation4,R.drawable.icon_animation5};
         // The first icon shows at once, before any rotation ends.
-        animationLayout.setImageResource(icons[0]);
+        iconView.setImageResource(icons[0]);
 
         rotation = AnimationUtils.loadAnimation(context, R.anim.rotate_around_center_point);
         rotation.setFillBefore(true);
@@ -41,10 +41,10 @@ public class AnimationIconCycler {
             @Override
             public void onAnimationEnd(Animation animation) {
                 position = (position + 1) % icons.length;
-                animationLayout.setImageResource(icons[position]);
+                iconView.setImageResource(icons[position]);
                 // Restarting from the end callback is what makes the rotation loop; each turn
                 // shows the next icon.
-                animationLayout.startAnimation(rotation);
+                iconView.startAnimation(rotation);
             }
 
             @Override
@@ -58,36 +58,36 @@ public class AnimationIconCycler {
 
     public void startAnimation()
     {
-        if (animationLayout != null)
+        if (iconView != null)
         {
             // A running animation is cancelled and cleared so a restart begins fresh instead of
             // overlapping.
-            if (animationLayout.getAnimation() != null )
+            if (iconView.getAnimation() != null )
             {
-                animationLayout.getAnimation().cancel();
-                animationLayout.clearAnimation();
+                iconView.getAnimation().cancel();
+                iconView.clearAnimation();
             }
         }
         rotation.setAnimationListener(iconListener);
-        animationLayout.startAnimation(rotation);
-        animationLayout.setVisibility(View.VISIBLE);
+        iconView.startAnimation(rotation);
+        iconView.setVisibility(View.VISIBLE);
     }
 
     public void stopAnimation()
     {
-        if (animationLayout != null)
+        if (iconView != null)
         {
-            if (animationLayout.getAnimation() != null )
+            if (iconView.getAnimation() != null )
             {
-                animationLayout.getAnimation().cancel();
-                animationLayout.clearAnimation();
+                iconView.getAnimation().cancel();
+                iconView.clearAnimation();
             }
         }
         if (rotation != null) {
             // Looping ends here until startAnimation reinstalls the listener.
             rotation.setAnimationListener(null);
         }
-        animationLayout.setVisibility(View.GONE);
+        iconView.setVisibility(View.GONE);
     }
 
 
