@@ -20,12 +20,12 @@ data class AppliedProductPromotion(
                 repeat(size) {
                     // Each entry has its own flag, so null entries survive the round trip as nulls
                     // in the same positions.
-                    list.add(if (parcel.readInt() != 0) ConsumedEntry.CREATOR.createFromParcel(parcel) as ConsumedEntry else null)
+                    list.add(if (parcel.readInt() != 0) ConsumedEntry.CREATOR.createFromParcel(parcel) else null)
                 }
                 list
             } else null,
             parcel.readString(),
-            if (parcel.readInt() != 0) Promotion.CREATOR.createFromParcel(parcel) as Promotion else null) {
+            if (parcel.readInt() != 0) Promotion.CREATOR.createFromParcel(parcel) else null) {
     }
 
     /**

@@ -16,7 +16,7 @@ data class Brand(
                 repeat(size) {
                     // Unlike AppliedProductPromotion, elements carry no per-item null flag, so
                     // every element must be non-null and read back in order.
-                    list.add(GroupBrand.CREATOR.createFromParcel(parcel) as GroupBrand)
+                    list.add(GroupBrand.CREATOR.createFromParcel(parcel))
                 }
                 list
             } else null,

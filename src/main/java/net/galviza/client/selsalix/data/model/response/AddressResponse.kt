@@ -20,7 +20,7 @@ class AddressResponse(
                 // Reads must mirror writeToParcel: flag, then size, then that many addresses.
                 val size = parcel.readInt()
                 ArrayList<Address>(size).apply {
-                    repeat(size) { add(Address.CREATOR.createFromParcel(parcel) as Address) }
+                    repeat(size) { add(Address.CREATOR.createFromParcel(parcel)) }
                 }
             } else null)
 

@@ -42,7 +42,7 @@ data class BrandResponse(
             // Must mirror writeToParcel: flag, size, then each brand in order.
             val size = parcel.readInt()
             ArrayList<Brand>(size).apply {
-                repeat(size) { add(Brand.CREATOR.createFromParcel(parcel) as Brand) }
+                repeat(size) { add(Brand.CREATOR.createFromParcel(parcel)) }
             }
         } else null) {
     }

@@ -21,7 +21,7 @@ data class Campaigns(
             val size = parcel.readInt()
             val list = ArrayList<Campaign?>(size)
             for (index in 0 until size) {
-                list.add(if (parcel.readInt() != 0) Campaign.CREATOR.createFromParcel(parcel) as Campaign else null)
+                list.add(if (parcel.readInt() != 0) Campaign.CREATOR.createFromParcel(parcel) else null)
             }
             list
         } else null,

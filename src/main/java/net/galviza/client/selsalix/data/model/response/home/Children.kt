@@ -36,7 +36,7 @@ data class Children(
             val size = parcel.readInt()
             val list = ArrayList<Link?>(size)
             for (index in 0 until size) {
-                list.add(if (parcel.readInt() != 0) Link.CREATOR.createFromParcel(parcel) as Link else null)
+                list.add(if (parcel.readInt() != 0) Link.CREATOR.createFromParcel(parcel) else null)
             }
             list
         } else null,

@@ -29,21 +29,21 @@ data class HomePageResponse(@SerializedName("brands")
                        var rightHomeBanner: Banner? = null) : Parcelable {
     // Each nullable value is preceded by a presence flag (1 = present, 0 = null)
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) Brands.CREATOR.createFromParcel(parcel) as Brands else null,
-        if (parcel.readInt() != 0) Campaigns.CREATOR.createFromParcel(parcel) as Campaigns else null,
-        if (parcel.readInt() != 0) Menu.CREATOR.createFromParcel(parcel) as Menu else null,
-        if (parcel.readInt() != 0) RecentStores.CREATOR.createFromParcel(parcel) as RecentStores else null,
-        if (parcel.readInt() != 0) Slider.CREATOR.createFromParcel(parcel) as Slider else null,
+        if (parcel.readInt() != 0) Brands.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) Campaigns.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) Menu.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) RecentStores.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) Slider.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) {
             // The count sits between the presence flag and the elements, as written by
             // writeToParcel. An empty list goes out as 1 then 0 and comes back empty, not null.
             val size = parcel.readInt()
             ArrayList<ShippingModel>(size).apply {
-                repeat(size) { add(ShippingModel.CREATOR.createFromParcel(parcel) as ShippingModel) }
+                repeat(size) { add(ShippingModel.CREATOR.createFromParcel(parcel)) }
             }
         } else null,
-        if (parcel.readInt() != 0) Banner.CREATOR.createFromParcel(parcel) as Banner else null,
-        if (parcel.readInt() != 0) Banner.CREATOR.createFromParcel(parcel) as Banner else null
+        if (parcel.readInt() != 0) Banner.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) Banner.CREATOR.createFromParcel(parcel) else null
     )
 
     /**

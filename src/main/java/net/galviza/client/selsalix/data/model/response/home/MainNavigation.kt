@@ -11,7 +11,7 @@ data class MainNavigation (
 ) : Parcelable {
     // The value is preceded by a presence flag (1 = present, 0 = null)
     private constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) Categories.CREATOR.createFromParcel(parcel) as Categories else null
+        if (parcel.readInt() != 0) Categories.CREATOR.createFromParcel(parcel) else null
     )
 
     /**

@@ -22,10 +22,10 @@ data class Menu(
             // side must put the count directly after the flag.
             val size = parcel.readInt()
             ArrayList<MainNavigation>(size).apply {
-                repeat(size) { add(MainNavigation.CREATOR.createFromParcel(parcel) as MainNavigation) }
+                repeat(size) { add(MainNavigation.CREATOR.createFromParcel(parcel)) }
             }
         } else null,
-        if (parcel.readInt() != 0) QuickLinks.CREATOR.createFromParcel(parcel) as QuickLinks else null
+        if (parcel.readInt() != 0) QuickLinks.CREATOR.createFromParcel(parcel) else null
     )
 
     /**

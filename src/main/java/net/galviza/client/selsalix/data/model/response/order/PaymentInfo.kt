@@ -82,7 +82,7 @@ data class PaymentInfo(
                 override fun createFromParcel(parcel: Parcel): PaymentInfo {
                         return PaymentInfo(
                                 parcel.readInt().let {
-                                        if (it != 0) Address.CREATOR.createFromParcel(parcel) as Address else null
+                                        if (it != 0) Address.CREATOR.createFromParcel(parcel) else null
                                 },
                                 parcel.readInt().let {
                                         // A flag of 0 restores null, so a null defaultPayment
@@ -94,7 +94,7 @@ data class PaymentInfo(
                                 parcel.readInt().let {
                                         // The nested Installment is read right after its flag, in
                                         // the position it was written.
-                                        if (it != 0) Installment.CREATOR.createFromParcel(parcel) as Installment else null
+                                        if (it != 0) Installment.CREATOR.createFromParcel(parcel) else null
                                 },
                                 parcel.readString(),
                                 parcel.readInt().let {
