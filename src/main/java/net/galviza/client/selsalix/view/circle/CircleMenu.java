@@ -62,20 +62,20 @@ public class CircleMenu extends RelativeLayout {
     private AnimatorSet menuExpandAnimation;
     private AnimatorSet menuExpandfromLeftAnimation;
     private AnimatorSet menuReturntoLeftAnimation;
-    private AnimatorSet set3;
-    private AnimatorSet set4;
-    private AnimatorSet set5;
-    private AnimatorSet set6;
-    private AnimatorSet set7;
-    private AnimatorSet set8;
-    private AnimatorSet set9;
-    private AnimatorSet set10;
-    private AnimatorSet set11;
-    private AnimatorSet set12;
-    private AnimatorSet set13;
-    private AnimatorSet set14;
-    private AnimatorSet set15;
-    private AnimatorSet set16;
+    private AnimatorSet favGroupExpand;
+    private AnimatorSet favGroupCollapse;
+    private AnimatorSet accountGroupExpand;
+    private AnimatorSet accountGroupCollapse;
+    private AnimatorSet categoryGroupExpand;
+    private AnimatorSet categoryGroupCollapse;
+    private AnimatorSet helpGroupExpand;
+    private AnimatorSet helpGroupCollapse;
+    private AnimatorSet notificationGroupExpand;
+    private AnimatorSet notificationGroupCollapse;
+    private AnimatorSet campaignAndBasketGroupExpand;
+    private AnimatorSet campaignAndBasketGroupCollapse;
+    private AnimatorSet basketGroupExpand;
+    private AnimatorSet basketGroupCollapse;
     private AnimatorSet menuCBtoLBAnimationSet;
     private AnimatorSet menuLBtoCBAnimationSet;
     private AnimatorSet searchbarMoveUp;
@@ -275,21 +275,21 @@ public class CircleMenu extends RelativeLayout {
         menuExpandAnimation = new AnimatorSet();
 
 
-        set3 = new AnimatorSet();
-        set4 = new AnimatorSet();
-        set5 = new AnimatorSet();
-        set6 = new AnimatorSet();
-        set7 = new AnimatorSet();
-        set8 = new AnimatorSet();
-        set9 = new AnimatorSet();
-        set10 = new AnimatorSet();
+        favGroupExpand = new AnimatorSet();
+        favGroupCollapse = new AnimatorSet();
+        accountGroupExpand = new AnimatorSet();
+        accountGroupCollapse = new AnimatorSet();
+        categoryGroupExpand = new AnimatorSet();
+        categoryGroupCollapse = new AnimatorSet();
+        helpGroupExpand = new AnimatorSet();
+        helpGroupCollapse = new AnimatorSet();
 
-        set11 = new AnimatorSet();
-        set12 = new AnimatorSet();
-        set13 = new AnimatorSet();
-        set14 = new AnimatorSet();
-        set15 = new AnimatorSet();
-        set16 = new AnimatorSet();
+        notificationGroupExpand = new AnimatorSet();
+        notificationGroupCollapse = new AnimatorSet();
+        campaignAndBasketGroupExpand = new AnimatorSet();
+        campaignAndBasketGroupCollapse = new AnimatorSet();
+        basketGroupExpand = new AnimatorSet();
+        basketGroupCollapse = new AnimatorSet();
 
         menuCBtoLBAnimationSet = new AnimatorSet();
         menuLBtoCBAnimationSet = new AnimatorSet();
@@ -348,72 +348,72 @@ public class CircleMenu extends RelativeLayout {
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", v3, v3a)));
 
 
-        set3.playTogether(
+        favGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.favGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX - radius - dipToPixels(act,85)/2)),
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - v4m, height - (fav + v4m))));
 
-        set4.playTogether(
+        favGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.favGroup, "translationX", basketX - radius - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - (fav + v4m), height - v4m)));
 
-        set5.playTogether(
+        accountGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.accountGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius - dipToPixels(act,85)/2)),
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - v4m, height - (fav + v4m))));
 
 
-        set6.playTogether(
+        accountGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.accountGroup, "translationX", basketX + radius - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - (fav + v4m), height - v4m)));
 
         // height - (-category + v4m) equals height - v4m + category, so category and help move
         // below the button. fav and account move above it by fav.
-        set7.playTogether(
+        categoryGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.categoryGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX - radius2a - dipToPixels(act,85)/2)),
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - v4m, height - (-category + v4m))));
 
-        set8.playTogether(
+        categoryGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.categoryGroup, "translationX", basketX - radius2a - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - (-category + v4m), height - v4m)));
 
-        set9.playTogether(
+        helpGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.helpGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius2a - dipToPixels(act,85)/2)),
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - v4m, height - (-category + v4m))));
 
 
-        set10.playTogether(
+        helpGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.helpGroup, "translationX", basketX + radius2a - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - (-category + v4m), height - v4m)));
 
         // Notification and campaign move only horizontally and keep their starting Y of height -
         // v4m.
-        set11.playTogether(
+        notificationGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.notificationGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius2b - dipToPixels(act,85)/2)));
 
 
-        set12.playTogether(
+        notificationGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.notificationGroup, "translationX", basketX + radius2b - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)));
 
 
-        set13.playTogether(
+        campaignAndBasketGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.campaignGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX - radius2b - dipToPixels(act,85)/2)));
-        set14.playTogether(
+        campaignAndBasketGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.campaignGroup, "translationX", basketX - radius2b - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)));
 
 
-        set13.playTogether(
+        campaignAndBasketGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - v4m, height - (basket + v4m) - dipToPixels(act,85)/2)));
-        set14.playTogether(
+        campaignAndBasketGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - (basket + v4m) - dipToPixels(act,85)/2, height - v4m)));
 
-        // basketGroup moves straight up by basket px above the expanded button row, and set16
+        // basketGroup moves straight up by basket px above the expanded button row, and basketGroupCollapse
         // brings it back.
-        set15.playTogether(
+        basketGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand,
                         ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - v4m,height - (basket + v4m))
                 )
 
         );
-        set16.playTogether(
+        basketGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500,
                         ObjectAnimator.ofFloat(binding.basketGroup, "translationY",  height - (basket + v4m),height - v4m))
         );
@@ -448,22 +448,22 @@ public class CircleMenu extends RelativeLayout {
         searchbarMoveDown.setDuration(100);
 
 
-        set3.setDuration(alpha_duration_expand + 600);
-        set4.setDuration(100);
+        favGroupExpand.setDuration(alpha_duration_expand + 600);
+        favGroupCollapse.setDuration(100);
 
-        set5.setDuration(alpha_duration_expand + 600);
-        set6.setDuration(100);
-        set7.setDuration(alpha_duration_expand + 600);
-        set8.setDuration(100);
-        set9.setDuration(alpha_duration_expand + 600);
-        set10.setDuration(100);
-        set11.setDuration(alpha_duration_expand + 600);
-        set12.setDuration(100);
-        set13.setDuration(alpha_duration_expand + 600);
-        set14.setDuration(100);
-        set14.setDuration(100);
-        set15.setDuration(alpha_duration_expand + 600);
-        set16.setDuration(100);
+        accountGroupExpand.setDuration(alpha_duration_expand + 600);
+        accountGroupCollapse.setDuration(100);
+        categoryGroupExpand.setDuration(alpha_duration_expand + 600);
+        categoryGroupCollapse.setDuration(100);
+        helpGroupExpand.setDuration(alpha_duration_expand + 600);
+        helpGroupCollapse.setDuration(100);
+        notificationGroupExpand.setDuration(alpha_duration_expand + 600);
+        notificationGroupCollapse.setDuration(100);
+        campaignAndBasketGroupExpand.setDuration(alpha_duration_expand + 600);
+        campaignAndBasketGroupCollapse.setDuration(100);
+        campaignAndBasketGroupCollapse.setDuration(100);
+        basketGroupExpand.setDuration(alpha_duration_expand + 600);
+        basketGroupCollapse.setDuration(100);
 
 
         // Run once at construction to drop the menu button, the collapsed basket button and the
@@ -586,13 +586,13 @@ public class CircleMenu extends RelativeLayout {
             menuExpandfromLeftAnimation.start();
         }
 
-        set3.start();
-        set5.start();
-        set7.start();
-        set9.start();
-        set11.start();
-        set13.start();
-        set15.start();
+        favGroupExpand.start();
+        accountGroupExpand.start();
+        categoryGroupExpand.start();
+        helpGroupExpand.start();
+        notificationGroupExpand.start();
+        campaignAndBasketGroupExpand.start();
+        basketGroupExpand.start();
         searchbarMoveUp.start();
 
         // The fade-ins below only change alpha. Without these calls, views hidden by an earlier
@@ -638,13 +638,13 @@ public class CircleMenu extends RelativeLayout {
         runAlphaAnimation(getContext(), binding.menuDefaultImage, alpha_duration_expand_background, true);
         runAlphaAnimation(getContext(), binding.menuExpandImage, alpha_duration_expand_background, false);
 
-        set4.start();
-        set6.start();
-        set8.start();
-        set10.start();
-        set12.start();
-        set14.start();
-        set16.start();
+        favGroupCollapse.start();
+        accountGroupCollapse.start();
+        categoryGroupCollapse.start();
+        helpGroupCollapse.start();
+        notificationGroupCollapse.start();
+        campaignAndBasketGroupCollapse.start();
+        basketGroupCollapse.start();
         searchbarMoveDown.start();
 
 
