@@ -242,18 +242,18 @@ public class CircleMenu extends RelativeLayout {
         int q = height / 10;
 
         // q is an integer tenth of the screen height, and each offset is divided by
-        // screen_multiplier. For example, with height 1920 and multiplier 0.9, q is 192, v4m3 is
-        // (int)(384 / 0.9) = 426 and v4m is (int)(960 / 0.9) = 1066. So the collapsed button sits
+        // screen_multiplier. For example, with height 1920 and multiplier 0.9, q is 192, collapsedOffset is
+        // (int)(384 / 0.9) = 426 and expandedOffset is (int)(960 / 0.9) = 1066. So the collapsed button sits
         // at 1920 - 426 and the expanded one at 1920 - 1066.
-        int v4m3 = (int) (q * 2 / screen_multiplier);
-        int v4m = (int) (q * 5 / screen_multiplier);
+        int collapsedOffset = (int) (q * 2 / screen_multiplier);
+        int expandedOffset = (int) (q * 5 / screen_multiplier);
 
         float basketX = (width / 2f) ;
 
         // Both X positions are offset by half of 100 dp. For example, with width 1080 at 480 dpi
-        // (100 dp = 300 px), v3 is 540 - 150 = 390 and v3a is 1080 / 5.2 - 150 ≈ 57.7.
-        float v3 = width / 2f - dipToPixels(act,100) / 2;
-        float v3a = width / 5.2f - dipToPixels(act,100) / 2;
+        // (100 dp = 300 px), menuCenterX is 540 - 150 = 390 and menuLeftX is 1080 / 5.2 - 150 ≈ 57.7.
+        float menuCenterX = width / 2f - dipToPixels(act,100) / 2;
+        float menuLeftX = width / 5.2f - dipToPixels(act,100) / 2;
 
         // Radii and offsets are scaled by screen_multiplier after conversion. For example, 106 dp
         // at 480 dpi is 318 px, and 318 * 0.85 gives 270.
@@ -299,93 +299,93 @@ public class CircleMenu extends RelativeLayout {
         searchbarMoveDown = new AnimatorSet();
 
         // Start with the menu button centred and the items stacked behind it
-        binding.menuView.setTranslationX(v3);
+        binding.menuView.setTranslationX(menuCenterX);
         // Every item group starts at the same X, centred on the screen middle minus half of 85 dp.
         // The expand sets move each one sideways from there by its radius, and the collapse sets
         // bring it back.
         binding.favGroup.setTranslationX(basketX - dipToPixels(act,85)/2);
-        binding.favGroup.setTranslationY(height - v4m);
+        binding.favGroup.setTranslationY(height - expandedOffset);
         binding.accountGroup.setTranslationX(basketX - dipToPixels(act,85)/2);
-        binding.accountGroup.setTranslationY(height - v4m);
+        binding.accountGroup.setTranslationY(height - expandedOffset);
         binding.notificationGroup.setTranslationX(basketX - dipToPixels(act,85)/2);
-        binding.notificationGroup.setTranslationY(height - v4m);
+        binding.notificationGroup.setTranslationY(height - expandedOffset);
         binding.campaignGroup.setTranslationX(basketX - dipToPixels(act,85)/2);
-        binding.campaignGroup.setTranslationY(height - v4m);
+        binding.campaignGroup.setTranslationY(height - expandedOffset);
         binding.basketGroup.setTranslationX(basketX - dipToPixels(act,85)/2);
-        binding.basketGroup.setTranslationY(height - v4m);
+        binding.basketGroup.setTranslationY(height - expandedOffset);
         // The search layout starts one screen height down, off the bottom edge. searchbarMoveUp
         // raises it by 100 dp, and searchbarMoveDown returns it.
         binding.circleMenuSearchLayout.setTranslationY(height);
 
         menuReturnAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m, height - v4m3)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - expandedOffset, height - collapsedOffset)));
 
         basketAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.basketCollapse, "translationY", height - v4m, height - v4m3+dipToPixels(act,18))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.basketCollapse, "translationY", height - expandedOffset, height - collapsedOffset+dipToPixels(act,18))));
 
         filterAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.filterButton, "translationY",height - v4m,height - v4m3+dipToPixels(act,18))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.filterButton, "translationY",height - expandedOffset,height - collapsedOffset+dipToPixels(act,18))));
 
 
         menuReturnAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m, height - v4m3)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - expandedOffset, height - collapsedOffset)));
 
 
         menuReturnAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m, height - v4m3)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - expandedOffset, height - collapsedOffset)));
 
         menuExpandAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m3, height - v4m)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - collapsedOffset, height - expandedOffset)));
 
 
         menuExpandfromLeftAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m3, height - v4m)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", v3a, v3)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - collapsedOffset, height - expandedOffset)),
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", menuLeftX, menuCenterX)));
 
 
         menuReturntoLeftAnimation.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - v4m, height - v4m3)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", v3, v3a)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationY", height - expandedOffset, height - collapsedOffset)),
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", menuCenterX, menuLeftX)));
 
 
         favGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.favGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX - radius - dipToPixels(act,85)/2)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - v4m, height - (fav + v4m))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - expandedOffset, height - (fav + expandedOffset))));
 
         favGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.favGroup, "translationX", basketX - radius - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
-                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - (fav + v4m), height - v4m)));
+                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.favGroup, "translationY", height - (fav + expandedOffset), height - expandedOffset)));
 
         accountGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.accountGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius - dipToPixels(act,85)/2)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - v4m, height - (fav + v4m))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - expandedOffset, height - (fav + expandedOffset))));
 
 
         accountGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.accountGroup, "translationX", basketX + radius - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
-                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - (fav + v4m), height - v4m)));
+                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.accountGroup, "translationY", height - (fav + expandedOffset), height - expandedOffset)));
 
-        // height - (-category + v4m) equals height - v4m + category, so category and help move
+        // height - (-category + expandedOffset) equals height - expandedOffset + category, so category and help move
         // below the button. fav and account move above it by fav.
         categoryGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.categoryGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX - radius2a - dipToPixels(act,85)/2)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - v4m, height - (-category + v4m))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - expandedOffset, height - (-category + expandedOffset))));
 
         categoryGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.categoryGroup, "translationX", basketX - radius2a - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
-                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - (-category + v4m), height - v4m)));
+                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.categoryGroup, "translationY", height - (-category + expandedOffset), height - expandedOffset)));
 
         helpGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.helpGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius2a - dipToPixels(act,85)/2)),
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - v4m, height - (-category + v4m))));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - expandedOffset, height - (-category + expandedOffset))));
 
 
         helpGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.helpGroup, "translationX", basketX + radius2a - dipToPixels(act,85)/2, basketX-dipToPixels(act,85)/2)),
-                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - (-category + v4m), height - v4m)));
+                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.helpGroup, "translationY", height - (-category + expandedOffset), height - expandedOffset)));
 
         // Notification and campaign move only horizontally and keep their starting Y of height -
-        // v4m.
+        // expandedOffset.
         notificationGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.notificationGroup, "translationX", basketX - dipToPixels(act,85)/2, basketX + radius2b - dipToPixels(act,85)/2)));
 
@@ -401,32 +401,32 @@ public class CircleMenu extends RelativeLayout {
 
 
         campaignAndBasketGroupExpand.playTogether(
-                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - v4m, height - (basket + v4m) - dipToPixels(act,85)/2)));
+                Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - expandedOffset, height - (basket + expandedOffset) - dipToPixels(act,85)/2)));
         campaignAndBasketGroupCollapse.playTogether(
-                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - (basket + v4m) - dipToPixels(act,85)/2, height - v4m)));
+                Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500, ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - (basket + expandedOffset) - dipToPixels(act,85)/2, height - expandedOffset)));
 
         // basketGroup moves straight up by basket px above the expanded button row, and basketGroupCollapse
         // brings it back.
         basketGroupExpand.playTogether(
                 Glider.glide(Skill.ElasticEaseOut, alpha_duration_expand,
-                        ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - v4m,height - (basket + v4m))
+                        ObjectAnimator.ofFloat(binding.basketGroup, "translationY", height - expandedOffset,height - (basket + expandedOffset))
                 )
 
         );
         basketGroupCollapse.playTogether(
                 Glider.glide(Skill.QuadEaseOut, alpha_duration_expand - 500,
-                        ObjectAnimator.ofFloat(binding.basketGroup, "translationY",  height - (basket + v4m),height - v4m))
+                        ObjectAnimator.ofFloat(binding.basketGroup, "translationY",  height - (basket + expandedOffset),height - expandedOffset))
         );
 
 
         // Only translationX changes here, linearly, so Y stays wherever the last expand or
         // collapse left it.
         menuCBtoLBAnimationSet.playTogether(
-                Glider.glide(Skill.Linear, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", v3, v3a)));
+                Glider.glide(Skill.Linear, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", menuCenterX, menuLeftX)));
 
 
         menuLBtoCBAnimationSet.playTogether(
-                Glider.glide(Skill.Linear, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", v3a, v3)));
+                Glider.glide(Skill.Linear, alpha_duration_expand + 400, ObjectAnimator.ofFloat(binding.menuView, "translationX", menuLeftX, menuCenterX)));
 
 
 
