@@ -276,7 +276,7 @@ fun bg(view: View, color: String?) {
  * view is an ImageView and the value is an Int.
  */
 @BindingAdapter("bgFromString")
-fun bsadg(view: ImageView, @DrawableRes color: Int) {
+fun bg(view: ImageView, @DrawableRes color: Int) {
     view.setImageResource(color)
 }
 
