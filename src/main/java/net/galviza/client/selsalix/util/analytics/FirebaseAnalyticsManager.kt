@@ -341,9 +341,9 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
                 // substring(0, 2) throws for ids shorter than two characters; the catch turns that
                 // into "". For example, "101234567890" yields "1234567890" and "201234567890"
                 // yields "".
-                val isE = it.substring(0, 2)
+                val prefix = it.substring(0, 2)
 
-                if (ERP.length == 12 && StringBuilder().append(isE).toString() == "10") {
+                if (ERP.length == 12 && StringBuilder().append(prefix).toString() == "10") {
                     it.substring(startIndex = 2, endIndex = 12)
                 } else {
                     ""
