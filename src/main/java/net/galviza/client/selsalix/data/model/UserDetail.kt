@@ -78,13 +78,13 @@ data class UserDetail(
         @JvmField
         val CREATOR = object : Parcelable.Creator<UserDetail> {
             override fun createFromParcel(parcel: Parcel): UserDetail {
-                val ba = arrayListOf<BabyInfo>()
-                val bl = parcel.readInt()
+                val babies = arrayListOf<BabyInfo>()
+                val babyCount = parcel.readInt()
                 // Reads exactly the count that was written; a count of 0 reads no babies.
-                for (i in bl downTo 1)
-                    ba.add(BabyInfo.CREATOR.createFromParcel(parcel))
+                for (i in babyCount downTo 1)
+                    babies.add(BabyInfo.CREATOR.createFromParcel(parcel))
                 return UserDetail(
-                    ba,
+                    babies,
                     if (parcel.readInt() != 0) PersonalInfo.CREATOR.createFromParcel(parcel) else null,
                     if (parcel.readInt() != 0) OrderResponse.CREATOR.createFromParcel(parcel) else null
                 )
