@@ -31,18 +31,18 @@ class GamificationAddChildRequest(
 
         companion object CREATOR : Parcelable.Creator<GamificationAddChildRequest> {
                 override fun createFromParcel(parcel: Parcel): GamificationAddChildRequest {
-                        var chn:ArrayList<AddChildRequest>? = null
+                        var children:ArrayList<AddChildRequest>? = null
                         // Mirrors writeToParcel: flag, then count, then that many children read in
                         // sequence. Example: two children are written as 1, 2, child, child.
                         if (parcel.readInt()!=0){
                                 val count = parcel.readInt()
-                                chn = ArrayList<AddChildRequest>(count)
+                                children = ArrayList<AddChildRequest>(count)
                                 for (i in 0 until count) {
-                                        chn.add(AddChildRequest.CREATOR.createFromParcel(parcel))
+                                        children.add(AddChildRequest.CREATOR.createFromParcel(parcel))
                                 }
                         }else
-                                chn = null
-                        return GamificationAddChildRequest(chn)
+                                children = null
+                        return GamificationAddChildRequest(children)
                 }
 
                 override fun newArray(size: Int): Array<GamificationAddChildRequest?> {
