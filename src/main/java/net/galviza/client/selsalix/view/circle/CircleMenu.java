@@ -108,12 +108,12 @@ public class CircleMenu extends RelativeLayout {
         // Side effect: on a 480-dpi display this lowers the static screen_multiplier to 0.85 for
         // every later size calculation and every later instance, and nothing sets it back. Sizes
         // computed before the first call still use the value it held then.
-        if(metrics.densityDpi==480){
+        if(metrics.densityDpi==DisplayMetrics.DENSITY_XXHIGH){
             screen_multiplier = 0.85d;
         }
         // Converts dp to px at the density of 160 dpi per dp unit. For example, 100 dp at 480 dpi
         // gives 100 * 3 = 300 px.
-        return dipValue * ((float) metrics.densityDpi / (float) 160);
+        return dipValue * ((float) metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public void expandMenu(){
