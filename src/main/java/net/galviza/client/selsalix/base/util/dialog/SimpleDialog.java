@@ -233,7 +233,7 @@ public class SimpleDialog {
 
                     // Before API 21 only the spinners are shown, without the calendar view next to
                     // them.
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         picker.setCalendarViewShown(false);
                     }
 
