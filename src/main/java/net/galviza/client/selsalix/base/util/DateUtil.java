@@ -131,8 +131,7 @@ public class DateUtil {
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, day);
 
-        Date date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     public static String format() {
