@@ -263,7 +263,7 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         commonAnalytics?.logEvent(commonAnalytics.keyJoinGroup(), params)
     }
 
-    private fun getProductBundle(product: Product?, quantity: Int? = null, selectedSize: SizeVariant? = null, position: Int? = null, ignoreListName: Boolean = false, ignorePosiiton: Boolean = false): Bundle {
+    private fun getProductBundle(product: Product?, quantity: Int? = null, selectedSize: SizeVariant? = null, position: Int? = null, ignoreListName: Boolean = false, ignorePosition: Boolean = false): Bundle {
         val params = Bundle()
         // The prepared variantOptionsForFirebase takes priority. Only when it is empty is the
         // variant built from the last "renk" qualifier, matched case-insensitively, plus the size.
@@ -298,7 +298,7 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
         if (!ignoreListName) {
             params.putString(commonAnalytics?.keyItemList(), pref.getListNameOfProduct(product?.stockCode) ?: "")
         }
-        if (!ignorePosiiton) {
+        if (!ignorePosition) {
             // The explicit position wins, then the stored one, then 0.
             params.putInt(commonAnalytics?.keyIndex(), position ?: pref.getPositionOfProduct(product?.stockCode) ?: 0)
 
