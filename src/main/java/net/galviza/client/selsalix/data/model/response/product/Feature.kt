@@ -59,12 +59,12 @@ data class Feature(
             Feature(
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() != 0) {
-                    val s = parcel.readInt()
-                    val f:ArrayList<FeatureValue> = ArrayList(s)
-                    // With s = 0 the range 1..0 is empty, so no element is read.
-                    for (i in 1..s)
-                        f.add(FeatureValue.CREATOR.createFromParcel(parcel))
-                    f
+                    val count = parcel.readInt()
+                    val featureValues:ArrayList<FeatureValue> = ArrayList(count)
+                    // With count = 0 the range 1..0 is empty, so no element is read.
+                    for (i in 1..count)
+                        featureValues.add(FeatureValue.CREATOR.createFromParcel(parcel))
+                    featureValues
                 } else null ,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
