@@ -50,11 +50,11 @@ data class InstallmentTable(
                 parcel.readString(),
 
                 if (parcel.readInt() != 0) {
-                    val s = parcel.readInt()
-                    val k: ArrayList<Installment> = ArrayList(s)
-                    for (i in 1..s)
-                        k.add(Installment.CREATOR.createFromParcel(parcel))
-                    k
+                    val count = parcel.readInt()
+                    val installments: ArrayList<Installment> = ArrayList(count)
+                    for (i in 1..count)
+                        installments.add(Installment.CREATOR.createFromParcel(parcel))
+                    installments
                 } else null
             )
 
