@@ -384,8 +384,8 @@ class FacebookAnalyticsManager @Inject constructor(val logger: AppEventsLogger) 
         if (erp.isEmpty()) return ""
         else {
             try {
-                val cod = erp.substring(0, 2)
-                if (erp.length == 12 && cod == "10") {
+                val prefix = erp.substring(0, 2)
+                if (erp.length == 12 && prefix == "10") {
                     return erp.substring(2, 12)
                 }
             } catch (e: Exception) {
