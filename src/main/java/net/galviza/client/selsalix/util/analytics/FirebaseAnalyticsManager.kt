@@ -158,7 +158,7 @@ class FirebaseAnalyticsManager @Inject constructor(private val application: Appl
                 params.putString(commonAnalytics?.keyItemList(), listName)
 
             }
-            commonAnalytics?.logEvent(commonAnalytics.keyAddToCrt(), params)
+            commonAnalytics?.logEvent(commonAnalytics.keyAddToCart(), params)
         }
     }
 

@@ -12,7 +12,7 @@ class CommonAnalytics private constructor(private val analytics: FirebaseAnalyti
     fun keyViewSearchResult() = FirebaseAnalytics.Event.VIEW_SEARCH_RESULTS
     fun keySelectContent() = FirebaseAnalytics.Event.SELECT_CONTENT
     fun keyViewItem() = FirebaseAnalytics.Event.VIEW_ITEM
-    fun keyAddToCrt() = FirebaseAnalytics.Event.ADD_TO_CART
+    fun keyAddToCart() = FirebaseAnalytics.Event.ADD_TO_CART
     fun keyRemoveFromCart() = FirebaseAnalytics.Event.REMOVE_FROM_CART
     fun keyBeginCheckout() = FirebaseAnalytics.Event.BEGIN_CHECKOUT
     fun keyJoinGroup() = FirebaseAnalytics.Event.JOIN_GROUP
