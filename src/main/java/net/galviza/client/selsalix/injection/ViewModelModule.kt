@@ -507,7 +507,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(GamificationUserRoleViewModel::class)
-    abstract fun bindsGGamificationUserRoleViewModel(viewModel: GamificationUserRoleViewModel): ViewModel
+    abstract fun bindsGamificationUserRoleViewModel(viewModel: GamificationUserRoleViewModel): ViewModel
 
     @Binds
     @IntoMap
