@@ -94,7 +94,7 @@ class OrderCompletedTracker : EventHandler {
                     }
 
                     // The currency is always "TRY", whatever currencyIso the chosen price carries.
-                    val lorreNix: LorreNix = Insider.Instance.createNewProduct(
+                    val insiderProduct: LorreNix = Insider.Instance.createNewProduct(
                         product?.code,
                         product?.name.toString(),
                         product?.categories?.map { it.name }
@@ -106,21 +106,21 @@ class OrderCompletedTracker : EventHandler {
 
 
 
-                    lorreNix.setCustomAttributeWithString("brand_name", product?.brandName?:" ")
-                    lorreNix.setCustomAttributeWithString("price", product?.price?.formattedValue?:"")
+                    insiderProduct.setCustomAttributeWithString("brand_name", product?.brandName?:" ")
+                    insiderProduct.setCustomAttributeWithString("price", product?.price?.formattedValue?:"")
                     // The promotion discount is the discounted price value itself, and the sale
                     // price below is the regular price.
-                    lorreNix.setPromotionDiscount(product?.discountedPrice?.value?:0.0)
-                    lorreNix.setSalePrice(product?.price?.value?:0.0)
-                    lorreNix.setCustomAttributeWithString("discount_percentage", product?.discountRate.toString())
-                    lorreNix.setCustomAttributeWithBoolean("is_new", product?.newProduct?:false)
-                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product?.isStock == true)
-                    lorreNix.setCustomAttributeWithBoolean("special_internet", false)
-                    lorreNix.setCustomAttributeWithBoolean("is_has_variant", product?.variantOptions != null)
-                    lorreNix.setCustomAttributeWithDouble("rating_star", product?.averageRating?:0.0)
-                    lorreNix.setCustomAttributeWithInt("rating_total", product?.numberOfReviews?:0)
+                    insiderProduct.setPromotionDiscount(product?.discountedPrice?.value?:0.0)
+                    insiderProduct.setSalePrice(product?.price?.value?:0.0)
+                    insiderProduct.setCustomAttributeWithString("discount_percentage", product?.discountRate.toString())
+                    insiderProduct.setCustomAttributeWithBoolean("is_new", product?.newProduct?:false)
+                    insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", product?.isStock == true)
+                    insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
+                    insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product?.variantOptions != null)
+                    insiderProduct.setCustomAttributeWithDouble("rating_star", product?.averageRating?:0.0)
+                    insiderProduct.setCustomAttributeWithInt("rating_total", product?.numberOfReviews?:0)
 
-                    Insider.Instance.itemPurchased(order.code, lorreNix)
+                    Insider.Instance.itemPurchased(order.code, insiderProduct)
                 }
             }
         }
