@@ -24,7 +24,7 @@ class ProductDetailHandler : EventHandler {
 
         // Unlike the cart page, the unit price is the display price and the product URL takes the
         // image URL's place.
-        val lorreNix = Insider.Instance.createNewProduct(
+        val insiderProduct = Insider.Instance.createNewProduct(
             product.code,
             product.name.toString(),
             product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),
@@ -33,21 +33,21 @@ class ProductDetailHandler : EventHandler {
             "TRY"
         )
 
-        lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-        lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue.orEmpty())
-        lorreNix.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
+        insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+        insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue.orEmpty())
+        insiderProduct.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
         // The sale price here is the list price, not the discounted one; with no list price it is
         // 0.0.
-        lorreNix.setSalePrice(product.price?.value ?: 0.0)
-        lorreNix.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
-        lorreNix.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
-        lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
-        lorreNix.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
-        lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
-        lorreNix.setCustomAttributeWithString("product_category_path_id", product.getCategoryPathCodes())
-        lorreNix.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
-        lorreNix.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
+        insiderProduct.setSalePrice(product.price?.value ?: 0.0)
+        insiderProduct.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
+        insiderProduct.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
+        insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
+        insiderProduct.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
+        insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
+        insiderProduct.setCustomAttributeWithString("product_category_path_id", product.getCategoryPathCodes())
+        insiderProduct.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
+        insiderProduct.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
 
-        Insider.Instance.visitProductDetailPage(lorreNix)
+        Insider.Instance.visitProductDetailPage(insiderProduct)
     }
 }
