@@ -36,7 +36,7 @@ class CartPageHandler : EventHandler {
                 val displayValue = displayPrice?.value ?: 0.0
                 // The unit price is the list price, falling back to the display price only when
                 // there is no list price.
-                val lorreNix = Insider.Instance.createNewProduct(
+                val insiderProduct = Insider.Instance.createNewProduct(
                     product.code,
                     product.name.toString(),
                     product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),
@@ -46,29 +46,29 @@ class CartPageHandler : EventHandler {
                 )
                 // The sale price is the per-unit share of the entry total, e.g. 300.0 / 3 = 100.0.
                 // The quantity here is always at least 1.
-                lorreNix.setSalePrice(
+                insiderProduct.setSalePrice(
                     entry.totalPrice.value?.toDouble()?.div(entry.quantity) ?: displayValue
                 )
-                lorreNix.setStock(product.stock?.stockLevel ?: 0)
-                lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-                lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue.orEmpty())
-                lorreNix.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
-                lorreNix.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
-                lorreNix.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
-                lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
-                lorreNix.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
-                lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
-                lorreNix.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
-                lorreNix.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
+                insiderProduct.setStock(product.stock?.stockLevel ?: 0)
+                insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+                insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue.orEmpty())
+                insiderProduct.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
+                insiderProduct.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
+                insiderProduct.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
+                insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
+                insiderProduct.setCustomAttributeWithBoolean("special_internet", product.internetProduct ?: false)
+                insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
+                insiderProduct.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
+                insiderProduct.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
 
                 // Same product already listed: count one more instead of adding a duplicate
-                val existing = insiderProducts.find { it.productID == lorreNix.productID }
+                val existing = insiderProducts.find { it.productID == insiderProduct.productID }
                 // Only the first unit's object is kept; objects built for later units of the same
                 // ID are dropped.
                 if (existing != null) {
                     existing.setQuantity(existing.quantity + 1)
                 } else {
-                    insiderProducts.add(lorreNix)
+                    insiderProducts.add(insiderProduct)
                 }
             }
         }
