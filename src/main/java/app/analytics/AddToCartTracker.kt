@@ -34,7 +34,7 @@ class AddToCartTracker : EventHandler {
 
         // Missing categories become an empty array and a missing price becomes 0.0. Currency is
         // fixed to TRY whatever the product carries.
-        val lorreNix = Insider.Instance.createNewProduct(
+        val insiderProduct = Insider.Instance.createNewProduct(
             product.code,                                                                   // productId
             product.name.toString(),                                                        // productName
             product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),            // categoryPaths
@@ -43,20 +43,20 @@ class AddToCartTracker : EventHandler {
             "TRY",                                                                          // currency
         )
 
-        lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-        lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
+        insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+        insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
         // The promotion discount gets the discounted price itself, not the difference, or 0.0 when
         // absent. The sale price always gets the list price.
-        lorreNix.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
-        lorreNix.setSalePrice(product.price?.value ?: 0.0)
-        lorreNix.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
-        lorreNix.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
-        lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
-        lorreNix.setCustomAttributeWithBoolean("special_internet", false)
-        lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
-        lorreNix.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
-        lorreNix.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
+        insiderProduct.setPromotionDiscount(product.discountedPrice?.value ?: 0.0)
+        insiderProduct.setSalePrice(product.price?.value ?: 0.0)
+        insiderProduct.setCustomAttributeWithString("discount_percentage", product.discountRate.toString())
+        insiderProduct.setCustomAttributeWithBoolean("is_new", product.newProduct ?: false)
+        insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", product.isStock)
+        insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
+        insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.baseOptions != null)
+        insiderProduct.setCustomAttributeWithDouble("rating_star", product.averageRating ?: 0.0)
+        insiderProduct.setCustomAttributeWithInt("rating_total", product.numberOfReviews ?: 0)
 
-        Insider.Instance.itemAddedToCart(lorreNix)
+        Insider.Instance.itemAddedToCart(insiderProduct)
     }
 }
