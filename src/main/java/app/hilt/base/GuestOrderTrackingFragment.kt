@@ -29,8 +29,7 @@ class GuestOrderTrackingFragment : BaseFragment(), CoroutineScope by MainScope()
 
     companion object {
         fun createInstance() : GuestOrderTrackingFragment {
-            val fragmentInstance = GuestOrderTrackingFragment()
-            return fragmentInstance
+            return GuestOrderTrackingFragment()
         }
     }
 
