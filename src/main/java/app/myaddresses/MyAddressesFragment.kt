@@ -65,8 +65,7 @@ class MyAddressesFragment : BaseAddressFragment() {
         _binding = FragmentMyAdressesBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroy() {
