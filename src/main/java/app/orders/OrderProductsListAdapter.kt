@@ -48,14 +48,14 @@ class OrderProductsListAdapter(
     private var technicalStateList: ArrayList<String?>?, val listener: OnProductActionListener
 ) : RecyclerView.Adapter<OrderProductsListAdapter.ProductViewHolder>(), CoroutineScope by MainScope() {
     private val TAG:String = "OrderProductListA"
-    private var assetUtils: InputStyler?= null;
+    private var inputStyler: InputStyler?= null;
     private var mContext: Context? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         // The context is captured from the parent so later messages, the variant selector and
         // string lookups have one. It stays null until a holder is created.
         mContext = parent.context
-        assetUtils = InputStyler(mContext)
+        inputStyler = InputStyler(mContext)
         val view: View = LayoutInflater.from(parent.context)
             .inflate(R.layout.orders_products_item, parent, false)
         return ProductViewHolder(view)
@@ -182,18 +182,18 @@ class OrderProductsListAdapter(
                 // Consuming ACTION_DOWN is what makes this view receive the following ACTION_UP.
                 // ACTION_UP applies the default style and acts as the click.
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtils?.applyReBackButtonPressedStyle(holder.llOrderProductsItemRateProduct)
+                    inputStyler?.applyReBackButtonPressedStyle(holder.llOrderProductsItemRateProduct)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetUtils?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
+                    inputStyler?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
                     listener?.onRateProductClick(entryBean)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_CANCEL -> {
-                    assetUtils?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
+                    inputStyler?.applyReBackButtonStyle(holder.llOrderProductsItemRateProduct)
                 }
             }
             // Other actions are not consumed. ACTION_CANCEL restores the default style.
@@ -210,11 +210,11 @@ class OrderProductsListAdapter(
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetUtils?.applyReBackButtonPressedStyle(holder.cvOrdersProductsItemAddToCart)
+                        inputStyler?.applyReBackButtonPressedStyle(holder.cvOrdersProductsItemAddToCart)
                         return true
                     }
                     MotionEvent.ACTION_UP -> {
-                        assetUtils?.applyReBackButtonStyle(holder.cvOrdersProductsItemAddToCart)
+                        inputStyler?.applyReBackButtonStyle(holder.cvOrdersProductsItemAddToCart)
                         // Stock and purchasability are checked again on tap. An out-of-stock
                         // purchasable item still shows the button, so it reaches the out-of-stock
                         // message here.
