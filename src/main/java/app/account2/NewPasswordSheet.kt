@@ -21,11 +21,11 @@ import com.solidict.selsalix.R
 class NewPasswordSheet(context: Context?) {
     private val TAG = "NewPasswordSheet"
     private val context: Context?
-    private val assetsUtils: InputStyler?
+    private val inputStyler: InputStyler?
 
     init {
         this.context = context
-        assetsUtils = if (context != null) InputStyler(context) else null
+        inputStyler = if (context != null) InputStyler(context) else null
     }
 
     /**
@@ -59,14 +59,14 @@ class NewPasswordSheet(context: Context?) {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils?.applyBackButtonTapStyle(backButton)
+                        inputStyler?.applyBackButtonTapStyle(backButton)
                         return true
                     }
 
                     // Going back closes this sheet and reopens the activation code sheet for the
                     // same username.
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils?.applyBackButtonStyle(backButton)
+                        inputStyler?.applyBackButtonStyle(backButton)
                         dialog.dismiss()
                         ActivationCodeSheet(context).showSheet(
                             username,
@@ -86,15 +86,15 @@ class NewPasswordSheet(context: Context?) {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 if (hasFocus) {
                     errorLabel?.visibility = View.GONE
-                    assetsUtils?.applyFocusViewStyle(password, editTextPassword)
+                    inputStyler?.applyFocusViewStyle(password, editTextPassword)
                 } else {
                     if (editTextPassword.text!!.length < 1) {
-                        if (password != null) assetsUtils?.applyDefaultStyle(
+                        if (password != null) inputStyler?.applyDefaultStyle(
                             password,
                             editTextPassword
                         )
                     } else {
-                        if (password != null) assetsUtils?.applyEnteredViewStyle(
+                        if (password != null) inputStyler?.applyEnteredViewStyle(
                             password,
                             editTextPassword
                         )
@@ -109,7 +109,7 @@ class NewPasswordSheet(context: Context?) {
         eye?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 editTextPassword?.takeIf { it.text!!.length > 0 }?.let {
-                    assetsUtils?.togglePasswordVisibility(it, isShow)
+                    inputStyler?.togglePasswordVisibility(it, isShow)
                 }
                 isShow = !isShow
             }
@@ -121,12 +121,12 @@ class NewPasswordSheet(context: Context?) {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils?.applyLoginCreateAccountTapStyle(tvSend)
+                        inputStyler?.applyLoginCreateAccountTapStyle(tvSend)
                         return true
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils?.applyLoginCreateAccountDefaultStyle(tvSend)
+                        inputStyler?.applyLoginCreateAccountDefaultStyle(tvSend)
                         val password_value = editTextPassword?.text.toString()
                         // Only the validation result is logged, never the password text.
                         Log.d(
@@ -136,7 +136,7 @@ class NewPasswordSheet(context: Context?) {
                         // An invalid password gets the error style and the password_desc hint, and
                         // no request is sent.
                         if (!InputValidator().isValidPassword(password_value)) {
-                            assetsUtils?.applyErrorStyle(password, editTextPassword)
+                            inputStyler?.applyErrorStyle(password, editTextPassword)
                             errorLabel?.visibility = View.VISIBLE
                             errorLabel?.text = context?.getString(R.string.password_desc)
                             return true
