@@ -30,7 +30,7 @@ import app.user.UserRegisterService as UserRegistration
 class StoreUserSheet(context: Context?) {
 
     private val mContext: Context? = context
-    private val assetsUtils = mContext?.let { InputStyler(it) }
+    private val inputStyler = mContext?.let { InputStyler(it) }
     private val TAG = "StoreUserSheet"
     private val screenName = "Store User Register Screen"
 
@@ -66,10 +66,10 @@ class StoreUserSheet(context: Context?) {
         stBackButton?.setOnTouchListener { v, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyBackButtonTapStyle(stBackButton)
+                    inputStyler?.applyBackButtonTapStyle(stBackButton)
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyBackButtonStyle(stBackButton)
+                    inputStyler?.applyBackButtonStyle(stBackButton)
                     (bottomSheetDialog?.dismiss())
                     // The dialog's context is a ContextThemeWrapper around the host, so it is
                     // unwrapped one level to reach the activity; if that base is not a
@@ -119,10 +119,10 @@ class StoreUserSheet(context: Context?) {
         stCreateButton?.setOnTouchListener { v, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyLoginCreateAccountTapStyle(stCreateButton)
+                    inputStyler?.applyLoginCreateAccountTapStyle(stCreateButton)
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyLoginCreateAccountDefaultStyle(stCreateButton)
+                    inputStyler?.applyLoginCreateAccountDefaultStyle(stCreateButton)
                     // If the field is missing, toString on a null Editable yields the text "null",
                     // which then goes through validation.
                     val email = stEmail?.text.toString()
@@ -135,10 +135,10 @@ class StoreUserSheet(context: Context?) {
                     // password is validated only once the email passes.
                     if (!isValidEmail) {
                         stEmailErrorLabel?.visibility = View.VISIBLE
-                        assetsUtils?.applyErrorStyle(stEmailLayout, stEmail)
+                        inputStyler?.applyErrorStyle(stEmailLayout, stEmail)
                     } else if (!InputValidator().isValidPassword(password)){
                         stPasswordErrorLabel?.visibility = View.VISIBLE
-                        assetsUtils?.applyErrorStyle(stPasswordLayout, stPassword)
+                        inputStyler?.applyErrorStyle(stPasswordLayout, stPassword)
                     } else {
                         // The username and password are kept in the callback so a successful
                         // update can log in with the same credentials.
@@ -170,7 +170,7 @@ class StoreUserSheet(context: Context?) {
             if (hasFocus) {
                 stEmailErrorLabel?.visibility = View.GONE
 
-                storeUserSheet.assetsUtils?.applyFocusViewStyle(
+                storeUserSheet.inputStyler?.applyFocusViewStyle(
                     stEmailLayout,
                     stEmail
                 )
@@ -181,14 +181,14 @@ class StoreUserSheet(context: Context?) {
 
                 if (textLength < 1) {
                     stEmailLayout?.let {
-                        storeUserSheet.assetsUtils?.applyDefaultStyle(
+                        storeUserSheet.inputStyler?.applyDefaultStyle(
                             it,
                             stEmail
                         )
                     }
                 } else {
                     stEmailLayout?.let {
-                        storeUserSheet.assetsUtils?.applyEnteredViewStyle(
+                        storeUserSheet.inputStyler?.applyEnteredViewStyle(
                             it,
                             stEmail
                         )
@@ -209,7 +209,7 @@ class StoreUserSheet(context: Context?) {
             if (hasFocus) {
                 stPasswordErrorLabel?.visibility = View.GONE
 
-                storeUserSheet.assetsUtils?.applyFocusViewStyle(
+                storeUserSheet.inputStyler?.applyFocusViewStyle(
                     stPasswordLayout,
                     stPassword
                 )
@@ -220,14 +220,14 @@ class StoreUserSheet(context: Context?) {
 
                 if (textLength < 1) {
                     stPasswordLayout?.let {
-                        storeUserSheet.assetsUtils?.applyDefaultStyle(
+                        storeUserSheet.inputStyler?.applyDefaultStyle(
                             it,
                             stPassword
                         )
                     }
                 } else {
                     stPasswordLayout?.let {
-                        storeUserSheet.assetsUtils?.applyEnteredViewStyle(
+                        storeUserSheet.inputStyler?.applyEnteredViewStyle(
                             it,
                             stPassword
                         )
@@ -247,7 +247,7 @@ class StoreUserSheet(context: Context?) {
             // The flag passed in is the state before this click; an empty or null field skips the
             // toggle.
             if (stPassword != null && stPassword.text.length > 0) {
-                storeUserSheet.assetsUtils?.togglePasswordVisibility(stPassword, mIsPasswordVisible)
+                storeUserSheet.inputStyler?.togglePasswordVisibility(stPassword, mIsPasswordVisible)
             }
             // The flag flips on every click, including clicks where nothing was toggled.
             mIsPasswordVisible = !mIsPasswordVisible
