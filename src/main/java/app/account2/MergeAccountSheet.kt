@@ -18,7 +18,7 @@ import com.solidict.selsalix.R
  * context every style call below is skipped.
  */
 class MergeAccountSheet(private val context: Context?) {
-    private val assetsUtils = context?.let { InputStyler(it) }
+    private val inputStyler = context?.let { InputStyler(it) }
 
     fun showMergeAccountSheet() {
         val dialog = context?.let { BottomSheetDialog(it) }
@@ -67,11 +67,11 @@ class MergeAccountSheet(private val context: Context?) {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            assetsUtils?.applyBackButtonTapStyle(backButton)
+                            inputStyler?.applyBackButtonTapStyle(backButton)
                             return true
                         }
                         MotionEvent.ACTION_UP -> {
-                            assetsUtils?.applyBackButtonStyle(backButton)
+                            inputStyler?.applyBackButtonStyle(backButton)
                             return true
                         }
                     }
@@ -84,17 +84,17 @@ class MergeAccountSheet(private val context: Context?) {
         if (password != null) {
             password.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    assetsUtils?.applyFocusViewStyle(passwordLayout, password)
+                    inputStyler?.applyFocusViewStyle(passwordLayout, password)
                 } else {
                     // Losing focus with an empty field restores the default style. Any text keeps
                     // the entered style.
                     if (password.text.length < 1 ) {
                         if (passwordLayout != null) {
-                            assetsUtils?.applyDefaultStyle(passwordLayout, password)
+                            inputStyler?.applyDefaultStyle(passwordLayout, password)
                         }
                     } else {
                         if (passwordLayout != null) {
-                            assetsUtils?.applyEnteredViewStyle(passwordLayout, password)
+                            inputStyler?.applyEnteredViewStyle(passwordLayout, password)
                         }
                     }
                 }
@@ -108,7 +108,7 @@ class MergeAccountSheet(private val context: Context?) {
             imageEye.setOnClickListener {
                 if (password != null) {
                     if (password.text.isNotEmpty()) {
-                        assetsUtils?.togglePasswordVisibility(password, passwordVisible)
+                        inputStyler?.togglePasswordVisibility(password, passwordVisible)
                     }
                 }
                 passwordVisible = !passwordVisible
@@ -126,11 +126,11 @@ class MergeAccountSheet(private val context: Context?) {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            assetsUtils?.applyLoginCreateAccountTapStyle(tvMergeAccount)
+                            inputStyler?.applyLoginCreateAccountTapStyle(tvMergeAccount)
                             return true
                         }
                         MotionEvent.ACTION_UP -> {
-                            assetsUtils?.applyLoginCreateAccountDefaultStyle(tvMergeAccount)
+                            inputStyler?.applyLoginCreateAccountDefaultStyle(tvMergeAccount)
 
                             // The sheet is dismissed before the next one opens, so only one sheet
                             // is on screen.
@@ -152,11 +152,11 @@ class MergeAccountSheet(private val context: Context?) {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            assetsUtils?.applySendAgainTapStyle(tvContinue)
+                            inputStyler?.applySendAgainTapStyle(tvContinue)
                             return true
                         }
                         MotionEvent.ACTION_UP -> {
-                            assetsUtils?.applySendAgainDefaultStyle(tvContinue)
+                            inputStyler?.applySendAgainDefaultStyle(tvContinue)
 
                             // Continue only closes the sheet after restoring its style.
                             dialog?.dismiss()
