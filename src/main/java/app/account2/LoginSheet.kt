@@ -84,7 +84,7 @@ class LoginSheet(
     private lateinit var callbackManager: CallbackManager
     private lateinit var googleSignInClient: GoogleSignInClient
     private val screenName = "SignIn Screen"
-    private var assetsUtils: InputStyler? = null
+    private var inputStyler: InputStyler? = null
     private var activity: ContainerActivity? = activity
     private var pageToGo: String? = null
     private var isGuestCheckout: Boolean = false
@@ -362,7 +362,7 @@ class LoginSheet(
         bottomSheetDialog.behavior.peekHeight = bottomSheet.measuredHeight
         binding = MembershipLoginBinding.inflate(inflater, container, false)
         context?.let {
-            assetsUtils = InputStyler(it)
+            inputStyler = InputStyler(it)
         }
         // The sheet starts in phone mode, matching loginWithPhone = true, so the email row starts
         // hidden.
@@ -543,10 +543,10 @@ class LoginSheet(
                 return when (p1?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         if (isPhoneValid(binding.etPhone.unMasked) || isEmailValid()) {
-                            this@LoginSheet.assetsUtils?.applyLoginCreateAccountTapStyle(binding.tvLoginOrCreateAccount)
+                            this@LoginSheet.inputStyler?.applyLoginCreateAccountTapStyle(binding.tvLoginOrCreateAccount)
                             binding.tvLoginOrCreateAccount.setTextColor(resources.getColor(R.color.white))
                         } else {
-                            this@LoginSheet.assetsUtils?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
+                            this@LoginSheet.inputStyler?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
                             binding.tvLoginOrCreateAccount.setTextColor(resources.getColor(R.color.login_createaccount_passivestate_button_text_color))
                         }
                         true
@@ -560,9 +560,9 @@ class LoginSheet(
                             showProgressDialog(it)
                         }
                         if (isPhoneValid(binding.etPhone.unMasked) || isEmailValid()) {
-                            this@LoginSheet.assetsUtils?.applyLoginCreateAccountDefaultStyle(binding.tvLoginOrCreateAccount)
+                            this@LoginSheet.inputStyler?.applyLoginCreateAccountDefaultStyle(binding.tvLoginOrCreateAccount)
                         } else {
-                            this@LoginSheet.assetsUtils?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
+                            this@LoginSheet.inputStyler?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
                         }
                         // Only the active mode is submitted: a valid email is ignored in phone
                         // mode, and a valid phone number is ignored in email mode.
@@ -676,7 +676,7 @@ class LoginSheet(
             // reapplies the active style if the text is now a valid email.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 binding.emailErrorLayout.setExpanded(false, true)
-                assetsUtils?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
+                inputStyler?.applyLoginCreateAccountPassiveStyle(binding.tvLoginOrCreateAccount)
                 setTextColorRes(binding.etMail, R.color.login_edittext_hint)
                 updateMailInputState()
             }
