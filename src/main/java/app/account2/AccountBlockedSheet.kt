@@ -22,11 +22,11 @@ import com.solidict.selsalix.R
  */
 class AccountBlockedSheet(context: Context?) {
     private val mContext: Context?
-    private val assetsUtils: InputStyler?
+    private val inputStyler: InputStyler?
 
     init {
         mContext = context
-        assetsUtils = if (context != null) InputStyler(context) else null
+        inputStyler = if (context != null) InputStyler(context) else null
     }
 
     fun showAccountBlockedSheet(username: String?, phone: String?) {
@@ -49,12 +49,12 @@ class AccountBlockedSheet(context: Context?) {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils?.applyBackButtonTapStyle(backButton)
+                        inputStyler?.applyBackButtonTapStyle(backButton)
                         return true
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils?.applyBackButtonStyle(backButton)
+                        inputStyler?.applyBackButtonStyle(backButton)
                         dialog?.dismiss()
                         return true
                     }
@@ -67,12 +67,12 @@ class AccountBlockedSheet(context: Context?) {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils?.applyLoginCreateAccountTapStyle(sendCodeButton)
+                        inputStyler?.applyLoginCreateAccountTapStyle(sendCodeButton)
                         return true
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils?.applyLoginCreateAccountDefaultStyle(sendCodeButton)
+                        inputStyler?.applyLoginCreateAccountDefaultStyle(sendCodeButton)
                         // With a null username, releasing only restores the style and no code is
                         // sent.
                         username?.let {
@@ -109,12 +109,12 @@ class AccountBlockedSheet(context: Context?) {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils?.applySendAgainTapStyle(getHelpButton)
+                        inputStyler?.applySendAgainTapStyle(getHelpButton)
                         return true
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils?.applySendAgainDefaultStyle(getHelpButton)
+                        inputStyler?.applySendAgainDefaultStyle(getHelpButton)
                         // Opens the help URL with ACTION_VIEW, then closes the sheet.
                         mContext?.startActivity(
                             Intent(
