@@ -43,15 +43,15 @@ class LoginDialogFragment : ConfirmDialog() {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // A new styler is built for every touch event, bound to the fragment's current
                 // context.
-                val assetsUtils: InputStyler = InputStyler(context)
+                val inputStyler: InputStyler = InputStyler(context)
 
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        assetsUtils.applyLoginCreateAccountTapStyle(binding.loginOrCreateButton)
+                        inputStyler.applyLoginCreateAccountTapStyle(binding.loginOrCreateButton)
                         return true
                     }
                     MotionEvent.ACTION_UP -> {
-                        assetsUtils.applyLoginCreateAccountDefaultStyle(binding.loginOrCreateButton)
+                        inputStyler.applyLoginCreateAccountDefaultStyle(binding.loginOrCreateButton)
                         // Giriş yap / Kaydol diyalog göstereceğiz
                         dismiss()
                         val loginSheet = LoginSheet.newInstance(screenName)
