@@ -42,12 +42,12 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
     private val screenName = "SignIn Screen"
     private var activity: ContainerActivity? = activity ?: context as? ContainerActivity
     private var mContext: Context?
-    private var assetsUtils: InputStyler?
+    private var inputStyler: InputStyler?
 
     init {
         mContext = context
         // Without a context this stays null, and every styling call below is skipped.
-        assetsUtils = context?.let { InputStyler(it) }
+        inputStyler = context?.let { InputStyler(it) }
         if (activity != null) {
             this.activity = activity
         }
@@ -142,11 +142,11 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
         atgLL_BackButton?.setOnTouchListener { v: View, event: MotionEvent? ->
             when(event?.action){
                 MotionEvent.ACTION_DOWN ->{
-                    assetsUtils?.applyBackButtonTapStyle(atgLL_BackButton)
+                    inputStyler?.applyBackButtonTapStyle(atgLL_BackButton)
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_UP ->{
-                    assetsUtils?.applyBackButtonStyle(atgLL_BackButton)
+                    inputStyler?.applyBackButtonStyle(atgLL_BackButton)
                     bottomSheetDialog.dismiss()
                     return@setOnTouchListener true
                 }
@@ -161,19 +161,19 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
 
             if(hasFocus){
                 if(atgLL_Password != null){
-                    assetsUtils?.applyFocusViewStyle(atgLL_Password,atgET_Password)
+                    inputStyler?.applyFocusViewStyle(atgLL_Password,atgET_Password)
                 }
             }
             else{
                 // an unavailable password field counts as filled in
                 if((atgET_Password?.text?.length ?: 1) < 1){
                     if(atgLL_Password != null){
-                        assetsUtils?.applyDefaultStyle(atgLL_Password,atgET_Password)
+                        inputStyler?.applyDefaultStyle(atgLL_Password,atgET_Password)
                     }
                 }
                 else{
                     if(atgLL_Password != null){
-                        assetsUtils?.applyEnteredViewStyle(atgLL_Password,atgET_Password)
+                        inputStyler?.applyEnteredViewStyle(atgLL_Password,atgET_Password)
                     }
                 }
             }
@@ -185,7 +185,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
         atgIV_Eye?.setOnClickListener {
             if(atgET_Password != null){
                 if(atgET_Password.text.length > 0){
-                    assetsUtils?.togglePasswordVisibility(atgET_Password,eye)
+                    inputStyler?.togglePasswordVisibility(atgET_Password,eye)
                 }
             }
             eye = !eye
@@ -201,11 +201,11 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
         atgTV_LoginButton?.setOnTouchListener { v: View, event: MotionEvent? ->
             when(event?.action){
                 MotionEvent.ACTION_DOWN ->{
-                    assetsUtils?.applyLoginCreateAccountTapStyle(atgTV_LoginButton)
+                    inputStyler?.applyLoginCreateAccountTapStyle(atgTV_LoginButton)
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_UP ->{
-                    assetsUtils?.applyLoginCreateAccountDefaultStyle(atgTV_LoginButton)
+                    inputStyler?.applyLoginCreateAccountDefaultStyle(atgTV_LoginButton)
                     mContext?.let {
                         showProgressDialog(it)
                     }
@@ -280,7 +280,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
                             // checkUser2 reports success. Its own error is ignored, which leaves
                             // the sheet open with this message.
                             override fun onError(message: String?) {
-                                assetsUtils?.applyErrorStyle(atgLL_Password,atgET_Password)
+                                inputStyler?.applyErrorStyle(atgLL_Password,atgET_Password)
                                 dismissAlertDialog()
                                 atgTV_ErrorLabel?.visibility = View.VISIBLE
                                 atgTV_ErrorLabel?.text = message
