@@ -62,7 +62,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
     /**
      * This is null when no context was given. Every styling call below then does nothing.
      */
-    private var assetsUtils = mContext?.let { InputStyler(it) }
+    private var inputStyler = mContext?.let { InputStyler(it) }
 
     @SuppressLint("ClickableViewAccessibility")
     fun show2(
@@ -157,11 +157,11 @@ class NewUserRegisterSheet(private var mContext: Context?) {
         imageView_BackButton?.setOnTouchListener { _, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyBackButtonTapStyle(imageView_BackButton)
+                    inputStyler?.applyBackButtonTapStyle(imageView_BackButton)
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyBackButtonStyle(imageView_BackButton)
+                    inputStyler?.applyBackButtonStyle(imageView_BackButton)
 
                     bottomSheet?.dismiss()
 
@@ -203,11 +203,11 @@ class NewUserRegisterSheet(private var mContext: Context?) {
         textView_ButtonCreateAccount?.setOnTouchListener { _, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyLoginCreateAccountTapStyle(textView_ButtonCreateAccount)
+                    inputStyler?.applyLoginCreateAccountTapStyle(textView_ButtonCreateAccount)
                     return@setOnTouchListener true
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyLoginCreateAccountDefaultStyle(textView_ButtonCreateAccount)
+                    inputStyler?.applyLoginCreateAccountDefaultStyle(textView_ButtonCreateAccount)
 
                     // Checks run in field order, and the first failure shows only its own error
                     // and stops. Name and surname need at least 2 characters after trimming. The
@@ -216,7 +216,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     if(!isValidName) {
                         textView_NameErrorLabel?.visibility = VISIBLE
                         textView_NameErrorLabel?.text = mContext?.getString(R.string.incorrect_name)
-                        assetsUtils?.applyErrorStyle(linearLayout_Name, etName)
+                        inputStyler?.applyErrorStyle(linearLayout_Name, etName)
 
                         return@setOnTouchListener false
                     }
@@ -225,7 +225,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     if(!isValidLastName) {
                         textView_LastNameErrorLabel?.visibility = VISIBLE
                         textView_LastNameErrorLabel?.text = mContext?.getString(R.string.incorrect_lastname)
-                        assetsUtils?.applyErrorStyle(linearLayout_LastName, etSurname)
+                        inputStyler?.applyErrorStyle(linearLayout_LastName, etSurname)
 
                         return@setOnTouchListener false
                     }
@@ -238,7 +238,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     if(!isValidPhone) {
                         textView_PhoneErrorLabel?.text = mContext?.getString(R.string.incorrect_phone_input)
                         textView_PhoneErrorLabel?.visibility = VISIBLE
-                        assetsUtils?.applyErrorStyle(linearLayout_Phone, editText_Phone)
+                        inputStyler?.applyErrorStyle(linearLayout_Phone, editText_Phone)
 
                         return@setOnTouchListener false
                     }
@@ -247,7 +247,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     if(!isValidEmail) {
                         textView_EmailErrorLabel?.text = mContext?.getString(R.string.incorrect_email_input)
                         textView_EmailErrorLabel?.visibility = VISIBLE
-                        assetsUtils?.applyErrorStyle(linearLayout_Email, etEmail)
+                        inputStyler?.applyErrorStyle(linearLayout_Email, etEmail)
 
                         return@setOnTouchListener false
                     }
@@ -255,7 +255,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                     val isValidPassword = regexUtils.isValidPassword(etPassword?.text.toString())
                     if(!isValidPassword) {
                         textView_PasswordErrorLabel?.visibility = VISIBLE
-                        assetsUtils?.applyErrorStyle(frameLayout_Password, etPassword)
+                        inputStyler?.applyErrorStyle(frameLayout_Password, etPassword)
 
                         return@setOnTouchListener false
                     }
@@ -315,7 +315,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
 
         override fun onClick(v: View?) {
             if (editText != null && editText.text.isNotEmpty()) {
-                assetsUtils?.togglePasswordVisibility(editText, isVisible)
+                inputStyler?.togglePasswordVisibility(editText, isVisible)
             }
 
             isVisible = !isVisible
@@ -333,11 +333,11 @@ class NewUserRegisterSheet(private var mContext: Context?) {
             // style and a filled one the entered style. The `!!` throws if the field is null.
             if (hasFocus) {
                 textView?.visibility = GONE
-                assetsUtils?.applyFocusViewStyle(frameLayout, editText)
+                inputStyler?.applyFocusViewStyle(frameLayout, editText)
             } else if (editText?.text?.length!! < 1) {
-                frameLayout?.let { assetsUtils?.applyDefaultStyle(it, editText) }
+                frameLayout?.let { inputStyler?.applyDefaultStyle(it, editText) }
             } else {
-                frameLayout?.let { assetsUtils?.applyEnteredViewStyle(it, editText) }
+                frameLayout?.let { inputStyler?.applyEnteredViewStyle(it, editText) }
             }
         }
     }
@@ -420,9 +420,9 @@ class NewUserRegisterSheet(private var mContext: Context?) {
     ) : View.OnFocusChangeListener {
         override fun onFocusChange(p0: View?, hasFocus: Boolean) {
             textView?.visibility = GONE
-            if (hasFocus) assetsUtils?.applyFocusViewStyle(linearLayout, editText)
-            else if (editText?.text?.length!! < 1) linearLayout?.let { assetsUtils?.applyDefaultStyle(it, editText) }
-            else linearLayout?.let { assetsUtils?.applyEnteredViewStyle(it, editText) }
+            if (hasFocus) inputStyler?.applyFocusViewStyle(linearLayout, editText)
+            else if (editText?.text?.length!! < 1) linearLayout?.let { inputStyler?.applyDefaultStyle(it, editText) }
+            else linearLayout?.let { inputStyler?.applyEnteredViewStyle(it, editText) }
         }
     }
 
@@ -433,9 +433,9 @@ class NewUserRegisterSheet(private var mContext: Context?) {
     ) : View.OnFocusChangeListener {
         override fun onFocusChange(p0: View?, hasFocus: Boolean) {
             textView?.visibility = GONE
-            if (hasFocus) assetsUtils?.applyFocusViewStyle(linearLayout, editText)
-            else if (editText?.text?.length!! < 1) linearLayout?.let { assetsUtils?.applyDefaultStyle(it, editText) }
-            else linearLayout?.let { assetsUtils?.applyEnteredViewStyle(it, editText) }
+            if (hasFocus) inputStyler?.applyFocusViewStyle(linearLayout, editText)
+            else if (editText?.text?.length!! < 1) linearLayout?.let { inputStyler?.applyDefaultStyle(it, editText) }
+            else linearLayout?.let { inputStyler?.applyEnteredViewStyle(it, editText) }
         }
     }
 
@@ -447,11 +447,11 @@ class NewUserRegisterSheet(private var mContext: Context?) {
         override fun onFocusChange(p0: View?, hasFocus: Boolean) {
             if (hasFocus) {
                 textView?.visibility = GONE
-                assetsUtils?.applyFocusViewStyle(linearLayout, editText)
+                inputStyler?.applyFocusViewStyle(linearLayout, editText)
             } else if (editText?.text?.length!! < 1) {
-                linearLayout?.let { assetsUtils?.applyDefaultStyle(it, editText) }
+                linearLayout?.let { inputStyler?.applyDefaultStyle(it, editText) }
             } else {
-                linearLayout?.let { assetsUtils?.applyEnteredViewStyle(it, editText) }
+                linearLayout?.let { inputStyler?.applyEnteredViewStyle(it, editText) }
             }
         }
     }
@@ -464,11 +464,11 @@ class NewUserRegisterSheet(private var mContext: Context?) {
         override fun onFocusChange(p0: View?, hasFocus: Boolean) {
             if (hasFocus) {
                 textView?.visibility = GONE
-                assetsUtils?.applyFocusViewStyle(linearLayout, editText)
+                inputStyler?.applyFocusViewStyle(linearLayout, editText)
             } else if (editText?.text?.length!! < 1) {
-                linearLayout?.let { assetsUtils?.applyDefaultStyle(it, editText) }
+                linearLayout?.let { inputStyler?.applyDefaultStyle(it, editText) }
             } else {
-                linearLayout?.let { assetsUtils?.applyEnteredViewStyle(it, editText) }
+                linearLayout?.let { inputStyler?.applyEnteredViewStyle(it, editText) }
             }
         }
     }
