@@ -43,7 +43,7 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
     private val screenName = "SignUp SMS Verification Screen"
     private var mContext: Context? = context // Store as member
     private val userRegister = UserRegistration(context)
-    private val assetsUtils = context?.let { InputStyler(it) }
+    private val inputStyler = context?.let { InputStyler(it) }
 
     // Hata durumu takibi
     private var error_state = false
@@ -143,12 +143,12 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         lytBackButton?.setOnTouchListener { v: View?, event: MotionEvent? ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyBackButtonTapStyle(lytBackButton!!)
+                    inputStyler?.applyBackButtonTapStyle(lytBackButton!!)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyBackButtonStyle(lytBackButton!!)
+                    inputStyler?.applyBackButtonStyle(lytBackButton!!)
                     bottomSheetDialog.onBackPressed()
                     return@setOnTouchListener true
                 }
@@ -305,12 +305,12 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         tvContinue?.setOnTouchListener { v: View?, event: MotionEvent? ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applyLoginCreateAccountTapStyle(tvContinue!!)
+                    inputStyler?.applyLoginCreateAccountTapStyle(tvContinue!!)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applyLoginCreateAccountDefaultStyle(tvContinue!!)
+                    inputStyler?.applyLoginCreateAccountDefaultStyle(tvContinue!!)
 
                     // OTP kodu doÄŸrulanÄ±yor
                     val otp_code = StringBuilder(etDigit1?.text)
@@ -474,12 +474,12 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         tvButtonSendAgain?.setOnTouchListener { v: View?, event: MotionEvent? ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetsUtils?.applySendAgainTapStyle(tvButtonSendAgain)
+                    inputStyler?.applySendAgainTapStyle(tvButtonSendAgain)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetsUtils?.applySendAgainDefaultStyle(tvButtonSendAgain)
+                    inputStyler?.applySendAgainDefaultStyle(tvButtonSendAgain)
 
                     // Inputs are cleared before the request, so the new code is typed into empty
                     // fields.
@@ -521,12 +521,12 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             etDigit6?.setText("")
             etDigit1?.requestFocus()
 
-            assetsUtils?.applyFocusRectStyle(etDigit1)
-            assetsUtils?.applyDefaultRectStyle(etDigit2)
-            assetsUtils?.applyDefaultRectStyle(etDigit3)
-            assetsUtils?.applyDefaultRectStyle(etDigit4)
-            assetsUtils?.applyDefaultRectStyle(etDigit5)
-            assetsUtils?.applyDefaultRectStyle(etDigit6)
+            inputStyler?.applyFocusRectStyle(etDigit1)
+            inputStyler?.applyDefaultRectStyle(etDigit2)
+            inputStyler?.applyDefaultRectStyle(etDigit3)
+            inputStyler?.applyDefaultRectStyle(etDigit4)
+            inputStyler?.applyDefaultRectStyle(etDigit5)
+            inputStyler?.applyDefaultRectStyle(etDigit6)
         }
     }
 
@@ -553,14 +553,14 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
             }
 
             // Aktif hÃ¢le geÃ§ir
-            assetsUtils?.applyFocusRectStyle(textView)
+            inputStyler?.applyFocusRectStyle(textView)
         } else {
             // On losing focus, an empty field goes back to the default style and a filled one gets
             // the entered style.
             if (textView?.text?.length!! < 1) {
-                assetsUtils?.applyDefaultRectStyle(textView)
+                inputStyler?.applyDefaultRectStyle(textView)
             } else {
-                assetsUtils?.applyEnteredRectStyle(textView)
+                inputStyler?.applyEnteredRectStyle(textView)
             }
         }
     }
@@ -572,12 +572,12 @@ class ActivationCodeSheet(context: Context?) : AppCompatActivity() {
         // TÃ¼m alanlarÄ±n arkaplanÄ±nÄ± hata durumu iÃ§in gÃ¼ncelle
         error_state = true
 
-        assetsUtils?.applyErrorRectStyle(etDigit1)
-        assetsUtils?.applyErrorRectStyle(etDigit2)
-        assetsUtils?.applyErrorRectStyle(etDigit3)
-        assetsUtils?.applyErrorRectStyle(etDigit4)
-        assetsUtils?.applyErrorRectStyle(etDigit5)
-        assetsUtils?.applyErrorRectStyle(etDigit6)
+        inputStyler?.applyErrorRectStyle(etDigit1)
+        inputStyler?.applyErrorRectStyle(etDigit2)
+        inputStyler?.applyErrorRectStyle(etDigit3)
+        inputStyler?.applyErrorRectStyle(etDigit4)
+        inputStyler?.applyErrorRectStyle(etDigit5)
+        inputStyler?.applyErrorRectStyle(etDigit6)
     }
 
     fun startTimer() {
