@@ -37,7 +37,7 @@ class OrderDetailFragment2 : BaseFragment(), OnProductActionListener,
     OrderStoreProductListAdapter.OnItemClickListener {
 
     lateinit var binding: OrderProductsBinding
-    private val assetUtils = InputStyler(context)
+    private val inputStyler = InputStyler(context)
     private var orderDetail: OrderDetailBean? = null
     private var storeOrderDetail: StoreOrderDetailBean? = null
 
@@ -113,12 +113,12 @@ class OrderDetailFragment2 : BaseFragment(), OnProductActionListener,
         binding.backButton.setOnTouchListener { _, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtils.applyBackButtonTapStyle(binding.backButton)
+                    inputStyler.applyBackButtonTapStyle(binding.backButton)
                     true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    assetUtils.applyBackButtonStyle(binding.backButton)
+                    inputStyler.applyBackButtonStyle(binding.backButton)
                     goBack()
                     true
                 }
