@@ -43,7 +43,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
     private var orderDetail: OrderDetailBean? = null
     private var storeOrderDetail: StoreOrderDetailBean? = null
     private var mContext: Context? = null
-    private var assetUtils: InputStyler? = null
+    private var inputStyler: InputStyler? = null
     private val TAG = "FragmentOrderDetail"
     private var dateUtils = DateUtils()
 
@@ -68,7 +68,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
         // Context comes from the container, so a null container leaves mContext null and skips the
         // custom divider below.
         mContext = container?.getContext()
-        assetUtils = InputStyler(mContext)
+        inputStyler = InputStyler(mContext)
 
         val orderDetailView = inflater.inflate(R.layout.fragment_orders_detail, container, false)
         val backButton = orderDetailView.findViewById<LinearLayout>(R.id.linearLayout_BackButton)
@@ -347,14 +347,14 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
                 // DOWN must return true, or the view would not receive the matching UP and goBack
                 // would never run.
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtils?.applyBackButtonTapStyle(backButton)
+                    inputStyler?.applyBackButtonTapStyle(backButton)
                     return@setOnTouchListener true
                 }
 
                 // The style is restored and navigation happens only when the finger lifts. Every
                 // other action returns false and is left to the view.
                 MotionEvent.ACTION_UP -> {
-                    assetUtils?.applyBackButtonStyle(backButton)
+                    inputStyler?.applyBackButtonStyle(backButton)
                     goBack()
                     return@setOnTouchListener true
                 }
