@@ -248,7 +248,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         ) {
 
             if (hasFocus) {
-                fragment.assetUtils?.applyFocusStyle(etCardName)
+                fragment.inputStyler?.applyFocusStyle(etCardName)
                 // On focus, clearing the field reverts it to the default style. On blur, the style
                 // depends on whether any text remains.
                 etCardName.addTextChangedListener(object : TextWatcher {
@@ -260,7 +260,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         count: Int
                     ) {
                         if (s?.isEmpty() == true) {
-                            fragment.assetUtils?.applyDefaultTextStyle(etCardName)
+                            fragment.inputStyler?.applyDefaultTextStyle(etCardName)
                         }
 
                     }
@@ -270,9 +270,9 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 })
             } else {
                 if (etCardName.text.isNotEmpty()) {
-                    fragment.assetUtils?.applyEnteredStyle(etCardName)
+                    fragment.inputStyler?.applyEnteredStyle(etCardName)
                 } else {
-                    fragment.assetUtils?.applyDefaultTextStyle(etCardName)
+                    fragment.inputStyler?.applyDefaultTextStyle(etCardName)
                 }
             }
         }
@@ -289,7 +289,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             var cardWalletMonthAndYearPosition: Int? = null
 
             if (hasFocus) {
-                fragment.assetUtils?.applyFocusStyle(etCardDate)
+                fragment.inputStyler?.applyFocusStyle(etCardDate)
                 fragment.walletCardDateWatcher?.let { etCardDate.removeTextChangedListener(it) }
                 fragment.walletCardDateWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -303,7 +303,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         if (s?.isEmpty() == true) {
-                            fragment.assetUtils?.applyDefaultTextStyle(etCardDate)
+                            fragment.inputStyler?.applyDefaultTextStyle(etCardDate)
                         }
                         val newText = s?.toString() ?: return
 
@@ -370,15 +370,15 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 etCardDate.addTextChangedListener(fragment.walletCardDateWatcher)
             } else {
                 if (etCardDate.text.isNotEmpty()) {
-                    fragment.assetUtils?.applyEnteredStyle(etCardDate)
+                    fragment.inputStyler?.applyEnteredStyle(etCardDate)
                 } else {
-                    fragment.assetUtils?.applyDefaultTextStyle(etCardDate)
+                    fragment.inputStyler?.applyDefaultTextStyle(etCardDate)
                 }
 
                 // Any length other than five on focus loss overrides the entered style set just
                 // above and shows the default style.
                 if (etCardDate.text.length != 5) {
-                    fragment.assetUtils?.applyDefaultTextStyle(etCardDate)
+                    fragment.inputStyler?.applyDefaultTextStyle(etCardDate)
                 }
             }
 
@@ -399,7 +399,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             hasFocus: Boolean
         ) {
             if (hasFocus) {
-                fragment.assetUtils?.applyFocusStyle(etCardCVV)
+                fragment.inputStyler?.applyFocusStyle(etCardCVV)
                 etCardCVV.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -419,15 +419,15 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 })
             } else {
                 if (etCardCVV.text.isNotEmpty()) {
-                    fragment.assetUtils?.applyEnteredStyle(etCardCVV)
+                    fragment.inputStyler?.applyEnteredStyle(etCardCVV)
                 } else {
-                    fragment.assetUtils?.applyDefaultTextStyle(etCardCVV)
+                    fragment.inputStyler?.applyDefaultTextStyle(etCardCVV)
                 }
 
                 // Fewer than three digits counts as incomplete, so the default style replaces the
                 // entered style applied above.
                 if (etCardCVV.text.length < 3) {
-                    fragment.assetUtils?.applyDefaultTextStyle(etCardCVV)
+                    fragment.inputStyler?.applyDefaultTextStyle(etCardCVV)
                 }
             }
         }
@@ -521,12 +521,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             // and the entered style otherwise, then tries submission.
             if (hasFocus) {
                 view.visibility = View.GONE
-                fragment.assetUtils?.applyFocusViewStyle(userNameLayout, etMasterPassNo)
+                fragment.inputStyler?.applyFocusViewStyle(userNameLayout, etMasterPassNo)
             } else {
                 if (etMasterPassNo.length() < 1) {
-                    fragment.assetUtils?.applyDefaultStyle(userNameLayout, etMasterPassNo)
+                    fragment.inputStyler?.applyDefaultStyle(userNameLayout, etMasterPassNo)
                 } else {
-                    fragment.assetUtils?.applyEnteredViewStyle(userNameLayout, etMasterPassNo)
+                    fragment.inputStyler?.applyEnteredViewStyle(userNameLayout, etMasterPassNo)
                 }
                 // Submission is attempted on every blur, with all four fields passed in the same
                 // order as in the sibling handlers.
@@ -547,12 +547,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         ) {
             if (hasFocus) {
                 view.visibility = View.GONE
-                fragment.assetUtils?.applyFocusViewStyle(userNameLayout, etCardName)
+                fragment.inputStyler?.applyFocusViewStyle(userNameLayout, etCardName)
             } else {
                 if (etCardName.text.length < 1) {
-                    fragment.assetUtils?.applyDefaultStyle(userNameLayout, etCardName)
+                    fragment.inputStyler?.applyDefaultStyle(userNameLayout, etCardName)
                 } else {
-                    fragment.assetUtils?.applyEnteredViewStyle(userNameLayout, etCardName)
+                    fragment.inputStyler?.applyEnteredViewStyle(userNameLayout, etCardName)
                 }
                 fragment.submitCreditCardIfValid(etMasterPassNo, etCardName, etExpiryDate, etSecurityCode)
             }
@@ -571,12 +571,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         ) {
             if (hasFocus) {
                 view.visibility = View.GONE
-                fragment.assetUtils?.applyFocusViewStyle(userPasswordLayout, etExpiryDate)
+                fragment.inputStyler?.applyFocusViewStyle(userPasswordLayout, etExpiryDate)
             } else {
                 if (etExpiryDate.text.length < 1) {
-                    fragment.assetUtils?.applyDefaultStyle(userPasswordLayout, etExpiryDate)
+                    fragment.inputStyler?.applyDefaultStyle(userPasswordLayout, etExpiryDate)
                 } else {
-                    fragment.assetUtils?.applyEnteredViewStyle(userPasswordLayout, etExpiryDate)
+                    fragment.inputStyler?.applyEnteredViewStyle(userPasswordLayout, etExpiryDate)
                 }
                 fragment.submitCreditCardIfValid(etMasterPassNo, etCardName, etExpiryDate, etSecurityCode)
             }
@@ -595,14 +595,14 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         ) {
             if (hasFocus) {
                 view.visibility = View.GONE
-                fragment.assetUtils?.applyFocusViewStyle(userPasswordLayout, etSecurityCode)
+                fragment.inputStyler?.applyFocusViewStyle(userPasswordLayout, etSecurityCode)
             } else {
                 // The default or entered style follows etSecurityCode.isValid() rather than text length,
                 // unlike the other fields.
                 if (!etSecurityCode.isValid()) {
-                    fragment.assetUtils?.applyDefaultStyle(userPasswordLayout, etSecurityCode)
+                    fragment.inputStyler?.applyDefaultStyle(userPasswordLayout, etSecurityCode)
                 } else {
-                    fragment.assetUtils?.applyEnteredViewStyle(userPasswordLayout, etSecurityCode)
+                    fragment.inputStyler?.applyEnteredViewStyle(userPasswordLayout, etSecurityCode)
                 }
                 fragment.submitCreditCardIfValid(etMasterPassNo, etCardName, etExpiryDate, etSecurityCode)
             }
@@ -735,12 +735,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             hasFocus: Boolean
         ) {
             if (hasFocus) {
-                it.assetUtils?.applyFocusViewStyle(editTextInputLayout, editText)
+                it.inputStyler?.applyFocusViewStyle(editTextInputLayout, editText)
             } else {
                 if (editText.text.length < 1) {
-                    it.assetUtils?.applyDefaultStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyDefaultStyle(editTextInputLayout, editText)
                 } else {
-                    it.assetUtils?.applyEnteredViewStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyEnteredViewStyle(editTextInputLayout, editText)
                 }
             }
         }
@@ -753,12 +753,12 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             hasFocus: Boolean
         ) {
             if (hasFocus) {
-                it.assetUtils?.applyFocusViewStyle(editTextInputLayout, editText)
+                it.inputStyler?.applyFocusViewStyle(editTextInputLayout, editText)
             } else {
                 if (editText.text.length < 1) {
-                    it.assetUtils?.applyDefaultStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyDefaultStyle(editTextInputLayout, editText)
                 } else {
-                    it.assetUtils?.applyEnteredViewStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyEnteredViewStyle(editTextInputLayout, editText)
                 }
             }
         }
@@ -771,14 +771,14 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             hasFocus: Boolean
         ) {
             if (hasFocus) {
-                it.assetUtils?.applyFocusViewStyle(editTextInputLayout, editText)
+                it.inputStyler?.applyFocusViewStyle(editTextInputLayout, editText)
             } else {
                 // The elvis binds before the comparison, so null text counts as empty and gets the
                 // default style.
                 if (editText.text?.length ?: 0 < 1) {
-                    it.assetUtils?.applyDefaultStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyDefaultStyle(editTextInputLayout, editText)
                 } else {
-                    it.assetUtils?.applyEnteredViewStyle(editTextInputLayout, editText)
+                    it.inputStyler?.applyEnteredViewStyle(editTextInputLayout, editText)
                 }
             }
         }
@@ -1283,7 +1283,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
     //others
 
     private var scroll: NestedScrollView? = null
-    private var assetUtils: InputStyler? = null
+    private var inputStyler: InputStyler? = null
     private var walletCardDateWatcher: TextWatcher? = null
     /**
      * Assigned in onCreateView and null before it runs.
@@ -1470,7 +1470,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
 
     private fun onCardPanFocusChanged(etCardPan: EditText?, v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            assetUtils?.applyFocusStyle(etCardPan)
+            inputStyler?.applyFocusStyle(etCardPan)
             // Focus gain applies the focus style and attaches a watcher. Before every edit, the
             // watcher replaces the field's whole filter array with a single 19-character length
             // filter, so any other InputFilter set on this field is dropped.
@@ -1492,9 +1492,9 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
             // default style and 19 or more the entered style, so 16 typed characters still show as
             // default. etCardPan must be non-null here, since both branches dereference it with
             // !!.
-            if (1 <= etCardPan?.text?.length!! && etCardPan!!.text.length < 19) assetUtils?.applyDefaultTextStyle(etCardPan)
-            else if (etCardPan!!.text.length == 0) assetUtils?.applyDefaultTextStyle(etCardPan)
-            else assetUtils?.applyEnteredStyle(etCardPan)
+            if (1 <= etCardPan?.text?.length!! && etCardPan!!.text.length < 19) inputStyler?.applyDefaultTextStyle(etCardPan)
+            else if (etCardPan!!.text.length == 0) inputStyler?.applyDefaultTextStyle(etCardPan)
+            else inputStyler?.applyEnteredStyle(etCardPan)
         }
     }
 
@@ -2240,7 +2240,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         val view = inflater.inflate(R.layout.fragment_checkout_payment, container, false)
         // Runs right after inflation, before any other view lookup or listener setup.
         bindAgreementViews(view)
-        assetUtils = InputStyler(mContext)
+        inputStyler = InputStyler(mContext)
 
         paymentManager = PaymentManager()
         elWallet=view.findViewById(R.id.elWallet)
@@ -2595,10 +2595,10 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // ACTION_DOWN must return true for ACTION_UP to reach this listener. DOWN only
                 // applies the pressed style.
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applySendAgainTapStyle(tvButtonSaveCard)
+                    inputStyler?.applySendAgainTapStyle(tvButtonSaveCard)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
-                    assetUtils?.applySendAgainDefaultStyle(tvButtonSaveCard)
+                    inputStyler?.applySendAgainDefaultStyle(tvButtonSaveCard)
                     val expiryMonthAndYear = editText_CardExpiryMonthAndYear.text
                     val dateExp = expiryMonthAndYear.split("/")
                     // The card is saved only when the expiry splits into exactly two parts with a
@@ -2729,10 +2729,10 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         tvButtonApplyGift.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applySendAgainTapStyle(tvButtonApplyGift)
+                    inputStyler?.applySendAgainTapStyle(tvButtonApplyGift)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
-                    assetUtils?.applySendAgainDefaultStyle(tvButtonApplyGift)
+                    inputStyler?.applySendAgainDefaultStyle(tvButtonApplyGift)
                     val selectedGiftCard = paymentViewModel.selectedGiftCard.value
                     // Checks run in order: a gift card must be picked first, then an amount
                     // entered. Each failure shows a toast and stops there.
@@ -2889,10 +2889,10 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                 // Consuming ACTION_DOWN is what makes Android deliver the matching ACTION_UP to
                 // this listener. The press style is applied here and undone on UP.
                 if (event?.action == MotionEvent.ACTION_DOWN) {
-                    assetUtils?.applySendAgainTapStyle(tvButtonPayment)
+                    inputStyler?.applySendAgainTapStyle(tvButtonPayment)
                     return true
                 } else if (event?.action == MotionEvent.ACTION_UP) {
-                    assetUtils?.applySendAgainDefaultStyle(tvButtonPayment)
+                    inputStyler?.applySendAgainDefaultStyle(tvButtonPayment)
                     // Nothing is placed unless the agreement checkbox is checked. On that path the
                     // button gets the passive background and the UP event is not consumed. Once
                     // checked, the button gets the default orange background back.
@@ -3067,20 +3067,20 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         if (etCardNumber.isValid() && !checkCardNumber(this@CheckoutPaymentFragment, cardNumber)) {
                             isCardValid = true
                         } else {
-                            assetUtils?.applyErrorStyle(linearLayout_CardNumber, etCardNumber)
+                            inputStyler?.applyErrorStyle(linearLayout_CardNumber, etCardNumber)
                             tvCardNumberErrorLabel.visibility = View.VISIBLE
                             isCardValid = false
                         }
 
                         if (nameOnCard.length < 2) {
-                            assetUtils?.applyErrorStyle(linearLayout_NameOnCard, editText_NameOnCard)
+                            inputStyler?.applyErrorStyle(linearLayout_NameOnCard, editText_NameOnCard)
                             tvNameOnCardErrorLabel.visibility = View.VISIBLE
                             isCardValid = false
                         }
 
                         // The expiry must be exactly five characters, in the form "07/27".
                         if (expiryMonthAndYear.length != 5 || !expiryMonthAndYear.contains('/')) {
-                            assetUtils?.applyErrorStyle(linearLayout_CardExpiryMonthAndYear, editText_CardExpiryMonthAndYear)
+                            inputStyler?.applyErrorStyle(linearLayout_CardExpiryMonthAndYear, editText_CardExpiryMonthAndYear)
                             tvCardExpireMonthAndYear_SecurityCodeErrorLabel.visibility = View.VISIBLE
                             isCardValid = false
                         }
@@ -3089,7 +3089,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
                         // field.
                         if (cardSecurityCode.length < 3) {
                             editText_CardSecurityCode.clearFocus()
-                            assetUtils?.applyErrorStyle(linearLayout_CardSecurityCode, editText_CardSecurityCode)
+                            inputStyler?.applyErrorStyle(linearLayout_CardSecurityCode, editText_CardSecurityCode)
                             tvCardExpireMonthAndYear_SecurityCodeErrorLabel.visibility = View.VISIBLE
                             isCardValid = false
                         }
