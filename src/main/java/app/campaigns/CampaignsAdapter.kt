@@ -27,13 +27,13 @@ class CampaignsAdapter(
 ) : RecyclerView.Adapter<CampaignsAdapter.CampaignViewHolder>() {
 
     private var mContext: Context? = null
-    private var assetUtils: InputStyler? = null
+    private var inputStyler: InputStyler? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CampaignViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.campaigns_item, parent, false)
         // The context and styler come from the most recent parent and are shared by all holders.
         mContext = parent.context
-        assetUtils = InputStyler(mContext)
+        inputStyler = InputStyler(mContext)
 
         return CampaignViewHolder(view)
     }
@@ -94,11 +94,11 @@ class CampaignsAdapter(
         holder.textView_ButtonShowProducts.setOnTouchListener { _, event ->
             when (event?.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    assetUtils?.applyLoginCreateAccountTapStyle(holder.textView_ButtonShowProducts)
+                    inputStyler?.applyLoginCreateAccountTapStyle(holder.textView_ButtonShowProducts)
                     true
                 }
                 MotionEvent.ACTION_UP -> {
-                    assetUtils?.applyLoginCreateAccountDefaultStyle(holder.textView_ButtonShowProducts)
+                    inputStyler?.applyLoginCreateAccountDefaultStyle(holder.textView_ButtonShowProducts)
                     listener.onItemClick(campaign!!, holder.bindingAdapterPosition)
                     true
                 }
