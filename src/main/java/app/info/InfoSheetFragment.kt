@@ -20,7 +20,7 @@ class InfoSheetFragment : HiltBottomSheetFragment() {
     private var _binding: FragmentKvkkBinding? = null
     val binding: FragmentKvkkBinding get() = _binding!!
     private var mContext: Context? = null
-    private var assetsUtils: InputStyler? = null
+    private var inputStyler: InputStyler? = null
     private var pageType: String? = null
 
     companion object {
