@@ -123,15 +123,15 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
-    private fun onProductsResponse(a: Resource<ProductBean>) {
-        updateFacetFromResponse(a)
+    private fun onProductsResponse(resource: Resource<ProductBean>) {
+        updateFacetFromResponse(resource)
 
     }
 
-    private fun updateFacetFromResponse(a: Resource<ProductBean>) {
+    private fun updateFacetFromResponse(resource: Resource<ProductBean>) {
         // Matches the response facet by the current code. With no match, the current facetc is
         // kept.
-        val facet = (a.data?.facets)?.firstOrNull {
+        val facet = (resource.data?.facets)?.firstOrNull {
             it.code == facetc?.code
         }
         facetc = facet ?: facetc
