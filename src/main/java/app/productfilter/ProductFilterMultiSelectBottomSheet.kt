@@ -138,16 +138,16 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         updateAdapter()
     }
 
-    private fun onValueDeSelect(f: SingleEvent<Value>) {
-        removeValueFromQuery(f)
+    private fun onValueDeSelect(event: SingleEvent<Value>) {
+        removeValueFromQuery(event)
     }
 
-    private fun removeValueFromQuery(f: SingleEvent<Value>) {
+    private fun removeValueFromQuery(event: SingleEvent<Value>) {
         // Removes every case-sensitive ":facetCode:valueCode" segment. Example: facet color, value
         // red turns "q:color:red:size:m" into "q:size:m".
         query =
             query.replace(
-                Regex(Regex.escape(":${facetc?.code}:${f.peekContent().code}") + "(?=:|$)"),
+                Regex(Regex.escape(":${facetc?.code}:${event.peekContent().code}") + "(?=:|$)"),
                 ""
             )
         Log.d(
@@ -156,19 +156,19 @@ class ProductFilterMultiSelectBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
-    private fun onValueSelect(f: SingleEvent<Value>) {
-        addValueToQuery(f)
+    private fun onValueSelect(event: SingleEvent<Value>) {
+        addValueToQuery(event)
     }
 
-    private fun addValueToQuery(f: SingleEvent<Value>) {
+    private fun addValueToQuery(event: SingleEvent<Value>) {
         // A query without a colon is replaced by the value's own query text, or by "" when that is
         // missing. Otherwise the segment is appended: "q:color:red" plus blue gives
         // "q:color:red:color:blue".
         if (!query.contains(":")) {
-            val item = f.peekContent()
+            val item = event.peekContent()
             query = (item?.query?.query?.value) ?: ""
         } else {
-            query = query + ":${facetc?.code}:${f.peekContent().code}"
+            query = query + ":${facetc?.code}:${event.peekContent().code}"
         }
 
         Log.d(
