@@ -1571,9 +1571,7 @@ class CheckoutPaymentFragment : BaseFragment(), CoroutineScope by MainScope() {
         paymentDetails.usedRewardPoints = 0
         // The cart id is read from the session when the body is built, so it reflects the
         // session's cart at call time.
-        val bodyPlaceOrder = BodyPlaceOrder(UserSession.cartId, paymentDetails, true)
-
-        return bodyPlaceOrder
+        return BodyPlaceOrder(UserSession.cartId, paymentDetails, true)
     }
 
     fun navigateToOrderDetail(orderBean: OrderDetailBean) {
