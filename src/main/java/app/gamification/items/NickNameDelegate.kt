@@ -39,7 +39,7 @@ object NickNameDelegate : CellType<Identifiable>() {
             // The holder must carry this layout's binding, or NoSuchViewHolderBindingCastException
             // is thrown.
             val binding = when (holder.binding) {
-                is BaseItemBinding -> holder.binding as BaseItemBinding
+                is BaseItemBinding -> holder.binding
                 else -> throw NoSuchViewHolderBindingCastException()
             }
             binding.root.setOnClickListener { onItemClick(listener, item, it) }
