@@ -37,7 +37,7 @@ object AvatarDelegate : CellType<Identifiable>() {
             // The holder must carry an ImageViewBinding, or NoSuchViewHolderBindingCastException
             // is thrown.
             val binding = when (holder.binding) {
-                is ImageViewBinding -> holder.binding as ImageViewBinding
+                is ImageViewBinding -> holder.binding
                 else -> throw NoSuchViewHolderBindingCastException()
             }
 
