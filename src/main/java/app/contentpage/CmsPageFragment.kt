@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.ViewModelStoreOwner
 import app.account2.LoginDialogFragment
 import app.errors.ErrorReporter
 import app.ui.binding.LandingPageBinding
@@ -33,7 +32,7 @@ class CmsPageFragment : ComponentContainerFragment() {
     private var name: String ?= null
     private var url: String ?= null
 
-    private val cmsViewModel: CmsViewModel by createViewModelLazy(CmsViewModel::class, { (this as ViewModelStoreOwner).viewModelStore }, factoryProducer = null)
+    private val cmsViewModel: CmsViewModel by createViewModelLazy(CmsViewModel::class, { this.viewModelStore }, factoryProducer = null)
 
     private var pageTitleForAnalytics = "Landing Page"
 
