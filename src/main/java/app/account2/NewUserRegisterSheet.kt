@@ -52,7 +52,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
 
     private var TAG = "NewUserRegisterSheet"
     private val screenName = TAG
-    private var regexUtils = InputValidator()
+    private var inputValidator = InputValidator()
     /**
      * This casts mContext to FragmentActivity on first use, which throws if the context is any
      * other kind. The view model is tied to the activity, not to this sheet.
@@ -230,8 +230,8 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                         return@setOnTouchListener false
                     }
 
-                    val isValidPhone = regexUtils.isValidPhone(
-                        regexUtils.normalizePhoneNumber(
+                    val isValidPhone = inputValidator.isValidPhone(
+                        inputValidator.normalizePhoneNumber(
                             editText_Phone?.text.toString().replace(" ", "")
                         )
                     )
@@ -243,7 +243,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                         return@setOnTouchListener false
                     }
 
-                    val isValidEmail = regexUtils.isValidEmail(etEmail?.text.toString().trim())
+                    val isValidEmail = inputValidator.isValidEmail(etEmail?.text.toString().trim())
                     if(!isValidEmail) {
                         textView_EmailErrorLabel?.text = mContext?.getString(R.string.incorrect_email_input)
                         textView_EmailErrorLabel?.visibility = VISIBLE
@@ -252,7 +252,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
                         return@setOnTouchListener false
                     }
 
-                    val isValidPassword = regexUtils.isValidPassword(etPassword?.text.toString())
+                    val isValidPassword = inputValidator.isValidPassword(etPassword?.text.toString())
                     if(!isValidPassword) {
                         textView_PasswordErrorLabel?.visibility = VISIBLE
                         inputStyler?.applyErrorStyle(frameLayout_Password, etPassword)
