@@ -347,7 +347,7 @@ class OrderDetailItemAdapter(
                         mContext?.getDrawable(R.drawable.icon_arrow_down_background_circle_orange)
                     )
                 } else {
-                    holder.storeModeDetailLayout.visibility = 0
+                    holder.storeModeDetailLayout.visibility = View.VISIBLE
                     holder.imageView_DetailItemIcon.setImageDrawable(
                         mContext?.getDrawable(R.drawable.icon_arrow_background_circle_orange)
                     )
