@@ -32,6 +32,7 @@ import wishlist3.WishlistEntriesCheck
 import app.wishlist.list.WishlistListFragment
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 import voucher.coupon.ui.VouchersCouponsFragment
@@ -119,7 +120,7 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
         bottomSheetDialog!!.setContentView(sheetView, customAttributes)
         // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded instead of at
         // peek height.
-        bottomSheetDialog.behavior.state = 3
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         val atgLL_BackButton = bottomSheetDialog.findViewById<LinearLayout>(R.id.linearLayout_BackButton)
         val atgTV_Title = bottomSheetDialog.findViewById<TextView>(R.id.textView_Title)
