@@ -11,6 +11,7 @@ import app.result.Result
 import app.ui.binding.FragmentKvkkBinding
 import content.PageContent
 import com.selsalix.android.view.pages.other.WebviewPagesViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
@@ -59,7 +60,7 @@ class InfoSheetFragment : HiltBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
         val dialog: BottomSheetDialog? = this.dialog as? BottomSheetDialog
-        dialog?.behavior?.state = 3
+        dialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
         dialog?.behavior?.peekHeight = 0
     }
 
