@@ -303,23 +303,23 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
                                 bottomSheetDialog?.dismiss()
                             }
 
-                            private fun openScreenAndDismiss(view: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
-                                view.openScreen(target ?: "")
+                            private fun openScreenAndDismiss(loginSheet: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
+                                loginSheet.openScreen(target ?: "")
                                 dismissAlertDialog()
                                 sheet?.dismiss()
                             }
 
                             // The authorized profile tab is reset first, so the target screen is
                             // added over it 500 ms later.
-                            private fun trackAndOpenScreen(view: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
+                            private fun trackAndOpenScreen(loginSheet: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
                                 NavigationBroadcaster.sendResetAndReplaceTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    openScreenAndDismissAfterDelay(view, target, sheet)
+                                    openScreenAndDismissAfterDelay(loginSheet, target, sheet)
                                 }, 500)
                             }
 
-                            private fun openScreenAndDismissAfterDelay(view: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
-                                view.openScreen(target ?: "")
+                            private fun openScreenAndDismissAfterDelay(loginSheet: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
+                                loginSheet.openScreen(target ?: "")
                                 dismissAlertDialog()
                                 sheet?.dismiss()
                             }
@@ -331,10 +331,10 @@ class LoginOldUserSheet(context: Context?, activity: ContainerActivity? = null) 
 
                             // The target may be null here; it becomes "", which openScreen
                             // ignores, so only the tab switch and dismissal take effect.
-                            private fun trackAndOpenScreenWithDelay(view: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
+                            private fun trackAndOpenScreenWithDelay(loginSheet: LoginOldUserSheet, target: String?, sheet: BottomSheetDialog?) {
                                 NavigationBroadcaster.sendResetAndReplaceTab(NavigationTab.MY_PROFILE_AUTHORIZED.id)
                                 Handler(Looper.getMainLooper()).postDelayed({
-                                    openScreenAndDismiss(view, target, sheet)
+                                    openScreenAndDismiss(loginSheet, target, sheet)
                                 }, 500)
                             }
                         }
