@@ -78,21 +78,21 @@ class BrivaDorGame(c: Context, val gameMessages: GamificationDialogManager, priv
         addScreen(
                 LoadingScreen::class.java,
                 LoadingScreen(this,
-                        context.getProvider(Batch::class.java).invoke() as Batch,
-                        context.getProvider(BitmapFont::class.java).invoke() as BitmapFont,
-                        context.getProvider(AssetManager::class.java).invoke() as AssetManager,
-                        context.getProvider(OrthographicCamera::class.java).invoke() as OrthographicCamera
+                        context.getProvider(Batch::class.java).invoke(),
+                        context.getProvider(BitmapFont::class.java).invoke(),
+                        context.getProvider(AssetManager::class.java).invoke(),
+                        context.getProvider(OrthographicCamera::class.java).invoke()
                 )
         )
 
         addScreen(
                 GameScreen::class.java,
                 GameScreen(this,
-                        context.getProvider(Batch::class.java).invoke() as Batch,
-                        context.getProvider(BitmapFont::class.java).invoke() as BitmapFont,
-                        context.getProvider(AssetManager::class.java).invoke() as AssetManager,
-                        context.getProvider(OrthographicCamera::class.java).invoke() as OrthographicCamera,
-                        context.getProvider(PooledEngine::class.java).invoke() as PooledEngine
+                        context.getProvider(Batch::class.java).invoke(),
+                        context.getProvider(BitmapFont::class.java).invoke(),
+                        context.getProvider(AssetManager::class.java).invoke(),
+                        context.getProvider(OrthographicCamera::class.java).invoke(),
+                        context.getProvider(PooledEngine::class.java).invoke()
                 )
         )
         // The loading screen shows first; the game screen is already registered so it can be
