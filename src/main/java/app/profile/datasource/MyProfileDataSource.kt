@@ -82,7 +82,7 @@ class MyProfileDataSource(
             service.changePassword(oldPass, newPass)
         })) {
             is ApiError -> {
-                Result.ErrorResponse2(400)
+                Result.ErrorResponse2(HttpStatusCode.CODE_400.value.toInt())
             }
 
             is AddressActionResponse -> {
@@ -95,7 +95,7 @@ class MyProfileDataSource(
                 )
             }
             else -> {
-                Result.ErrorResponse2(400)
+                Result.ErrorResponse2(HttpStatusCode.CODE_400.value.toInt())
             }
         }
     }
@@ -201,7 +201,7 @@ class MyProfileDataSource(
           }
             is ApiError -> {
                 // ApiError is reported as 400, while other failures keep their own code.
-                Result.ErrorResponse2(400)
+                Result.ErrorResponse2(HttpStatusCode.CODE_400.value.toInt())
             }
 
             else -> {
@@ -222,7 +222,7 @@ class MyProfileDataSource(
                 Result.Success(response)
             }
             is ApiError -> {
-                Result.ErrorResponse2(400)
+                Result.ErrorResponse2(HttpStatusCode.CODE_400.value.toInt())
             }
 
             else -> {
