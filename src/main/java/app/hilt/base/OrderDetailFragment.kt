@@ -150,9 +150,9 @@ class OrderDetailFragment : BaseFragment(), OrderDetailItemAdapter.OrderItemList
         // The custom divider drawable is applied only when there is a context and the lookup
         // result is non-null. Otherwise the decoration keeps its default divider.
         if (mContext != null) {
-            var x = androidx.core.content.ContextCompat.getDrawable(mContext!!, R.drawable.bg_orders_list_divider)
-            if (x != null) {
-                dividerItemDecoration.setDrawable(x)
+            var dividerDrawable = androidx.core.content.ContextCompat.getDrawable(mContext!!, R.drawable.bg_orders_list_divider)
+            if (dividerDrawable != null) {
+                dividerItemDecoration.setDrawable(dividerDrawable)
             }
         }
         rcyclrItems?.addItemDecoration(dividerItemDecoration)
