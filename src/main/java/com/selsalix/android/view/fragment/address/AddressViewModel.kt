@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 
 /**
  * Guests write addresses onto the cart, logged-in users onto their account; results go out through
@@ -54,7 +54,7 @@ class AddressViewModel(
 
             // With no error body errorJson is null, and the string "null" is handed to the parser.
             val errorJson = response.errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
-            val errorResponse = JsonParser().fromJson(
+            val errorResponse = Gson().fromJson(
                 errorJson.toString(),
                 ErrorResponse::class.java
             )
@@ -76,7 +76,7 @@ class AddressViewModel(
         return runCatching {
             val response = repository.addDeliveryAddressToCart(userId, cartId, address)
             val errorJson = response.errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
-            val errorResponse = JsonParser().fromJson(
+            val errorResponse = Gson().fromJson(
                 errorJson.toString(),
                 ErrorResponse::class.java
             )
@@ -94,7 +94,7 @@ class AddressViewModel(
             // Unlike the other cart call, the user id here is read from the session on each call.
             val response = repository.addPaymentAddressToCart(UserSession.userId, cartId, address)
             val errorJson = response.errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
-            val errorResponse = JsonParser().fromJson(
+            val errorResponse = Gson().fromJson(
                 errorJson.toString(),
                 ErrorResponse::class.java
             )
@@ -115,7 +115,7 @@ class AddressViewModel(
                 address
             )
             val errorJson = response.errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
-            val errorResponse = JsonParser().fromJson(errorJson.toString(), ErrorResponse::class.java)
+            val errorResponse = Gson().fromJson(errorJson.toString(), ErrorResponse::class.java)
             errorResponse?.errors?.get(0)?.let { error -> error.message?.let { throw Exception(it) } }
             Unit
         }.also { result ->

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.selsalix.android.datamodel.services.api.Repository
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Location
 import com.selsalix.android.datamodel.services.entity.errors.ErrorResponse
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -40,7 +40,7 @@ class AddressLocationViewModel(
                 // "null".
                 val errorJson = errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
                 val errorResponse =
-                    JsonParser().fromJson(errorJson.toString(), ErrorResponse::class.java)
+                    Gson().fromJson(errorJson.toString(), ErrorResponse::class.java)
                 // Only the first error's message is raised; an empty errors list throws from
                 // get(0) and also ends as a failure.
                 errorResponse?.errors?.get(0)?.message?.let {
@@ -57,7 +57,7 @@ class AddressLocationViewModel(
         repository.getStoreInoLocationsCity().run {
             val errorJson = errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
             val errorResponse =
-                JsonParser().fromJson(errorJson.toString(), ErrorResponse::class.java)
+                Gson().fromJson(errorJson.toString(), ErrorResponse::class.java)
             errorResponse?.errors?.get(0)?.message?.let {
                 throw Exception(it)
             }
@@ -72,7 +72,7 @@ class AddressLocationViewModel(
             repository.getStoreInoLocationsCounty(cityCode).run {
                 val errorJson = errorBody()?.charStream()?.readText()?.let { JSONObject(it) }
                 val errorResponse =
-                    JsonParser().fromJson(errorJson.toString(), ErrorResponse::class.java)
+                    Gson().fromJson(errorJson.toString(), ErrorResponse::class.java)
                 errorResponse?.errors?.get(0)?.message?.let {
                     throw Exception(it)
                 }

@@ -17,7 +17,7 @@ import app.ui.binding.FragmentThreeDPaymentBinding
 import app.support.helpers.Base64Encoder
 import helpers.DeviceIdProvider
 import app.support.helpers.showProgressDialog
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -215,7 +215,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
         fun processHTML(html: String?) {
             html?.let {
                 if ("postMessage" in html && "orderConfirmation" in it) {
-                    val parser = JsonParser()
+                    val parser = Gson()
                     val orderJson = html.substring(html.indexOf('{'), html.lastIndexOf('}') + 1)
                     val orderBean: OrderBean = try {
                         parser.fromJson(orderJson, OrderBean::class.java)

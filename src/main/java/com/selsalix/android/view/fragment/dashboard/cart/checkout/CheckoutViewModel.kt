@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import com.google.gson.Gson as JsonParser
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken as JsonType
 
 /**
@@ -128,7 +128,7 @@ class CheckoutViewModel(
             }
             // With no error body, `error` is null and the parser receives the text "null".
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -157,7 +157,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -181,7 +181,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -205,7 +205,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -240,7 +240,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -269,7 +269,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -294,7 +294,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -317,7 +317,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -341,7 +341,7 @@ class CheckoutViewModel(
                 it.readText()
             }
             val error = errorString?.let { JSONObject(errorString) }
-            val serviceError = JsonParser().fromJson(
+            val serviceError = Gson().fromJson(
                 error.toString(),
                 ErrorResponse::class.java
             )
@@ -428,14 +428,14 @@ class CheckoutViewModel(
                 // The cart's address models are converted to Address through JSON
                 val guestDeliveryAddress =
                     cart?.deliveryAddress
-                        ?.let { JsonParser().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
+                        ?.let { Gson().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
                 // The cart's address models reach Address by a JSON round trip: serialized as
                 // AdressDataModel, then parsed as Address.
                 val guestPaymentAddress =
                     cart?.paymentAddress
-                        ?.let { JsonParser().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
-                val deliveryAddress = guestDeliveryAddress?.let { JsonParser().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
-                val paymentAddress = guestPaymentAddress?.let { JsonParser().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
+                        ?.let { Gson().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
+                val deliveryAddress = guestDeliveryAddress?.let { Gson().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
+                val paymentAddress = guestPaymentAddress?.let { Gson().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
                 // An empty list is emitted when the cart has no address, so the screen clears any
                 // address shown earlier.
                 deliveryAddress?.let {
