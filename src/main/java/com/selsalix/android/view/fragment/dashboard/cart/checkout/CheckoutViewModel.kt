@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as JsonType
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds the checkout selections and talks to the cart and address services. Every result reaches
@@ -428,14 +428,14 @@ class CheckoutViewModel(
                 // The cart's address models are converted to Address through JSON
                 val guestDeliveryAddress =
                     cart?.deliveryAddress
-                        ?.let { Gson().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
+                        ?.let { Gson().toJson(it, object : TypeToken<AdressDataModel>() {}.type) }
                 // The cart's address models reach Address by a JSON round trip: serialized as
                 // AdressDataModel, then parsed as Address.
                 val guestPaymentAddress =
                     cart?.paymentAddress
-                        ?.let { Gson().toJson(it, object : JsonType<AdressDataModel>() {}.type) }
-                val deliveryAddress = guestDeliveryAddress?.let { Gson().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
-                val paymentAddress = guestPaymentAddress?.let { Gson().fromJson<Address>(it, object : JsonType<Address>() {}.type) }
+                        ?.let { Gson().toJson(it, object : TypeToken<AdressDataModel>() {}.type) }
+                val deliveryAddress = guestDeliveryAddress?.let { Gson().fromJson<Address>(it, object : TypeToken<Address>() {}.type) }
+                val paymentAddress = guestPaymentAddress?.let { Gson().fromJson<Address>(it, object : TypeToken<Address>() {}.type) }
                 // An empty list is emitted when the cart has no address, so the screen clears any
                 // address shown earlier.
                 deliveryAddress?.let {
