@@ -14,7 +14,7 @@ class GuaranteePageViewModel(val repo: ProductDetailRepository) : BaseViewModel(
         viewModelScope.launch {
             repo.getGuaranteeInfo().collect {
                 // Null data is dropped, so onLoad runs only for emissions that carry a Component.
-                val resultGuarantee = it.data as Component?
+                val resultGuarantee = it.data
                 if (resultGuarantee != null) {
                     onLoad(resultGuarantee)
                 }
