@@ -130,8 +130,7 @@ class WebServiceEngine  {
      * client.
      */
     fun<T> create(classInterface: Class<T>): T {
-        val service = retrofit.create(classInterface)
-        return service
+        return retrofit.create(classInterface)
     }
 
 }

@@ -31,10 +31,7 @@ data class Children1(
                 entries.add(Entries1.createFromParcel(parcel))
             }
 
-            val entry = Children1(uid, entries)
-
-
-            return entry
+            return Children1(uid, entries)
         }
 
         override fun newArray(size: Int): Array<Children1?> {

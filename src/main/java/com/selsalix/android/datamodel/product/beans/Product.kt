@@ -307,10 +307,9 @@ data class Product(
     }
 
     fun getSizeVariant(): VariantOptionQualifier? {
-        val findSizeVariant = getVariant()?.selected?.variantOptionQualifiers?.find {
+        return getVariant()?.selected?.variantOptionQualifiers?.find {
             it.qualifier == "size"
         }
-        return findSizeVariant
     }
 
     fun getSizeVariants(): List<BaseOption>? {
