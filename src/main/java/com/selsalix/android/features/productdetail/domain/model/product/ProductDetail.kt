@@ -442,8 +442,8 @@ data class ProductDetail(
                 parcel.readInt()
             } else null
             // This local holds the discountedPrice slot, because it is read in the position where
-            // writeToParcel wrote discountedPrice. price2 further down is the regular price.
-            val price: Price? = if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
+            // writeToParcel wrote discountedPrice. price further down is the regular price.
+            val discountedPrice: Price? = if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
             val shipmentDate: ShipmentDate? = if (parcel.readInt() != 0) ShipmentDate.CREATOR.createFromParcel(parcel) else null
             val genders: ArrayList<Gender>? = if (parcel.readInt() != 0) {
                 val count4 = parcel.readInt()
@@ -489,7 +489,7 @@ data class ProductDetail(
                 NumberContentUnitsPrice.CREATOR.createFromParcel(parcel)
             } else null
             val numberOfReviews: Int? = if (parcel.readInt() != 0) parcel.readInt() else null
-            val price2: Price? = if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
+            val price: Price? = if (parcel.readInt() != 0) Price.CREATOR.createFromParcel(parcel) else null
             val purchasable: Boolean? = if (parcel.readInt() != 0) {
                 parcel.readInt() != 0
             } else null
@@ -518,11 +518,11 @@ data class ProductDetail(
             val hasPromotion: Boolean? = if (parcel.readInt() != 0) {
                 parcel.readInt() != 0
             } else null
-            // The arguments are positional and follow the constructor order, so discountedPrice
-            // receives price and price receives price2. Reordering either list breaks the mapping.
+            // The arguments are positional and follow the constructor order. Reordering either list
+            // breaks the mapping.
             return ProductDetail(availableForPickup, baseOptions, baseProduct, groupId, averageRating, brandName, brandUrl, brandId, campaigns, categories,
-                code, configurable, description, discountRate, price, shipmentDate, genders, hasOwnPackage, images, installments,
-                internetProduct, multidimensional, name, newProduct, numberContentUnits, numberContentUnitsPrice, numberOfReviews, price2, purchasable, sameDayShipment,
+                code, configurable, description, discountRate, discountedPrice, shipmentDate, genders, hasOwnPackage, images, installments,
+                internetProduct, multidimensional, name, newProduct, numberContentUnits, numberContentUnitsPrice, numberOfReviews, price, purchasable, sameDayShipment,
                 stock, suitableForInstallment, summary, url, freeShipment, variantOptions, variantType, hasPromotion)
         }
     }
