@@ -132,12 +132,12 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
     fun setupRoles() {
         // Each pair maps a displayed label to the stored role key. The keys are what
         // selectedUserRole holds and what GamificationSession's user role is compared with.
-        val mapT = arrayListOf(
+        val parentRoles = arrayListOf(
             "Anne" to "Mom",
             "Baba" to "Dad"
         )
 
-        val mapT2 = arrayListOf(
+        val babyRelativeRoles = arrayListOf(
             "Amca" to "Uncle",
             "Day\u0131" to "MaternalUncle",
             "Hala" to "Aunt",
@@ -145,7 +145,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
         )
 
         binding.radioGroup.removeAllViews()
-        mapT.forEachIndexed { index, s ->
+        parentRoles.forEachIndexed { index, s ->
             val itemBinding = DataBindingUtil.inflate<CardItemBinding>(
                 layoutInflater,
                 R.layout.item_gamification_user_role,
@@ -157,7 +157,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                 text = s.first
                 // Only the last row gets the bottom-rounded background. With two items, only index
                 // 1 gets it.
-                if (index == (mapT.size - 1)) {
+                if (index == (parentRoles.size - 1)) {
                     background = ContextCompat.getDrawable(this@GamificationUserRoleActivity, R.drawable.bg_white_radius_bottom)
                 }
                 setOnClickListener { onParentRoleClick(s) }
@@ -166,7 +166,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
         }
 
         binding.sortOptions.removeAllViews()
-        mapT2.forEachIndexed { index, s ->
+        babyRelativeRoles.forEachIndexed { index, s ->
             val itemBinding = DataBindingUtil.inflate<CardItemBinding>(
                 layoutInflater,
                 R.layout.item_gamification_user_role,
@@ -176,7 +176,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
             babyRelativeAreaBindingList.add(itemBinding)
             itemBinding.itemTitle.apply {
                 text = s.first
-                if (index == (mapT2.size - 1)) {
+                if (index == (babyRelativeRoles.size - 1)) {
                     background = ContextCompat.getDrawable(this@GamificationUserRoleActivity, R.drawable.bg_white_radius_bottom)
                 }
                 setOnClickListener { onBabyRoleClick(s) }
@@ -187,7 +187,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
         // set selected option
         GamificationSession.gamificationUser?.let { user ->
             user.role?.let { userRole ->
-                val roleName = mapT.find { it.second == userRole }?.first ?: mapT2.find { it.second == userRole }?.first ?: ""
+                val roleName = parentRoles.find { it.second == userRole }?.first ?: babyRelativeRoles.find { it.second == userRole }?.first ?: ""
 
                 // All ticks are cleared before restoring, so at most one is visible afterwards.
                 parentAreaBindingList.forEach {
@@ -199,7 +199,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                 }
 
                 when {
-                    mapT.any { it.second == userRole } -> {
+                    parentRoles.any { it.second == userRole } -> {
                         viewModel.selectedRoleLiveData.value = 0
                         viewModel.selectedUserRole = userRole
 
@@ -207,7 +207,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                             it.tick.visibility = if (it.itemTitle.text == roleName) View.VISIBLE else View.GONE
                         }
                     }
-                    mapT2.any { it.second == userRole } -> {
+                    babyRelativeRoles.any { it.second == userRole } -> {
                         viewModel.selectedRoleLiveData.value = 1
                         viewModel.selectedUserRole = userRole
 
