@@ -111,7 +111,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
         for (binding in babyRelativeAreaBindingList) {
             binding.tick.visibility = View.GONE
         }
-        viewModel.selectedRoleLiveData.value = 0
+        viewModel.selectedRoleLiveData.value = GamificationUserRoleViewModel.PARENT
         viewModel.selectedUserRole = s.second
     }
 
@@ -125,7 +125,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
         for (binding in parentAreaBindingList) {
             binding.tick.visibility = View.GONE
         }
-        viewModel.selectedRoleLiveData.value = 1
+        viewModel.selectedRoleLiveData.value = GamificationUserRoleViewModel.BABY_RELATIVE
         viewModel.selectedUserRole = s.second
     }
 
@@ -200,7 +200,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
 
                 when {
                     parentRoles.any { it.second == userRole } -> {
-                        viewModel.selectedRoleLiveData.value = 0
+                        viewModel.selectedRoleLiveData.value = GamificationUserRoleViewModel.PARENT
                         viewModel.selectedUserRole = userRole
 
                         parentAreaBindingList.forEach {
@@ -208,7 +208,7 @@ class GamificationUserRoleActivity : BaseViewModelActivity<SelectableFilterBindi
                         }
                     }
                     babyRelativeRoles.any { it.second == userRole } -> {
-                        viewModel.selectedRoleLiveData.value = 1
+                        viewModel.selectedRoleLiveData.value = GamificationUserRoleViewModel.BABY_RELATIVE
                         viewModel.selectedUserRole = userRole
 
                         babyRelativeAreaBindingList.forEach {
