@@ -24,10 +24,10 @@ class BrandDataManager {
                     iBrandResultListener?.onSuccess(response.code().toString(), response.body())
                 } else {
                     val errorBodyParser = ErrorBodyParser()
-                    val snError = errorBodyParser.parse(response.errorBody())
+                    val errors = errorBodyParser.parse(response.errorBody())
                     // A non-2xx reply passes its HTTP status code as the message, plus the parsed
                     // error body.
-                    iBrandResultListener?.onError(response.code().toString(), snError)
+                    iBrandResultListener?.onError(response.code().toString(), errors)
                 }
             }
 
