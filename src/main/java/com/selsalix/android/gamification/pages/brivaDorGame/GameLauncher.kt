@@ -20,18 +20,18 @@ class GameLauncher : AndroidApplication() {
 
         // Both extras are written by start() below, so the keys must stay in step with it.
         val gameJson = intent.getStringExtra("gameInfo")
-        val tokenJson = intent.getStringExtra("token")
+        val authToken = intent.getStringExtra("token")
 
-        val tokenType = object : TypeToken<GamificationGameStatusData>() {}.type
+        val gameInfoType = object : TypeToken<GamificationGameStatusData>() {}.type
 
         val gson=Gson()
-        val cGame = gson.fromJson<GamificationGameStatusData>(gameJson, tokenType)
+        val gameInfo = gson.fromJson<GamificationGameStatusData>(gameJson, gameInfoType)
 
         initialize(BrivaDorGame(
             applicationContext,
             GamificationDialogManager(this@GameLauncher),
-            brivaDorGameInfo = cGame,
-            token = tokenJson!!
+            brivaDorGameInfo = gameInfo,
+            token = authToken!!
         ),config)
     }
 
