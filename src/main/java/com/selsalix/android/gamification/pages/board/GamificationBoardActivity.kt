@@ -174,8 +174,8 @@ class GamificationBoardActivity : BaseViewModelActivity<GamificationBindingBase,
         exitBoard()
     }
 
-    private fun handleClick(it: View) {
-        when (it.id) {
+    private fun handleClick(view: View) {
+        when (view.id) {
             binding.avatarImage.id,
             binding.gamificationProfileImage.id,
             -> GamificationMenuActivity.start(this)

@@ -31,8 +31,8 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
         }
     }
 
-    private fun onState(it: GamificationSelectedGiftBoxViewModel.State) {
-        when (it) {
+    private fun onState(state: GamificationSelectedGiftBoxViewModel.State) {
+        when (state) {
             is GamificationSelectedGiftBoxViewModel.State.OnWheelData -> {
                 Glide.with(this).asGif().load(R.drawable.gamification_firework)
                     .into(binding.imageFirework)

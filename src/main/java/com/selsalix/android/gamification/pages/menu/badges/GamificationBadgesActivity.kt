@@ -22,11 +22,11 @@ class GamificationBadgesActivity :
         }
     }
 
-    private fun onStateChanged(it: GamificationBadgesActivityViewModel.State) {
-        when (it) {
+    private fun onStateChanged(state: GamificationBadgesActivityViewModel.State) {
+        when (state) {
             is GamificationBadgesActivityViewModel.State.OnGamificationBadgesData -> {
                 // The loaded badge list goes to the adapter for display.
-                adapter.setItems(it.data)
+                adapter.setItems(state.data)
             }
         }
     }
