@@ -559,8 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     private static class InnerBrLookup {
