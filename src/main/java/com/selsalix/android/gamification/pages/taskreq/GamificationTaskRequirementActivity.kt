@@ -34,7 +34,7 @@ class GamificationTaskRequirementActivity :
     private var month = 0
     private var week = 0
 
-    private var selectedSendVideTask: GamificationTaskData? = null
+    private var selectedUploadTask: GamificationTaskData? = null
 
     override val clazz = GamificationTaskRequirementViewModel::class.java
     override val layoutResourceId = R.layout.activity_gamification_task_requirement
@@ -179,7 +179,7 @@ class GamificationTaskRequirementActivity :
     private val uploadVideoImage: (GamificationTaskData) -> Unit = {data:GamificationTaskData->
 
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        selectedSendVideTask = data
+        selectedUploadTask = data
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
 
@@ -197,8 +197,8 @@ class GamificationTaskRequirementActivity :
             // nothing and keeps the selection.
             if (resultCode == RESULT_OK){
                 data?.data?.let { uri ->
-                    selectedSendVideTask?.let { type ->
-                        uploadSelectedMedia(uri, type)
+                    selectedUploadTask?.let { task ->
+                        uploadSelectedMedia(uri, task)
                     }
                 }
             }else{
