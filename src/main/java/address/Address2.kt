@@ -1,6 +1,6 @@
 package address
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import com.selsalix.android.features.myadresses.addresslisting.domain.model.AdressDataModel
 
 /**
@@ -8,10 +8,10 @@ import com.selsalix.android.features.myadresses.addresslisting.domain.model.Adre
  * apart; any list may be absent.
  */
 data class Address2(
-    @ApiField("addresses")
+    @SerializedName("addresses")
     val addresses: List<AdressDataModel?>?,
-    @ApiField("shippingAddress")
+    @SerializedName("shippingAddress")
     val shippingAddress: List<AdressDataModel?>?,
-    @ApiField("billingAddress")
+    @SerializedName("billingAddress")
     val billingAddress: List<AdressDataModel?>?
 )

@@ -3,7 +3,7 @@ package app.request;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Identifies the user by userId instead of msisdn. The ApiField values, not the Java names, become
+ * Identifies the user by userId instead of msisdn. The SerializedName values, not the Java names, become
  * the wire keys.
  */
 public final class UserReferenceRequest {

@@ -2,14 +2,14 @@ package com.selsalix.android.datamodel.cart.beans
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class EstimatedShipmentDate(
-    @field:ApiField("earliestShippedInMilliSec")
+    @field:SerializedName("earliestShippedInMilliSec")
     var earliestShippedInMilliSec: Long?,
-    @field:ApiField("latestShippedInMilliSec")
+    @field:SerializedName("latestShippedInMilliSec")
     var latestShippedInMilliSec: Long?,
-    @field:ApiField("shippedInDaysFormattedMessage")
+    @field:SerializedName("shippedInDaysFormattedMessage")
     var shippedInDaysFormattedMessage: String?
 ) : Parcelable {
     companion object {

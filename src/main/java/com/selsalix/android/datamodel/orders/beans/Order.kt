@@ -1,7 +1,7 @@
 package com.selsalix.android.datamodel.orders.beans
 
 import com.selsalix.android.features.productdetail.domain.model.product.PriceData
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -20,6 +20,6 @@ data class Order(
     val statusDisplay: String,
     val total: PriceData,
     var displayDate: String? = null,
-    @ApiField("productCodes")
+    @SerializedName("productCodes")
     val productCodes: List<String>? = null
 ) : Serializable

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.Product
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class UnconsignedEntry(
     val basePrice: PriceData?,
     val cancellableQuantity: Int?,
     val entryNumber: Int?, val listBasePrice: PriceData?,
-    val listTotalPrice: PriceData?, val product: Product?, @field:ApiField(
+    val listTotalPrice: PriceData?, val product: Product?, @field:SerializedName(
         "quantity"
     )
         var quantity: Int?, val returnableQuantity: Int?, val reviewable: Boolean,

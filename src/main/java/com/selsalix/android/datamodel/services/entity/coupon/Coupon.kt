@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout follows the declared field order. The Parcel constructor must read fields in
@@ -11,34 +11,34 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 data class Coupon(
 
-    @ApiField("allProductsApplicable") 
+    @SerializedName("allProductsApplicable") 
     val allProductsApplicable: Boolean? = null,
 
-    @ApiField("couponId") 
+    @SerializedName("couponId") 
     val couponId: String? = null,
 
-    @ApiField("couponQrCode") 
+    @SerializedName("couponQrCode") 
     val couponQrCode: CouponQrCode? = null,
 
-    @ApiField("currency") 
+    @SerializedName("currency") 
     val currency: Currency? = null,
 
-    @ApiField("endDate") 
+    @SerializedName("endDate") 
     val endDate: String? = null,
 
-    @ApiField("name") 
+    @SerializedName("name") 
     val name: String? = null,
 
-    @ApiField("notificationOn") 
+    @SerializedName("notificationOn") 
     val notificationOn: Boolean? = null,
 
-    @ApiField("startDate") 
+    @SerializedName("startDate") 
     val startDate: String? = null,
 
-    @ApiField("status") 
+    @SerializedName("status") 
     val status: String? = null,
 
-    @ApiField("value") 
+    @SerializedName("value") 
     val value: String? = null
 
 ) : Parcelable { 

@@ -2,7 +2,7 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings, and writeString encodes null on its own, so no presence flags
@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 data class CouponQrCode(
 
-    @ApiField("code") 
+    @SerializedName("code") 
     val code: String? = null,
 
-    @ApiField("mime") 
+    @SerializedName("mime") 
     val mime: String? = null,
 
-    @ApiField("url") 
+    @SerializedName("url") 
     val url: String? = null
 
 ) : Parcelable { 

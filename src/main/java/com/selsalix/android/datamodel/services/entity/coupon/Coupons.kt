@@ -2,17 +2,17 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Coupons(
 
-    @ApiField("coupons") 
+    @SerializedName("coupons") 
     val coupons: List<Coupon>? = null,
 
-    @ApiField("pagination") 
+    @SerializedName("pagination") 
     val pagination: Pagination? = null,
 
-    @ApiField("errors") 
+    @SerializedName("errors") 
     var errors: List<Error>? = null
 
 ) : Parcelable { 

@@ -2,20 +2,20 @@ package com.selsalix.android.datamodel.services.entity.coupon
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Currency(
 
-    @ApiField("active") 
+    @SerializedName("active") 
     val active: Boolean? = null,
 
-    @ApiField("isocode") 
+    @SerializedName("isocode") 
     val isocode: String? = null,
 
-    @ApiField("name") 
+    @SerializedName("name") 
     val name: String? = null,
 
-    @ApiField("symbol") 
+    @SerializedName("symbol") 
     val symbol: String? = null
 
 ) : Parcelable { 

@@ -2,15 +2,15 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Pagination(
-    @field:ApiField("count") val count: Int? = null,
-    @field:ApiField("hasNext") val hasNext: Boolean? = null,
-    @field:ApiField("hasPrevious") val hasPrevious: Boolean? = null,
-    @field:ApiField("page") val page: Int? = null,
-    @field:ApiField("totalCount") val totalCount: Int? = null,
-    @field:ApiField("totalPages") val totalPages: Int? = null
+    @field:SerializedName("count") val count: Int? = null,
+    @field:SerializedName("hasNext") val hasNext: Boolean? = null,
+    @field:SerializedName("hasPrevious") val hasPrevious: Boolean? = null,
+    @field:SerializedName("page") val page: Int? = null,
+    @field:SerializedName("totalCount") val totalCount: Int? = null,
+    @field:SerializedName("totalPages") val totalPages: Int? = null
 ) : Parcelable {
 
 	override fun writeToParcel(out: Parcel, flags: Int) {

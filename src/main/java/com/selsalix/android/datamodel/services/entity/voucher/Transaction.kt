@@ -2,12 +2,12 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Transaction(
-    @field:ApiField("orderCode") val orderCode: String? = null,
-    @field:ApiField("transactionAmount") val transactionAmount: TransactionAmount? = null,
-    @field:ApiField("transactionType") val transactionType: String? = null
+    @field:SerializedName("orderCode") val orderCode: String? = null,
+    @field:SerializedName("transactionAmount") val transactionAmount: TransactionAmount? = null,
+    @field:SerializedName("transactionType") val transactionType: String? = null
 ) : Parcelable {
 
 	/**

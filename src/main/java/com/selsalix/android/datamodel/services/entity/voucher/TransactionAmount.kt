@@ -2,12 +2,12 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class TransactionAmount(
-    @field:ApiField("amount") val amount: Double? = null,
-    @field:ApiField("currency") val currency: String? = null,
-    @field:ApiField("formattedValue") val formattedValue: String? = null
+    @field:SerializedName("amount") val amount: Double? = null,
+    @field:SerializedName("currency") val currency: String? = null,
+    @field:SerializedName("formattedValue") val formattedValue: String? = null
 ) : Parcelable {
 
 	override fun writeToParcel(out: Parcel, flags: Int) {

@@ -2,12 +2,12 @@ package com.selsalix.android.datamodel.services.entity.voucher
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Vouchers(
-    @field:ApiField("giftCards") val giftCards: List<GiftCard>? = null,
-    @field:ApiField("pagination") val pagination: Pagination? = null,
-    @field:ApiField("errors") var errors: List<Error>? = null
+    @field:SerializedName("giftCards") val giftCards: List<GiftCard>? = null,
+    @field:SerializedName("pagination") val pagination: Pagination? = null,
+    @field:SerializedName("errors") var errors: List<Error>? = null
 ) : Parcelable {
 
 	override fun writeToParcel(out: Parcel, flags: Int) {

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.product.beans.Product
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Entry(
-    @ApiField("addedDate")
+    @SerializedName("addedDate")
     var addedDate: String? = null,
-    @ApiField("product")
+    @SerializedName("product")
     var product: Product? = null,
-    @ApiField("productCheck")
+    @SerializedName("productCheck")
     var productCheck: Boolean? = false
 ) : Parcelable {
 

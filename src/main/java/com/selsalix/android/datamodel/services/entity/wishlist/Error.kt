@@ -3,12 +3,12 @@ package com.selsalix.android.datamodel.services.entity.wishlist
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Error(
-    @ApiField("message")
+    @SerializedName("message")
     var message: String? = null,
-    @ApiField("type")
+    @SerializedName("type")
     var type: String? = null
 ) : Parcelable {
 

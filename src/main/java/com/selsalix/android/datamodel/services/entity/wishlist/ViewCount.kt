@@ -3,12 +3,12 @@ package com.selsalix.android.datamodel.services.entity.wishlist
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ViewCount(
-    @ApiField("viewCount")
+    @SerializedName("viewCount")
     val viewCount: Int? = null,
-    @ApiField("errors")
+    @SerializedName("errors")
     var errors: List<Error>? = null
 ) : Parcelable {
 

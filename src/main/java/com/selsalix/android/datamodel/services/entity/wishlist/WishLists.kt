@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.selsalix.android.datamodel.common.beans.Pagination
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class WishLists(
-    @ApiField("wishlists")
+    @SerializedName("wishlists")
     val wishlists: List<Wishlist>? = null,
-    @ApiField("errors")
+    @SerializedName("errors")
     var errors: List<Error>? = null,
-    @ApiField("pagination")
+    @SerializedName("pagination")
     var pagination: Pagination? = null
 ) : Parcelable {
 

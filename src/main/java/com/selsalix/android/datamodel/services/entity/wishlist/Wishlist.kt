@@ -2,25 +2,25 @@ package com.selsalix.android.datamodel.services.entity.wishlist
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Wishlist(
-    @ApiField("isIn") val isIn: Boolean? = null,
-    @ApiField("createdDate") val createdDate: String? = null,
-    @ApiField("editable") val editable: Boolean? = null,
-    @ApiField("entries") val entries: List<Entry>? = null,
-    @ApiField("entriesCount") val entriesCount: Int? = null,
-    @ApiField("followable") val followable: Boolean? = null,
-    @ApiField("followerCount") val followerCount: Int? = null,
-    @ApiField("id") val id: String? = null,
-    @ApiField("isCurrentUserFollowed") val isCurrentUserFollowed: Boolean? = null,
-    @ApiField("isDefault") val isDefault: Boolean? = null,
-    @ApiField("name") val name: String? = null,
-    @ApiField("url") val url: String? = null,
-    @ApiField("user") val user: User? = null,
-    @ApiField("errors") var errors: List<Error>? = null,
-    @ApiField("firstEntries") val firstEntries: Entry? = null,
-    @ApiField("viewCount") val viewCount: Int? = null
+    @SerializedName("isIn") val isIn: Boolean? = null,
+    @SerializedName("createdDate") val createdDate: String? = null,
+    @SerializedName("editable") val editable: Boolean? = null,
+    @SerializedName("entries") val entries: List<Entry>? = null,
+    @SerializedName("entriesCount") val entriesCount: Int? = null,
+    @SerializedName("followable") val followable: Boolean? = null,
+    @SerializedName("followerCount") val followerCount: Int? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("isCurrentUserFollowed") val isCurrentUserFollowed: Boolean? = null,
+    @SerializedName("isDefault") val isDefault: Boolean? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("user") val user: User? = null,
+    @SerializedName("errors") var errors: List<Error>? = null,
+    @SerializedName("firstEntries") val firstEntries: Entry? = null,
+    @SerializedName("viewCount") val viewCount: Int? = null
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -148,7 +148,7 @@ data class Wishlist(
     }
 
     data class User(
-        @ApiField("name") val name: String? = null
+        @SerializedName("name") val name: String? = null
     ) : Parcelable {
 
         override fun describeContents(): Int {

@@ -2,10 +2,10 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class NotificationPointsSeenRequest(
-    @field:ApiField("idCustomerPointNotificationsList")
+    @field:SerializedName("idCustomerPointNotificationsList")
     private val idCustomerPointNotificationsList:  ArrayList<Int> = arrayListOf(),
 ) : Parcelable {
     class NotificationPointsSeenRequestCreator : Parcelable.Creator<NotificationPointsSeenRequest> {

@@ -2,22 +2,22 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ObvoRoTaskRequest(
-    @field:ApiField("customer_id")
+    @field:SerializedName("customer_id")
     private val customerId: Int,
-    @field:ApiField("form_id")
+    @field:SerializedName("form_id")
     private val formId: Int,
-    @field:ApiField("form_task_id")
+    @field:SerializedName("form_task_id")
     private val formTaskId: Int,
-    @field:ApiField("task_point")
+    @field:SerializedName("task_point")
     private val taskPoint: Int,
-    @field:ApiField("store_code")
+    @field:SerializedName("store_code")
     private val storeCode: String,
-    @field:ApiField("task_response_content")
+    @field:SerializedName("task_response_content")
     private val taskResponseContent: String,
-    @field:ApiField("uploaded_file_keys")
+    @field:SerializedName("uploaded_file_keys")
     private val uploadedFileKeys: ArrayList<String>,
 ) : Parcelable {
     class ObvoRoTaskRequestCreator : Parcelable.Creator<ObvoRoTaskRequest> {

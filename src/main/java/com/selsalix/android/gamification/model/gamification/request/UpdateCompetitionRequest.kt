@@ -2,20 +2,20 @@ package com.selsalix.android.gamification.model.gamification.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class UpdateCompetitionRequest(
-    @field:ApiField("user_id")
+    @field:SerializedName("user_id")
     private val userID: Int,
-    @field:ApiField("competition_id")
+    @field:SerializedName("competition_id")
     private val competitionID: Int,
-    @field:ApiField("question_id")
+    @field:SerializedName("question_id")
     private val questionID: Int,
-    @field:ApiField("question_level")
+    @field:SerializedName("question_level")
     private val questionLevel: String,
-    @field:ApiField("correct_answer")
+    @field:SerializedName("correct_answer")
     private val correctAnswer: Boolean,
-    @field:ApiField("competition_complete")
+    @field:SerializedName("competition_complete")
     private val competitionComplete: Boolean,
 ) : Parcelable {
     class UpdateCompetitionRequestCreator : Parcelable.Creator<UpdateCompetitionRequest> {

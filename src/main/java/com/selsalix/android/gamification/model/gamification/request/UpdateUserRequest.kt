@@ -3,25 +3,25 @@ package com.selsalix.android.gamification.model.gamification.request
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class UpdateUserRequest(
-    @field:ApiField("avatar")
+    @field:SerializedName("avatar")
     private val avatar: String?,
-    @field:ApiField("birthdate")
+    @field:SerializedName("birthdate")
     private val birthdate: String?,
-    @field:ApiField("city")
+    @field:SerializedName("city")
     private val city: String?,
-    @field:ApiField("name")
+    @field:SerializedName("name")
     private val name: String?,
-    @field:ApiField("nickname")
+    @field:SerializedName("nickname")
     private val nickname: String?,
-    @field:ApiField("role")
+    @field:SerializedName("role")
     private val role: String?,
-    @field:ApiField("email")
+    @field:SerializedName("email")
     private val email: String?,
-    @field:ApiField("customerid")
+    @field:SerializedName("customerid")
     private val customerId: String?,
 ) : Parcelable {
     class UpdateUserRequestCreator : Parcelable.Creator<UpdateUserRequest> {

@@ -3,19 +3,19 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class GamificationAddChildResponse(
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
-    @ApiField("name")
+    @SerializedName("name")
     val name: String?,
-    @ApiField("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String?,
-    @ApiField("gender")
+    @SerializedName("gender")
     val gender: String?,
-    @ApiField("month")
+    @SerializedName("month")
     val month: Int?
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class GamificationAuthenticationResponse(
-    @ApiField("success")
+    @SerializedName("success")
     val success: Boolean,
-    @ApiField("token")
+    @SerializedName("token")
     val token: String?,
-    @ApiField("errors")
+    @SerializedName("errors")
     val errors: String?
 ): Parcelable {
     /**

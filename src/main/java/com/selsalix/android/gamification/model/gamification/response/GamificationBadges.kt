@@ -3,21 +3,21 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class GamificationBadges(
-    @ApiField("active")
+    @SerializedName("active")
     val active: Boolean?,
-    @ApiField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @ApiField("desc")
+    @SerializedName("desc")
     val desc: String?,
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
-    @ApiField("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @ApiField("title")
+    @SerializedName("title")
     val title: String?
 ) : Parcelable {
 

@@ -2,20 +2,20 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class GamificationChildData(
-    @ApiField("id")
+    @SerializedName("id")
     var id: String?,
-    @ApiField("name")
+    @SerializedName("name")
     val name: String?,
-    @ApiField("birthDate")
+    @SerializedName("birthDate")
     val birthdate: String?,
-    @ApiField("gender")
+    @SerializedName("gender")
     val gender: String?,
-    @ApiField("month")
+    @SerializedName("month")
     val month: Int?,
-    @ApiField("week")
+    @SerializedName("week")
     val week: Int?
 ) : Parcelable {
     /**

@@ -3,22 +3,22 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class GamificationCompetitionResponse(
-    @ApiField("CompetitionID")
+    @SerializedName("CompetitionID")
     var idCompetition: Int,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String,
-    @ApiField("description")
+    @SerializedName("description")
     var description: String,
-    @ApiField("startDate")
+    @SerializedName("startDate")
     var startDate: String,
-    @ApiField("endDate")
+    @SerializedName("endDate")
     var endDate: String,
-    @ApiField("competitionStatus")
+    @SerializedName("competitionStatus")
     var competitionStatus: String,
-    @ApiField("questions")
+    @SerializedName("questions")
     var questions: ArrayList<GamificationQuestionResponse>
 ) : Parcelable {
     /**

@@ -2,18 +2,18 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class GamificationLullabyResponse(
-    @ApiField("child_id")
+    @SerializedName("child_id")
     var childId: Int,
-    @ApiField("child_name")
+    @SerializedName("child_name")
     var childName: String,
-    @ApiField("cdn_key")
+    @SerializedName("cdn_key")
     var cdnKey: String,
-    @ApiField("cdn_link")
+    @SerializedName("cdn_link")
     var cdnLink: String,
-    @ApiField("content_type")
+    @SerializedName("content_type")
     var contentType: String
 ) : Parcelable {
     /**

@@ -4,66 +4,66 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.hasItemsArrayList
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class GamificationUserData(
 
-    @ApiField("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
 
-    @ApiField("badges")
+    @SerializedName("badges")
     val badges: MutableList<GamificationBadges>?,
 
-    @ApiField("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String?,
 
-    @ApiField("children")
+    @SerializedName("children")
     val children: ArrayList<GamificationChildData>?,
 
-    @ApiField("city")
+    @SerializedName("city")
     val city: String?,
 
-    @ApiField("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @ApiField("gender")
+    @SerializedName("gender")
     val gender: String?,
 
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @ApiField("name")
+    @SerializedName("name")
     val name: String?,
 
-    @ApiField("nickname")
+    @SerializedName("nickname")
     val nickname: String?,
 
-    @ApiField("point")
+    @SerializedName("point")
     val point: Int?,
 
-    @ApiField("rank")
+    @SerializedName("rank")
     val rank: Int?,
 
-    @ApiField("role")
+    @SerializedName("role")
     val role: String?,
 
-    @ApiField("total_point")
+    @SerializedName("total_point")
     val totalPoint: Int?,
 
-    @ApiField("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
 
-    @ApiField("wheel")
+    @SerializedName("wheel")
     val wheel: Float?,
 
-    @ApiField("wheel_count")
+    @SerializedName("wheel_count")
     val wheelCount: Int?,
 
-    @ApiField("avatar_link")
+    @SerializedName("avatar_link")
     val profilePhotoLink: String?,
 
-    @ApiField("email")
+    @SerializedName("email")
     val email: String?
 
 ) : Parcelable {

@@ -2,12 +2,12 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class InvitationPointsResponse(
-    @ApiField("idCustomerInvitesList")
+    @SerializedName("idCustomerInvitesList")
     val idCustomerInvitesList: ArrayList<Int> = arrayListOf(),
-    @ApiField("earnedPoint")
+    @SerializedName("earnedPoint")
     val earnedPoint: Int = 0
 ) : Parcelable {
     override fun describeContents(): Int = 0

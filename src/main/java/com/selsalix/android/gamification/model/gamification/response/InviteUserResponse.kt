@@ -2,13 +2,13 @@ package com.selsalix.android.gamification.model.gamification.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single Boolean field that is false when no value is given to the constructor.
  */
 data class InviteUserResponse(
-    @ApiField("invationRecordSuccess")
+    @SerializedName("invationRecordSuccess")
     val invationRecordSuccess: Boolean = false
 ) : Parcelable{
     override fun describeContents(): Int = 0

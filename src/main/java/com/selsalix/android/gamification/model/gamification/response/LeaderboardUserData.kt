@@ -3,21 +3,21 @@ package com.selsalix.android.gamification.model.gamification.response
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class LeaderboardUserData(
 
-    @ApiField("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
 
-    @ApiField("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @ApiField("name")
+    @SerializedName("name")
     val name: String?,
 
-    @ApiField("point")
+    @SerializedName("point")
     val point: Int?
 
 ) : Parcelable {

@@ -3,98 +3,98 @@ package com.selsalix.android.datamodel.services.entity.address.customeraddress
 import android.os.Parcel
 import android.os.Parcelable
 import com.selsalix.android.datamodel.services.entity.wishlist.Error
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Address(
 
-	@field:ApiField("billingAddress")
+	@field:SerializedName("billingAddress")
 	val billingAddress: Boolean? = null,
 
-	@field:ApiField("cellphone")
+	@field:SerializedName("cellphone")
 	val cellphone: String? = null,
 
-	@field:ApiField("companyName")
+	@field:SerializedName("companyName")
 	val companyName: String? = null,
 
-	@field:ApiField("corporate")
+	@field:SerializedName("corporate")
 	val corporate: Boolean? = null,
 
-	@field:ApiField("country")
+	@field:SerializedName("country")
 	val country: Location? = null,
 
-	@field:ApiField("defaultAddress")
+	@field:SerializedName("defaultAddress")
 	val defaultAddress: Boolean? = null,
 
-	@field:ApiField("district")
+	@field:SerializedName("district")
 	val district: String? = null,
 
-	@field:ApiField("email")
+	@field:SerializedName("email")
 	val email: String? = null,
 
-	@field:ApiField("firstName")
+	@field:SerializedName("firstName")
 	val firstName: String? = null,
 
-	@field:ApiField("formattedAddress")
+	@field:SerializedName("formattedAddress")
 	val formattedAddress: String? = null,
 
-	@field:ApiField("id")
+	@field:SerializedName("id")
 	val id: String? = null,
 
-	@field:ApiField("identificationNumber")
+	@field:SerializedName("identificationNumber")
 	val identificationNumber: String? = null,
 
-	@field:ApiField("lastName")
+	@field:SerializedName("lastName")
 	val lastName: String? = null,
 
-	@field:ApiField("line1")
+	@field:SerializedName("line1")
 	val line1: String? = null,
 
-	@field:ApiField("line2")
+	@field:SerializedName("line2")
 	val line2: String? = null,
 
-	@field:ApiField("locationCode")
+	@field:SerializedName("locationCode")
 	val locationCode: String? = null,
 
-	@field:ApiField("locationDetail")
+	@field:SerializedName("locationDetail")
 	val locationDetail: LocationDetail? = null,
 
-	@field:ApiField("phone")
+	@field:SerializedName("phone")
 	val phone: String? = null,
 
-	@field:ApiField("postalCode")
+	@field:SerializedName("postalCode")
 	val postalCode: String? = null,
 
-	@field:ApiField("region")
+	@field:SerializedName("region")
 	val region: Region? = Region(),
 
-	@field:ApiField("shippingAddress")
+	@field:SerializedName("shippingAddress")
 	val shippingAddress: Boolean? = null,
 
-	@field:ApiField("taxNumber")
+	@field:SerializedName("taxNumber")
 	val taxNumber: String? = null,
 
-	@field:ApiField("taxOffice")
+	@field:SerializedName("taxOffice")
 	val taxOffice: String? = null,
 
-	@field:ApiField("taxPayer")
+	@field:SerializedName("taxPayer")
 	val taxPayer: Boolean? = null,
 
-	@field:ApiField("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:ApiField("titleCode")
+	@field:SerializedName("titleCode")
 	val titleCode: String? = null,
 
-	@field:ApiField("town")
+	@field:SerializedName("town")
 	val town: String? = null,
 
-	@field:ApiField("valid")
+	@field:SerializedName("valid")
 	val valid: Boolean? = null,
 
-	@field:ApiField("visibleInAddressBook")
+	@field:SerializedName("visibleInAddressBook")
 	val visibleInAddressBook: Boolean? = null,
 
-	@field:ApiField("errors")
+	@field:SerializedName("errors")
 	var errors: List<Error>? = null
 ) : Parcelable {
 

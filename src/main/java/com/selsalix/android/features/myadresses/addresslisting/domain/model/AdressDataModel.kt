@@ -2,41 +2,41 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A saved address as the address list and the cart return it.
  */
 data class AdressDataModel(
-    @ApiField("id")
+    @SerializedName("id")
     val id: String?,
-    @ApiField("title")
+    @SerializedName("title")
     val title: String?,
-    @ApiField("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @ApiField("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @ApiField("cellphone")
+    @SerializedName("cellphone")
     val cellphone: String?,
-    @ApiField("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @ApiField("companyName")
+    @SerializedName("companyName")
     val companyName: String?,
-    @ApiField("identificationNumber")
+    @SerializedName("identificationNumber")
     val identificationNumber: String?,
-    @ApiField("taxNumber")
+    @SerializedName("taxNumber")
     val taxNumber: String?,
-    @ApiField("taxOffice")
+    @SerializedName("taxOffice")
     val taxOffice: String?,
-    @ApiField("taxPayer")
+    @SerializedName("taxPayer")
     val taxPayer: Boolean?,
-    @ApiField("corporate")
+    @SerializedName("corporate")
     val corporate: Boolean?,
-    @ApiField("shippingAddress")
+    @SerializedName("shippingAddress")
     val shippingAddress: Boolean?,
-    @ApiField("billingAddress")
+    @SerializedName("billingAddress")
     val billingAddress: Boolean?,
-    @ApiField("locationDetail")
+    @SerializedName("locationDetail")
     val locationDetail: LocationDetail?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

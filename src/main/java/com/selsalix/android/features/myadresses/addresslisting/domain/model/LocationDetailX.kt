@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.selsalix.android.datamodel.common.beans.City
 import com.selsalix.android.datamodel.common.beans.Country
 import com.selsalix.android.datamodel.common.beans.District
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class LocationDetailX(
-    @ApiField("city")
+    @SerializedName("city")
     private val city: City?,
-    @ApiField("country")
+    @SerializedName("country")
     private val country: Country?,
-    @ApiField("district")
+    @SerializedName("district")
     private val district: District?,
-    @ApiField("neighbourhood")
+    @SerializedName("neighbourhood")
     private val neighbourhood: NeighbourhoodX?
 ):Parcelable{
     /**

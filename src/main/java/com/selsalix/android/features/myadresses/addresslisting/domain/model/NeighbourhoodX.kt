@@ -2,14 +2,14 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class NeighbourhoodX(
-    @ApiField("code")
+    @SerializedName("code")
     private val code: String?,
-    @ApiField("name")
+    @SerializedName("name")
     private val name: String?,
-    @ApiField("type")
+    @SerializedName("type")
     private val type: String?
 ):Parcelable{
     /**

@@ -2,42 +2,42 @@ package com.selsalix.android.features.myadresses.addresslisting.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class PaymentAddresse(
-    @ApiField("billingAddress")
+    @SerializedName("billingAddress")
     private val billingAddress: Boolean?,
-    @ApiField("cellphone")
+    @SerializedName("cellphone")
     private val cellphone: String?,
-    @ApiField("companyName")
+    @SerializedName("companyName")
     private val companyName: String?,
-    @ApiField("corporate")
+    @SerializedName("corporate")
     private val corporate: Boolean?,
-    @ApiField("defaultAddress")
+    @SerializedName("defaultAddress")
     private val defaultAddress: Boolean?,
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private val firstName: String?,
-    @ApiField("id")
+    @SerializedName("id")
     private val id: String?,
-    @ApiField("identificationNumber")
+    @SerializedName("identificationNumber")
     private val identificationNumber: String?,
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private val lastName: String?,
-    @ApiField("line1")
+    @SerializedName("line1")
     private val line1: String?,
-    @ApiField("locationDetail")
+    @SerializedName("locationDetail")
     private val locationDetail: LocationDetailX?,
-    @ApiField("shippingAddress")
+    @SerializedName("shippingAddress")
     private val shippingAddress: Boolean?,
-    @ApiField("taxPayer")
+    @SerializedName("taxPayer")
     private val taxPayer: Boolean?,
-    @ApiField("title")
+    @SerializedName("title")
     private val title: String?,
-    @ApiField("valid")
+    @SerializedName("valid")
     private val valid: Boolean?,
-    @ApiField("taxOffice")
+    @SerializedName("taxOffice")
     private val taxOffice: String?,
-    @ApiField("taxNumber")
+    @SerializedName("taxNumber")
     private val taxNumber: String?
 ):Parcelable{
     /**

@@ -2,14 +2,14 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Banner(
-    @ApiField("format")
+    @SerializedName("format")
     var format: String?,
-    @ApiField("imageType")
+    @SerializedName("imageType")
     var imageType: String?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?
 ) : Parcelable {
 

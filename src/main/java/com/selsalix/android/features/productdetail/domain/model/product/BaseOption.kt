@@ -2,14 +2,14 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class BaseOption(
-    @ApiField("options")
+    @SerializedName("options")
     var options: List<Option>?,
-    @ApiField("selected")
+    @SerializedName("selected")
     var selected: Selected?,
-    @ApiField("variantType")
+    @SerializedName("variantType")
     var variantType: String?
 ) : Parcelable {
 

@@ -2,20 +2,20 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Campaign(
-    @ApiField("banners")
+    @SerializedName("banners")
     var banners: List<Banner>?,
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("endDate")
+    @SerializedName("endDate")
     var endDate: String?,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String?,
-    @ApiField("startDate")
+    @SerializedName("startDate")
     var startDate: String?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?
 ) : Parcelable {
 

@@ -2,30 +2,30 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: writeToParcel and Creator.createFromParcel must keep the same field
  * order, since nothing in the stream names a field.
  */
 data class Category(
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("firstLevelSubCategories")
+    @SerializedName("firstLevelSubCategories")
     var firstLevelSubCategories: List<FirstLevelSubCategory?>?,
-    @ApiField("iconClass")
+    @SerializedName("iconClass")
     var iconClass: String?,
-    @ApiField("image")
+    @SerializedName("image")
     var image: Image?,
-    @ApiField("logoMediaUrl")
+    @SerializedName("logoMediaUrl")
     var logoMediaUrl: String?,
-    @ApiField("mobileInsiderRecommendationId")
+    @SerializedName("mobileInsiderRecommendationId")
     var mobileInsiderRecommendationId: String?,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?,
-    @ApiField("webInsiderRecommendationId")
+    @SerializedName("webInsiderRecommendationId")
     var webInsiderRecommendationId: String?,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,19 +2,19 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order is three strings, then a presence flag and the double, matching createFromParcel.
  */
 data class DiscountedPrice(
-    @ApiField("currencyIso")
+    @SerializedName("currencyIso")
     var currencyIso: String?,
-    @ApiField("formattedValue")
+    @SerializedName("formattedValue")
     var formattedValue: String?,
-    @ApiField("priceType")
+    @SerializedName("priceType")
     var priceType: String?,
-    @ApiField("value")
+    @SerializedName("value")
     var value: Double?,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,18 +2,18 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category writes these objects inline inside its list, so changing this three-string layout also
  * changes how a Category parcel is read.
  */
 data class FirstLevelSubCategory(
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two nullable strings, code then name; the reader must take them in this same order.
  */
 data class Gender(
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String?,
 ) : Parcelable {
     override fun describeContents(): Int {

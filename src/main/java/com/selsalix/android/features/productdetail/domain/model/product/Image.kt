@@ -2,14 +2,14 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category writes a 0/1 flag before these fields and reads them only when the flag is nonzero, so
  * the layout here stays flag-free.
  */
 data class Image(
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,18 +2,18 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class ImageX(
-    @ApiField("altText")
+    @SerializedName("altText")
     var altText: String?,
-    @ApiField("format")
+    @SerializedName("format")
     var format: String?,
-    @ApiField("galleryIndex")
+    @SerializedName("galleryIndex")
     var galleryIndex: Int?,
-    @ApiField("imageType")
+    @SerializedName("imageType")
     var imageType: String?,
-    @ApiField("url")
+    @SerializedName("url")
     var url: String?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<ImageX> {

@@ -2,16 +2,16 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Installment(
-    @ApiField("code")
+    @SerializedName("code")
     var code: String?,
-    @ApiField("cssClass")
+    @SerializedName("cssClass")
     var cssClass: String?,
-    @ApiField("installments")
+    @SerializedName("installments")
     var installments: List<InstallmentX>?,
-    @ApiField("name")
+    @SerializedName("name")
     var name: String?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<Installment> {

@@ -2,14 +2,14 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class InstallmentX(
-    @ApiField("count")
+    @SerializedName("count")
     var count: Int?,
-    @ApiField("monthlyPayment")
+    @SerializedName("monthlyPayment")
     var monthlyPayment: MonthlyPayment?,
-    @ApiField("totalPayment")
+    @SerializedName("totalPayment")
     var totalPayment: TotalPayment?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<InstallmentX> {

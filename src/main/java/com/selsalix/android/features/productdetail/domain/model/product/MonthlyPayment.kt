@@ -2,16 +2,16 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class MonthlyPayment(
-    @ApiField("currencyIso")
+    @SerializedName("currencyIso")
     var currencyIso: String?,
-    @ApiField("formattedValue")
+    @SerializedName("formattedValue")
     var formattedValue: String?,
-    @ApiField("priceType")
+    @SerializedName("priceType")
     var priceType: String?,
-    @ApiField("value")
+    @SerializedName("value")
     var value: Double?
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<MonthlyPayment> {

@@ -2,7 +2,7 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: code, priceData, stock, url, qualifier list, isSelected. createFromParcel reads
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 data class Option (
 
-	@field:ApiField("code")
+	@field:SerializedName("code")
 	var code: String?,
 
-	@field:ApiField("priceData")
+	@field:SerializedName("priceData")
 	var priceData: PriceData?,
 
-	@field:ApiField("stock")
+	@field:SerializedName("stock")
 	var stock: Stock?,
 
-	@field:ApiField("url")
+	@field:SerializedName("url")
 	var url: String?,
 
-	@field:ApiField("variantOptionQualifiers")
+	@field:SerializedName("variantOptionQualifiers")
 	var variantOptionQualifiers: List<VariantOptionQualifier>?,
 
 	var isSelected: Boolean = false
@@ -59,7 +59,7 @@ data class Option (
 				item.writeToParcel(out, flags)
 			}
 		}
-		// isSelected has no ApiField but is still parcelled.
+		// isSelected has no SerializedName but is still parcelled.
 		out.writeInt(if (isSelected) 1 else 0)
 	}
 

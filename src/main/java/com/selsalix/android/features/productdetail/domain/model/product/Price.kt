@@ -2,7 +2,7 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and parcel layout as PriceData: three strings, then a flag, then the double only
@@ -10,16 +10,16 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 data class Price (
 
-	@field:ApiField("currencyIso")
+	@field:SerializedName("currencyIso")
 	var currencyIso: String?,
 
-	@field:ApiField("formattedValue")
+	@field:SerializedName("formattedValue")
 	var formattedValue: String?,
 
-	@field:ApiField("priceType")
+	@field:SerializedName("priceType")
 	var priceType: String?,
 
-	@field:ApiField("value")
+	@field:SerializedName("value")
 	var value: Double?
 
 ) : Parcelable {

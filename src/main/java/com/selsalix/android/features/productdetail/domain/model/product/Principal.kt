@@ -2,24 +2,24 @@ package com.selsalix.android.features.productdetail.domain.model.product
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 data class Principal(
-    @field:ApiField("birthDate")
+    @field:SerializedName("birthDate")
     var birthDate: Int?,
-    @field:ApiField("email")
+    @field:SerializedName("email")
     var email: String?,
-    @field:ApiField("emailAllow")
+    @field:SerializedName("emailAllow")
     var emailAllow: Boolean?,
-    @field:ApiField("kvkkAllow")
+    @field:SerializedName("kvkkAllow")
     var kvkkAllow: Boolean?,
-    @field:ApiField("masterPassStatus")
+    @field:SerializedName("masterPassStatus")
     var masterPassStatus: Boolean?,
-    @field:ApiField("name")
+    @field:SerializedName("name")
     var name: String?,
-    @field:ApiField("smsAllow")
+    @field:SerializedName("smsAllow")
     var smsAllow: Boolean?,
-    @field:ApiField("uid")
+    @field:SerializedName("uid")
     var uid: String?
 ) : Parcelable {
     override fun describeContents(): Int {
