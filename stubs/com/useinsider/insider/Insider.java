@@ -58,24 +58,24 @@ public class Insider {
 
     public InsiderEvent tagEvent(String name) { return new InsiderEvent(name); }
 
-    public LorreNix createNewProduct(String productID, String name, String[] taxonomy, String imageURL, double price, String currency) {
-        return new LorreNix(productID, name, taxonomy, imageURL, price, currency);
+    public InsiderProduct createNewProduct(String productID, String name, String[] taxonomy, String imageURL, double price, String currency) {
+        return new InsiderProduct(productID, name, taxonomy, imageURL, price, currency);
     }
 
     public void visitHomePage() {}
     public void visitListingPage(String[] taxonomy) {}
     public void visitListingPage(String category) {}
-    public void visitProductDetailPage(LorreNix product) { seen(product); }
-    public void visitCartPage(LorreNix[] products) { if (products != null) for (LorreNix p : products) seen(p); }
-    public void itemAddedToCart(LorreNix product) { seen(product); }
+    public void visitProductDetailPage(InsiderProduct product) { seen(product); }
+    public void visitCartPage(InsiderProduct[] products) { if (products != null) for (InsiderProduct p : products) seen(p); }
+    public void itemAddedToCart(InsiderProduct product) { seen(product); }
     public void itemRemovedFromCart(String productID) {}
-    public void itemPurchased(String saleID, LorreNix product) {}
+    public void itemPurchased(String saleID, InsiderProduct product) {}
     public void cartCleared() {}
 
     /** The products the user was shown, newest first (at most 10), sent with each recommendation request. */
     private final java.util.Deque<String> seen = new java.util.concurrent.ConcurrentLinkedDeque<>();
 
-    private void seen(LorreNix product) {
+    private void seen(InsiderProduct product) {
         if (product == null || product.getProductID() == null) return;
         seen.remove(product.getProductID());
         seen.addFirst(product.getProductID());
@@ -85,7 +85,7 @@ public class Insider {
     public void getSmartRecommendation(int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {
         recommend(id, locale, currency, new String[0], callback);
     }
-    public void getSmartRecommendationWithProduct(LorreNix product, int id, String locale, RecommendationEngine.SmartRecommendation callback) {
+    public void getSmartRecommendationWithProduct(InsiderProduct product, int id, String locale, RecommendationEngine.SmartRecommendation callback) {
         recommend(id, locale, "TRY", new String[]{product.getProductID()}, callback);
     }
     public void getSmartRecommendationWithProductIDs(String[] productIDs, int id, String locale, String currency, RecommendationEngine.SmartRecommendation callback) {

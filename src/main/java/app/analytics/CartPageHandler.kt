@@ -4,10 +4,10 @@ import com.selsalix.android.datamodel.cart.beans.Cart
 import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.getInsiderImage
 import com.useinsider.insider.Insider
-import com.useinsider.insider.LorreNix
+import com.useinsider.insider.InsiderProduct
 
 /**
- * Builds one LorreNix per distinct product ID, with each extra unit raising that product's
+ * Builds one InsiderProduct per distinct product ID, with each extra unit raising that product's
  * quantity by one.
  */
 class CartPageHandler : EventHandler {
@@ -18,7 +18,7 @@ class CartPageHandler : EventHandler {
         val entries = cart.entries
         if (entries.isNullOrEmpty()) return
 
-        val insiderProducts = mutableListOf<LorreNix>()
+        val insiderProducts = mutableListOf<InsiderProduct>()
         for (entry in entries) {
             // Runs once per unit. A quantity of zero or less gives an empty range, so that entry
             // adds nothing.

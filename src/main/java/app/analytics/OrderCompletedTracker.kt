@@ -3,7 +3,7 @@ package app.analytics
 import com.selsalix.android.datamodel.orders.beans.OrderDetailBean
 import com.selsalix.android.datamodel.product.beans.getInsiderImage
 import com.useinsider.insider.Insider
-import com.useinsider.insider.LorreNix
+import com.useinsider.insider.InsiderProduct
 
 class OrderCompletedTracker : EventHandler {
 
@@ -94,7 +94,7 @@ class OrderCompletedTracker : EventHandler {
                     }
 
                     // The currency is always "TRY", whatever currencyIso the chosen price carries.
-                    val insiderProduct: LorreNix = Insider.Instance.createNewProduct(
+                    val insiderProduct: InsiderProduct = Insider.Instance.createNewProduct(
                         product?.code,
                         product?.name.toString(),
                         product?.categories?.map { it.name }

@@ -5,7 +5,7 @@ import app.product2.InsiderRecommendation
 import com.selsalix.android.datamodel.product.beans.Product
 import com.google.gson.Gson
 import com.useinsider.insider.Insider
-import com.useinsider.insider.LorreNix
+import com.useinsider.insider.InsiderProduct
 import org.json.JSONObject
 
 object RecommendationService {
@@ -36,7 +36,7 @@ object RecommendationService {
      */
     fun fetchRecommendationsForProduct(
         recommendationID: Int?,
-        product: LorreNix,
+        product: InsiderProduct,
         onResponse: (List<Product>) -> Unit
     ) {
         recommendationID ?: return

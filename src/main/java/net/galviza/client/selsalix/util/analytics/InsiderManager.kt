@@ -2,7 +2,7 @@ package net.galviza.client.selsalix.util.analytics
 
 import com.useinsider.insider.Insider
 import com.useinsider.insider.InsiderIdentifiers
-import com.useinsider.insider.LorreNix
+import com.useinsider.insider.InsiderProduct
 
 import java.util.Date
 
@@ -553,12 +553,12 @@ class InsiderManager @Inject constructor() {
         if (entries.isNullOrEmpty())
             return
 
-        val products = ArrayList<LorreNix>()
+        val products = ArrayList<InsiderProduct>()
 
         entries.forEach { entry ->
             entry.product?.let { product ->
                 val quantity = entry.quantity ?: 1
-                // The array has one LorreNix per unit. For example, 2 units of X and 1 unit
+                // The array has one InsiderProduct per unit. For example, 2 units of X and 1 unit
                 // of Y give an array of three. A null or empty cart returns earlier, so
                 // visitCartPage is never called with an empty array.
                 repeat(quantity) {

@@ -14,7 +14,7 @@ import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.datamodel.product.beans.ProductBean
 import com.solidict.selsalix.R
 import com.useinsider.insider.Insider
-import com.useinsider.insider.LorreNix
+import com.useinsider.insider.InsiderProduct
 
 import analytics.api.EventBus
 
@@ -99,7 +99,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         // Products whose Insider ID is null are left out of the request.
         val productIds = mutableListOf<String>()
         productList.forEach {
-            val id = it.toLorreNix().productID
+            val id = it.toInsiderProduct().productID
             if (id != null) {
                 productIds.add(id)
             }
@@ -139,7 +139,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         product: Product
     ) {
         RecommendationService.fetchRecommendationsForProduct(
-            insiderRecommendationType.id, product.toLorreNix()
+            insiderRecommendationType.id, product.toInsiderProduct()
         ) { productList ->
             val filteredList = filterInStock(formatPrices(productList))
             showItems(filteredList)
@@ -221,7 +221,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
         return productList
     }
 
-    private fun Product.toLorreNix(): LorreNix {
+    private fun Product.toInsiderProduct(): InsiderProduct {
         // The discounted price is reported only when it is above zero. Otherwise the regular price
         // is used, and a missing value becomes 0.0.
         val priceData = if (discountedPrice == null) {
