@@ -26,26 +26,26 @@ class LorreNixMapper {
     fun mapInsiderProducts(insiderProducts: List<Product2>): MutableList<Product> {
         val result = mutableListOf<Product>()
         
-        for (lorreNix in insiderProducts) {
+        for (insiderProduct in insiderProducts) {
             val product = Product()
 
             // Stok durumu, varsa mevcut Stock nesnesine yazılır
             product.stock?.let {
-                it.stockLevelStatus = if (lorreNix.inStock!! >= 1) "inStock" else "outOfStock"
-                it.stockLevel = lorreNix.inStock
+                it.stockLevelStatus = if (insiderProduct.inStock!! >= 1) "inStock" else "outOfStock"
+                it.stockLevel = insiderProduct.inStock
             }
             
             // BaseProduct alanları
-            product.code = lorreNix.itemId
-            product.name = lorreNix.name
-            product.brandName = lorreNix.productAttributes?.brandName
-            product.internetProduct = lorreNix.productAttributes?.interneteOzelUrun
-            product.images = listOf(ProductImage(url = lorreNix.imageUrl, imageType = "PRIMARY", format = "product"))
-            product.baseProduct=lorreNix.productAttributes?.urunKoduId
-            product.hasPromotion=lorreNix.productAttributes?.hasPromotion
-            product.hasCampaign=lorreNix.productAttributes?.kampanyali
-            product.averageRating=lorreNix.productAttributes?.ratingStar
-            product.numberOfReviews= lorreNix.productAttributes?.ratingTotal
+            product.code = insiderProduct.itemId
+            product.name = insiderProduct.name
+            product.brandName = insiderProduct.productAttributes?.brandName
+            product.internetProduct = insiderProduct.productAttributes?.interneteOzelUrun
+            product.images = listOf(ProductImage(url = insiderProduct.imageUrl, imageType = "PRIMARY", format = "product"))
+            product.baseProduct=insiderProduct.productAttributes?.urunKoduId
+            product.hasPromotion=insiderProduct.productAttributes?.hasPromotion
+            product.hasCampaign=insiderProduct.productAttributes?.kampanyali
+            product.averageRating=insiderProduct.productAttributes?.ratingStar
+            product.numberOfReviews= insiderProduct.productAttributes?.ratingTotal
             // These flags have no source field here, so they are always false.
             product.newProduct=false
             product.starProduct=false
@@ -53,9 +53,9 @@ class LorreNixMapper {
             product.bestSellerProduct=false
             // Prices come before variants and categories. None of these steps reads a field that
             // another one writes.
-            applyPrices(product, lorreNix)
-            applyVariantOptions(product, lorreNix)
-            applyCategories(product, lorreNix)
+            applyPrices(product, insiderProduct)
+            applyVariantOptions(product, insiderProduct)
+            applyCategories(product, insiderProduct)
 
             
             result.add(product)
@@ -67,21 +67,21 @@ class LorreNixMapper {
     /**
      * Variant options (beden seçenekleri) - sizeOptionsText, sizePricesText, variantSizeListText, color'dan parse et
      */
-    fun applyVariantOptions(product: Product, lorreNix: Product2) {
+    fun applyVariantOptions(product: Product, insiderProduct: Product2) {
         val gson = Gson()
 
         val sizes: List<String>? = gson.fromJson(
-            lorreNix.productAttributes?.variantSizeListText,
+            insiderProduct.productAttributes?.variantSizeListText,
             ObjectListType().type
         )
 
         val options = gson.fromJson(
-            lorreNix.productAttributes?.sizeOptionsText,
+            insiderProduct.productAttributes?.sizeOptionsText,
             SizeOptions::class.java
         )
 
         val prices = gson.fromJson<List<String>>(
-            lorreNix.productAttributes?.sizePricesText,
+            insiderProduct.productAttributes?.sizePricesText,
             StringListType().type
         )
         
@@ -89,7 +89,7 @@ class LorreNixMapper {
         // and the same index is used for sizeTexts and prices.
         if (sizes != null && sizes.isNotEmpty()) {
             val baseOptions = mutableListOf<BaseOption>()
-            val color = lorreNix.productAttributes?.color
+            val color = insiderProduct.productAttributes?.color
             // One colour qualifier object is built here and shared by every size option.
             val colorQualifier = VariantOptionQualifier("", null, "Color", "color", color)
 
@@ -102,13 +102,13 @@ class LorreNixMapper {
                 // still the product-wide stockAmount, or 0 when that is missing.
                 val isHidden = options.sizeTexts?.get(index)?.contains("Tükendi") == true
                 val stockLevelStatus = if (isHidden) "outOfStock" else "inStock"
-                val stock = Stock(stockLevel = lorreNix.productAttributes?.stockAmount?:0, stockLevelStatus = stockLevelStatus, isValueRounded = false)
+                val stock = Stock(stockLevel = insiderProduct.productAttributes?.stockAmount?:0, stockLevelStatus = stockLevelStatus, isValueRounded = false)
                 val qualifiers = arrayListOf(
                     VariantOptionQualifier("",
                         null,
                         "Size", "size", options.sizeTexts?.get(index))
                 )
-                if(lorreNix.productAttributes?.color?.isNotEmpty()==true) {
+                if(insiderProduct.productAttributes?.color?.isNotEmpty()==true) {
                     qualifiers.add(colorQualifier)
                 }
                 // The selected option carries the size qualifier and, when a color is set, the color qualifier.
@@ -124,8 +124,8 @@ class LorreNixMapper {
      * Each category name becomes one Category with only its name set. A null category list leaves
      * categories null.
      */
-    fun applyCategories(product: Product, lorreNix: Product2) {
-        product.categories = lorreNix.category?.map { categoryName ->
+    fun applyCategories(product: Product, insiderProduct: Product2) {
+        product.categories = insiderProduct.category?.map { categoryName ->
             Category().apply { name = categoryName }
         } as ArrayList<Category>?
     }
@@ -135,12 +135,12 @@ class LorreNixMapper {
      * - TL değerlerini alır
      * - indirim varsa price değerini discountedPrice'a, originalPrice değerini price'a koyar
      */
-    fun applyPrices(product: Product, lorreNix: Product2) {
+    fun applyPrices(product: Product, insiderProduct: Product2) {
         val tryKey = "TRY"
-        val price: Float? = lorreNix.price?.get(tryKey)
-        val originalPrice: Float? = lorreNix.originalPrice?.get(tryKey)
-        val discountExists = lorreNix.discount?.get(tryKey) != null
-        val discountGreaterThanZero = discountExists && lorreNix.discount?.get(tryKey)!! > 0f
+        val price: Float? = insiderProduct.price?.get(tryKey)
+        val originalPrice: Float? = insiderProduct.originalPrice?.get(tryKey)
+        val discountExists = insiderProduct.discount?.get(tryKey) != null
+        val discountGreaterThanZero = discountExists && insiderProduct.discount?.get(tryKey)!! > 0f
 
         if (discountGreaterThanZero) {
             product.discountedPrice = PriceData(null, null, null, null).apply {
@@ -152,7 +152,7 @@ class LorreNixMapper {
                 value = originalPrice?.toDouble()
             }
             // Math.round on a Float gives an Int, so a discount of 12.5 becomes 13.
-            product.discountRate = Math.round(lorreNix.discount?.get(tryKey)!!)
+            product.discountRate = Math.round(insiderProduct.discount?.get(tryKey)!!)
         } else {
             // İndirim yoksa sadece price'ı kullan
             product.price = PriceData(null, null, null, null).apply {
