@@ -34,9 +34,7 @@ class ReturnStepCFragment : HiltFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ReturnDetailBaseBinding.inflate(inflater, container, false)
-        val root = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -6,8 +6,7 @@ object Base64Encoder {
 
     fun encodeBase64(data: ByteArray?): String {
         // Base64.DEFAULT wraps output every 76 characters and ends it with a newline.
-        val encodedString = Base64.encodeToString(data, Base64.DEFAULT)
-        return encodedString
+        return Base64.encodeToString(data, Base64.DEFAULT)
     }
 
 }
