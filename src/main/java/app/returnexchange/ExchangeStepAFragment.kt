@@ -96,7 +96,7 @@ class ExchangeStepAFragment : BaseFragment() {
      */
     private fun onButtonTouch(
         styler: InputStyler?,
-        thisApply: ReturnExchangeBaseBinding,
+        baseBinding: ReturnExchangeBaseBinding,
         view: View?,
         event: MotionEvent?
     ): Boolean {
@@ -105,12 +105,12 @@ class ExchangeStepAFragment : BaseFragment() {
         // Returning false there would end the gesture before goBack runs.
         return when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
-                styler?.applyReBackButtonPressedStyle(thisApply.header.btnBack)
+                styler?.applyReBackButtonPressedStyle(baseBinding.header.btnBack)
                 return true
             }
 
             MotionEvent.ACTION_UP -> {
-                styler?.applyReBackButtonStyle(thisApply.header.btnBack)
+                styler?.applyReBackButtonStyle(baseBinding.header.btnBack)
                 goBack()
                 return true
             }
@@ -322,18 +322,18 @@ class ExchangeStepAFragment : BaseFragment() {
 
     fun setupViews() {
         val styler = InputStyler(requireContext())
-        val thisApply = binding
+        val baseBinding = binding
 
         updateContinueButton()
         if(returnEntryListNew.hasItemsArrayList()) {
-            styler.applyConfirmButtonStyle(thisApply.btnContinue)
+            styler.applyConfirmButtonStyle(baseBinding.btnContinue)
         }else{
-            styler.applyInvalidButtonStyle(thisApply.btnContinue)
+            styler.applyInvalidButtonStyle(baseBinding.btnContinue)
         }
 
-        thisApply.etLine2.setOnFocusChangeListener { view, focus ->
+        baseBinding.etLine2.setOnFocusChangeListener { view, focus ->
             if (focus) {
-                thisApply.etLine2.gravity = Gravity.START
+                baseBinding.etLine2.gravity = Gravity.START
 
             }
         }
@@ -434,24 +434,24 @@ class ExchangeStepAFragment : BaseFragment() {
     }
 
     fun proceedToNext(): ReturnExchangeBaseBinding {
-        val thisApply = binding
-        val line2 = thisApply.etLine2.text
+        val baseBinding = binding
+        val line2 = baseBinding.etLine2.text
         // An empty note shows the validation warnings and does not navigate.
         if (line2.isNullOrEmpty()) {
             updateLine2Validation()
-            return thisApply
+            return baseBinding
         }
 
         // Navigation needs at least one selected entry and a note of at least 10 characters after
         // trimming, so leading and trailing spaces do not count.
         val allFieldsFilled = returnEntryListNew.isNotEmpty() &&
-                thisApply.etLine2.text.trim().isNotEmpty() &&
-                thisApply.etLine2.text.toString().trim().length >= 10
+                baseBinding.etLine2.text.trim().isNotEmpty() &&
+                baseBinding.etLine2.text.toString().trim().length >= 10
 
         if (allFieldsFilled) {
             val exchangeStepBFragment = ExchangeStepBFragment()
-            thisApply.btnContinue.isClickable = false
-            thisApply.btnContinue.isClickable = true
+            baseBinding.btnContinue.isClickable = false
+            baseBinding.btnContinue.isClickable = true
 
             // Passes on the shipping address taken from the response, the note text and the
             // selected entries. Any address field can be null if the response had none.
@@ -476,26 +476,26 @@ class ExchangeStepAFragment : BaseFragment() {
 
             this.openFragment(exchangeStepBFragment)
         }
-        return thisApply
+        return baseBinding
     }
 
     fun setupTouchListeners(): ReturnExchangeBaseBinding {
-        val thisApply = binding
+        val baseBinding = binding
         val styler: InputStyler? = InputStyler(context)
-        thisApply.btnContinue?.setOnTouchListener(object : View.OnTouchListener {
+        baseBinding.btnContinue?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                 // A non-clickable button returns false at once, so it gets neither the pressed
                 // style nor the call to proceedToNext.
-                if (!thisApply.btnContinue.isClickable) return false
+                if (!baseBinding.btnContinue.isClickable) return false
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        styler?.applyLoginCreateAccountTapStyle(thisApply.btnContinue)
+                        styler?.applyLoginCreateAccountTapStyle(baseBinding.btnContinue)
                         return true
                     }
 
                     // Navigation happens on release, after the default style is restored.
                     MotionEvent.ACTION_UP -> {
-                        styler?.applyLoginCreateAccountDefaultStyle(thisApply.btnContinue)
+                        styler?.applyLoginCreateAccountDefaultStyle(baseBinding.btnContinue)
                         proceedToNext()
                         return true
                     }
@@ -507,16 +507,16 @@ class ExchangeStepAFragment : BaseFragment() {
             }
         })
 
-        thisApply.btnCancel?.setOnTouchListener(object : View.OnTouchListener {
+        baseBinding.btnCancel?.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        styler?.applyDismissPressedStyle(thisApply.btnCancel)
+                        styler?.applyDismissPressedStyle(baseBinding.btnCancel)
                         return true
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        styler?.applyCancelButtonStyle(thisApply.btnCancel)
+                        styler?.applyCancelButtonStyle(baseBinding.btnCancel)
                         goBack()
                         return true
                     }
@@ -528,10 +528,10 @@ class ExchangeStepAFragment : BaseFragment() {
             }
         })
 
-        thisApply.header.btnBack.setOnTouchListener { view, event ->
-            onButtonTouch(styler, thisApply, view, event)
+        baseBinding.header.btnBack.setOnTouchListener { view, event ->
+            onButtonTouch(styler, baseBinding, view, event)
         }
-        return thisApply
+        return baseBinding
     }
     fun setComment(comment: String) {
         this.comment = comment
