@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import app.sort.BaseBottomSheetFragment
 import app.ui.binding.WishlistListDeleteBinding
 import com.selsalix.android.datamodel.services.entity.wishlist.Wishlist
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.solidict.selsalix.R
 
@@ -91,7 +92,7 @@ class WishlistBottomSheet : BaseBottomSheetFragment() {
                 backgroundTintMode = PorterDuff.Mode.CLEAR
                 backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             }
-            (this as BottomSheetDialog).behavior.state = 3
+            (this as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
