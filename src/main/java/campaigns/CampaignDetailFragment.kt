@@ -238,20 +238,20 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
 
-    private fun onProductsResponse(a_: Result<ProductBean>) {
+    private fun onProductsResponse(result: Result<ProductBean>) {
         // Clears the pending flag on every response so scrolling can request the next page.
         isAnyRequestExists = false
-        updatePageTitleBroadcast(a_)
+        updatePageTitleBroadcast(result)
         adapter?.removeLoading()
         binding.titleFour.text = toSpanned(
             getString(
                 R.string.x_count_product_found,
-                a_.data?.pagination?.totalResults ?: 0
+                result.data?.pagination?.totalResults ?: 0
             )
         )
 
-        bindSortAndFilterButtons(a_)
-        updateProducts(a_)
+        bindSortAndFilterButtons(result)
+        updateProducts(result)
 
         // The empty state is shown when no adapter exists or its list is empty. A response with no
         // products never creates an adapter.
@@ -309,24 +309,24 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
 
 
     // Title shown for the list: brand and category, the category alone, or the free-text search.
-    private fun updatePageTitleBroadcast(a_: Result<ProductBean>) {
+    private fun updatePageTitleBroadcast(result: Result<ProductBean>) {
 
         val pageTitle =
-            if (a_.data?.breadcrumbs?.any { it.facetCode == "allCategories" } == true
-                && a_.data?.breadcrumbs?.filter { it.facetCode == "brand" }?.size == 1
+            if (result.data?.breadcrumbs?.any { it.facetCode == "allCategories" } == true
+                && result.data?.breadcrumbs?.filter { it.facetCode == "brand" }?.size == 1
             ) {
                 val brandName =
-                    a_.data?.breadcrumbs?.filter { it.facetCode == "brand" }?.get(0)?.facetValueName
-                val categoryName = a_.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
+                    result.data?.breadcrumbs?.filter { it.facetCode == "brand" }?.get(0)?.facetValueName
+                val categoryName = result.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
                     ?.facetValueName ?: ""
                 "$brandName $categoryName"
-            } else if (a_.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
+            } else if (result.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
                     ?.facetValueName?.isNotEmpty() == true
             ) {
-                a_.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
+                result.data?.breadcrumbs?.firstOrNull { it.facetCode == "allCategories" }
                     ?.facetValueName.toString()
-            } else if (a_.data?.freeTextSearch?.isNotEmpty() == true) {
-                a_.data?.freeTextSearch.toString()
+            } else if (result.data?.freeTextSearch?.isNotEmpty() == true) {
+                result.data?.freeTextSearch.toString()
             } else {
                 ""
             }
@@ -374,22 +374,22 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
     }
 
 
-    private fun updateProducts(a_: Result<ProductBean>) {
+    private fun updateProducts(result: Result<ProductBean>) {
         // The toggle is rebound on every response, so each click always runs against the current
         // binding.
         binding.rowEight.setOnClickListener { toggleListLayout(binding, it) }
-        totalPages = a_.data?.pagination?.totalPages ?: 0
+        totalPages = result.data?.pagination?.totalPages ?: 0
         // If pagination is missing, the current page is kept, so the load-more check still
         // compares against the last known page.
-        currentPage = a_.data?.pagination?.currentPage ?: currentPage
-        if (!a_.data?.products.isNullOrEmpty()) {
+        currentPage = result.data?.pagination?.currentPage ?: currentPage
+        if (!result.data?.products.isNullOrEmpty()) {
             adapter?.removeLoading()
             // The first page builds the adapter. A list layout gets two columns and a horizontal
             // layout gets one.
             if (adapter == null) {
                 binding.campaignList.layoutManager = null
                 val products = ArrayList<Product?>()
-                a_.data?.products?.forEach { products.add(it) }
+                result.data?.products?.forEach { products.add(it) }
                 adapter = ProductListAdapter(
                     products,
                     categories?.get(0) ?: "",
@@ -403,7 +403,7 @@ class CampaignDetailFragment : BaseFragment(), CoroutineScope by MainScope() {
                 }
             } else {
                 // Later pages are appended to the existing adapter.
-                adapter!!.appendProducts(a_.data?.products as ArrayList<Product>)
+                adapter!!.appendProducts(result.data?.products as ArrayList<Product>)
             }
 
         }
