@@ -57,7 +57,7 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
             // leaves the list empty, because 1..0 is an empty range.
             returnableQuantity?.let {
                 (1..(it)).let { list ->
-                    list.forEach { itemx -> items.add("$itemx Adet") }
+                    list.forEach { unit -> items.add("$unit Adet") }
                 }
             }
 
@@ -71,27 +71,27 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                     binding.llColorAndSizeSpinner.visibility = View.VISIBLE
                     // The entry is read by adapterPosition when the click happens, not captured at
                     // bind time, because recycled holders get rebound.
-                    val x = returnItems[adapterPosition]
+                    val returnItem = returnItems[adapterPosition]
                     returnableQuantity?.let {
-                        (1..it).forEach { ix ->
-                            x.changeProduct = item.orderEntry.product?.code
+                        (1..it).forEach { unit ->
+                            returnItem.changeProduct = item.orderEntry.product?.code
                             // The key is the entry number followed by the unit index, so entry 2,
                             // unit 3 gives "23". The same object is mutated and passed once per
                             // unit.
-                            x.changeProductOrder = item.orderEntry.entryNumber.toString() + ix
-                            viewmodel.selectEntry(x)
+                            returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + unit
+                            viewmodel.selectEntry(returnItem)
                         }
                     }
                 } else {
                     binding.secondSpinner.isEnabled = false
                     binding.secondSpinner.alpha = 0.4f
                     binding.llColorAndSizeSpinner.visibility = View.GONE
-                    val x = returnItems[adapterPosition]
+                    val returnItem = returnItems[adapterPosition]
                     returnableQuantity?.let {
-                        (1..it).forEach { ix ->
-                            x.changeProduct = item.orderEntry.product?.code
-                            x.changeProductOrder = item.orderEntry.entryNumber.toString() + ix
-                            viewmodel.unselectEntry(x)
+                        (1..it).forEach { unit ->
+                            returnItem.changeProduct = item.orderEntry.product?.code
+                            returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + unit
+                            viewmodel.unselectEntry(returnItem)
                         }
                     }
                 }
@@ -113,18 +113,18 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                     if(binding.checkBox.isChecked){
                         // Every possible unit key is unselected first and then 1..quantity is
                         // reselected. Going from 3 to 2 therefore drops key "…3".
-                        var x = returnItems[adapterPosition]
+                        var returnItem = returnItems[adapterPosition]
                         item.orderEntry.returnableQuantity?.let {
-                            (1..it).forEach { ix ->
-                                x.changeProduct = item.orderEntry.product?.code
-                                x.changeProductOrder = item.orderEntry.entryNumber.toString() + ix
-                                viewmodel.unselectEntry(x)
+                            (1..it).forEach { unit ->
+                                returnItem.changeProduct = item.orderEntry.product?.code
+                                returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + unit
+                                viewmodel.unselectEntry(returnItem)
                             }
                         }
-                        (1..quantity).forEach { itemx ->
-                            x.changeProduct = item.orderEntry.product?.code
-                            x.changeProductOrder = item.orderEntry.entryNumber.toString() + itemx
-                            viewmodel.selectEntry(x)
+                        (1..quantity).forEach { unit ->
+                            returnItem.changeProduct = item.orderEntry.product?.code
+                            returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + unit
+                            viewmodel.selectEntry(returnItem)
                         }
                     }
                 }
@@ -196,28 +196,28 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                     val newView = inflater.inflate(R.layout.layout_color_size_spinner, null)
                     newView.findViewById<TextView>(R.id.tvExchangeQuantityProductCount).text = i.toString() + ".Ürün"
 
-                    val personRatingColor = newView.findViewById<AppCompatSpinner>(R.id.spinnerColor)
+                    val colorSpinner = newView.findViewById<AppCompatSpinner>(R.id.spinnerColor)
                     // The tag holds the unit index. It is appended to the entry number to form
                     // changeProductOrder.
-                    personRatingColor.tag = i.toString()
+                    colorSpinner.tag = i.toString()
 
                     val adapter = ArrayAdapter(itemView.context, R.layout.item_return_exchange_spinner, colorVariantOptionQualifiers)
                     adapter.setDropDownViewResource(R.layout.item_return_exchange_spinner_dropdown)
-                    personRatingColor.adapter = adapter
+                    colorSpinner.adapter = adapter
 
-                    val personRatingSize = newView.findViewById<AppCompatSpinner>(R.id.spinnerSize)
-                    personRatingSize.tag = i.toString()
+                    val sizeSpinner = newView.findViewById<AppCompatSpinner>(R.id.spinnerSize)
+                    sizeSpinner.tag = i.toString()
                     val adapter2 = ArrayAdapter(itemView.context, R.layout.item_return_exchange_spinner, sizeVariantOptionQualifiers.toMutableList())
                     adapter2.setDropDownViewResource(R.layout.item_return_exchange_spinner_dropdown)
-                    personRatingSize.adapter = adapter2
+                    sizeSpinner.adapter = adapter2
 
                     binding.llColorAndSizeSpinner.addView(newView)
 
-                    personRatingColor.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    colorSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                             // The spinner position indexes straight into the options of the second
                             // base option when there are two or more, otherwise into the first.
-                            val x = item.orderEntry.product?.baseOptions?.let { baseOptions ->
+                            val optionCode = item.orderEntry.product?.baseOptions?.let { baseOptions ->
                                 if (baseOptions.size > 1)
                                     baseOptions[1].options?.get(position)?.code
                                 else if(baseOptions.size == 1){
@@ -226,23 +226,23 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                                     null
                             }
 
-                            x?.let { loadVariants(item, it, tags, personRatingSize, adapter2, i.toString() + ".Ürün") }
+                            optionCode?.let { loadVariants(item, it, tags, sizeSpinner, adapter2, i.toString() + ".Ürün") }
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>) {}
                     }
 
-                    personRatingSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                    sizeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                            var x = returnItems[adapterPosition]
+                            var returnItem = returnItems[adapterPosition]
                             var matched = false
                             // Looks for a variant of the product fetched for this unit whose size
                             // matches the selected text.
-                            unitProductDetails[personRatingSize]?.variantOptions?.forEach { option ->
+                            unitProductDetails[sizeSpinner]?.variantOptions?.forEach { option ->
                                 option.variantOptionQualifiers?.forEach {
-                                    if(it.qualifier == "size" && it.value == personRatingSize.selectedItem){
-                                        x.changeProduct = option.code
-                                        x.changeProductOrder = item.orderEntry.entryNumber.toString() + personRatingSize.tag
+                                    if(it.qualifier == "size" && it.value == sizeSpinner.selectedItem){
+                                        returnItem.changeProduct = option.code
+                                        returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
                                         matched = true
                                     }
                                 }
@@ -250,10 +250,10 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                             // Falls back to the ordered product's own code when no variant
                             // matched.
                             if(!matched){
-                                x.changeProduct = item.orderEntry.product?.code
-                                x.changeProductOrder = item.orderEntry.entryNumber.toString() + personRatingSize.tag
+                                returnItem.changeProduct = item.orderEntry.product?.code
+                                returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
                             }
-                            viewmodel.selectEntry(x)
+                            viewmodel.selectEntry(returnItem)
                         }
 
                         override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -313,12 +313,12 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                         adapter.addAll(sizeVariants)
 
 
-                        var x = returnItems.get(adapterPosition)
+                        var returnItem = returnItems.get(adapterPosition)
                         productDetails?.variantOptions?.forEach {
-                            x.changeProduct = it?.code
-                            x.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
+                            returnItem.changeProduct = it?.code
+                            returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
                         }
-                        viewmodel.selectEntry(x)
+                        viewmodel.selectEntry(returnItem)
                     }else
                         adapter.addAll(sizeVariants)
                     adapter.notifyDataSetChanged()
@@ -327,16 +327,16 @@ class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeSt
                     // is already selected, the selection is applied here; otherwise
                     // setSelection(0) triggers the size listener.
                     if(sizeSpinner.selectedItemPosition == 0){
-                        var x = returnItems.get(adapterPosition)
+                        var returnItem = returnItems.get(adapterPosition)
                         productDetails?.variantOptions?.forEach { option ->
                             option.variantOptionQualifiers?.forEach {
                                 if(it.qualifier == "size" && it.value == sizeVariants.get(0)){
-                                    x.changeProduct = option.code
-                                    x.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
+                                    returnItem.changeProduct = option.code
+                                    returnItem.changeProductOrder = item.orderEntry.entryNumber.toString() + sizeSpinner.tag
                                 }
                             }
                         }
-                        viewmodel.selectEntry(x)
+                        viewmodel.selectEntry(returnItem)
                     }else
                         sizeSpinner.setSelection(0)
                 }
