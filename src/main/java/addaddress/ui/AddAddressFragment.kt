@@ -107,7 +107,7 @@ class AddAddressFragment : SelectAddressSheetBase() {
      */
     override fun onPause() {
         LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(someBroadcastReceiver)
+            .unregisterReceiver(selectedLocationReceiver)
         super.onPause()
     }
 
@@ -115,7 +115,7 @@ class AddAddressFragment : SelectAddressSheetBase() {
         super.onResume()
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(
-                someBroadcastReceiver, IntentFilter("selectedAddressIntent")
+                selectedLocationReceiver, IntentFilter("selectedAddressIntent")
             )
     }
 
@@ -214,7 +214,7 @@ class AddAddressFragment : SelectAddressSheetBase() {
      * Receives the Location picked in an AddressSelectionFragment. The "selectedLocationData"
      * extra must be present, or the cast throws.
      */
-    private val someBroadcastReceiver = object : BroadcastReceiver() {
+    private val selectedLocationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val bundle: Bundle? = intent?.extras
             val responseData: Location =

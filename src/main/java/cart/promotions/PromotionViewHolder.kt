@@ -121,8 +121,8 @@ class PromotionViewHolder(private val itemBinding: CartPromotionBinding) :
             val span = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     // The link's displayed text, not its href, is parsed for the deep-link path.
-                    val someText: String = spannable.subSequence(start, end).toString()
-                    val urlPath: String? = DeeplinkHelper.getUrlPath(someText)
+                    val linkText: String = spannable.subSequence(start, end).toString()
+                    val urlPath: String? = DeeplinkHelper.getUrlPath(linkText)
 
                     // With a null or empty path, the tap does nothing.
                     if (hasText(urlPath)) {

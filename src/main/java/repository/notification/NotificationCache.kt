@@ -75,9 +75,9 @@ object NotificationCache {
      * An empty cache yields a new empty list, never null.
      */
     fun loadNotifications(): ArrayList<Notification> {
-        val x = CacheHelper.load(KEY_NOTIFICATION)
-        val notificationList = if (x != null)
-            x as ArrayList<Notification>
+        val cached = CacheHelper.load(KEY_NOTIFICATION)
+        val notificationList = if (cached != null)
+            cached as ArrayList<Notification>
         else
             ArrayList()
 

@@ -63,7 +63,7 @@ fun RecyclerView.addLoadMoreListener(
 fun ViewPager2.disableOverScroll() {
     // ViewPager2's first child is its internal RecyclerView; if it is not, the safe cast makes
     // this a no-op.
-    val someView: View? = this.getChildAt(0)
-    val recyclerView: RecyclerView? = someView as? RecyclerView
+    val firstChild: View? = this.getChildAt(0)
+    val recyclerView: RecyclerView? = firstChild as? RecyclerView
     recyclerView?.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
 }
