@@ -407,13 +407,13 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
             object : ReturnItemListener {
                 // Selection changes go through the view model. returnEntryList is refreshed by the
                 // selectedProducts observer, not here.
-                override fun onReturnItemSelected(x: EntryX) {
-                    viewModel.addProduct(x)
+                override fun onReturnItemSelected(entry: EntryX) {
+                    viewModel.addProduct(entry)
                     updateSubmitButton()
                 }
 
-                override fun onReturnItemDeselected(x: EntryX) {
-                    viewModel.removeProduct(x)
+                override fun onReturnItemDeselected(entry: EntryX) {
+                    viewModel.removeProduct(entry)
                     updateSubmitButton()
                 }
             }

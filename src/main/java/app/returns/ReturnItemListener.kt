@@ -6,6 +6,6 @@ import com.selsalix.android.datamodel.orders.beans.EntryX
  * Told when a returnable row is checked or unchecked.
  */
 interface ReturnItemListener {
-    fun onReturnItemSelected(x: EntryX)
-    fun onReturnItemDeselected(x: EntryX)
+    fun onReturnItemSelected(entry: EntryX)
+    fun onReturnItemDeselected(entry: EntryX)
 }
