@@ -17,7 +17,7 @@ import com.selsalix.android.datamodel.orders.beans.EntryX
 import com.selsalix.android.datamodel.product.beans.Product
 import com.selsalix.android.features.returnexchange.ui.exchange.stepa.ExchangeStepAViewModel
 import com.solidict.selsalix.R
-import app.navigation.InputStyler as AssetsUtils
+import app.navigation.InputStyler
 
 /**
  * Shows one row per returnable order entry: a checkbox, a quantity spinner and one color/size
@@ -27,7 +27,7 @@ import app.navigation.InputStyler as AssetsUtils
 class ReturnItemAdapter(val returnItems: List<EntryX>, val viewmodel: ExchangeStepAViewModel, private val itemClickListener: ReturnItemCallback) :
     RecyclerView.Adapter<ReturnItemAdapter.ReturnItemViewHolder>() {
 
-    private var assetUtils: AssetsUtils? = null
+    private var assetUtils: InputStyler? = null
     private var entryNumber: Int? = null
     /**
      * Shared by every row and replaced by each details fetch. Size listeners read the product

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ReturnStepBinding
 import app.cargo.CargoOptionsAdapter
-import app.navigation.InputStyler as AssetsUtils
+import app.navigation.InputStyler
 import app.returnexchange.address.NewAddressFragment
 import app.returnexchange.model.City2
 import app.returnexchange.model.County
@@ -58,7 +58,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
 
     private val url = "https://www.store.example/degisim-iade?activeTab=11"
 
-    private var assetUtils: AssetsUtils? = null
+    private var assetUtils: InputStyler? = null
 
     private var selectedCity: String? = null
     private var selectedCityCode: String? = null
@@ -151,7 +151,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
     private fun setupViews() = with(binding) {
 
 
-        assetUtils = AssetsUtils(context)
+        assetUtils = InputStyler(context)
         // The label is filled only when both parts are present. Otherwise it waits for the
         // districtName and cityName observers.
         if(selectedCity?.hasText() == true  && selectedDistrict?.hasText() == true) {
@@ -173,12 +173,12 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
     }
 
     /**
-     * One ObjectRef holder is shared by both button listeners, so they use the same AssetsUtils.
+     * One ObjectRef holder is shared by both button listeners, so they use the same InputStyler.
      * The binding is returned so the function body can stay a with-expression.
      */
     private fun setupButtonTouch() :ReturnStepBinding = with(binding){
-        val assetUtilsRef = ObjectRef<AssetsUtils?>()
-        assetUtilsRef.element = AssetsUtils(context)
+        val assetUtilsRef = ObjectRef<InputStyler?>()
+        assetUtilsRef.element = InputStyler(context)
         submitButton?.setOnTouchListener(SubmitTouchListener(assetUtilsRef, this, this@ExchangeStepBFragment))
         cancelButton?.setOnTouchListener(HelpTouchListener(assetUtilsRef, this, this@ExchangeStepBFragment))
         toolbar.backButton.setOnTouchListener { v, event -> onPressFeedbackTouch(this@ExchangeStepBFragment, this, v, event) }
@@ -190,7 +190,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
      * actions return false and are left unhandled.
      */
     class HelpTouchListener(
-        private val assetUtilsRef: ObjectRef<AssetsUtils?>,
+        private val assetUtilsRef: ObjectRef<InputStyler?>,
         private val binding: ReturnStepBinding,
         private val fragment: ExchangeStepBFragment
     ) : View.OnTouchListener {
@@ -212,7 +212,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
     }
 
     class SubmitTouchListener(
-        private val assetUtilsRef: ObjectRef<AssetsUtils?>,
+        private val assetUtilsRef: ObjectRef<InputStyler?>,
         private val binding: ReturnStepBinding,
         private val fragment: ExchangeStepBFragment
     ) : View.OnTouchListener {
