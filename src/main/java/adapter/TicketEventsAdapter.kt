@@ -32,11 +32,11 @@ class TicketEventsAdapter(
             parent,
             false
         )
-        val viewHOlder = TicketEventsViewHolder(itemBinding)
+        val viewHolder = TicketEventsViewHolder(itemBinding)
         // Only the most recently created holder is kept; each new one overwrites the previous
         // reference.
-        holder = viewHOlder
-        return viewHOlder
+        holder = viewHolder
+        return viewHolder
     }
 
     override fun getItemCount(): Int {

@@ -360,7 +360,7 @@ class UserRegisterService(context: Context?) {
     }
 
     class AddGuestCartCallback(private val callback: ResultCallback?) : IUserResultListener<Unit> {
-        override fun onSuccess(p0: String?, rsult: Unit?) {
+        override fun onSuccess(p0: String?, result: Unit?) {
             callback?.onSuccess()
         }
 

@@ -27,7 +27,7 @@ class InfoBottomSheetFragment : BottomSheetDialogFragment() {
     val binding get() = _binding!!
     private val viewmodel: InfoBottomSheetViewModel by viewModels()
 
-    private var descrtiption : String = ""
+    private var description : String = ""
 
 
     private fun setupObservers() {
@@ -35,7 +35,7 @@ class InfoBottomSheetFragment : BottomSheetDialogFragment() {
 
 
     private fun setupViews() {
-        binding.webView.loadDataWithBaseURL(null, descrtiption, "text/html", "UTF-8", null);
+        binding.webView.loadDataWithBaseURL(null, description, "text/html", "UTF-8", null);
 
         binding.imageView.setOnClickListener {
             dismiss()
@@ -65,7 +65,7 @@ class InfoBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A missing argument becomes the text "null" through toString(), not an empty value.
-        descrtiption = arguments?.getString("installmentDescription").toString()
+        description = arguments?.getString("installmentDescription").toString()
 
         // The description must be read first because setupViews loads it into the web view.
         setupViews()
