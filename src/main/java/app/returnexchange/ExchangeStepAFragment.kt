@@ -122,23 +122,23 @@ class ExchangeStepAFragment : BaseFragment() {
 
     }
 
-    private fun onLineFocusChange(lyt: EditText, view: View?, focus: Boolean) {
+    private fun onLineFocusChange(editText: EditText, view: View?, focus: Boolean) {
         if (focus) {
-            lyt.gravity = Gravity.START
-            lyt.background = ContextCompat.getDrawable(
+            editText.gravity = Gravity.START
+            editText.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_re_focus_state
             )
         } else {
             // Losing focus with fewer than 10 characters shows the alert background. This is the
             // same 10-character minimum that updateLine2Validation and proceedToNext use.
-            if (lyt.text.isNullOrEmpty() || lyt.text.length < 10) {
-                lyt.background = ContextCompat.getDrawable(
+            if (editText.text.isNullOrEmpty() || editText.text.length < 10) {
+                editText.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_re_alert_state
                 )
             } else {
-                lyt.background = ContextCompat.getDrawable(
+                editText.background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_return_exchange_edittext
                 )
@@ -403,10 +403,10 @@ class ExchangeStepAFragment : BaseFragment() {
     }
 
     fun setupLine2Focus() {
-        val lyt = binding.etLine2
-        lyt.setOnFocusChangeListener { view, focus ->
+        val editText = binding.etLine2
+        editText.setOnFocusChangeListener { view, focus ->
             onLineFocusChange(
-                lyt,
+                editText,
                 view,
                 focus
             )

@@ -158,19 +158,19 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
         }
     }
 
-    private fun onLineFocusChanged(lyt: EditText, v: View?, hasFocus: Boolean) {
+    private fun onLineFocusChanged(editText: EditText, v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            lyt.background =
+            editText.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_re_focus_state)
         } else {
-            val line = lyt.text.trim()
+            val line = editText.text.trim()
             // On blur a trimmed note under 10 characters gets the alert background. For example, "
             // bozuk  " trims to 5 characters and is flagged.
             if (line.isEmpty() || line.length < 10) {
-                lyt.background =
+                editText.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bg_re_alert_state)
             } else {
-                lyt.background =
+                editText.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bg_return_exchange_edittext)
             }
         }
