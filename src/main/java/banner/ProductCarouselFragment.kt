@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.product3.LorreNixAdapter
+import app.product3.InsiderProductAdapter
 import app.support.helpers.registerReceiver
 import app.support.helpers.unregisterReceiver as unregisterLocalReceiver
 import app.ui.binding.ProductCarouselBinding
@@ -16,7 +16,7 @@ class ProductCarouselFragment : BaseFragment() {
 
     lateinit var binding: ProductCarouselBinding
     val viewModel by viewModels<ProductCarouselViewModel>()
-    private val adapter = LorreNixAdapter()
+    private val adapter = InsiderProductAdapter()
     private var broadcastReceiver: BroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

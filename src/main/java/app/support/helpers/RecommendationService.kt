@@ -1,6 +1,6 @@
 package app.support.helpers
 
-import lorrenix.LorreNixMapper
+import lorrenix.InsiderProductMapper
 import app.product2.InsiderRecommendation
 import com.selsalix.android.datamodel.product.beans.Product
 import com.google.gson.Gson
@@ -80,6 +80,6 @@ object RecommendationService {
             insiderJSONObject.toString(),
             InsiderRecommendation::class.java
         )
-        return LorreNixMapper().mapInsiderProducts(insiderRecommendation.data.orEmpty())
+        return InsiderProductMapper().mapInsiderProducts(insiderRecommendation.data.orEmpty())
     }
 }

@@ -137,7 +137,7 @@ class InsiderManager @Inject constructor() {
             // even if that value is null, in which case 0.0 is sent instead of the regular price.
             // The currency is always "TRY", whatever currencyIso says. A path "A,B" becomes ["A",
             // "B"], and a null path becomes an empty array.
-            val lorreNix = Insider.Instance.createNewProduct(
+            val insiderProduct = Insider.Instance.createNewProduct(
                 it.code,
                 it.name.toString(),
                 it.categoryPathNames?.split(",")?.toTypedArray() ?: arrayOf(),
@@ -146,21 +146,21 @@ class InsiderManager @Inject constructor() {
                 "TRY"
             )
 
-            lorreNix.setCustomAttributeWithString("brand_name", it.brandName ?: " ")
-            lorreNix.setCustomAttributeWithString("price", it.price?.formattedValue ?: "")
+            insiderProduct.setCustomAttributeWithString("brand_name", it.brandName ?: " ")
+            insiderProduct.setCustomAttributeWithString("price", it.price?.formattedValue ?: "")
             // The promotion discount receives the discounted price itself, and the sale price
             // receives the regular price. Either one becomes 0.0 when missing.
-            lorreNix.setPromotionDiscount(it.priceWithDiscount?.value ?: 0.0)
-            lorreNix.setSalePrice(it.price?.value ?: 0.0)
-            lorreNix.setCustomAttributeWithString("discount_percentage", it.campaignDiscounts?.firstOrNull()?.percentage)
-            lorreNix.setCustomAttributeWithBoolean("is_new", it.isNew ?: false)
-            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !it.isNoStock())
-            lorreNix.setCustomAttributeWithBoolean("special_internet", false)
+            insiderProduct.setPromotionDiscount(it.priceWithDiscount?.value ?: 0.0)
+            insiderProduct.setSalePrice(it.price?.value ?: 0.0)
+            insiderProduct.setCustomAttributeWithString("discount_percentage", it.campaignDiscounts?.firstOrNull()?.percentage)
+            insiderProduct.setCustomAttributeWithBoolean("is_new", it.isNew ?: false)
+            insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", !it.isNoStock())
+            insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
             // This is true for any non-null variantList, including an empty one.
-            lorreNix.setCustomAttributeWithBoolean("is_has_variant", it.variantList != null)
-            lorreNix.setCustomAttributeWithString("product_category_path_id", it.categoryPathIds ?: " ")
+            insiderProduct.setCustomAttributeWithBoolean("is_has_variant", it.variantList != null)
+            insiderProduct.setCustomAttributeWithString("product_category_path_id", it.categoryPathIds ?: " ")
 
-            Insider.Instance.visitProductDetailPage(lorreNix)
+            Insider.Instance.visitProductDetailPage(insiderProduct)
             Insider.Instance.currentUser.setCustomAttributeWithString("last_visited_product_name", it.name ?: "")
             Insider.Instance.currentUser.setCustomAttributeWithString("last_visited_product_url", it.url ?: "")
         }
@@ -435,7 +435,7 @@ class InsiderManager @Inject constructor() {
             entry.product?.let { product ->
                 val quantity = entry.quantity ?: 1
                 repeat(quantity) {
-                    val lorreNix = Insider.Instance.createNewProduct(
+                    val insiderProduct = Insider.Instance.createNewProduct(
                         product.code,
                         product.name.toString(),
                         product.categoryPathNames?.split(",")?.toTypedArray() ?: arrayOf(),
@@ -444,19 +444,19 @@ class InsiderManager @Inject constructor() {
                         "TRY"
                     )
 
-                    lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-                    lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
-                    lorreNix.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
-                    lorreNix.setSalePrice(product.price?.value ?: 0.0)
-                    lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
-                    lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
-                    lorreNix.setCustomAttributeWithBoolean("special_internet", false)
-                    lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
+                    insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+                    insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
+                    insiderProduct.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
+                    insiderProduct.setSalePrice(product.price?.value ?: 0.0)
+                    insiderProduct.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
+                    insiderProduct.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
+                    insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
+                    insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
+                    insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 
                     // itemPurchased is called once per unit, and every call reuses the same order
                     // id. For example, 2 units of X and 1 unit of Y make three calls.
-                    Insider.Instance.itemPurchased(orderResponse.erpOrderId.toString(), lorreNix)
+                    Insider.Instance.itemPurchased(orderResponse.erpOrderId.toString(), insiderProduct)
 
                 }
             }
@@ -477,7 +477,7 @@ class InsiderManager @Inject constructor() {
     fun itemAddedToCart(product: Product?) {
         product?.let { product ->
 
-            val lorreNix = Insider.Instance.createNewProduct(
+            val insiderProduct = Insider.Instance.createNewProduct(
                 product.code,
                 product.name.toString(),
                 product.categoryPathNames?.split(",")?.toTypedArray() ?: arrayOf(),
@@ -486,17 +486,17 @@ class InsiderManager @Inject constructor() {
                 "TRY"
             )
 
-            lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-            lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
-            lorreNix.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
-            lorreNix.setSalePrice(product.price?.value ?: 0.0)
-            lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
-            lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-            lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
-            lorreNix.setCustomAttributeWithBoolean("special_internet", false)
-            lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
+            insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+            insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
+            insiderProduct.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
+            insiderProduct.setSalePrice(product.price?.value ?: 0.0)
+            insiderProduct.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
+            insiderProduct.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
+            insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
+            insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
+            insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 
-            Insider.Instance.itemAddedToCart(lorreNix)
+            Insider.Instance.itemAddedToCart(insiderProduct)
 
         }
     }
@@ -562,7 +562,7 @@ class InsiderManager @Inject constructor() {
                 // of Y give an array of three. A null or empty cart returns earlier, so
                 // visitCartPage is never called with an empty array.
                 repeat(quantity) {
-                    val lorreNix = Insider.Instance.createNewProduct(
+                    val insiderProduct = Insider.Instance.createNewProduct(
                         product.code,
                         product.name.toString(),
                         product.categoryPathNames?.split(",")?.toTypedArray() ?: arrayOf(),
@@ -571,17 +571,17 @@ class InsiderManager @Inject constructor() {
                         "TRY"
                     )
 
-                    lorreNix.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
-                    lorreNix.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
-                    lorreNix.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
-                    lorreNix.setSalePrice(product.price?.value ?: 0.0)
-                    lorreNix.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
-                    lorreNix.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
-                    lorreNix.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
-                    lorreNix.setCustomAttributeWithBoolean("special_internet", false)
-                    lorreNix.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
+                    insiderProduct.setCustomAttributeWithString("brand_name", product.brandName ?: " ")
+                    insiderProduct.setCustomAttributeWithString("price", product.price?.formattedValue ?: "")
+                    insiderProduct.setPromotionDiscount(product.priceWithDiscount?.value ?: 0.0)
+                    insiderProduct.setSalePrice(product.price?.value ?: 0.0)
+                    insiderProduct.setCustomAttributeWithString("discount_percentage", product.campaignDiscounts?.firstOrNull()?.percentage)
+                    insiderProduct.setCustomAttributeWithBoolean("is_new", product.isNew ?: false)
+                    insiderProduct.setCustomAttributeWithBoolean("can_add_to_cart", !product.isNoStock())
+                    insiderProduct.setCustomAttributeWithBoolean("special_internet", false)
+                    insiderProduct.setCustomAttributeWithBoolean("is_has_variant", product.variantList != null)
 
-                    products.add(lorreNix)
+                    products.add(insiderProduct)
                 }
             }
         }

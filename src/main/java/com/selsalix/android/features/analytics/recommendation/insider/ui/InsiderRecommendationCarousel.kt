@@ -20,7 +20,7 @@ import analytics.api.EventBus
 
 import app.analytics2.ProductListEvent
 import app.product2.RecommendationType
-import app.product3.LorreNixAdapter
+import app.product3.InsiderProductAdapter
 import app.support.helpers.RecommendationService
 import app.support.helpers.registerReceiver
 import app.support.helpers.unregisterReceiver as unregisterLocalReceiver
@@ -34,7 +34,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
     private lateinit var recyclerView: RecyclerView
     private lateinit var view: View
-    private lateinit var adapter: LorreNixAdapter
+    private lateinit var adapter: InsiderProductAdapter
     private var listTitle: String? = null
     private lateinit var layoutCarouselTitle: LinearLayout
     private var broadcastReceiver: BroadcastReceiver? = null
@@ -50,7 +50,7 @@ class InsiderRecommendationCarousel(context: Context, attrs: AttributeSet) :
 
     private fun setupViews() {
         view = inflate(context, R.layout.fragment_insider_recommendation_carousel, this)
-        adapter = LorreNixAdapter()
+        adapter = InsiderProductAdapter()
         recyclerView = view.findViewById(R.id.rvRecommendation)
         layoutCarouselTitle = view.findViewById(R.id.layoutCarouselTitle)
         // The carousel scrolls horizontally inside a parent scroll, so nested scrolling is turned

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selsalix.android.datamodel.product.beans.Product
 import com.solidict.selsalix.R
 
-class LorreNixAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class InsiderProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   private var products: MutableList<Product> = mutableListOf()
   private var listTitle : String? = null

@@ -17,7 +17,7 @@ import com.google.gson.Gson
  * Turns Product2 items into Product beans one for one and in the same order. An empty input gives
  * an empty list.
  */
-class LorreNixMapper {
+class InsiderProductMapper {
     class StringListType : TypeToken<MutableList<String>>()
     class ObjectListType : TypeToken<MutableList<Any>>()
     /**
