@@ -139,19 +139,19 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             binding.password.setBackgroundResource(R.drawable.border_ff382a_radius_8)
             errorMessage = getString(R.string.please_fill_field_password_correctly)
         } else {
-            var quizUserName: String = paramUsername
+            var loginUserName: String = paramUsername
 
             // Phone numbers are sent without the country or trunk prefix
             if (!paramUsername.contains("@") && paramUsername.length > 10) {
                 if (paramUsername.startsWith("+90"))
-                    quizUserName = paramUsername.substring(3)
+                    loginUserName = paramUsername.substring(3)
                 else if (paramUsername.startsWith("90"))
-                    quizUserName = paramUsername.substring(2)
+                    loginUserName = paramUsername.substring(2)
                 else if (paramUsername.startsWith("0"))
-                    quizUserName = paramUsername.substring(1)
+                    loginUserName = paramUsername.substring(1)
             }
 
-            viewModel.login(quizUserName, paramPassword)
+            viewModel.login(loginUserName, paramPassword)
         }
 
         if (errorMessage != null) {
