@@ -42,8 +42,8 @@ class OrderDataSource(private val orderListViewModel: OrderListViewModel) :PageK
                         }
 
                         // A missing orders list delivers an empty page instead of failing.
-                        val repos: MutableList<OrderResponse> = response?.orders ?: mutableListOf()
-                        callback.onResult(repos, nextPage)
+                        val orders: MutableList<OrderResponse> = response?.orders ?: mutableListOf()
+                        callback.onResult(orders, nextPage)
                     }, {
                         it.printStackTrace()
                         // A failed page hides the loading cell and reports the error to the screen.
@@ -72,10 +72,10 @@ class OrderDataSource(private val orderListViewModel: OrderListViewModel) :PageK
                         if (nextPage == null){
                                 orderListViewModel.allItemLoaded()
                         }
-                        val repos: MutableList<OrderResponse> = it?.orders ?: mutableListOf()
+                        val orders: MutableList<OrderResponse> = it?.orders ?: mutableListOf()
 
                         // No previous key because backward loading is never done.
-                        callback.onResult(repos, null, nextPage)
+                        callback.onResult(orders, null, nextPage)
                     }, {
                         // Initial-load failures surface as INIT errors for the screen to show.
                         orderListViewModel.baseLiveData.value = BaseViewModel.State.OnError(it,
