@@ -97,12 +97,12 @@ class HelpActivity : BaseViewModelActivity<ActivityHelpBinding, HelpViewModel>()
 
     private fun openInstagram() {
         val uri = Uri.parse("http://instagram.com/_u/examplestore/?hl=tr")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val appIntent = Intent(Intent.ACTION_VIEW, uri)
         // Limiting the intent to the app makes startActivity throw ActivityNotFoundException when
         // it is absent.
-        likeIng.setPackage("com.instagram.android")
+        appIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(appIntent)
         } catch (e: ActivityNotFoundException) {
             // Fallback without a package, so any browser can handle it.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/examplestore/?hl=tr")))
@@ -111,11 +111,11 @@ class HelpActivity : BaseViewModelActivity<ActivityHelpBinding, HelpViewModel>()
 
     private fun openWhatsapp() {
         val uri = Uri.parse("https://wa.me/902120000000")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val appIntent = Intent(Intent.ACTION_VIEW, uri)
         // Same pattern as Instagram: the app if installed, otherwise the same link in any handler.
-        likeIng.setPackage("com.whatsapp")
+        appIntent.setPackage("com.whatsapp")
         try {
-            startActivity(likeIng)
+            startActivity(appIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/902120000000")))
         }
