@@ -103,7 +103,7 @@ class AddressActivity : BaseViewModelActivity<ActivityAddressBinding, AddressVie
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list after returning from the create/edit address screen
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK)
+        if (requestCode == CreateAddressActivity.RC_EDIT_ADDRESS && resultCode == Activity.RESULT_OK)
             viewModel.getAllAddress(BaseViewModel.RequestType.ACTION)
     }
 }
