@@ -171,8 +171,8 @@ class CheckoutAddressActivity : BaseViewModelActivity<ActivityCheckoutAddressBin
 
         // 1001: add or edit address, 1002: forced add when the user has no address
         when (requestCode) {
-            1001 -> addOrEditAddressResult(resultCode)
-            1002 -> forceAddAddressResult(resultCode)
+            CreateAddressActivity.RC_EDIT_ADDRESS -> addOrEditAddressResult(resultCode)
+            CreateAddressActivity.RC_FORCE_CREATE_ADDRESS -> forceAddAddressResult(resultCode)
         }
     }
 
