@@ -35,7 +35,7 @@ class RegisterCompletedActivity : BaseActivity<ActivityRegisterCompletedBinding>
         when (requestCode) {
             // A RESULT_OK from request 10001 takes the same route as back. Any other code or
             // result is ignored.
-            10001 -> {
+            LoginActivity.RC_LOGIN -> {
                 if (resultCode == Activity.RESULT_OK)
                     onBackPressed()
             }
