@@ -80,7 +80,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
         StringUtil.setClickableSpan(spannable, "Kullanıcı Sözleşmesi", object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Request code 10010 ties this page's OK result to the agreement switch.
-                CorporateDetailActivity.start(this@RegisterActivity, "kullanim-kosullari", "Kullanıcı Sözleşmesi", true, 10010)
+                CorporateDetailActivity.start(this@RegisterActivity, "kullanim-kosullari", "Kullanıcı Sözleşmesi", true, CorporateDetailActivity.RC_REGISTER_AGREEMENT)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -101,7 +101,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
             override fun onClick(widget: View) {
                 // Both links in this text share request code 10011, so an OK result from either
                 // page ticks the same KVKK switch in onActivityResult.
-                CorporateDetailActivity.start(this@RegisterActivity, "gizlilik", "Gizlilik Politikası", true, 10011)
+                CorporateDetailActivity.start(this@RegisterActivity, "gizlilik", "Gizlilik Politikası", true, CorporateDetailActivity.RC_REGISTER_KVVK)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -115,7 +115,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
         // is assigned to the view.
         StringUtil.setClickableSpan(kvkkSpannable, "Kişisel veri aydınlatma metni", object : ClickableSpan() {
             override fun onClick(widget: View) {
-                CorporateDetailActivity.start(this@RegisterActivity, "kisisel-veri-aydinlatma-metni", "Kişisel Veri Aydınlatma Metni", true, 10011)
+                CorporateDetailActivity.start(this@RegisterActivity, "kisisel-veri-aydinlatma-metni", "Kişisel Veri Aydınlatma Metni", true, CorporateDetailActivity.RC_REGISTER_KVVK)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -212,8 +212,8 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
         super.onActivityResult(requestCode, resultCode, data)
         when {
             // Only RESULT_OK ticks a switch; any other result leaves the switches as they were.
-            requestCode == 10010 && resultCode == Activity.RESULT_OK -> binding.switchAgreement.isChecked = true
-            requestCode == 10011 && resultCode == Activity.RESULT_OK -> binding.switchKvkkDataProcess.isChecked = true
+            requestCode == CorporateDetailActivity.RC_REGISTER_AGREEMENT && resultCode == Activity.RESULT_OK -> binding.switchAgreement.isChecked = true
+            requestCode == CorporateDetailActivity.RC_REGISTER_KVVK && resultCode == Activity.RESULT_OK -> binding.switchKvkkDataProcess.isChecked = true
         }
     }
 
