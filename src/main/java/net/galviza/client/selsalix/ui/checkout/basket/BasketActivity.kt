@@ -384,7 +384,7 @@ class BasketActivity : BaseViewModelActivity<ActivityBasketBinding, BasketViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the cart when a started screen reports back
-        if ((requestCode == 10007 && resultCode == Activity.RESULT_OK) || requestCode == 10008)
+        if ((requestCode == BasketVoucherActivity.RC_BASKET_VOUCHER && resultCode == Activity.RESULT_OK) || requestCode == PdpActivity.RC_PDP)
             initStartRequest()
     }
 
