@@ -446,7 +446,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 10007 with RESULT_OK triggers a refetch of the week.
-        if (requestCode == 10007 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ProfileMainActivity.RC_PROFILE_MAIN && resultCode == Activity.RESULT_OK) {
             viewModel.getWeek()
         }
     }
