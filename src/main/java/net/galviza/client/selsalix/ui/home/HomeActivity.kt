@@ -23,6 +23,7 @@ import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.blog.detail.BlogPostDetailActivity
 import net.galviza.client.selsalix.blog.list.BlogPostListActivity
 import net.galviza.client.selsalix.data.local.Global
+import net.galviza.client.selsalix.data.local.REQUEST_PERMISSION
 import net.galviza.client.selsalix.data.model.Gender
 import net.galviza.client.selsalix.data.model.MainNavigation
 import net.galviza.client.selsalix.data.model.response.BlogResponse
@@ -153,7 +154,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Request code 101 must match the check in onPermissionsDenied, which switches the map
             // button text to ask for permission.
-            EasyPermissions.requestPermissions(this, "Yakındaki mağazaları görüntülemek için konum izni vermeniz gerekmektedir.", 101,
+            EasyPermissions.requestPermissions(this, "Yakındaki mağazaları görüntülemek için konum izni vermeniz gerekmektedir.", REQUEST_PERMISSION,
                     Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             binding.homeStore.store?.geoPoint?.let {
@@ -236,7 +237,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
 
     private fun checkLocationPermission() {
         if (!EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            EasyPermissions.requestPermissions(this, "Yakındaki mağazaları görüntülemek için konum izni vermeniz gerekmektedir.", 101,
+            EasyPermissions.requestPermissions(this, "Yakındaki mağazaları görüntülemek için konum izni vermeniz gerekmektedir.", REQUEST_PERMISSION,
                     Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             onPermissionGranted()
@@ -312,7 +313,7 @@ class HomeActivity : BaseViewModelActivity<ActivityMainBinding, HomeViewModel>()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_PERMISSION) {
             binding.homeStore.showInMap.text = "Konum İzni Al"
         }
     }
