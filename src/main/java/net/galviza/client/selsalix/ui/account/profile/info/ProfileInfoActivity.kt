@@ -13,6 +13,7 @@ import net.galviza.client.selsalix.data.local.Global
 import net.galviza.client.selsalix.databinding.ActivityProfileInfoBinding
 import net.galviza.client.selsalix.ui.account.baby.edit.BabyInfoEditActivity
 import net.galviza.client.selsalix.ui.account.profile.edit.ProfileEditActivity
+import net.galviza.client.selsalix.ui.account.profile.main.ProfileMainActivity
 import net.galviza.client.selsalix.ui.account.profile.info.adapter.BabyAdapter
 import net.galviza.client.selsalix.ui.account.profile.info.adapter.BabyCell
 
@@ -104,7 +105,7 @@ class ProfileInfoActivity : BaseViewModelActivity<ActivityProfileInfoBinding, Pr
         fun start(activity: Activity) {
             val starter = Intent(activity, ProfileInfoActivity::class.java)
             // 10005 is this screen's own request code, distinct from RC_EDIT_BABY_INFO.
-            activity.startActivityForResult(starter, 10005)
+            activity.startActivityForResult(starter, ProfileMainActivity.RC_PROFILE_INFO)
             // Called right after starting so the new screen slides in from the bottom, with
             // R.anim.nothing for the outgoing one.
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.nothing)
