@@ -16,6 +16,7 @@ import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.data.model.Gender
 import net.galviza.client.selsalix.databinding.ActivityBabyEditBinding
+import net.galviza.client.selsalix.ui.account.profile.info.ProfileInfoActivity
 
 class BabyInfoEditActivity : BaseViewModelActivity<ActivityBabyEditBinding, BabyInfoEditViewModel>() {
 
@@ -150,7 +151,7 @@ class BabyInfoEditActivity : BaseViewModelActivity<ActivityBabyEditBinding, Baby
 
             activity.startActivityForResult(
                 intent,
-                10006
+                ProfileInfoActivity.RC_EDIT_BABY_INFO
             )
             // This must follow startActivityForResult to apply to that transition.
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.nothing)
