@@ -17,6 +17,7 @@ import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.extension.show
 import net.galviza.client.selsalix.base.util.ThemeUtil
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.data.local.REQUEST_ORDER_CANCEL
 import net.galviza.client.selsalix.data.model.response.order.OrderResponse
 import net.galviza.client.selsalix.databinding.ActivityOrderCancelBinding
 import net.galviza.client.selsalix.databinding.ItemCancelProductBinding
@@ -247,7 +248,7 @@ class OrderCancelActivity : BaseViewModelActivity<ActivityOrderCancelBinding, Or
       val intent = Intent(activity, OrderCancelActivity::class.java)
       intent.putExtra(EXTRA_ORDER_RESPONSE, orderResponse)
       // The caller must match 1003 to receive the success result.
-      activity.startActivityForResult(intent, 1003)
+      activity.startActivityForResult(intent, REQUEST_ORDER_CANCEL)
     }
   }
 }
