@@ -9,6 +9,7 @@ import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.isNotNullOrEmpty
 import net.galviza.client.selsalix.base.extension.observe
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
+import net.galviza.client.selsalix.data.local.REQUEST_ORDER_CANCEL
 import net.galviza.client.selsalix.data.model.response.order.OrderResponse
 import net.galviza.client.selsalix.databinding.ActivityOrderDetailBinding
 import net.galviza.client.selsalix.databinding.ItemOrderDetailProductBinding
@@ -119,7 +120,7 @@ class OrderDetailActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the order after a successful result for request 1003
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_ORDER_CANCEL && resultCode == Activity.RESULT_OK) {
             viewModel.getOrderDetail()
         }
     }
