@@ -78,7 +78,7 @@ class PromotionActivity : BaseViewModelActivity<ActivityPromotionBinding, Promot
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // result of the promotion filter screen
-            10003 -> {
+            PromotionFilterActivity.RC_PROMOTION_FILTER -> {
                 // A cancelled filter screen leaves the current filters and the shown list
                 // unchanged.
                 if (resultCode == Activity.RESULT_OK) {
