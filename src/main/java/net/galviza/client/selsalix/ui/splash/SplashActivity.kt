@@ -174,7 +174,7 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
         // Home opens with the responses kept on the view model, not the ones passed to
         // openMainScreen.
         if (
-            requestCode == 10002 &&
+            requestCode == TutorialActivity.RC_TUTORIAL &&
             resultCode == Activity.RESULT_OK
         ) {
             HomeActivity.start(this,
