@@ -93,7 +93,7 @@ class StoreListActivity: BaseViewModelActivity<ActivityStoreListBinding, StoreLi
     super.onActivityResult(requestCode, resultCode, data)
     // Only a successful result for request code 10004 replaces the filters. A missing extra clears
     // them.
-    if ((requestCode == 10004) && (resultCode == Activity.RESULT_OK)) {
+    if ((requestCode == StoreFilterActivity.RC_STORE_FILTER) && (resultCode == Activity.RESULT_OK)) {
         viewModel.filterList.clear()
         viewModel.filterList.addAll(data?.getParcelableArrayListExtra<StoreFilter>("storeFilters") ?: arrayListOf())
         filterPromotion()
