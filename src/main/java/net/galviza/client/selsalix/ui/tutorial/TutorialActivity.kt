@@ -90,7 +90,7 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // An OK result for request 10001 also closes this screen with RESULT_OK.
-        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LoginActivity.RC_LOGIN && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             supportFinishAfterTransition()
         }
