@@ -5,7 +5,6 @@ import android.content.Intent
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
-import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 import net.galviza.client.selsalix.data.model.response.product.Review
 import net.galviza.client.selsalix.databinding.ActivityCommentListBinding
@@ -42,7 +41,7 @@ class CommentListActivity : BaseViewModelActivity<ActivityCommentListBinding, Co
         binding.recyclerView.adapter = pdpListCommentAdapter
         // The cast works because Review is the item type PdpCommentListCell accepts. A null
         // reviews list is passed to the adapter unchanged.
-        pdpListCommentAdapter.submitList(viewModel.reviews as List<RecyclerItem>?)
+        pdpListCommentAdapter.submitList(viewModel.reviews)
         // Both the header close icon and this button just go back.
         binding.close.setOnClickListener { onBackPressed() }
     }
