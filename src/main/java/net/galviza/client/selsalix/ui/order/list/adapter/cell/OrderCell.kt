@@ -32,7 +32,7 @@ object OrderCell : Cell<RecyclerItem>() {
         (holder.binding as? CellOrderBinding)?.run {
             orderDetail.setOnClickListener {
                 // With a null listener the click does nothing.
-                listener?.listen(OrderAction.OrderDetailClick(item as OrderResponse))
+                listener?.listen(OrderAction.OrderDetailClick(item))
             }
         } ?: throw NoSuchViewHolderBindingCastException()
     }
