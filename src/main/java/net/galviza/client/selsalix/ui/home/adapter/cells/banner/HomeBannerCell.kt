@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
@@ -31,13 +30,12 @@ object HomeBannerCell : Cell<RecyclerItem>() {
                     imageRightBanner.setOnClickListener(null)
                     item.leftBanner?.let { banner ->
                         leftBanner = banner
-                        // The banner itself goes to the listener, so this cast requires it to be
-                        // an AdapterClick when clicked.
-                        imageLeftBanner.setOnClickListener { listener?.listen(banner as AdapterClick) }
+                        // The banner itself goes to the listener.
+                        imageLeftBanner.setOnClickListener { listener?.listen(banner) }
                     }
                     item.rightBanner?.let { banner ->
                         rightBanner = banner
-                        imageRightBanner.setOnClickListener { listener?.listen(banner as AdapterClick) }
+                        imageRightBanner.setOnClickListener { listener?.listen(banner) }
                     }
                     // UI
                     imageLeftBanner.clipToOutline = true
