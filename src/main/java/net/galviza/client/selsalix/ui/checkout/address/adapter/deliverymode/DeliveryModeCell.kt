@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
@@ -43,7 +42,7 @@ object DeliveryModeCell : Cell<RecyclerItem>() {
             // null listener the click does nothing.
             holder.itemView.setOnClickListener {
                 listener?.listen(
-                    item as AdapterClick
+                    item
                 )
             }
         }
