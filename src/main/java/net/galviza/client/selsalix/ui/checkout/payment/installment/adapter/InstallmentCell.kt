@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
@@ -29,9 +28,8 @@ object InstallmentCell : Cell<RecyclerItem>() {
     override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
         // When either type does not match, no click listener is set on the row.
         if (holder is SimpleViewHolder && item is Installment) {
-            // The item is cast to AdapterClick, so an Installment that is not an AdapterClick
-            // would throw here; with a null listener, taps do nothing.
-            holder.itemView.setOnClickListener { listener?.listen(item as AdapterClick) }
+            // With a null listener, taps do nothing.
+            holder.itemView.setOnClickListener { listener?.listen(item) }
         }
     }
 
