@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
@@ -35,7 +34,7 @@ object StoreFilterCell : Cell<RecyclerItem>() {
         // the tap does nothing.
         if (holder is SimpleViewHolder && item is StoreFilter) {
             holder.itemView.setOnClickListener {
-                listener?.listen(item as AdapterClick)
+                listener?.listen(item)
             }
         }
     }
