@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.R
 import net.galviza.client.selsalix.base.extension.isFalse
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastException
@@ -50,7 +49,7 @@ class ProductCell(
         // empty.
         if (holder !is SimpleViewHolder || item !is Product) return
         holder.itemView.setOnClickListener { view: View? ->
-            listener?.listen(item as AdapterClick)
+            listener?.listen(item)
         }
         if (holder.binding !is CellPlpProductBinding) throw NoSuchViewHolderBindingCastException()
         val binding = holder.binding
