@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastException
@@ -40,7 +39,7 @@ object SearchProductCell : Cell<RecyclerItem>() {
                             // replaces the earlier handler, and a null listener makes clicks do
                             // nothing.
                             holder.binding.container.setOnClickListener {
-                                listener?.listen(item as AdapterClick)
+                                listener?.listen(item)
                             }
                         } else {
                             throw NoSuchViewHolderBindingCastException()
