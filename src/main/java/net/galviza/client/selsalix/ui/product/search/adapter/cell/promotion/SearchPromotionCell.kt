@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastException
@@ -36,7 +35,7 @@ object SearchPromotionCell : Cell<RecyclerItem>() {
                             // replaces any earlier handler, so recycled rows never report a
                             // previous item. A null listener leaves clicks doing nothing.
                             holder.binding.text.setOnClickListener {
-                                listener?.listen(item as AdapterClick)
+                                listener?.listen(item)
                             }
                         } else {
                             throw NoSuchViewHolderBindingCastException()
