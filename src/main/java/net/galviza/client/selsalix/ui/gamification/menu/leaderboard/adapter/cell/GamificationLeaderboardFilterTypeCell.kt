@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import net.galviza.client.selsalix.R
-import net.galviza.client.selsalix.base.recycler.AdapterClick
 import net.galviza.client.selsalix.base.recycler.AdapterListener
 import net.galviza.client.selsalix.base.recycler.Cell
 import net.galviza.client.selsalix.base.recycler.NoSuchViewHolderBindingCastException
@@ -43,10 +42,9 @@ class GamificationLeaderboardFilterTypeCell(var leaderboardListType: Gamificatio
                     // strings must match exactly for the highlight to appear.
                     isSelected = item.name == leaderboardListType?.text
                     // Only the title is clickable. Rebinding replaces the listener, so a recycled
-                    // view reports its current item. The model must implement AdapterClick, or the
-                    // click throws ClassCastException.
+                    // view reports its current item.
                     textTitle.setOnClickListener {
-                        listener?.listen(item as AdapterClick)
+                        listener?.listen(item)
                     }
                 }
             } else {
