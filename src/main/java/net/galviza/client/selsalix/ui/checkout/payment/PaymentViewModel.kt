@@ -213,7 +213,7 @@ class PaymentViewModel @Inject constructor(
                 // The untyped response is turned back into JSON, and its type is picked by
                 // substring. "orderData" is tested first, so a body that contains both keys is
                 // handled as an order.
-                jsonResponse = if (gson !is Gson) gson.toJson(o) else GsonInstrumentation.toJson(gson as Gson?, o)
+                jsonResponse = if (gson !is Gson) gson.toJson(o) else GsonInstrumentation.toJson(gson, o)
                 try {
                     if (jsonResponse != null && jsonResponse.contains("orderData")) {
                         val response =
@@ -221,7 +221,7 @@ class PaymentViewModel @Inject constructor(
                                 jsonResponse,
                                 MasterPassCommitPurchaseResponse::class.java
                             ) else GsonInstrumentation.fromJson(
-                                gson as Gson?, jsonResponse,
+                                gson, jsonResponse,
                                 MasterPassCommitPurchaseResponse::class.java
                             )
                         // With a null orderData no state is emitted, and only the progress is
@@ -235,7 +235,7 @@ class PaymentViewModel @Inject constructor(
                                 jsonResponse,
                                 PaymentErrorResponse::class.java
                             ) else GsonInstrumentation.fromJson(
-                                gson as Gson?,
+                                gson,
                                 jsonResponse,
                                 PaymentErrorResponse::class.java
                             )
@@ -347,7 +347,7 @@ class PaymentViewModel @Inject constructor(
     private fun handlePaymentInfo(o: Any?) {
         var json: String? = null
         json = if (gson !is Gson) gson.toJson(o) else GsonInstrumentation.toJson(
-            gson as Gson?,
+            gson,
             o
         )
         try {
@@ -361,7 +361,7 @@ class PaymentViewModel @Inject constructor(
                     json,
                     PaymentInfoResponse::class.java
                 ) else GsonInstrumentation.fromJson<PaymentInfoResponse>(
-                    gson as Gson?, json,
+                    gson, json,
                     PaymentInfoResponse::class.java
                 )
                 val selsalixPaymentInfoWs = paymentInfoResponse.selsalixPaymentInfoWs
@@ -380,7 +380,7 @@ class PaymentViewModel @Inject constructor(
                         json,
                         PaymentErrorResponse::class.java
                     ) else GsonInstrumentation.fromJson(
-                        gson as Gson?, json,
+                        gson, json,
                         PaymentErrorResponse::class.java
                     )
                 if (response != null && response.selsalixErrorWs.isNotNullOrEmpty()) paymentError(
@@ -402,13 +402,13 @@ class PaymentViewModel @Inject constructor(
      */
     private fun handleOrderResponse(o: Any?) {
         val json =
-            if (gson !is Gson) gson.toJson(o) else GsonInstrumentation.toJson(gson as Gson?, o)
+            if (gson !is Gson) gson.toJson(o) else GsonInstrumentation.toJson(gson, o)
         try {
             val response =
                 if (gson !is Gson) gson.fromJson(
                     json,
                     OrderResponse::class.java
-                ) else GsonInstrumentation.fromJson(gson as Gson?, json, OrderResponse::class.java)
+                ) else GsonInstrumentation.fromJson(gson, json, OrderResponse::class.java)
             analyticsHelper.orderCompleted(response, "paymentactıvıty", cart.value)
             liveData.value = State.PaymentSuccess(response)
         } catch (ignore: Exception) {
