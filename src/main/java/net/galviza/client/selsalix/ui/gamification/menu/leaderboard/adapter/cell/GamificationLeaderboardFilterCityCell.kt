@@ -37,7 +37,7 @@ class GamificationLeaderboardFilterCityCell(val selectedCity: GamificationCities
         // Holders or items of any other type are skipped without error.
         if (holder is SimpleViewHolder && item is GamificationLeaderboardFilterCityItemModel) {
             if (holder.binding is ItemGamificationLeaderboardFilterBinding) {
-                with(holder.binding as ItemGamificationLeaderboardFilterBinding) {
+                with(holder.binding) {
                     textTitle.text = item.city.name
                     // Matching is by name only, so cities that share a name are all highlighted
                     // together.
