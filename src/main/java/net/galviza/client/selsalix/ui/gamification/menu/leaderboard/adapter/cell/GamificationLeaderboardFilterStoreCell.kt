@@ -36,7 +36,7 @@ class GamificationLeaderboardFilterStoreCell(val selectedStore: Store?) : Cell<R
     override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
         if (holder is SimpleViewHolder && item is GamificationLeaderboardFilterStoreItemModel) {
             if (holder.binding is ItemGamificationLeaderboardFilterBinding) {
-                with(holder.binding as ItemGamificationLeaderboardFilterBinding) {
+                with(holder.binding) {
                     textTitle.text = item.store.name
                     // Matching is by name only, so stores that share a name are all highlighted
                     // together.
