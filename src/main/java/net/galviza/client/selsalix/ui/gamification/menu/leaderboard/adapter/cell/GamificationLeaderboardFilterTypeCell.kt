@@ -36,7 +36,7 @@ class GamificationLeaderboardFilterTypeCell(var leaderboardListType: Gamificatio
     override fun bind(holder: RecyclerView.ViewHolder, item: RecyclerItem?, listener: AdapterListener?) {
         if (holder is SimpleViewHolder && item is GamificationLeaderboardFilterTypeItemModel) {
             if (holder.binding is ItemGamificationLeaderboardFilterBinding) {
-                with(holder.binding as ItemGamificationLeaderboardFilterBinding) {
+                with(holder.binding) {
                     textTitle.text = item.name
                     // Selection compares the row's display name with the type's text, so the two
                     // strings must match exactly for the highlight to appear.
