@@ -35,7 +35,7 @@ class GamificationLeaderboardCell : Cell<RecyclerItem>() {
         // with the wrong binding class throws.
         if (holder is SimpleViewHolder && item is GamificationLeaderboardItemModel) {
             if (holder.binding is ItemGamificationLeaderboardBinding) {
-                (holder.binding as ItemGamificationLeaderboardBinding).apply {
+                holder.binding.apply {
                     // adapterPosition is zero-based, so the top row shows rank 1 and row 4 shows
                     // rank 5.
                     position = holder.adapterPosition + 1
