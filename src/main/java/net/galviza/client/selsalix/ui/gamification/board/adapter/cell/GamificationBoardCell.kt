@@ -48,7 +48,7 @@ class GamificationBoardCell(
         // throws.
         if (holder is SimpleViewHolder && item is GamificationBoardItemModel) {
             if (holder.binding is ItemGamificationBoardBinding) {
-                val binding = holder.binding as ItemGamificationBoardBinding
+                val binding = holder.binding
                 // The width needs no layout, so it is set before the first one: the board
                 // scrolls by the bubbles' real widths. For a 1080-pixel device: 1080 / 3 - 100 = 260.
                 (binding.content.layoutParams as LinearLayout.LayoutParams).apply {
