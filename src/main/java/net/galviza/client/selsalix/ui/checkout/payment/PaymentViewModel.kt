@@ -51,7 +51,7 @@ class PaymentViewModel @Inject constructor(
     val liveData = MutableLiveData<State>()
     val cart = MutableLiveData<Cart>()
     var cardInfo = MutableLiveData<CardInfo>()
-    var selectedPaymentType: MutableLiveData<Int> = MutableLiveData<Int>(0)
+    var selectedPaymentType: MutableLiveData<Int> = MutableLiveData<Int>(PaymentActivity.PAYMENT_TYPE_CREDIT_CARD)
     var ordersListEmpty = MutableLiveData<Boolean>()
     var installmentText = MutableLiveData<String>()
     var isSingleInstallment = MutableLiveData<Boolean>()
@@ -163,7 +163,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     fun onMasterpassProviderSelected(paymentProvider: PaymentProvider) {
-        selectedPaymentType.value = 1
+        selectedPaymentType.value = PaymentActivity.PAYMENT_TYPE_MASTERPASS
         // The first six digits of the saved card number are used as the BIN. A null card or number
         // gives an empty string, but a number shorter than six characters throws here.
         val cardNo = paymentProvider.card?.cardNo?.substring(0, 6) ?: ""
