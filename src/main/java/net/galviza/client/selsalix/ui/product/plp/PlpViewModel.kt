@@ -110,12 +110,12 @@ class PlpViewModel @Inject constructor(
         // Types 2 and 4 return early without a paged request: 2 takes currentQuery from solr, and
         // 4 delivers results through liveDataVisilabs. Any type outside 0 to 5 throws.
         val request = when (searchType) {
-            1 -> dataManager.getProductListPathId("promotions", code ?: "")
-            0 -> dataManager.getProductListPathId("brands", code ?: "")
-            3 -> dataManager.getProductListUrl(code ?: "", "0")
-            2 -> return solrQuery()
-            4 -> return getProductFromVisilabs()
-            5 -> dataManager.getFirsatBuFirsat()
+            BasePlpActivity.CAMPAIGN -> dataManager.getProductListPathId("promotions", code ?: "")
+            BasePlpActivity.BRAND -> dataManager.getProductListPathId("brands", code ?: "")
+            BasePlpActivity.URL -> dataManager.getProductListUrl(code ?: "", "0")
+            BasePlpActivity.SOLR -> return solrQuery()
+            BasePlpActivity.VISILABS -> return getProductFromVisilabs()
+            BasePlpActivity.FIRSAT_BU_FIRSAT -> dataManager.getFirsatBuFirsat()
             else -> throw NoSuchElementException("Request type tanımlaması yapılmadı")
         }
 
