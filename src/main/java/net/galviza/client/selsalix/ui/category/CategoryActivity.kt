@@ -39,7 +39,7 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
         "Yeni Ürünler",
         ":relevance:new:true",
         R.drawable.icon_newproducts,
-        2
+        BasePlpActivity.SOLR
       )
     )
     binding.campaignContainer.addView(newProducts.root)
@@ -110,7 +110,7 @@ class CategoryActivity : BaseViewModelActivity<ActivityCategoryBinding, Category
         "Outlet",
         "firsat-bu-firsat",
         R.drawable.icon_outlet,
-        3
+        BasePlpActivity.URL
       )
     )
     binding.campaignContainer.addView(outlet.root)
