@@ -45,10 +45,10 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding, SplashViewMo
             binding.constraintLayoutConnection.visibility = View.GONE
         } else {
             binding.constraintLayoutConnection.visibility = View.VISIBLE
-            binding.buttonPpv1.setOnClickListener(viewModel.connectionsListener(1) { initStartRequest() })
-            binding.buttonPpv2.setOnClickListener(viewModel.connectionsListener(2) { initStartRequest() })
-            binding.buttonPpv3.setOnClickListener(viewModel.connectionsListener(3) { initStartRequest() })
-            binding.buttonLive.setOnClickListener(viewModel.connectionsListener(4) { initStartRequest() })
+            binding.buttonPpv1.setOnClickListener(viewModel.connectionsListener(SplashViewModel.PPV1_INDEX) { initStartRequest() })
+            binding.buttonPpv2.setOnClickListener(viewModel.connectionsListener(SplashViewModel.PPV2_INDEX) { initStartRequest() })
+            binding.buttonPpv3.setOnClickListener(viewModel.connectionsListener(SplashViewModel.PPV3_INDEX) { initStartRequest() })
+            binding.buttonLive.setOnClickListener(viewModel.connectionsListener(SplashViewModel.LIVE_INDEX) { initStartRequest() })
         }
     }
 
