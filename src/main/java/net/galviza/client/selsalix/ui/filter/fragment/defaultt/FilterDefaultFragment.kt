@@ -65,7 +65,7 @@ class FilterDefaultFragment : BaseViewModelFragment<FragmentFilterDefaultBinding
         // A missing group or a missing value list yields no rows.
         val values = viewModel.facetGroup?.values ?: arrayListOf()
 
-        for (it in values) {
+        for (facet in values) {
             // Inflated without a parent and added to the container below; the lint warning for the
             // null root is suppressed above.
             val baseBinding = DataBindingUtil.inflate(
@@ -75,17 +75,17 @@ class FilterDefaultFragment : BaseViewModelFragment<FragmentFilterDefaultBinding
                 false
             ) as ItemFilterDefaultBinding
 
-            baseBinding.facet = it
+            baseBinding.facet = facet
             baseBinding.text.setOnClickListener { _ ->
                 viewModel.baseLiveData.value = BaseViewModel.State.ShowLoading(BaseViewModel.RequestType.ACTION)
                 // Only category groups flip the flag locally: false becomes true, and any other
                 // value becomes false.
                 if (viewModel.facetGroup?.category == true)
-                    it.selected = it.selected == false
+                    facet.selected = facet.selected == false
 
                 RxBus.getInstance().send(
                     OnFacetSelected(
-                        facet = it,
+                        facet = facet,
                         isCategory = viewModel.facetGroup?.category == true
                     )
                 )
