@@ -94,13 +94,13 @@ class FilterGenderFragment : BaseViewModelFragment<FragmentFilterGenderBinding, 
     private fun filterPrepare() {
         val values = viewModel.facetGroup?.values ?: arrayListOf()
 
-        for (it in values) {
+        for (facet in values) {
             // Values are matched by exact name and all others are skipped. If a name is absent
             // from the new group, the previous binding stays in place.
-            if (it.name == "Erkek") {
-                binding.boyfacet = it
-            } else if (it.name == "Kız") {
-                binding.girlfacet = it
+            if (facet.name == "Erkek") {
+                binding.boyfacet = facet
+            } else if (facet.name == "Kız") {
+                binding.girlfacet = facet
             }
         }
     }
