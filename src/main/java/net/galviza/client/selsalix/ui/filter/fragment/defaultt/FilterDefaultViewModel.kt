@@ -42,9 +42,9 @@ class FilterDefaultViewModel @Inject constructor(
     private fun sortsChanged(filterChanged: OnFilterChanged) {
         // The first group with the same name replaces the current one. With no match, the old
         // group stays but the view is still rebuilt.
-        for (it in filterChanged.facetGroups) {
-            if (it.name == facetGroup?.name) {
-                facetGroup = it
+        for (group in filterChanged.facetGroups) {
+            if (group.name == facetGroup?.name) {
+                facetGroup = group
                 break
             }
         }
