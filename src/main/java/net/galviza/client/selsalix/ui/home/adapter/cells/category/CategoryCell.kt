@@ -11,6 +11,7 @@ import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
 import net.galviza.client.selsalix.data.model.response.CategoryResponse
 import net.galviza.client.selsalix.databinding.CellHomeCategoryBinding
+import net.galviza.client.selsalix.ui.product.plp.BasePlpActivity
 
 object CategoryCell : Cell<RecyclerItem>() {
 
@@ -36,7 +37,7 @@ object CategoryCell : Cell<RecyclerItem>() {
                                             title = "Yeni\nÜrünler",
                                             query = ":relevance:new:true",
                                             image = R.drawable.icon_newproducts,
-                                            searchType = 2
+                                            searchType = BasePlpActivity.SOLR
                                         )
                                     )
 
@@ -51,7 +52,7 @@ object CategoryCell : Cell<RecyclerItem>() {
                                             title = "Outlet",
                                             query = "firsat-bu-firsat",
                                             image = R.drawable.icon_outlet,
-                                            searchType = 3
+                                            searchType = BasePlpActivity.URL
                                         )
                                     )
                                 }
