@@ -45,17 +45,7 @@ public class OlderCheckoutAddressTest extends OlderBase {
         assertEquals(CreateAddressActivity.class.getName(), request.getComponent().getClassName());
         CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class, request).setup().get();
         settle(30);
-        create.findViewById(R.id.cityLayout).performClick();
-        pick(1);
-        settle(10);
-        create.findViewById(R.id.districtLayout).performClick();
-        pick(0);
-        typeInto(create, R.id.etUsername, "Ayşe");
-        typeInto(create, R.id.et_surname, "Yılmaz");
-        typeInto(create, R.id.etAddress, "Atatürk Bulvarı No:10 D:4");
-        typeInto(create, R.id.etAddressName, "İş");
-        typeInto(create, R.id.etPostalCode, "06420");
-        typeInto(create, R.id.et_phone, "5321112233");
+        fillAddress(create, "İş");
         // a personal address: its type's circles are labelled; the company and tax boxes show their fields for a company only
         assertEquals("Bireysel", ((TextView) start.Finger.onScreen(create.findViewById(R.id.individual))).getText().toString());
         assertTrue(!create.findViewById(R.id.etCorporateName).isShown());
@@ -132,6 +122,17 @@ public class OlderCheckoutAddressTest extends OlderBase {
         login();
         CreateAddressActivity create = Robolectric.buildActivity(CreateAddressActivity.class).setup().get();
         settle(30);
+        fillAddress(create, "Ev");
+        start.Finger.tapShown(create.findViewById(R.id.individual));
+        settle(5);
+        assertFalse(create.findViewById(R.id.etCorporateName).isShown());
+        start.Finger.tapShown(create.findViewById(R.id.save));
+        settle(20);
+        assertTrue(create.isFinishing());
+    }
+
+    /** The address form filled: a city, its first town, then each field, the address named as given. */
+    private void fillAddress(CreateAddressActivity create, String addressName) throws Exception {
         create.findViewById(R.id.cityLayout).performClick();
         pick(1);
         settle(10);
@@ -140,15 +141,9 @@ public class OlderCheckoutAddressTest extends OlderBase {
         typeInto(create, R.id.etUsername, "Ayşe");
         typeInto(create, R.id.et_surname, "Yılmaz");
         typeInto(create, R.id.etAddress, "Atatürk Bulvarı No:10 D:4");
-        typeInto(create, R.id.etAddressName, "Ev");
+        typeInto(create, R.id.etAddressName, addressName);
         typeInto(create, R.id.etPostalCode, "06420");
         typeInto(create, R.id.et_phone, "5321112233");
-        start.Finger.tapShown(create.findViewById(R.id.individual));
-        settle(5);
-        assertFalse(create.findViewById(R.id.etCorporateName).isShown());
-        start.Finger.tapShown(create.findViewById(R.id.save));
-        settle(20);
-        assertTrue(create.isFinishing());
     }
 
     /** A field of the address form tapped, then typed into. */
