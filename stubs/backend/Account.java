@@ -129,11 +129,12 @@ final class Account {
             users.get(uid).remove("blocked");
             return o("status", "SUCCESS", "type", "RESET_PASSWORD", "message", "Şifreniz güncellendi.");
         });
+        // both versions send the passwords as form fields in the body, never in the URL
         on("PUT", "users/{u}/password", r -> {
             JsonObject u = registered(r, r.g[1]);
-            if (!r.p("old", "").equals(str(u, "password"))) throw fail(400, "PasswordMismatchError", "Mevcut şifre hatalı.");
-            if (r.p("new", "").length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
-            u.addProperty("password", r.p("new"));
+            if (!r.form.getOrDefault("old", "").equals(str(u, "password"))) throw fail(400, "PasswordMismatchError", "Mevcut şifre hatalı.");
+            if (r.form.getOrDefault("new", "").length() < 6) throw fail(400, "ValidationError", "Şifre en az 6 karakter olmalı.");
+            u.addProperty("password", r.form.get("new"));
             return o("data", "ok", "success", true, "message", "Şifreniz güncellendi.");
         });
         // contact preferences

@@ -54,6 +54,8 @@ public final class Backend {
         /** The path came with the program's web-services prefix (not the older version's rest/v2). */
         public boolean program;
         public final Map<String, String> q = new LinkedHashMap<>();
+        /** The url-encoded form fields of the body alone (q holds them too, with the query). */
+        public final Map<String, String> form = new LinkedHashMap<>();
         public JsonElement body;
         public byte[] raw;
         public String p(String k) { return q.get(k); }
@@ -143,7 +145,7 @@ public final class Backend {
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (text.startsWith("{") || text.startsWith("[")) try { r.body = JsonParser.parseString(text); } catch (RuntimeException bad) { throw new Res(400, Shop.errors("ValidationError", "Malformed JSON")); }
             // a multipart body (an uploaded file) stays raw: it is no url-encoded form
-            else if (!ct.contains("multipart") && (ct.contains("form") || text.contains("="))) params(r.q, text);
+            else if (!ct.contains("multipart") && (ct.contains("form") || text.contains("="))) { params(r.q, text); params(r.form, text); }
             Object res = route(r);
             if (res instanceof Res e) throw e;
             // a page (the bank's 3-D step) goes out as HTML

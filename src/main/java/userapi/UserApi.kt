@@ -8,6 +8,8 @@ import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
@@ -56,12 +58,14 @@ internal interface UserApi {
     ): Response<AddressActionResponse>
 
     /**
-     * Acts on the signed-in user through the "current" path, so no userId is passed.
+     * Acts on the signed-in user through the "current" path, so no userId is passed. The passwords
+     * go as form fields in the body, not in the URL.
      */
+    @FormUrlEncoded
     @PUT("users/current/password")
     suspend fun changePassword(
-        @Query("old") oldPass: String,
-        @Query("new") newPass: String
+        @Field("old") oldPass: String,
+        @Field("new") newPass: String
     ): Response<AddressActionResponse>
 
     /**
