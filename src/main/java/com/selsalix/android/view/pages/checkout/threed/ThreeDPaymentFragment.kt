@@ -1,5 +1,6 @@
 package com.selsalix.android.view.pages.checkout.threed
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Message
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
                     webViewClient = PaymentWebViewClient()
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    addJavascriptInterface(BravinixJavascriptInterface(repo), "BravinixFrameCommunicator")
+                    addJavascriptInterface(BravinixJavascriptInterface(repo, this), "BravinixFrameCommunicator")
                     addJavascriptInterface(
                         HtmlJavascriptInterface { bean ->
                             orderBean = bean
@@ -232,7 +233,8 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
     }
 
     private class BravinixJavascriptInterface(
-        private val repo: PaymentRepository
+        private val repo: PaymentRepository,
+        private val webView: WebView
     ) {
         @JavascriptInterface
         fun postMessage(data: String?) {
@@ -242,7 +244,9 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
                 when (messageType) {
                     "hp-jwt-token" -> {
                         val token = json.optJSONObject("data")?.optString("token")
-                        token?.let { repo.setCachedToken(it) }
+                        // Only a page served from Bravinix over https may set the token; the
+                        // page shown is read on the main thread, as the web view requires.
+                        token?.let { webView.post { if (isBravinixPage(webView.url)) repo.setCachedToken(it) } }
                     }
                     "hp-restart-frame" -> {
                         // Nothing is done on a frame restart
@@ -251,6 +255,12 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
             } catch (e: JSONException) {
                 // Invalid JSON is ignored
             }
+        }
+
+        private fun isBravinixPage(url: String?): Boolean {
+            val uri = Uri.parse(url ?: return false)
+            val host = uri.host ?: return false
+            return uri.scheme == "https" && (host == "bravinix.com" || host.endsWith(".bravinix.com"))
         }
     }
 }
