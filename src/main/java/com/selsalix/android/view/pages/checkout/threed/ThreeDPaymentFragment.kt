@@ -12,8 +12,10 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
 import app.errors.ErrorReporter
 import com.selsalix.android.datamodel.payment.beans.OrderBean
+import com.selsalix.android.features.bravinix.ui.BravinixViewModel
 import app.ui.binding.FragmentThreeDPaymentBinding
 import app.support.helpers.Base64Encoder
 import helpers.DeviceIdProvider
@@ -106,6 +108,8 @@ class ThreeDPaymentFragment: BasePaymentFragment() {
                 }
             }
             url != null -> {
+                // The same pay-later store the checkout reads, for the cookies and the token bridge
+                repo = ViewModelProvider(this)[BravinixViewModel::class.java].repo
                 // Set BraviNix cookies before loading the URL
                 if (url.contains("bravinix")) {
                     setBravinixCookies()
