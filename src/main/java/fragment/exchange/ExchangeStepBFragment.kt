@@ -526,7 +526,7 @@ class ExchangeStepBFragment : BaseFragment() {
                 exchangeRequestBody.consignmentCode
             )
             viewmodel.loadReturnableDetail(
-                orderDetails?.code.toString(),
+                orderDetails?.code,
                 exchangeRequestBody.consignmentCode.toString(),
                 exchangeRequestBody.customerGsm.toString(),
                 exchangeRequestBody.customerEmail.toString()

@@ -227,7 +227,7 @@ class ExchangeStepBViewModel(
     }
 
     fun loadReturnableDetail(
-        orderCode: String,
+        orderCode: String?,
         consignmentCode: String,
         customerGsm: String,
         customerEmail: String
