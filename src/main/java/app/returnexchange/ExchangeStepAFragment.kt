@@ -316,7 +316,7 @@ class ExchangeStepAFragment : BaseFragment() {
         customerGsm = this.arguments?.getString("customer-gsm", "").toString()
         customerMail = this.arguments?.getString("customer-mail", "").toString()
         observeViewModel()
-        viewmodel.fetchReturnableDetail(orderCode.toString(),consigmentId,customerGsm,customerMail)
+        viewmodel.fetchReturnableDetail(orderCode?.code,consigmentId,customerGsm,customerMail)
         setupViews()
     }
 

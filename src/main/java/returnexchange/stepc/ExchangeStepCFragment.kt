@@ -78,7 +78,7 @@ class ExchangeStepCFragment : BaseFragment() {
 
         // The fetch starts before the views are bound, and bindSubmitResponse does not wait for
         // its result.
-        viewmodel.fetchReturnableDetails(orderCode.toString(), consigmentId.toString(), customerGsm.toString(), customerMail.toString())
+        viewmodel.fetchReturnableDetails(orderCode?.code, consigmentId.toString(), customerGsm.toString(), customerMail.toString())
         bindSubmitResponse()
     }
 

@@ -46,7 +46,7 @@ class ExchangeStepAViewModel(
         removedEntries.value = listOf(entry.copy())
     }
 
-    fun fetchReturnableDetail(orderCode: String, consignmentCode: String?, customerGsm: String?, customerEmail: String?) {
+    fun fetchReturnableDetail(orderCode: String?, consignmentCode: String?, customerGsm: String?, customerEmail: String?) {
         viewModelScope.launch {
             val request = ReturnableDetailRequest("SELSALIX", ReturnableDetailRequestBody(orderCode, consignmentCode, customerEmail, customerGsm))
             returnRepository.getReturnableDetails(request).collect { result ->

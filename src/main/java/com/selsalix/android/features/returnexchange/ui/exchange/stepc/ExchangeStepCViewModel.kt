@@ -25,7 +25,7 @@ class ExchangeStepCViewModel(
     val returnableDetails = MutableLiveData<SubmitReturnResponse>()
 
     fun fetchReturnableDetails(
-        orderCode: String,
+        orderCode: String?,
         consignmentCode: String,
         customerGsm: String,
         customerEmail: String
