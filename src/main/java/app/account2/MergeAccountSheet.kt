@@ -72,6 +72,7 @@ class MergeAccountSheet(private val context: Context?) {
                         }
                         MotionEvent.ACTION_UP -> {
                             inputStyler?.applyBackButtonStyle(backButton)
+                            dialog?.dismiss()
                             return true
                         }
                     }
