@@ -29,8 +29,9 @@ class CategoryFragment : InjectableFragment(),
      */
     private val adapter = CategoryAdapter(this)
 
-    // forEach returns Unit, so this always holds "kotlin.Unit"
-    private val categoryName = adapter.getCategories().forEach { it.title }.toString()
+    // The screen view is posted on resume, before the categories arrive, so the page is named
+    // as the other screens name theirs
+    private val categoryName = "Category Page"
 
     /**
      * Nodes without children open the deep link of their last entry's itemLink and do nothing if

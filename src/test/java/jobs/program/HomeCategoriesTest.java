@@ -189,6 +189,14 @@ public class HomeCategoriesTest extends JobsBase {
         assertEquals("Sırala", seen(list.requireView().findViewById(R.id.linearLayout_ProductSorting)).trim());
     }
 
+    /** The category tab's screen view names the page. */
+    @Test
+    public void theCategoryTabsScreenViewNamesThePage() throws Exception {
+        a.findViewById(R.id.navCategories).performClick();
+        settle(20);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Firebase GA4").stream().anyMatch(l -> l.msg.equals("Name: Category Page")));
+    }
+
     /** A sub-category page's "Tüm …" row: the whole category's page, its title above its products. */
     @Test
     public void theWholeCategoryPageHasItsTitleOnTop() throws Exception {
