@@ -21,7 +21,7 @@ import com.solidict.selsalix.R
  * to the given callback. Supports email and SMS channels.
  */
 open class ChannelPickerSheet(
-    private val onSubmit: (UserInterestConfig) -> Unit,
+    private val onSubmit: (UserInterestConfig) -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: NotificationSheetBinding

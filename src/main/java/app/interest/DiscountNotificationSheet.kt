@@ -6,7 +6,7 @@ import com.selsalix.android.features.productdetail.domain.model.UserInterestConf
 import com.solidict.selsalix.R
 
 class DiscountNotificationSheet(
-    submit: (UserInterestConfig) -> Unit,
+    submit: (UserInterestConfig) -> Unit = {},
 ) : ProductDetailBaseFragment(submit) {
     override fun onViewCreated(
         view: View,

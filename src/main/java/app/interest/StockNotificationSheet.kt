@@ -6,7 +6,7 @@ import com.selsalix.android.features.productdetail.domain.model.UserInterestConf
 import com.solidict.selsalix.R
 
 class StockNotificationSheet(
-    submit: (UserInterestConfig) -> Unit,
+    submit: (UserInterestConfig) -> Unit = {},
 ) : ProductDetailDialogBase(submit) {
     override fun onViewCreated(
         view: View,

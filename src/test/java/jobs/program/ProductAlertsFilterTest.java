@@ -97,6 +97,24 @@ public class ProductAlertsFilterTest extends JobsBase {
         assertEquals(View.VISIBLE, page.getBinding().textView29.getVisibility());
     }
 
+    /** The stock-alert sheet is made again when the device turns while it is open. */
+    @Test
+    public void theStockAlertSheetOutlivesATurnOfTheDevice() throws Exception {
+        startApp();
+        logIn();
+        HomeCategoriesTest.row(searchResults("köpüğü").productList, 0).performClick();
+        settleUntil(() -> find(productdetail.ProductDetailFragment.class) != null);
+        settle(10);
+        start.Finger.tapShown(find(productdetail.ProductDetailFragment.class).getBinding().stickyAddToCart.stockNotifyText);
+        settle(10);
+        assertNotNull(find(StockNotificationSheet.class));
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        activity = (controller = Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup(saved)).get();
+        settle(10);
+        assertNotNull(find(StockNotificationSheet.class));
+    }
+
     @Test
     public void theFilterSheetNarrowsTheListToTwoBrands() throws Exception {
         startApp();
