@@ -19,7 +19,7 @@ class VoucherBottomSheet : BottomSheetDialogFragment() {
          * Either argument may be null; populateViews fills the sheet from whichever is set.
          */
         fun create(coupon: Coupon?, giftCard: GiftCard?): VoucherBottomSheet =
-            VoucherBottomSheet().also { it.coupon = coupon; it.giftCard = giftCard }
+            VoucherBottomSheet().also { it.arguments = Bundle().apply { putParcelable("coupon", coupon); putParcelable("giftCard", giftCard) } }
 
     }
 
@@ -66,7 +66,8 @@ class VoucherBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
+        coupon = arguments?.getParcelable("coupon")
+        giftCard = arguments?.getParcelable("giftCard")
 
         populateViews()
         setupDismissListener()

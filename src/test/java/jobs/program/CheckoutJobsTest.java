@@ -426,6 +426,21 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals("31.12.2030", ((android.widget.TextView) coupon.findViewById(R.id.expiryDateTextView)).getText().toString());
     }
 
+    /** A gift card's code sheet still shows the card's number after the device turns. */
+    @Test
+    public void theGiftCardCodeSheetKeepsItsCardWhenTheDeviceTurns() throws Exception {
+        profileRow(R.id.linearLayout_MyGiftCards);
+        settleUntil(() -> voucherRows() != null && voucherRows().getAdapter() != null && voucherRows().getAdapter().getItemCount() > 0);
+        String code = ((android.widget.TextView) row(voucherRows(), 0).findViewById(R.id.voucherAndCouponNumberTextView)).getText().toString();
+        row(voucherRows(), 0).findViewById(R.id.qrCodeButton).performClick();
+        settleUntil(() -> find(app.voucher3.VoucherBottomSheet.class) != null);
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        activity = (controller = org.robolectric.Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup(saved)).get();
+        settleUntil(() -> find(app.voucher3.VoucherBottomSheet.class) != null && find(app.voucher3.VoucherBottomSheet.class).getView() != null);
+        assertEquals(code, ((android.widget.TextView) find(app.voucher3.VoucherBottomSheet.class).requireView().findViewById(R.id.voucherAndCouponNumberTextView)).getText().toString());
+    }
+
     private RecyclerView voucherRows() {
         voucher.coupon.ui.VouchersCouponsFragment f = find(voucher.coupon.ui.VouchersCouponsFragment.class);
         return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.voucherAndCouponRecyclerView);
