@@ -59,7 +59,17 @@ class WebPageClient(
             // startActivity throws when no installed app handles the link. The error is logged and
             // the WebView stays on its current page.
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                // An intent link carries the intent itself; it is opened only as a browser link
+                // would be, to an exported activity that accepts browsable links.
+                val intent = if (url.startsWith("intent://")) {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
+                } else {
+                    Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                }
                 ContextCompat.startActivity(view.context, intent, null)
             } catch (e: Exception) {
                 Log.e(

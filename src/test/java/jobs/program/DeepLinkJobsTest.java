@@ -95,6 +95,20 @@ public class DeepLinkJobsTest {
         }
     }
 
+    /** On the payment-methods page, an intent link is handed to the app it names, at the address it carries. */
+    @Test
+    public void anIntentLinkOnAWebPageOpensItsApp() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        OrdersJobsTest.settle(40);
+        c.newIntent(view("https://store.example/odeme-secenekleri"));
+        OrdersJobsTest.settle(15);
+        android.webkit.WebView web = OrdersJobsTest.await(c.get(), app.webpage.WebPageFragment.class).getBinding().webView;
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end");
+        Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android", opened.getPackage());
+        assertEquals("zxing://scan/", opened.getDataString());
+    }
+
     /** While the app runs, each route DeeplinkHelper knows opens its screen: a guest's, then a signed-in user's. */
     @Test
     public void eachRouteOpensItsScreen() throws Exception {
