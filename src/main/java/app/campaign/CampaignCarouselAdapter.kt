@@ -41,11 +41,11 @@ class CampaignCarouselAdapter(
     }
 
     /**
-     * Replaces the list wholesale and notifies positions 0 to the new size minus one.
+     * Replaces the list wholesale and notifies a full data set change, as the size may differ.
      */
     fun updateCampaigns(updatedData: List<Campaign>) {
         campaigns = updatedData
-        this.notifyItemRangeChanged(0, updatedData.size)
+        this.notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
