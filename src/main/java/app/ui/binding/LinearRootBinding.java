@@ -8,7 +8,11 @@ import androidx.viewbinding.ViewBinding;
  * Binding whose root is a LinearLayout, returned by getRoot().
  */
 public final class LinearRootBinding implements ViewBinding {
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  public LinearRootBinding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   public LinearLayout getRoot() {
