@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Wraps a queue so that adds and polls happen under one lock, and the queue is capped at the
- * configured batch size.
+ * configured capacity.
  */
 public class SynchronizedBoundedQueue<T> implements Queue<T> {
 
@@ -27,9 +27,9 @@ public class SynchronizedBoundedQueue<T> implements Queue<T> {
   @Override
   public boolean offer(@NonNull T message) {
     synchronized (lock) {
-      // At or above the batch size, one element is polled off first, under the same lock, to make
+      // At or above the capacity, one element is polled off first, under the same lock, to make
       // room for the new message.
-      if (size() >= limit.getBatchSize()) {
+      if (size() >= limit.getCapacity()) {
         queue.poll(1);
       }
 
