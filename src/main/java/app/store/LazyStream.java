@@ -15,6 +15,10 @@ public abstract class LazyStream {
     private InputStream mInput;
     private Context mContext;
 
+    public LazyStream(Context context) {
+        mContext = context;
+    }
+
     public final void close() {
         StreamCloser.close(mInput);
     }
