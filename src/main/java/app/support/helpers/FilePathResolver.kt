@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
-import android.text.TextUtils
+import java.io.File
 
 /**
  * Resolves document, content and file URIs to filesystem paths, giving null when no rule matches.
@@ -35,7 +35,7 @@ internal object FilePathResolver {
                 //TODO handle non-primary volumes
             } else if (isDownloadsDocument(uri)) {
                 // The file name comes from DISPLAY_NAME and is placed under the public Download
-                // folder.
+                // folder; that path is taken only when a file is there.
                 val cursor = context.contentResolver.query(
                     uri,
                     arrayOf(MediaStore.MediaColumns.DISPLAY_NAME),
@@ -47,7 +47,7 @@ internal object FilePathResolver {
                         val fileName = cursor.getString(0)
                         val path =
                             Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName
-                        if (!TextUtils.isEmpty(path)) {
+                        if (File(path).exists()) {
                             return path
                         }
                     }
