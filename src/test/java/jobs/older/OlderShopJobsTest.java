@@ -277,6 +277,23 @@ public class OlderShopJobsTest extends OlderBase {
     }
 
     @Test
+    public void filterScreenRebuiltFromItsSavedStateStillListsItsSorts() throws Exception {
+        SearchActivity search = search("bebek");
+        search.findViewById(R.id.show_all).performClick();
+        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
+        settle(20);
+        plp.getCircleMenu().binding.filterButton.performClick();
+        Intent intent = Shadows.shadowOf(plp).getNextStartedActivity();
+        android.os.Bundle saved = new android.os.Bundle();
+        Robolectric.buildActivity(FilterActivity.class, intent).setup().saveInstanceState(saved).pause().stop().destroy();
+        // the screen built again from what it saved, as after the app was closed in the background
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, intent).setup(saved).get();
+        settle(30);
+        ViewGroup sorts = filter.findViewById(R.id.view_pager).findViewById(R.id.container);
+        assertTrue("sorts " + sorts.getChildCount(), sorts.getChildCount() > 1);
+    }
+
+    @Test
     public void searchByTextListsProducts() throws Exception {
         SearchActivity search = openSearch();
         // nothing searched yet: no "Sonuç bulunamadı"

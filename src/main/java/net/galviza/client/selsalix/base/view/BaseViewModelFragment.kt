@@ -22,9 +22,13 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : B
 
     companion object {
         private const val REQUEST_SEND = "REQUEST_SEND"
+        private const val ARGUMENTS = "ARGUMENTS"
     }
 
     protected open var hasRequestSend: Boolean = false
+
+    // A copy of the arguments handed to the view model, kept in the saved state
+    private var handedArguments: Bundle? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -40,14 +44,20 @@ abstract class BaseViewModelFragment<T : ViewDataBinding, V : BaseViewModel> : B
         setUpViewBaseModelStateObservers()
 
         // Arguments are handed to the view model once and then consumed
-        arguments?.let {
+        (savedInstanceState?.getBundle(ARGUMENTS) ?: arguments)?.let {
+            handedArguments = Bundle(it)
             viewModel.handleIntent(it)
-            // The fragment manager keeps the arguments bundle across recreation, so a recreated
-            // fragment calls handleIntent with an empty bundle.
+            // The fragment manager keeps the cleared arguments bundle across recreation, so a
+            // recreated fragment hands over the copy from its saved state instead.
             it.clear()
         }
 
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        handedArguments?.let { outState.putBundle(ARGUMENTS, it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
