@@ -697,8 +697,8 @@ public class ParentClubTest extends JobsBase {
         com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity box =
                 open(boxes, com.selsalix.android.gamification.pages.giftBox.selectedGiftBox.GamificationSelectedGiftBoxActivity.class);
         assertTrue(boxes.isFinishing());
-        // the wheel is fetched, box 3 opens and the gift is told
-        Dialog won = awaitDialogWith("Kazandınız!");
+        // the wheel is fetched, box 3 opens and the gift the wheel marks as won is told
+        Dialog won = awaitDialogWith("%10 indirim \nKazandınız!");
         for (int stray : new int[]{R.id.tv_message, R.id.img_btn_exit_game})
             assertTrue("nothing stray in the dialog", won.findViewById(stray) == null || !won.findViewById(stray).isShown());
         assertEquals(com.solidict.selsalix.R.drawable.game_gift_box_3_opened,

@@ -50,11 +50,11 @@ class GamificationSelectedGiftBoxActivity : BaseViewModelActivity<GiftDialogBind
         binding.imageGiftBox.setImageResource(viewModel.openedGiftBoxesArray[boxId - 1])
         Handler(Looper.getMainLooper()).postDelayed({
             val wr = WeakReference<android.content.Context?>(this)
-            // The message takes the name of the last wheel entry. If the list is null or empty,
-            // the template inserts the text "null".
+            // The message takes the name of the wheel entry marked lucky. If there is none, the
+            // template inserts the text "null".
             GamificationDialog.show(
                 wr,
-                "${viewModel.wheelData?.lastOrNull()?.name} \nKazandınız!\n Sosyal medyada paylaş ekstra puan kazan.",
+                "${viewModel.luckyData?.name} \nKazandınız!\n Sosyal medyada paylaş ekstra puan kazan.",
                 getString(R.string.gmfc_show),
                 callback = {
                     GamificationGiftActivity.start(this)

@@ -74,10 +74,10 @@ class GamificationSelectedGiftBoxActivity :
         binding.selectedGiftBox.setImageResource(viewModel.openedGiftBoxesArray[boxId-1])
         Handler().postDelayed(
             {
-                // The title uses the first wheel item's name, not luckyData.
+                // The title uses the name of the lucky wheel item the view model picked.
                 GamificationDialog.show(
                     WeakReference(this),
-                    viewModel.wheelData?.first()?.name.toString()+ " Kazandınız!",
+                    viewModel.luckyData?.name.toString()+ " Kazandınız!",
                     "Görüntüle",
                     {
                         GamificationGiftActivity.start(this)
