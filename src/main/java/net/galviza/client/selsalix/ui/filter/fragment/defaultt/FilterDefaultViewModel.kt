@@ -50,5 +50,8 @@ class FilterDefaultViewModel @Inject constructor(
         }
 
         liveData.value = State.OnSortsChanged
+        // Posted after the rebuild event to clear the loading state that the fragment's click
+        // handler showed.
+        baseLiveData.value = BaseViewModel.State.ShowContent(BaseViewModel.RequestType.ACTION)
     }
 }
