@@ -108,7 +108,8 @@ class GamificationTaskRequirementActivity : BaseViewModelActivity<ActivityGamifi
 
     private val uploadVideoImage: (GamificationTaskData) -> Unit = { task ->
         val fileIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
-            type = "image/* video/*"
+            setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "*/*")
+            putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         }
         viewModel.setSelectedReqData(task)
         startActivityForResult(fileIntent, REQUEST_CODE_FILE_SELECTION)
