@@ -7,8 +7,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-import kotlin.random.Random
-
 import net.galviza.client.selsalix.base.recycler.RecyclerItem
 
 data class PotentialOrderPromotion(
@@ -25,7 +23,7 @@ data class PotentialOrderPromotion(
         if (parcel.readInt() != 0) Promotion.CREATOR.createFromParcel(parcel) else null
     )
 
-    override val id: String get() = Random.nextInt(0, 50).toString()
+    override val id: String? get() = promotion?.code
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Presence flag, size, then a presence flag before each entry
