@@ -434,9 +434,7 @@ public class CheckoutJobsTest extends JobsBase {
         String code = ((android.widget.TextView) row(voucherRows(), 0).findViewById(R.id.voucherAndCouponNumberTextView)).getText().toString();
         row(voucherRows(), 0).findViewById(R.id.qrCodeButton).performClick();
         settleUntil(() -> find(app.voucher3.VoucherBottomSheet.class) != null);
-        android.os.Bundle saved = new android.os.Bundle();
-        controller.saveInstanceState(saved).pause().stop().destroy();
-        activity = (controller = org.robolectric.Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup(saved)).get();
+        turnTheDevice();
         settleUntil(() -> find(app.voucher3.VoucherBottomSheet.class) != null && find(app.voucher3.VoucherBottomSheet.class).getView() != null);
         assertEquals(code, ((android.widget.TextView) find(app.voucher3.VoucherBottomSheet.class).requireView().findViewById(R.id.voucherAndCouponNumberTextView)).getText().toString());
     }

@@ -79,6 +79,13 @@ public abstract class JobsBase {
         return activity;
     }
 
+    /** The device turns: the activity saves its state, goes, and a new one is made from what it saved. */
+    protected void turnTheDevice() {
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup(saved)).get();
+    }
+
     /** The app's screens go, so answers still on their way reach no window of the next test. */
     @org.junit.After
     public void closeTheApp() throws InterruptedException {

@@ -108,9 +108,7 @@ public class ProductAlertsFilterTest extends JobsBase {
         start.Finger.tapShown(find(productdetail.ProductDetailFragment.class).getBinding().stickyAddToCart.stockNotifyText);
         settle(10);
         assertNotNull(find(StockNotificationSheet.class));
-        android.os.Bundle saved = new android.os.Bundle();
-        controller.saveInstanceState(saved).pause().stop().destroy();
-        activity = (controller = Robolectric.buildActivity(com.selsalix.android.view.MainActivity.class).setup(saved)).get();
+        turnTheDevice();
         settle(10);
         assertNotNull(find(StockNotificationSheet.class));
     }
