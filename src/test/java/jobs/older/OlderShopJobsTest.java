@@ -130,6 +130,15 @@ public class OlderShopJobsTest extends OlderBase {
         return search;
     }
 
+    /** Search → the product list of all its results. */
+    private static SimplePlpActivity allResults(String text) throws Exception {
+        SearchActivity search = search(text);
+        search.findViewById(R.id.show_all).performClick();
+        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
+        settle(20);
+        return plp;
+    }
+
     /** Search → the first product of the results. */
     private static PdpActivity productDetail(String text) throws Exception {
         SearchActivity search = search(text);
@@ -250,10 +259,7 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void productListSortsThroughTheFilterScreen() throws Exception {
-        SearchActivity search = search("bebek");
-        search.findViewById(R.id.show_all).performClick();
-        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
-        settle(20);
+        SimplePlpActivity plp = allResults("bebek");
         plp.getCircleMenu().binding.filterButton.performClick();
         FilterActivity filter = next(plp, FilterActivity.class);
         // a tab a page, "Sırala" first and chosen; Uygula on the screen below the pages
@@ -278,10 +284,7 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void filterScreenRebuiltFromItsSavedStateStillListsItsSorts() throws Exception {
-        SearchActivity search = search("bebek");
-        search.findViewById(R.id.show_all).performClick();
-        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
-        settle(20);
+        SimplePlpActivity plp = allResults("bebek");
         plp.getCircleMenu().binding.filterButton.performClick();
         Intent intent = Shadows.shadowOf(plp).getNextStartedActivity();
         android.os.Bundle saved = new android.os.Bundle();
@@ -640,10 +643,7 @@ public class OlderShopJobsTest extends OlderBase {
 
     @Test
     public void productListNarrowsToABrandThroughTheFilterScreen() throws Exception {
-        SearchActivity search = search("bebek");
-        search.findViewById(R.id.show_all).performClick();
-        SimplePlpActivity plp = next(search, SimplePlpActivity.class);
-        settle(20);
+        SimplePlpActivity plp = allResults("bebek");
         assertEquals(4, products(plp).size());
         // the bath foam's card says it is sold out and the shampoo's that it is new; the nappies' (on campaign) is not sold out
         assertEquals("Tükendi", ((TextView) Finger.onScreen(card(plp, "200102").findViewById(R.id.outOfStockTV))).getText().toString());
