@@ -114,7 +114,7 @@ class ReturnExchangeStepAFragment : HiltProductDetailFragmentBase() {
         customerMail = arguments?.getString("customer-mail", "").toString()
         setupViews()
         viewModel.fetchReturnableDetail(
-            orderCode.toString(),
+            orderCode?.code,
             consigmentId.toString(),
             customerGsm.toString(),
             customerMail.toString()

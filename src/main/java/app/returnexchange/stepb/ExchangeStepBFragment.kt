@@ -135,7 +135,7 @@ class ExchangeStepBFragment : ReturnStepBBaseFragment() {
         // Carrier availability is looked up by county code, so the argument-supplied code must be
         // set before this call.
         viewmodel.fetchDeliveryModes(exchangeRequestBody.shippingAddress?.county?.code.orEmpty(), exchangeRequestBody.consignmentCode)
-        viewmodel.fetchOrderDetails(orderDetails?.code.toString(), exchangeRequestBody.consignmentCode.toString(), exchangeRequestBody.customerGsm.toString(), exchangeRequestBody.customerEmail.toString())
+        viewmodel.fetchOrderDetails(orderDetails?.code, exchangeRequestBody.consignmentCode.toString(), exchangeRequestBody.customerGsm.toString(), exchangeRequestBody.customerEmail.toString())
         // Listeners must be attached before observers. observeDeliveryModes sets isChecked in
         // code, and only an attached listener turns that into a selectDeliveryType call.
         bindCheckListeners()

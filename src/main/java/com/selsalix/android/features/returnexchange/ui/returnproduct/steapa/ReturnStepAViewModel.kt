@@ -84,7 +84,7 @@ class ReturnStepAViewModel(
         }
     }
 
-    fun fetchReturnableDetail(orderCode: String, consignmentCode: String, customerGsm: String, customerEmail: String) {
+    fun fetchReturnableDetail(orderCode: String?, consignmentCode: String, customerGsm: String, customerEmail: String) {
         viewModelScope.launch {
             val request = ReturnableDetailRequest("SELSALIX", ReturnableDetailRequestBody(orderCode, consignmentCode, customerEmail,customerGsm))
             val result = returnRepository.getReturnableDetails(request)

@@ -82,7 +82,7 @@ class ReturnStepBViewModel(
     /**
      * The shipping address of the consignment fills the address fields.
      */
-    fun fetchOrderDetails(orderCode: String, consignmentCode: String, customerGsm: String, customerEmail: String) {
+    fun fetchOrderDetails(orderCode: String?, consignmentCode: String, customerGsm: String, customerEmail: String) {
         viewModelScope.launch {
             returnRepository.getReturnableDetails(
                 ReturnableDetailRequest("SELSALIX", ReturnableDetailRequestBody(orderCode, consignmentCode, customerEmail, customerGsm))
