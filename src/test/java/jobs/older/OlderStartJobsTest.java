@@ -162,6 +162,18 @@ public class OlderStartJobsTest {
         }
     }
 
+    /** The tutorial's first page still shows its title when the device turns. */
+    @Test
+    public void tutorialPageKeepsItsTitleWhenTheDeviceTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class).setup();
+        settle(10);
+        android.content.res.Configuration turned = new android.content.res.Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        TutorialActivity tutorial = controller.configurationChange(turned).get();
+        settle(10);
+        assertTrue(hasText(tutorial.findViewById(R.id.view_pager), "Kolay Kullanım"));
+    }
+
     /** A returning user's first home: its tips one after another (the menu, the menu's close, the slider), each read and closed with its button; the last, the search's, closed by a tap on it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen: the slider's tip stands below the slider
