@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.sort.BaseBottomSheetFragment
 import app.ui.binding.DeleteConfirmationBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -26,6 +28,16 @@ class ActionBottomSheet : BaseBottomSheetFragment() {
     private var binding: DeleteConfirmationBinding? = null
     private var listener: (() -> Unit)? = null
 
+    /** Outlives a rotation, so the sheet made again takes back the listener create gave. */
+    class ListenerHolder : ViewModel() {
+        var listener: (() -> Unit)? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val holder = ViewModelProvider(this)[ListenerHolder::class.java]
+        if (listener == null) listener = holder.listener else holder.listener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,8 +51,8 @@ class ActionBottomSheet : BaseBottomSheetFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        // From here on, confirm only dismisses, because create is the only place that sets the
-        // listener.
+        // From here on, confirm only dismisses, until onCreate of a sheet made again after a
+        // rotation takes the listener back from its holder.
         listener = null
     }
 
@@ -90,8 +102,8 @@ class ActionBottomSheet : BaseBottomSheetFragment() {
         ): ActionBottomSheet {
 
             return ActionBottomSheet().apply {
-                // Held in a field, not in arguments, so a sheet the system recreates has no
-                // callback.
+                // Held in a field and, from onCreate, in a ListenerHolder, so a sheet made again
+                // after a rotation has the callback; one restored after the process died has none.
                 listener = callback
             }
         }

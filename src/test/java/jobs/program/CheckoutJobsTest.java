@@ -716,6 +716,23 @@ public class CheckoutJobsTest extends JobsBase {
         assertTrue(ev.get("shippingAddress").getAsBoolean());
     }
 
+    /** N14: the saved address's delete sheet, the device turned while it is open: its confirm still deletes the address. */
+    @Test
+    public void theDeleteSheetStillDeletesWhenTheDeviceTurns() throws Exception {
+        memberAtCheckout();
+        settleUntil(() -> addresses().findViewHolderForAdapterPosition(0) != null);
+        Finger.tapShown(addresses().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressOptionsImageView));
+        Finger.tapShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteTextView));
+        settleUntil(() -> find(app.sheets.ActionBottomSheet.class) != null);
+        android.content.res.Configuration turned = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        activity = controller.configurationChange(turned).get();
+        settleUntil(() -> find(app.sheets.ActionBottomSheet.class) != null && find(app.sheets.ActionBottomSheet.class).getView() != null);
+        Finger.tapShown(find(app.sheets.ActionBottomSheet.class).requireView().findViewById(R.id.confirmButton));
+        settle(20);
+        assertEquals(0, savedAddresses().size());
+    }
+
     /** N14: the chosen address, a billing address too, edited from the delivery list: "Devam et", touched, still goes on to payment. */
     @Test
     public void memberEditsTheBillingAddressThenGoesOnToPayment() throws Exception {
