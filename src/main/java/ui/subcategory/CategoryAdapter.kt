@@ -40,7 +40,7 @@ class CategoryAdapter(
     fun updateCategories(updatedData: Category) {
         categories = updatedData.firstLevelSubCategories ?: emptyList()
         imageUrl = updatedData.logoMediaUrl
-        // Notify the adapter about the range from 0 to the new item count
-        notifyItemRangeInserted(0, categories.size)
+        // The whole list is replaced, so all rows are redrawn.
+        notifyDataSetChanged()
     }
 }
