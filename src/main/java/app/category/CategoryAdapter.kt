@@ -20,7 +20,7 @@ class CategoryAdapter(
      */
     fun setCategories(newCategories: List<NavigationNode>?) {
         categories = newCategories ?: emptyList()
-        notifyItemRangeInserted(0, categories.size)
+        notifyDataSetChanged()
     }
 
     fun getCategories(): List<NavigationNode> {
