@@ -44,7 +44,7 @@ import app.support.helpers.InputValidator
 import app.support.helpers.formatPhoneNumber
 import app.support.helpers.toSpanned
 import app.info.InfoSheetFragment
-import app.domain.enums.HttpStatusCode
+import app.errors.ErrorReporter
 import app.navigation.InputStyler
 import app.user.UserRegisterService as UserRegistration
 
@@ -490,7 +490,7 @@ class NewUserRegisterSheet(private var mContext: Context?) {
         }
 
         override fun onError(errorMessage: String?) {
-            errorMessage.equals(HttpStatusCode.CODE_400.value)
+            mContext?.let { ErrorReporter().show(it, ErrorReporter.MessageType.ERROR, if (errorMessage.isNullOrEmpty()) it.getString(R.string.an_error_occured_please_try_now) else errorMessage) }
         }
     }
 

@@ -123,6 +123,12 @@ public class LoginJobsTest extends JobsBase {
 
     /** A new e-mail, the sign-up form filled and sent, then the SMS code typed on the code sheet. */
     private void registerWithCode(String code) throws InterruptedException {
+        touch(Finger.onScreen(filledSignUpForm().findViewById(R.id.textView_ButtonCreateAccount)));
+        enterCode(code);
+    }
+
+    /** A new e-mail, then the sign-up form filled, not yet sent. */
+    private Dialog filledSignUpForm() throws InterruptedException {
         openLoginSheetWith("elif@example.com");
         Dialog form = dialogWith(R.id.textView_ButtonCreateAccount);
         assertEquals("elif@example.com", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
@@ -134,8 +140,19 @@ public class LoginJobsTest extends JobsBase {
         ((EditText) Finger.onScreen(form.findViewById(R.id.etPassword))).setText("Yeni.Parola1");
         Finger.tapShown(form.findViewById(R.id.cbUserAgreement));
         Finger.tapShown(form.findViewById(R.id.cbPrivacyPolicy));
+        return form;
+    }
+
+    /** The sign-up form sent while the network is down: the form stays and says the request failed. */
+    @Test
+    public void aSignUpThatCannotBeSentSaysSo() throws Exception {
+        Dialog form = filledSignUpForm();
+        backend.Backend.stop();
         touch(Finger.onScreen(form.findViewById(R.id.textView_ButtonCreateAccount)));
-        enterCode(code);
+        String failed = activity.getString(R.string.an_error_occured_please_try_now);
+        settleUntil(() -> failed.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(failed, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
     }
 
     @Test
