@@ -291,6 +291,28 @@ public class OlderProfileTest extends OlderBase {
         assertEquals("<h3>Gizlilik Sözleşmesi</h3><p>Bilgileriniz üçüncü kişilerle paylaşılmaz.</p>", Shadows.shadowOf(shown).getLastLoadDataWithBaseURL().data);
     }
 
+    /** A corporate link to a page the site does not have: the browser screen says it could not be loaded. */
+    @Test
+    public void aMissingCorporatePageSaysSoInTheBrowserScreen() throws Exception {
+        CorporateDetailActivity page = Robolectric.buildActivity(CorporateDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CorporateDetailActivity.class)
+                        .putExtra(CorporateDetailActivity.EXTRA_LINK, "yardim")).setup().get();
+        settle(30);
+        WebView web = page.findViewById(R.id.web_view);
+        Uri link = Uri.parse("https://www.selsalix.com/kurumsal/olmayan-sayfa");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        next(page, BrowserActivity.class);
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(error != null && error.isShowing() && shows(error.getWindow().getDecorView(), "Bilinmeyen bir hata oluştu"));
+    }
+
     @Test
     public void salesAgreementLinkOnThePaymentScreenOpensTheAgreementAndApprovesIt() throws Exception {
         signedInWith("100101");

@@ -68,7 +68,7 @@ class BrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, BrowserVie
                 initBrowser()
                 binding.webView.visibility = View.VISIBLE
             }
-            else -> {}
+            is BrowserViewModel.State.OnPageFetchError -> showDialog(getString(R.string.error_unknown))
         }
     }
 
