@@ -164,6 +164,18 @@ class AddToWishlistDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            isAdded = it.getBoolean("isAdded")
+            product = it.getParcelable("product")
+            wishlist = it.getParcelable("wishlist")
+            isSingle = it.getBoolean("isSingle")
+            alreadyIsIn = it.getBoolean("alreadyIsIn")
+            isFromListEdit = it.getBoolean("isFromListEdit")
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindProductInfo()
@@ -171,8 +183,8 @@ class AddToWishlistDialog : DialogFragment() {
     }
 
     /**
-     * This is an instance method that returns a fresh instance. Values are assigned to fields
-     * directly rather than through fragment arguments.
+     * This is an instance method that returns a fresh instance. Values go in the fragment
+     * arguments, so a recreated dialog reads them again in onCreate.
      */
     fun newInstance(
         isdAdded: Boolean,
@@ -183,12 +195,14 @@ class AddToWishlistDialog : DialogFragment() {
         isFromListEdit: Boolean = false
     ): AddToWishlistDialog {
         val fragment = AddToWishlistDialog()
-        fragment.isAdded = isdAdded
-        fragment.product = product
-        fragment.wishlist = wishlist
-        fragment.isSingle = isSingle
-        fragment.alreadyIsIn = alreadyIsIn
-        fragment.isFromListEdit = isFromListEdit
+        fragment.arguments = bundleOf(
+            "isAdded" to isdAdded,
+            "product" to product,
+            "wishlist" to wishlist,
+            "isSingle" to isSingle,
+            "alreadyIsIn" to alreadyIsIn,
+            "isFromListEdit" to isFromListEdit
+        )
         return fragment
     }
 }

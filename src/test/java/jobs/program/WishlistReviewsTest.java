@@ -131,6 +131,16 @@ public class WishlistReviewsTest extends JobsBase {
         assertEquals(View.VISIBLE, myList("Bebek").findViewById(R.id.listHasNoProducts).getVisibility());
     }
 
+    /** The phone turned while the banner of the product just put on a new list shows: the turned screen's banner still names that list. */
+    @Test
+    public void theAddedBannerKeepsItsListWhenThePhoneTurns() throws Exception {
+        firstProductOnANewList("Yaz");
+        assertEquals("Yaz", ((android.widget.TextView) dialogWith(R.id.addedListNameTextView).findViewById(R.id.addedListNameTextView)).getText().toString());
+        turnTheDevice();
+        settle(5);
+        assertEquals("Yaz", ((android.widget.TextView) dialogWith(R.id.addedListNameTextView).findViewById(R.id.addedListNameTextView)).getText().toString());
+    }
+
     @Test
     public void listPageShowsItsProductAndRemovesItThenTheListIsDeleted() throws Exception {
         firstProductOnANewList("Gezi");
