@@ -40,8 +40,8 @@ public class AppInfoProvider {
    */
   public AdProfileParams createAdProfile() {
     return AdProfileParams.create(
-        cpId,
         context.getPackageName(),
+        cpId,
         deviceInfo.q(),
         sdkVersionProvider.getSdkVersion(),
         userInfoProvider.c()
