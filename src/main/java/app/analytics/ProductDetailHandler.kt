@@ -2,6 +2,7 @@ package app.analytics
 
 import com.selsalix.android.features.productdetail.domain.model.product.PriceData
 import com.selsalix.android.datamodel.product.beans.Product
+import com.selsalix.android.datamodel.product.beans.getInsiderImage
 import com.useinsider.insider.Insider
 
 class ProductDetailHandler : EventHandler {
@@ -22,13 +23,12 @@ class ProductDetailHandler : EventHandler {
             product.price
         }
 
-        // Unlike the cart page, the unit price is the display price and the product URL takes the
-        // image URL's place.
+        // Unlike the cart page, the unit price is the display price.
         val insiderProduct = Insider.Instance.createNewProduct(
             product.code,
             product.name.toString(),
             product.categories?.map { it.name }?.toTypedArray() ?: emptyArray(),
-            product.url.toString(),
+            product.images?.getInsiderImage()?.url.toString(),
             displayPrice?.value ?: 0.0,
             "TRY"
         )
