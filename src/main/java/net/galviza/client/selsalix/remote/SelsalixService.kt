@@ -161,7 +161,7 @@ interface SelsalixService {
     @GET("products/{productid}/{userId}/")
     fun getInformStatusForProduct(@Path("productid" ) id: String,@Path("userId") userId: String): Observable<Response<Product>>
 
-    @GET("products/{productid}/{userId}/productstockinform/{productCode}/{barcode}/save/")
+    @GET("products/{productid}/{userId}/productstockinform/{productid}/{barcode}/save/")
     fun addProductToInformList(@Path("productid" ) id: String, @Path("userId") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
 
     @GET("products/{productid}/{userId}/productstockinform/{productCode}/{barcode}/remove/")
