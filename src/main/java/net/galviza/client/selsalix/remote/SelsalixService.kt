@@ -164,7 +164,7 @@ interface SelsalixService {
     @GET("products/{productid}/{userId}/productstockinform/{productid}/{barcode}/save/")
     fun addProductToInformList(@Path("productid" ) id: String, @Path("userId") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
 
-    @GET("products/{productid}/{userId}/productstockinform/{productCode}/{barcode}/remove/")
+    @GET("products/{productid}/{userId}/productstockinform/{productid}/{barcode}/remove/")
     fun removeProductFromInformList(@Path("productid" ) id: String, @Path("userId") userId: String,  @Path("barcode") code: String): Observable<Response<Product>>
 
     @GET("products/{productid}")
