@@ -131,7 +131,7 @@ class GamificationLeaderboardActivity :
             adapterListener
         )
         val dataList: List<Any> = when (type) {
-            GamificationLeaderboardActivityViewModel.DialogFilterType.LEADERBOARD_TYPE -> viewModel.leaderboardListType.toList()
+            GamificationLeaderboardActivityViewModel.DialogFilterType.LEADERBOARD_TYPE -> viewModel.getLeaderboardListType().toList()
             GamificationLeaderboardActivityViewModel.DialogFilterType.CITY -> viewModel.cityList.toList()
         }
         leaderboardAdapter.submitList(dataList)
