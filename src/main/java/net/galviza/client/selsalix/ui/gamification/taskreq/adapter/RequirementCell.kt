@@ -12,9 +12,9 @@ import net.galviza.client.selsalix.base.recycler.RecyclerItem
 import net.galviza.client.selsalix.base.recycler.SimpleViewHolder
 import net.galviza.client.selsalix.data.model.gamification.response.GamificationRequirementData
 import net.galviza.client.selsalix.databinding.ItemGamificationRequirementBinding
-import com.selsalix.android.gamification.pages.taskreq.requirement.GamificationRequirementActivity
+import net.galviza.client.selsalix.base.view.BaseViewModelActivity
 
-class RequirementCell(val activity : GamificationRequirementActivity, private val uploadBlock: (Boolean, GamificationRequirementData) -> Unit) : Cell<RecyclerItem>() {
+class RequirementCell(val activity : BaseViewModelActivity<*, *>, private val uploadBlock: (Boolean, GamificationRequirementData) -> Unit) : Cell<RecyclerItem>() {
     /**
      * This cell accepts every item, so it must be the only cell in this adapter. Bind still checks
      * that the item is a RequirementItemModel.
