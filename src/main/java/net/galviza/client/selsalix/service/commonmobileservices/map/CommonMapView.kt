@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import net.galviza.client.selsalix.service.commonmobileservices.map.factory.CommonMap
@@ -27,7 +28,11 @@ class CommonMapView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private class GoogleCommonMap(private val map: GoogleMap) : CommonMap {
         override fun addMarker(title: String?, snippet: String?, latitude: Double, longitude: Double, iconRes: Int?, anchor: Float?) {
-            map.addMarker(MarkerOptions().position(LatLng(latitude, longitude)).title(title).snippet(snippet))
+            val options = MarkerOptions().position(LatLng(latitude, longitude)).title(title).snippet(snippet)
+            iconRes?.let { options.icon(BitmapDescriptorFactory.fromResource(it)) }
+            // The one anchor value is taken for both axes of the icon.
+            anchor?.let { options.anchor(it, it) }
+            map.addMarker(options)
         }
 
         override fun moveCamera(latitude: Double, longitude: Double, zoom: Float) {
