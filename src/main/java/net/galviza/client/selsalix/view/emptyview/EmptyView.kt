@@ -41,7 +41,7 @@ class EmptyView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val bar = progress
         val label = text
         if (newState == STATE_ERROR) label.setText(R.string.error_unknown)
-        if (newState == STATE_EMPTY) label.text = ""
+        if (newState == STATE_EMPTY) label.setText(R.string.did_not_find_result)
         bar.bringToFront()
         for (i in 0 until childCount) {
             val child = getChildAt(i)
