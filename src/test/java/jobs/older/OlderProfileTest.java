@@ -271,35 +271,20 @@ public class OlderProfileTest extends OlderBase {
 
     @Test
     public void corporateLinkOpensInTheBrowserScreen() throws Exception {
-        CorporateDetailActivity page = Robolectric.buildActivity(CorporateDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CorporateDetailActivity.class)
-                        .putExtra(CorporateDetailActivity.EXTRA_LINK, "yardim")).setup().get();
-        settle(30);
-        WebView web = page.findViewById(R.id.web_view);
-        Uri link = Uri.parse("https://www.selsalix.com/kurumsal/gizlilik");
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() { return link; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        });
-        BrowserActivity browser = next(page, BrowserActivity.class);
+        BrowserActivity browser = browserOpenedFromCorporateLink("gizlilik");
         WebView shown = browser.findViewById(R.id.webView);
         // the privacy page's own text, under its heading (this screen shows no name above it)
         assertEquals("<h3>Gizlilik Sözleşmesi</h3><p>Bilgileriniz üçüncü kişilerle paylaşılmaz.</p>", Shadows.shadowOf(shown).getLastLoadDataWithBaseURL().data);
     }
 
-    /** A corporate link to a page the site does not have: the browser screen says it could not be loaded. */
-    @Test
-    public void aMissingCorporatePageSaysSoInTheBrowserScreen() throws Exception {
+    /** The help page's web view asked to load a link to the corporate page {@code path}: the browser screen it opens. */
+    private BrowserActivity browserOpenedFromCorporateLink(String path) throws Exception {
         CorporateDetailActivity page = Robolectric.buildActivity(CorporateDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CorporateDetailActivity.class)
                         .putExtra(CorporateDetailActivity.EXTRA_LINK, "yardim")).setup().get();
         settle(30);
         WebView web = page.findViewById(R.id.web_view);
-        Uri link = Uri.parse("https://www.selsalix.com/kurumsal/olmayan-sayfa");
+        Uri link = Uri.parse("https://www.selsalix.com/kurumsal/" + path);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
             public Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }
@@ -308,7 +293,13 @@ public class OlderProfileTest extends OlderBase {
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Map.of(); }
         });
-        next(page, BrowserActivity.class);
+        return next(page, BrowserActivity.class);
+    }
+
+    /** A corporate link to a page the site does not have: the browser screen says it could not be loaded. */
+    @Test
+    public void aMissingCorporatePageSaysSoInTheBrowserScreen() throws Exception {
+        browserOpenedFromCorporateLink("olmayan-sayfa");
         android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(error != null && error.isShowing() && shows(error.getWindow().getDecorView(), "Bilinmeyen bir hata oluştu"));
     }
