@@ -724,9 +724,7 @@ public class CheckoutJobsTest extends JobsBase {
         Finger.tapShown(addresses().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addressOptionsImageView));
         Finger.tapShown(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteTextView));
         settleUntil(() -> find(app.sheets.ActionBottomSheet.class) != null);
-        android.content.res.Configuration turned = new android.content.res.Configuration(activity.getResources().getConfiguration());
-        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-        activity = controller.configurationChange(turned).get();
+        turnTheDevice();
         settleUntil(() -> find(app.sheets.ActionBottomSheet.class) != null && find(app.sheets.ActionBottomSheet.class).getView() != null);
         Finger.tapShown(find(app.sheets.ActionBottomSheet.class).requireView().findViewById(R.id.confirmButton));
         settle(20);

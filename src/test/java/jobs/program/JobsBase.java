@@ -79,11 +79,11 @@ public abstract class JobsBase {
         return activity;
     }
 
-    /** The device turns: the activity saves its state, goes, and a new one is made from what it saved. */
+    /** The device turns: the activity, and the fragments and sheets on it, are made again in landscape from what they saved. */
     protected void turnTheDevice() {
-        android.os.Bundle saved = new android.os.Bundle();
-        controller.saveInstanceState(saved).pause().stop().destroy();
-        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup(saved)).get();
+        android.content.res.Configuration turned = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        activity = controller.configurationChange(turned).get();
     }
 
     /** The app's screens go, so answers still on their way reach no window of the next test. */
