@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,13 +14,16 @@ import app.ui.binding.FragmentAddressLocationBinding
 import com.selsalix.android.datamodel.services.entity.address.customeraddress.Location
 import com.selsalix.android.view.fragment.address.location.AddressLocationViewModel
 import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ext.componentViewModelFactory
 
 /**
  * Picks one location from a searchable list. With needCity the list holds the cities that have
  * stores (isPrimaryAction) or the store counties of [location]; otherwise the children of
- * [location]. The pick goes to the callback, then the sheet closes.
+ * [location]. The pick goes to the callback, then the sheet closes. The location and flags travel
+ * in the arguments and the callback in a [CallbackHolder], so a sheet made again after a rotation
+ * loads the same list and still hands the pick to the callback newInstance gave.
  */
 class AddressLocationFragment : BottomSheetDialogFragment() {
 
@@ -34,6 +38,22 @@ class AddressLocationFragment : BottomSheetDialogFragment() {
     private var isPrimaryAction = false
     private var callback: ((Location?) -> Unit)? = null
     private var locations: List<Location> = emptyList()
+
+    /** Outlives a rotation, so the sheet made again takes back the callback newInstance gave. */
+    class CallbackHolder : ViewModel() {
+        var callback: ((Location?) -> Unit)? = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            location = it.getParcelable("location")
+            needCity = it.getBoolean("needCity")
+            isPrimaryAction = it.getBoolean("isPrimaryAction")
+        }
+        val holder = ViewModelProvider(this)[CallbackHolder::class.java]
+        if (callback == null) callback = holder.callback else holder.callback = callback
+    }
 
     private val adapter = LocationAdapter { picked ->
         callback?.invoke(picked)
@@ -79,9 +99,7 @@ class AddressLocationFragment : BottomSheetDialogFragment() {
             callback: (Location?) -> Unit
         ): AddressLocationFragment {
             return AddressLocationFragment().apply {
-                this.location = location
-                this.needCity = needCity
-                this.isPrimaryAction = isPrimaryAction
+                arguments = bundleOf("location" to location, "needCity" to needCity, "isPrimaryAction" to isPrimaryAction)
                 this.callback = callback
             }
         }

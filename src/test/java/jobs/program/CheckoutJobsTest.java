@@ -731,6 +731,20 @@ public class CheckoutJobsTest extends JobsBase {
         assertEquals(0, savedAddresses().size());
     }
 
+    /** N14: the stores' province list, the device turned while it is open, still lists the stores' cities. */
+    @Test
+    public void theStoresProvinceListKeepsItsCitiesWhenTheDeviceTurns() throws Exception {
+        memberAtCheckout();
+        settle(10);
+        Finger.tapShown(find(CheckoutFragment.class).requireView().findViewById(R.id.fromStoreOption));
+        settle(10);
+        Finger.tapShown(find(CheckoutFragment.class).requireView().findViewById(R.id.provinceEditText).findViewById(R.id.customEditText));
+        settleUntil(() -> locationRow("ISTANBUL") != null);
+        turnTheDevice();
+        settleUntil(() -> locationRow("ISTANBUL") != null);
+        assertNotNull(locationRow("ISTANBUL"));
+    }
+
     /** N14: the chosen address, a billing address too, edited from the delivery list: "Devam et", touched, still goes on to payment. */
     @Test
     public void memberEditsTheBillingAddressThenGoesOnToPayment() throws Exception {
